@@ -1,0 +1,11 @@
+package com.obladex.base.binding.command
+
+/**
+ * Represents an delegate method that takes no parameters and none return value.
+ */
+interface BindingAction {
+    /**
+     * Method to invoke when the command is executed.
+     */
+    fun call()
+}

@@ -1,0 +1,34 @@
+package com.obladex.base.data.dao
+
+import androidx.room.Dao
+import androidx.room.Insert
+import androidx.room.OnConflictStrategy
+import androidx.room.Query
+
+import com.obladex.base.base.BaseDao
+import com.obladex.base.entity.TbCarBrand
+
+import io.reactivex.Flowable
+
+@Dao
+interface CarBrandDao : BaseDao<TbCarBrand> {
+
+    @Query("SELECT * FROM tb_car_brand")
+    fun getCarBrands(): MutableList<TbCarBrand>
+
+    /**
+     * Substring match on name. An empty key matches every non-null name, but a null key makes the
+     * pattern NULL and matches no rows.
+     */
+    @Query("SELECT * FROM tb_car_brand WHERE name LIKE '%' || :keyName || '%'  order by firstLetter")
+    fun loadCarBrandsByKey(keyName: String?): Flowable<MutableList<TbCarBrand>>
+
+    /**
+     * IGNORE skips rows whose key already exists, and Room returns -1 for each skipped row.
+     */
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    fun insertCarBrand(list: MutableList<TbCarBrand>): MutableList<Long>
+
+    @Query("delete from tb_car_brand")
+    fun deleteAll()
+}

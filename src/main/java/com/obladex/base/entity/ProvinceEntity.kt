@@ -1,0 +1,26 @@
+package com.obladex.base.entity
+
+import com.google.gson.annotations.SerializedName
+import com.obladex.third.wheelview.interfaces.IPickerViewData
+
+data class ProvinceEntity(
+		@SerializedName("children")
+		var children: List<City>?,
+		@SerializedName("cityCode")
+		var cityCode: Int?,
+		@SerializedName("code")
+		var code: Long?,
+		@SerializedName("name")
+		var name: String?,
+		@SerializedName("nameSpell")
+		var nameSpell: Any?,
+		@SerializedName("parentCode")
+		var parentCode: Int?,
+		@SerializedName("typeEnum")
+		var typeEnum: Int?
+) : IPickerViewData {
+	override fun getPickerViewText(): String {
+		// A null name becomes an empty row, since the picker needs non-null text.
+		return name ?: ""
+	}
+}

@@ -1,0 +1,50 @@
+package com.obladex.base.rong.provider;
+
+import android.content.Context;
+import android.text.Spannable;
+import android.text.SpannableString;
+import android.view.ViewGroup;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.obladex.base.rong.entity.InquiryMessage;
+
+import io.rong.imkit.conversation.messgelist.provider.BaseMessageItemProvider;
+import io.rong.imkit.model.UiMessage;
+import io.rong.imkit.widget.adapter.IViewProviderListener;
+import io.rong.imkit.widget.adapter.ViewHolder;
+import io.rong.imlib.model.MessageContent;
+
+import java.util.List;
+
+/**
+ * Summary-only provider for InquiryMessage. The content view holder is null and binding does
+ * nothing, so only the preview text is supplied.
+ */
+public class InquiryMessageProvider extends BaseMessageItemProvider<InquiryMessage> {
+
+    @Override
+    public Spannable getSummarySpannable(Context context, InquiryMessage data) {
+        LogUtils.e("InquiryMessage",data.toString());
+        return new SpannableString(data.getAppPushText());
+    }
+
+    @Override
+    protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
+        return null;
+    }
+
+    @Override
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, InquiryMessage content, UiMessage message, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+
+    }
+
+    @Override
+    protected boolean isMessageViewType(MessageContent messageContent) {
+        return messageContent instanceof InquiryMessage;
+    }
+
+    @Override
+    protected boolean onItemClick(ViewHolder holder, InquiryMessage content, UiMessage message, int position, List<UiMessage> list, IViewProviderListener<UiMessage> listener) {
+        return false;
+    }
+}

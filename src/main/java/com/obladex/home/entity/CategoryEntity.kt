@@ -1,0 +1,9 @@
+package com.obladex.home.entity
+
+/**
+ * No defaults, so both values must be passed, even when null.
+ */
+data class CategoryEntity (
+    var content:List<CategoryContent>?,
+    var letter:String?
+)

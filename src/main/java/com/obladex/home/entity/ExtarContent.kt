@@ -1,0 +1,11 @@
+package com.obladex.home.entity
+
+/**
+ * currentTime defaults to null, so a no-argument constructor exists.
+ */
+data class ExtarContent(
+
+    var currentTime: Long? = null
+
+
+)

@@ -1,0 +1,11 @@
+package com.obladex.home.entity
+
+import com.obladex.base.entity.CarSeriesNameInfo
+
+/**
+ * Groups CarSeriesNameInfo entries under one headChar; either field may be null.
+ */
+data class MyCarBrandList(
+        var headChar: String? = null,
+        var brandNameList: List<CarSeriesNameInfo>? = null
+)

@@ -1,0 +1,32 @@
+package com.obladex.home.ui.home.advantage
+
+import android.os.Build
+import android.widget.CheckBox
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.BaseViewHolder
+import com.obladex.home.R
+import com.obladex.home.entity.CategoryNameContent
+
+class AdvantageCategoryAdapter(data: MutableList<CategoryNameContent>) :
+    BaseQuickAdapter<CategoryNameContent, BaseViewHolder>(
+        R.layout.item_product_search_layer_1,
+        data
+    ) {
+    var position = -1
+
+    override fun convert(helper: BaseViewHolder, item: CategoryNameContent) {
+
+        // The template renders a null categoryName as the text "null".
+        helper.setText(R.id.cb, "${item.categoryName}")
+            .setChecked(R.id.cb, item.selected)
+            .setGone(R.id.iv_close, false)
+            .addOnClickListener(R.id.rl_root,)
+        // setTextAppearance(int) exists only from API 23. Older devices fall back to fake bold.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
+            helper.getView<CheckBox>(R.id.cb).setTextAppearance(if (item.selected) R.style.TextAppearance_T12_Medium_colorPrimary else R.style.TextAppearance_T12_regular_colorSecond)
+        } else {
+            helper.getView<CheckBox>(R.id.cb).paint.isFakeBoldText = item.selected
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package com.obladex.item.entity
+
+/**
+ * Groups brands under one heading character; neither field accepts null.
+ */
+data class BrandHash(
+        var headChar: String,
+        var brandNameList: MutableList<BrandName>
+)

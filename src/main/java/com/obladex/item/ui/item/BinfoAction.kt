@@ -1,0 +1,10 @@
+package com.obladex.item.ui.item
+
+internal class BinfoAction(private val activity: ItemDetailV4Activity) : Function0<Unit> {
+  /**
+   * Does nothing when viewModel is null; otherwise forwards to binfo.
+   */
+  override fun invoke() {
+    activity.viewModel?.binfo()
+  }
+}

@@ -1,0 +1,25 @@
+package com.obladex.item.ui.store
+
+import com.google.gson.Gson
+import zp.com.sensors.track.SensorsDataAPI
+import zp.com.sensors.track.entity.TrackBuyEntity
+
+internal class PromotionFailTrackAction(
+    private val activity: GetSupportCouponActivity,
+) : Function0<Unit> {
+    /**
+     * Tracks a failed promotion buy: flag 0 with the reason text, the buy button label, and the
+     * order list as JSON.
+     */
+    override fun invoke() {
+        SensorsDataAPI.getInstance().buy(
+            TrackBuyEntity(
+                activity.binding.tvBuy.text.toString(),
+                Gson().toJson(activity.viewModel.orderDataList),
+                0,
+                "促销失败"
+            )
+        )
+    }
+
+}

@@ -1,0 +1,6 @@
+package com.obladex.lovelycar.entity
+
+/**
+ * 常量
+ */
+object Constants

@@ -1,0 +1,14 @@
+package com.obladex.lovelycar.entity
+
+import java.io.Serializable
+
+/**
+ * 商城分类
+ */
+data class ShopMallCategoryEntity(
+        var id: Long,
+        var type: String,
+        var goodsMatchType: Int? = null,
+        var isDisplay: Int,
+        var categoryList: List<ShopMallCategory>? = null
+) : Serializable

@@ -1,0 +1,6 @@
+package com.obladex.manufacture.ui.factory
+
+/**
+ * Des: 品牌
+ */
+class FactoryDetailBrandPopAdapter

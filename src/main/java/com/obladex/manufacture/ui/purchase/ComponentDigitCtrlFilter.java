@@ -1,0 +1,72 @@
+package com.obladex.manufacture.ui.purchase;
+
+import android.text.InputFilter;
+import android.text.Spanned;
+
+import com.blankj.utilcode.util.LogUtils;
+
+/**
+ * Limits the digits of a decimal amount. Returning "" rejects the edit, while returning null or
+ * source keeps it.
+ */
+public class ComponentDigitCtrlFilter implements InputFilter {
+    private boolean isPurchase;
+    private int digit;
+
+    public ComponentDigitCtrlFilter(boolean isPurchase, int digit) {
+        this.isPurchase = isPurchase;
+        this.digit = digit;
+    }
+
+    @Override
+    public CharSequence filter(CharSequence source, int start, int end,
+                               Spanned dest, int dstart, int dend) {
+        boolean over9 = true;
+        boolean count1 = false;
+        String sourceText = source.toString();
+
+        if ("".equals(sourceText)) {
+            return null;
+        }
+        String dText = dest.toString();
+
+        // The typed text is appended to the end of dest, whatever dstart is. split drops trailing
+        // empty parts, so "12." gives one part and takes the no-dot branch.
+        String[] strs = new StringBuffer(dText).append(sourceText).toString().split("\\.");
+        LogUtils.e("test11111111111 " + strs[0], "source = " + source, "dest = " + dest);
+        if (strs.length == 2) {
+            double integerPart = Double.parseDouble(strs[0]);
+            if (isPurchase) {
+
+                if (strs[1].length() == 1) {
+                    // In purchase mode the integer part may be at most 999999999 with one decimal
+                    // and at most 99999999 with two.
+                    over9 = !(integerPart - 9.99999999E8 > 1e-6);
+
+                    // digit is overwritten here and keeps this value for later calls.
+                    digit = 1;
+                }
+                if (strs[1].length() == 2) {
+                    over9 = !(integerPart - 9.9999999E7 > 1e-6);
+                    digit = 2;
+                }
+            }
+
+            try {
+                count1 = strs[1].toCharArray().length <= digit;
+            } catch (Exception e) {
+            }
+            return over9 && count1 ? source : "";
+
+        } else {
+
+            if (isPurchase) {
+                // Without a dot, purchase input is limited to 11 characters.
+                if (new StringBuffer(dText).append(sourceText).toString().length() > 11) {
+                    return "";
+                }
+            }
+        }
+        return source;
+    }
+}

@@ -1,0 +1,9 @@
+package com.obladex.order.ui.list
+
+/**
+ * Stateless, so one shared instance serves every caller.
+ */
+object NoOpAction :() -> Unit{
+    override fun invoke() {
+    }
+}

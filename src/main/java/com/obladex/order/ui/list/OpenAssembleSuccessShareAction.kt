@@ -1,0 +1,16 @@
+package com.obladex.order.ui.list
+
+import com.umeng.socialize.bean.SHARE_MEDIA
+import com.obladex.base.entity.ShareInfoEntity
+import com.obladex.base.ext.showShare
+
+internal class OpenAssembleSuccessShareAction(private val activity: OrderDetailActivity, private val entity :ShareInfoEntity?):(Int) -> Unit {
+    override fun invoke(p1: Int) {
+        // Only 1 shares to WeChat; any other code goes to Moments. Null entity throws.
+        if (p1 == 1){
+            activity.showShare(SHARE_MEDIA.WEIXIN,entity!!)
+        }else{
+            activity.showShare(SHARE_MEDIA.WEIXIN_CIRCLE,entity!!)
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.obladex.seller.home
+
+import android.app.Application
+
+import com.obladex.base.module.IModuleInit
+
+import timber.log.Timber
+
+class SellerHomeModuleInit : IModuleInit{
+
+
+    /**
+     * Both hooks only log and return false.
+     */
+    override fun onInitAhead(application: Application): Boolean {
+        Timber.d("商家版首页业务模块初始化---> onInitAhead")
+        return false
+    }
+
+    override fun onInitLow(application: Application): Boolean {
+        Timber.e("商家版首页业务模块初始化---> onInitLow")
+        return false
+    }
+
+}

@@ -1,0 +1,7 @@
+package com.obladex.user.data.service
+
+/**
+ * Declares no endpoints, so a Retrofit proxy for it exposes nothing.
+ */
+interface InvitationService {
+}

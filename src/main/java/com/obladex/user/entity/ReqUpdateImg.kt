@@ -1,0 +1,10 @@
+package com.obladex.user.entity
+
+/**
+ * 修改个人信息
+ */
+
+
+data class ReqUpdateImg(
+    var headImgurl: String? = null
+)

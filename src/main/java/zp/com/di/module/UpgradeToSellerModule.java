@@ -1,0 +1,53 @@
+package zp.com.di.module;
+
+import android.support.v4.app.FragmentActivity;
+
+import com.jess.arms.di.scope.ActivityScope;
+import com.tbruyelle.rxpermissions2.RxPermissions;
+
+import dagger.Provides;
+
+import zp.com.mvp.contract.UpgradeToSellerContract;
+import zp.com.mvp.model.UpgradeToSellerModel;
+
+/**
+ * Binds the upgrade screen's View, Model and RxPermissions for one activity scope. The View is the
+ * object passed to the constructor.
+ */
+@dagger.Module
+public class UpgradeToSellerModule {
+    private UpgradeToSellerContract.View view;
+
+    /**
+     * 构建UpgradeToSellerModule时,将View的实现类传进来,这样就可以提供View的实现类给presenter
+     *
+     * @param view
+     */
+    public UpgradeToSellerModule(UpgradeToSellerContract.View view) {
+        this.view = view;
+    }
+
+    @ActivityScope
+    @Provides
+    UpgradeToSellerContract.View provideUpgradeToSellerView() {
+        return this.view;
+    }
+
+    /**
+     * This provider is static, so it needs no module instance. It takes the View from this
+     * module's own binding.
+     */
+    @ActivityScope
+    @Provides
+    static RxPermissions provideRxPermissions(UpgradeToSellerContract.View view) {
+        // view.getActivity() must return a FragmentActivity, or a ClassCastException is thrown
+        // when RxPermissions is first requested.
+        return new RxPermissions((FragmentActivity) view.getActivity());
+    }
+
+    @ActivityScope
+    @Provides
+    UpgradeToSellerContract.Model provideUpgradeToSellerModel(UpgradeToSellerModel model) {
+        return model;
+    }
+}

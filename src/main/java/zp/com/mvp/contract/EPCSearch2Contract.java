@@ -1,0 +1,60 @@
+package zp.com.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.EPCAccessoriesBasket;
+import zp.com.mvp.model.api.bean.EPCPartsList;
+
+/**
+* EPC查询界面
+*/
+
+
+public interface EPCSearch2Contract {
+
+    interface View extends IView {
+
+        void CallBackDataSuccess0(List<EPCPartsList>  ePCPartsLists);
+
+        void CallBackFail0();
+
+        /**
+         * The success callbacks carry the list position, which the Model calls do not take, so the
+         * position is held outside the Model.
+         */
+        void CallBackSuccess1(int position, EPCAccessoriesBasket accessoriesBasket);
+        void CallBackFail1();
+
+        void CallBackSuccess2(int position);
+        void CallBackFail12();
+
+        void CallBackDataSuccess3(String  cartPartId);
+
+    }
+
+    interface Model extends IModel {
+        /**
+         * This takes a list of category ids and a long carId, while getPartsInfoByLikeName takes
+         * carId as a String.
+         */
+        Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> categoryIds, long carId, String partName);
+
+        Observable<BaseResponse> getPartsInfoByLikeName(String carId,String groupId,String partName);
+
+        /**
+         * This returns untyped BaseResponse, so the image payload type is unchecked.
+         */
+        Observable<BaseResponse> getEpcImageByPicPath(String picPath);
+
+        Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
+        Observable<BaseResponse> deleteAccessories(String partId,String id);
+    }
+}

@@ -1,0 +1,53 @@
+package zp.com.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.EPCAccessoriesBasket;
+import zp.com.mvp.model.api.bean.EPCSinglePartsList;
+
+/**
+* 结构3
+*/
+
+
+public interface EPCStructure3Contract {
+
+    interface View extends IView {
+        void CallBackSuccess(List<EPCSinglePartsList> epcSinglePartsLists);
+        void CallBackFail();
+
+        /**
+         * The success callbacks carry the list position, which the Model calls do not take, so the
+         * position is held outside the Model.
+         */
+        void CallBackSuccess1(int position, EPCAccessoriesBasket accessoriesBasket);
+        void CallBackFail1();
+
+        void CallBackSuccess2(int position);
+        void CallBackFail12();
+
+        void CallBackDataSuccess3(String  cartPartId);
+
+    }
+
+    interface Model extends IModel {
+
+         /**
+          * vin, tid, groupId and subgroupId are all Strings, so a swapped argument compiles
+          * silently.
+          */
+         Observable<BaseResponse> getPartsInfoByPicNum(String vin, String tid, String groupId, String subgroupId);
+        Observable<BaseResponse> getEpcImageByPicPath(String picPath);
+
+        Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
+        Observable<BaseResponse> deleteAccessories(String partId,String id);
+    }
+}

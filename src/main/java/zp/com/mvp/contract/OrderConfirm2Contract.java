@@ -1,0 +1,52 @@
+package zp.com.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import java.util.List;
+
+import okhttp3.RequestBody;
+
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.ContactInfoBean;
+import zp.com.mvp.model.api.bean.ManagerAddressListBean;
+import zp.com.mvp.model.api.bean.OderTaxBean;
+import zp.com.mvp.model.api.bean.OrderConfirmBean;
+import zp.com.mvp.model.api.bean.VoiceInvoiceBean;
+import zp.com.mvp.model.api.bean.VoiceTypeBean;
+
+/**
+ * View matches OrderConfirmContract.View exactly; the Models differ only in the submit call,
+ * postShopCarSubmit here.
+ */
+public interface OrderConfirm2Contract {
+      interface View extends IView {
+          void callBackAddressSuccess(ManagerAddressListBean addressBean);
+          void callBackConfirmSuccess(OrderConfirmBean confirmBean);
+          void callBackContactInfoSuccess(ContactInfoBean bean);
+          void callBackUpdateContactInfoSuccess();
+          /**
+           * Receives one VoiceInvoiceBean plus an int position, not the VoiceTypeBean that
+           * getLasttimeVoiceInfo returns.
+           */
+          void callBackgetLasttimeSuccess(int position, VoiceInvoiceBean lastTimeSuccess);
+          void callBackgetLasttimeFail();
+          void callBackOderTaxPrice(List<OderTaxBean> oderTaxBeans);
+      }
+      
+      interface Model extends IModel {
+          Observable<BaseResponse<VoiceTypeBean>> getLasttimeVoiceInfo();
+          Observable<BaseResponse<ContactInfoBean>> getContactInfo();
+          Observable<BaseResponse> updateContactInfo(String phone, String linkName);
+          Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
+          Observable<BaseResponse<OrderConfirmBean>> postShopCarSubmit(RequestBody requestBody);
+          /**
+           * Province goes by id but city and district by name; all three are Strings, so swapped
+           * arguments still compile.
+           */
+          Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String provinceID, String cityName, String districtName);
+
+      }
+}

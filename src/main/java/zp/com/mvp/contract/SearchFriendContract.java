@@ -1,0 +1,24 @@
+package zp.com.mvp.contract;
+
+import com.jess.arms.mvp.IModel;
+import com.jess.arms.mvp.IView;
+
+import io.reactivex.Observable;
+
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.ChatListBean;
+
+public interface SearchFriendContract {
+      interface View extends IView {
+          void callBackChatList(ChatListBean list);
+          void callBackChatSuccess();
+      }
+      
+      interface Model extends IModel {
+          Observable<BaseResponse<ChatListBean>> getMemberList(String name, int chatType);
+          /**
+           * Two int arguments in this order; swapping tagId and entrantId still compiles.
+           */
+          Observable<BaseResponse> getChatName(int tagId, int entrantId);
+      }
+}

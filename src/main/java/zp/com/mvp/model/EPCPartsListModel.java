@@ -1,0 +1,62 @@
+package zp.com.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.di.scope.ActivityScope;
+import com.jess.arms.integration.IRepositoryManager;
+import com.jess.arms.mvp.BaseModel;
+
+import io.reactivex.Observable;
+
+import javax.inject.Inject;
+
+import okhttp3.RequestBody;
+
+import zp.com.mvp.contract.EPCStructureSearch4_1Contract;
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.EPCAccessoriesBasket;
+import zp.com.mvp.model.api.service.EPCService;
+
+/**
+ * Implements EPCStructureSearch4_1Contract.Model, not a contract named after this class. It makes
+ * the same EPCService calls as EPCIssSearchModel, minus the image lookup.
+ */
+@ActivityScope
+public class EPCPartsListModel extends BaseModel implements EPCStructureSearch4_1Contract.Model {
+    @Inject
+    Gson mGson;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public EPCPartsListModel(IRepositoryManager repositoryManager) {
+        super(repositoryManager);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // These fields are null after onDestroy. No method in this class reads them.
+        this.mGson = null;
+        this.mApplication = null;
+    }
+
+    @Override
+    public Observable<BaseResponse> getPartsInfoByPicNum(String brand, String model, String year, String picNum) {
+        // The arguments pass straight through in the order brand, model, year, picNum. Nothing is
+        // checked here.
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(brand,model,year,picNum);
+    }
+
+
+    @Override
+    public Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody body) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).postAccessoriesBasket(body);
+    }
+
+    @Override
+    public Observable<BaseResponse> deleteAccessories(String accessoriesBasketId, String accessoriesId){
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(accessoriesBasketId, accessoriesId);
+    }
+}

@@ -1,0 +1,63 @@
+package zp.com.mvp.model;
+
+import android.app.Application;
+
+import com.google.gson.Gson;
+import com.jess.arms.integration.IRepositoryManager;
+
+import dagger.internal.Factory;
+
+import javax.inject.Provider;
+
+/**
+ * Each get() builds a new EPCPartsListModel. Only providers are stored here, so this class caches
+ * no instance.
+ */
+public final class EPCPartsListModel_Factory implements Factory<EPCPartsListModel> {
+  private final Provider<IRepositoryManager> repositoryManagerProvider;
+
+  private final Provider<Gson> mGsonProvider;
+
+  private final Provider<Application> mApplicationProvider;
+
+  public EPCPartsListModel_Factory(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    this.repositoryManagerProvider = repositoryManagerProvider;
+    this.mGsonProvider = mGsonProvider;
+    this.mApplicationProvider = mApplicationProvider;
+  }
+
+  @Override
+  public EPCPartsListModel get() {
+    return provideInstance(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  public static EPCPartsListModel provideInstance(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    // The repository manager goes in through the constructor first. The Gson and Application
+    // fields are set only after that, so they are still null inside the constructor.
+    EPCPartsListModel instance = new EPCPartsListModel(repositoryManagerProvider.get());
+    EPCPartsListModel_MembersInjector.injectMGson(instance, mGsonProvider.get());
+    EPCPartsListModel_MembersInjector.injectMApplication(instance, mApplicationProvider.get());
+    return instance;
+  }
+
+  public static EPCPartsListModel_Factory create(
+      Provider<IRepositoryManager> repositoryManagerProvider,
+      Provider<Gson> mGsonProvider,
+      Provider<Application> mApplicationProvider) {
+    return new EPCPartsListModel_Factory(repositoryManagerProvider, mGsonProvider, mApplicationProvider);
+  }
+
+  /**
+   * Runs the constructor only. mGson and mApplication stay null unless a members injector fills
+   * them.
+   */
+  public static EPCPartsListModel newEPCPartsListModel(IRepositoryManager repositoryManager) {
+    return new EPCPartsListModel(repositoryManager);
+  }
+}
