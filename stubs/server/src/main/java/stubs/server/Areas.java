@@ -1,0 +1,16 @@
+/*
+ * The stand-in server for the app's REST backend: the list of its API areas, one class each.
+ */
+package stubs.server;
+
+import java.util.List;
+
+final class Areas {
+    static final List<Area> ALL = List.of(
+            new UserArea(),
+            new MessageArea(),
+            new ConsultArea());
+
+    private Areas() {
+    }
+}
