@@ -52,7 +52,10 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
     open var title = ""
 
     lateinit var binding: V
+    @get:JvmName("getViewModelValue")
     lateinit var viewModel: VM
+
+    fun getViewModel(): VM = viewModel
     private var viewModelId: Int = 0
     var loading: BasePopupWindow? = null
     var popup: BasePopupWindow? = null

@@ -11,7 +11,13 @@ open class BaseInjectViewModel<M : BaseModel>(application: Application) :
     BaseViewModel<M>(application) {
     //注入Model
     @Inject
+    @get:JvmName("getInjectedModel")
     lateinit var _model: M
+
+    /** The injected model, under the other names the view models read it by. */
+    val model: M get() = _model
+
+    fun get_model(): M? = if (::_model.isInitialized) _model else null
 
     /**
      * Also clears the injected model. This throws if injection never set the lateinit _model.

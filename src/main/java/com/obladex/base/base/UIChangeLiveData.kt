@@ -62,12 +62,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     //viewModel层调用了显示空
     private var _showEmptyEvent: SingleLiveEvent<Unit>? = null
 
-    /**
-     * A plain getter function instead of a property. Its JVM name matches what a property getter
-     * would have.
-     */
-    @JvmName("getShowEmptyEvent")
-    fun getShowEmptyEvent(): SingleLiveEvent<Unit> {
+    val showEmptyEvent: SingleLiveEvent<Unit>
+        get() {
         return _showEmptyEvent?.let { createLiveData(_showEmptyEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -85,8 +81,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     /**
      * The payload is a String-keyed map. The event is created once on the first call.
      */
-    @JvmName("getStartActivityEvent")
-    fun getStartActivityEvent(): SingleLiveEvent<Map<String, Any>> {
+    val startActivityEvent: SingleLiveEvent<Map<String, Any>>
+        get() {
         return _startActivityEvent?.let { createLiveData(_startActivityEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -101,8 +97,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     //跳转容器页面事件
     private var _startContainerActivityEvent: SingleLiveEvent<Map<String, Any>>? = null
 
-    @JvmName("getStartContainerActivityEvent")
-    fun getStartContainerActivityEvent(): SingleLiveEvent<Map<String, Any>> {
+    val startContainerActivityEvent: SingleLiveEvent<Map<String, Any>>
+        get() {
         return _startContainerActivityEvent?.let { createLiveData(_startContainerActivityEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -119,8 +115,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     /**
      * A Unit event with no payload, using the same create-once caching.
      */
-    @JvmName("getFinishEvent")
-    fun getFinishEvent(): SingleLiveEvent<Unit> {
+    val finishEvent: SingleLiveEvent<Unit>
+        get() {
         return _finishEvent?.let { createLiveData(_finishEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -134,8 +130,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     //关闭上一层
     private var _onBackPressedEvent: SingleLiveEvent<Unit>? = null
 
-    @JvmName("getOnBackPressedEvent")
-    fun getOnBackPressedEvent(): SingleLiveEvent<Unit> {
+    val onBackPressedEvent: SingleLiveEvent<Unit>
+        get() {
         return _onBackPressedEvent?.let { createLiveData(_onBackPressedEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -152,8 +148,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     /**
      * Showing and dismissing the popup are separate events, each cached on first read.
      */
-    @JvmName("getShowPopupEvent")
-    fun getShowPopupEvent(): SingleLiveEvent<Unit> {
+    val showPopupEvent: SingleLiveEvent<Unit>
+        get() {
         return _showPopupEvent?.let { createLiveData(_showPopupEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -167,8 +163,8 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     //隐藏弹窗
     private var _dismissPopupEvent: SingleLiveEvent<Unit>? = null
 
-    @JvmName("getDismissPopupEvent")
-    fun getDismissPopupEvent(): SingleLiveEvent<Unit> {
+    val dismissPopupEvent: SingleLiveEvent<Unit>
+        get() {
         return _dismissPopupEvent?.let { createLiveData(_dismissPopupEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常

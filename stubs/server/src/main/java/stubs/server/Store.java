@@ -1,6 +1,6 @@
 /*
  * The stand-in server for the app's REST backend: its in-memory data. Every top-level array of seed.json
- * is a table of JsonObject rows (users, stores, products, …) that the areas read and change; besides
+ * (and of an area's own seed/<Area>.json) is a table of JsonObject rows (users, stores, products, …) that the areas read and change; besides
  * them it keeps the login sessions and the SMS codes it "sent". reset() reloads the seed.
  */
 package stubs.server;
@@ -19,7 +19,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.UUID;
 
 public final class Store {
@@ -46,8 +45,20 @@ public final class Store {
         tables.clear();
         sessions.clear();
         smsCodes.clear();
-        try (Reader r = new InputStreamReader(
-                Objects.requireNonNull(Store.class.getResourceAsStream("/seed.json")), StandardCharsets.UTF_8)) {
+        load("/seed.json");
+        for (Area area : Areas.ALL) {
+            load("/seed/" + area.getClass().getSimpleName() + ".json");
+        }
+    }
+
+    /** Adds the tables of one seed file: seed.json, then each area's own seed/<Area>.json if it has one. */
+    private void load(String resource) {
+        java.io.InputStream in = Store.class.getResourceAsStream(resource);
+        if (in == null) {
+            if (resource.equals("/seed.json")) throw new IllegalStateException("no " + resource);
+            return;
+        }
+        try (Reader r = new InputStreamReader(in, StandardCharsets.UTF_8)) {
             for (Map.Entry<String, JsonElement> e : JsonParser.parseReader(r).getAsJsonObject().entrySet()) {
                 if (!e.getValue().isJsonArray()) continue;
                 List<JsonObject> rows = table(e.getKey());

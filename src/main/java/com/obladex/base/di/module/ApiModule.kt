@@ -26,7 +26,7 @@ class ApiModule {
     @AppScope
     @Provides
     fun provideRetrofitHelper(): RetrofitHelper {
-        return RetrofitHelper.getInstance()
+        return RetrofitHelper.instance
     }
 
     @AppScope

@@ -1323,7 +1323,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     Intent(requireActivity(), WebInvitationActivity::class.java)
                 intent.putExtra(
                     "url",
-                    HttpConstants.h5_INVITE_CODE + sp().getString("my_token")
+                    HttpConstants.H5_INVITE_CODE + sp().getString("my_token")
                 )
                 intent.putExtra("title", "邀请好友")
                 startActivity(intent)

@@ -109,7 +109,7 @@ class SelectNewProductPopup(
     //校验库存，数量不超过库存时更新数量，optionType原样传给updateListener
     internal fun check(data: ProductEsResult, position:Int, num:Int, optionType: Int) {
         val okHttpHelper = OkHttpHelper.getInstance(context_2.applicationContext as Application)
-        var service = RetrofitHelper.getInstance().
+        var service = RetrofitHelper.instance.
             getRetrofit(
             okHttpHelper.getHttpsClient(),
             HttpConstants.API_TEST).create(AppService::class.java)

@@ -1,0 +1,69 @@
+package com.obladex.base.base
+
+import android.app.Activity
+import android.app.Application
+import android.os.Bundle
+import com.obladex.base.di.component.AppComponent
+import com.obladex.base.di.component.DaggerAppComponent
+import com.obladex.base.di.module.AppModule
+import com.obladex.base.ext.sp
+import com.obladex.base.module.config.ModuleLifecycleConfig
+import com.obladex.base.utils.AppManager
+import com.tencent.mm.opensdk.openapi.IWXAPI
+import com.tencent.mm.opensdk.openapi.WXAPIFactory
+import com.umeng.commonsdk.UMConfigure
+import timber.log.Timber
+import zp.com.sensors.track.SensorsDataAPI
+
+/**
+ * The application of every module: the Dagger app component, the stack of open screens, the
+ * modules' start-up, the tracker; the third-party SDKs start once the user has agreed to the
+ * privacy terms (initThirdSDK).
+ */
+open class BaseApplication : Application() {
+    lateinit var appComponent: AppComponent
+
+    override fun onCreate() {
+        super.onCreate()
+        instance = this
+        Timber.plant(Timber.DebugTree())
+        appComponent = DaggerAppComponent.builder().appModule(AppModule(this)).build()
+        registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+            override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) = AppManager.getAppManager().addActivity(activity)
+            override fun onActivityDestroyed(activity: Activity) = AppManager.getAppManager().removeActivity(activity)
+            override fun onActivityStarted(activity: Activity) {}
+            override fun onActivityResumed(activity: Activity) {}
+            override fun onActivityPaused(activity: Activity) {}
+            override fun onActivityStopped(activity: Activity) {}
+            override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+        })
+        ModuleLifecycleConfig.getInstance().initModuleAhead(this)
+        ModuleLifecycleConfig.getInstance().initModuleLow(this)
+        SensorsDataAPI.init(this)
+        if (sp().getBoolean("agree_ment")) {
+            initThirdSDK()
+        }
+    }
+
+    /** The SDKs that may start only after the user agreed to the privacy terms (AgreementPopup). */
+    open fun initThirdSDK() {
+        UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
+        api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
+        api.registerApp(WX_APP_ID)
+    }
+
+    companion object {
+        /** The WeChat app id the app is registered under (the one the pay and share screens use). */
+        const val WX_APP_ID = "WX_APP_ID_PLACEHOLDER"
+
+        @get:JvmName("getInstanceValue")
+        lateinit var instance: BaseApplication
+            private set
+
+        @JvmStatic
+        fun getInstance(): BaseApplication = instance
+
+        /** The WeChat API, registered in initThirdSDK. */
+        lateinit var api: IWXAPI
+    }
+}

@@ -1,0 +1,31 @@
+package com.obladex.base.base
+
+import androidx.databinding.ViewDataBinding
+
+/**
+ * A BaseFragment for pages of a pager or tabs: lazyInitView and lazyLoadData run once, the first
+ * time the page is shown, instead of when it is created.
+ */
+abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseFragment<V, VM>() {
+    private var loaded = false
+
+    override fun onResume() {
+        super.onResume()
+        if (!loaded && !isHidden && userVisibleHint) {
+            loaded = true
+            lazyInitView()
+            lazyLoadData()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        loaded = false
+    }
+
+    open fun lazyInitView() {
+    }
+
+    open fun lazyLoadData() {
+    }
+}

@@ -1,0 +1,33 @@
+package com.obladex.home;
+
+/** Data-binding variable ids (generated-style): the app-wide ids of zp.com.DataBinderMapperImpl, for the names this module uses. */
+public class BR {
+  public static final int _all = 0;
+  public static final int address = 6;
+  public static final int bankCardCode = 13;
+  public static final int bankName = 15;
+  public static final int email = 50;
+  public static final int expandBrand = 54;
+  public static final int expandCategory = 55;
+  public static final int expandProductBrand = 56;
+  public static final int groupCount = 63;
+  public static final int havePriceDot = 69;
+  public static final int header = 71;
+  public static final int hiddenPrice = 72;
+  public static final int invoiceAddress = 78;
+  public static final int lovelyCarInfo = 101;
+  public static final int pageType = 114;
+  public static final int phone = 120;
+  public static final int price = 123;
+  public static final int priceDot = 124;
+  public static final int promoteCount = 125;
+  public static final int registerAddress = 131;
+  public static final int registerPhone = 133;
+  public static final int showGroupHead = 162;
+  public static final int showLocationLayout = 165;
+  public static final int showProduct = 175;
+  public static final int showPublishBtn = 177;
+  public static final int taxCode = 192;
+  public static final int userName = 202;
+  public static final int viewModel = 205;
+}

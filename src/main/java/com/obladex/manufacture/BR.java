@@ -1,0 +1,53 @@
+package com.obladex.manufacture;
+
+/** Data-binding variable ids (generated-style): the app-wide ids of zp.com.DataBinderMapperImpl, for the names this module uses. */
+public class BR {
+  public static final int _all = 0;
+  public static final int address = 6;
+  public static final int agreeOvert = 8;
+  public static final int bankCardCode = 13;
+  public static final int bankName = 15;
+  public static final int content = 34;
+  public static final int detail = 43;
+  public static final int detailInfo = 44;
+  public static final int deviceSize = 45;
+  public static final int email = 50;
+  public static final int enableStatus = 53;
+  public static final int expanedStaus = 57;
+  public static final int factoryEmpty = 59;
+  public static final int factoryUser = 60;
+  public static final int haveCouponInfo = 65;
+  public static final int havePrice = 68;
+  public static final int havePriceDot = 69;
+  public static final int haveSellerSystem = 70;
+  public static final int header = 71;
+  public static final int honorCount = 73;
+  public static final int info = 76;
+  public static final int invoiceAddress = 78;
+  public static final int isM0 = 82;
+  public static final int isManufactureZp = 83;
+  public static final int isOnline = 84;
+  public static final int lineCount = 89;
+  public static final int method = 103;
+  public static final int oem = 108;
+  public static final int patentCount = 116;
+  public static final int phone = 120;
+  public static final int price = 123;
+  public static final int priceDot = 124;
+  public static final int registerAddress = 131;
+  public static final int registerPhone = 133;
+  public static final int requirement = 134;
+  public static final int scrollIndex = 135;
+  public static final int selectIndex = 137;
+  public static final int showBottomButton = 147;
+  public static final int showBottomLine = 148;
+  public static final int showLocationLayout = 165;
+  public static final int showProductHolder = 176;
+  public static final int showTopHolder = 180;
+  public static final int targetPurchasePrice = 191;
+  public static final int taxCode = 192;
+  public static final int unit = 200;
+  public static final int userInfo = 201;
+  public static final int userName = 202;
+  public static final int viewModel = 205;
+}

@@ -1,0 +1,63 @@
+package zp.com
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obladex.main.app.WebActivity
+import com.obladex.main.app.WebActivityActivity
+import com.obladex.main.app.WebContentActivity
+import com.obladex.main.ui.apply.ApplyActivity
+import com.obladex.main.ui.apply.ApplyCategoryActivity
+import com.obladex.main.ui.apply.ApplyCategoryGradeActivity
+import com.obladex.main.ui.apply.ApplyFailActivity
+import com.obladex.main.ui.apply.ApplyTempActivity
+import com.obladex.main.ui.apply.ApplyingActivity
+import com.obladex.main.ui.login.LoginActivity
+import com.obladex.main.ui.login.RegisterActivity
+import com.obladex.main.ui.login.SelectRoleActivity
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.main.ui.main.PublishScanListActivity
+import com.obladex.main.ui.splash.SplashActivity
+
+/**
+ * The app's ARouter route table: every path the code navigates to, with its screen. It is what
+ * ARouter's annotation processor would generate as one route group per first path segment; the
+ * groups are handed to ARouter's LogisticsCenter at start (with ARouter's own group, whose
+ * interceptor service its init looks up).
+ */
+object RouteTable {
+    private val activities: Map<String, Class<*>> = mapOf(
+        "/main/splash" to SplashActivity::class.java,
+        "/main/main" to MainActivity::class.java,
+        "/main/login" to LoginActivity::class.java,
+        "/main/register" to RegisterActivity::class.java,
+        "/main/select_role" to SelectRoleActivity::class.java,
+        "/main/apply" to ApplyActivity::class.java,
+        "/main/apply_category" to ApplyCategoryActivity::class.java,
+        "/main/apply_category_grade" to ApplyCategoryGradeActivity::class.java,
+        "/main/apply_fail" to ApplyFailActivity::class.java,
+        "/main/apply_temp" to ApplyTempActivity::class.java,
+        "/main/applying" to ApplyingActivity::class.java,
+        "/main/vin_scan_list" to PublishScanListActivity::class.java,
+        "/web/web" to WebActivity::class.java,
+        "/web/web_activity" to WebActivityActivity::class.java,
+        "/web/web_content" to WebContentActivity::class.java
+    )
+
+    private val fragments: Map<String, Class<*>> = mapOf(
+    )
+
+    fun register() {
+        LogisticsCenter.addRouteGroupDynamic("arouter", `ARouter$$Group$$arouter`())
+        val metas = activities.map { (path, cls) -> route(RouteType.ACTIVITY, cls, path) } +
+            fragments.map { (path, cls) -> route(RouteType.FRAGMENT, cls, path) }
+        metas.groupBy { it.group }.forEach { (group, routes) ->
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { atlas -> routes.forEach { atlas[it.path] = it } })
+        }
+    }
+
+    private fun route(type: RouteType, cls: Class<*>, path: String): RouteMeta =
+        RouteMeta.build(type, cls, path, path.split("/")[1], null, -1, Int.MIN_VALUE)
+}
