@@ -1,7 +1,8 @@
 /*
  * The stand-in server for the app's REST backend, area "user" (/api/user/…): start-screen ad, the
- * province/city/area tree, SMS codes, login (password or SMS code), login info, logout, the company
- * application state, version check, CRM token, location.
+ * province/city/area tree, SMS codes, login (password or SMS code), register, password reset, login
+ * info, logout, the company application (submit, state, temporary trial), protocols, system
+ * configs, version check, CRM token, location.
  */
 package stubs.server;
 
@@ -24,11 +25,27 @@ final class UserArea implements Area {
             return sendCode(c, c.param("phone"));
         });
         r.post("/api/user/app/login", this::login);
+        r.get("/api/user/app/register/phonecode/generateWithSign", c -> {
+            checkSign(c, c.param("phone"));
+            if (c.store().find("users", "phone", c.param("phone")) != null) throw new Fail("该手机号已注册");
+            return sendCode(c, c.param("phone"));
+        });
+        r.post("/api/user/app/register", this::register);
+        r.get("/api/user/app/forgetpwd/phonecode/generateWithSign", c -> {
+            checkSign(c, c.param("phone"));
+            if (c.store().find("users", "phone", c.param("phone")) == null) throw new Fail("该手机号未注册");
+            return sendCode(c, c.param("phone"));
+        });
+        r.post("/api/user/app/forgetpwd", this::forgetPwd);
         r.get("/api/user/app/login/info", this::info);
         r.post("/api/user/app/login/info", this::info);
         r.get("/api/user/app/logout", this::logout);
         r.post("/api/user/app/logout", this::logout);
         r.get("/api/user/app/apply/tocompany/init", this::companyInit);
+        r.post("/api/user/app/apply/tocompany", this::toCompany);
+        r.post("/api/user/app/company/temporary/experience", this::experience);
+        r.get("/api/user/common/protocol/detail", c -> protocol(c, c.paramLong("type", 0)));
+        r.get("/api/user/manage/sysConfig/get", this::sysConfig);
         r.post("/api/user/app/app/versions/get", this::version);
         r.get("/api/user/app/syncCrm", this::syncCrm);
         r.get("/api/user/app/location", this::location);
@@ -127,11 +144,121 @@ final class UserArea implements Area {
         return company != null && company.isJsonObject() ? Json.str(company.getAsJsonObject(), "companyName") : null;
     }
 
+    private static final String PASSWORD = "[0-9a-zA-Z_]{6,18}";
+
+    /** ReqRegisterEntity{phone, phoneCode, password, inviterPhone}: a new buyer that has not chosen an identity yet. */
+    private Object register(Call c) {
+        JsonObject body = c.body();
+        String phone = Json.str(body, "phone");
+        String password = Json.str(body, "password");
+        String inviter = Json.str(body, "inviterPhone");
+        if (Json.blank(phone) || !phone.matches("1\\d{10}")) throw new Fail("手机号格式不正确");
+        if (c.store().find("users", "phone", phone) != null) throw new Fail("该手机号已注册");
+        if (password == null || !password.matches(PASSWORD)) throw new Fail("密码为6-18位字母、数字或下划线");
+        if (!Json.blank(inviter) && c.store().find("users", "phone", inviter) == null) throw new Fail("邀请人不存在");
+        if (!c.store().checkSms(phone, Json.str(body, "phoneCode"))) throw new Fail("验证码错误或已过期");
+        JsonObject user = c.store().insert("users", Json.obj("phone", phone, "password", password, "userType", 5, "selectUserType", null, "isSelectedIdentity", 0, "mainAccount", 1, "parentId", null,
+                "isSeller", 0, "isBindWeixin", 0, "approveStatus", 1, "canToSeller", 0, "integral", 0,
+                "isTemporary", 0, "isHaveArchives", 0, "memberLevel", null, "appLabel", null, "inviterPhone", inviter));
+        c.msg("注册成功");
+        return Json.obj("userId", user.get("id"));
+    }
+
+    /** ForgetPwdEntity{phone, phoneCode, password}: sets a new password once the SMS code is right. */
+    private Object forgetPwd(Call c) {
+        JsonObject body = c.body();
+        String phone = Json.str(body, "phone");
+        String password = Json.str(body, "password");
+        JsonObject user = c.store().find("users", "phone", phone);
+        if (user == null) throw new Fail("该手机号未注册");
+        if (password == null || !password.matches(PASSWORD)) throw new Fail("密码为6-18位字母、数字或下划线");
+        if (!c.store().checkSms(phone, Json.str(body, "phoneCode"))) throw new Fail("验证码错误或已过期");
+        user.addProperty("password", password);
+        c.msg("密码设置成功");
+        return null;
+    }
+
+    /**
+     * ReqToCompanyEntity: the user's application to be certified as a dealer (3), repair shop (4) or
+     * manufacturer (6); it waits for review (auditStatusEnum 1, approveStatus 2). A rejected one
+     * (auditStatusEnum 3) may be sent again; one under review or passed may not.
+     */
+    private Object toCompany(Call c) {
+        JsonObject user = c.user();
+        JsonObject body = c.body();
+        long type = Json.num(body, "typeEnum", 0);
+        long audit = Json.num(user, "auditStatusEnum", 0);
+        if (audit == 1) throw new Fail("认证资料审核中，请勿重复提交");
+        if (audit == 2) throw new Fail("已通过企业认证");
+        if (type != 3 && type != 4 && type != 6) throw new Fail("请选择企业类型");
+        for (String required : new String[] {"companyName", "legalPersonName", "licenseCode", "areaCode", "addressDetail", "licenseImgurl", "doorHeadImgurl"}) {
+            if (Json.blank(Json.str(body, required))) throw new Fail("请完善企业信息");
+        }
+        JsonObject company = Json.pick(body, "typeEnum", "companyName", "legalPersonName", "legalPersonCard", "licenseCode",
+                "licenseImgurl", "doorHeadImgurl", "provinceCode", "provinceName", "cityCode", "cityName", "areaCode", "areaName",
+                "addressDetail", "carBrandIds", "categoryIds", "categoryNames", "serviceProjectIds", "serviceProjectNames",
+                "specialIds", "specialNames");
+        company.addProperty("carBrandNames", names(c.store(), "carBrands", "brandName", Json.str(body, "carBrandIds")));
+        if (Json.blank(Json.str(company, "categoryNames"))) {
+            company.addProperty("categoryNames", names(c.store(), "categories", "name", Json.str(body, "categoryIds")));
+        }
+        user.add("company", company);
+        user.addProperty("auditStatusEnum", 1);
+        user.add("checkRemark", null);
+        user.addProperty("approveStatus", 2);
+        c.msg("提交成功，请耐心等待审核");
+        return null;
+    }
+
+    /** The names of the rows whose ids are listed ("1,2"), joined by ","; "ALL" stays "全部". */
+    private static String names(Store store, String table, String field, String ids) {
+        if (Json.blank(ids)) return null;
+        if (ids.equals("ALL")) return "全部";
+        StringBuilder sb = new StringBuilder();
+        for (String id : ids.split(",")) {
+            JsonObject row = store.find(table, "id", id.trim());
+            if (row == null) continue;
+            if (sb.length() > 0) sb.append(',');
+            sb.append(Json.str(row, field));
+        }
+        return sb.toString();
+    }
+
+    /** ReqToTemp{userType 3|4, companyName, legalPersonName}: 30 days as a dealer or repair shop without certification. */
+    private Object experience(Call c) {
+        JsonObject user = c.user();
+        JsonObject body = c.body();
+        long type = Json.num(body, "userType", 0);
+        if (type != 3 && type != 4) throw new Fail("请选择企业类型");
+        if (Json.blank(Json.str(body, "companyName")) || Json.blank(Json.str(body, "legalPersonName"))) throw new Fail("请完善企业信息");
+        if (Json.num(user, "approveStatus", 1) != 1 || Json.num(user, "isTemporary", 0) == 1) throw new Fail("当前账号不能申请临时体验");
+        user.addProperty("isTemporary", 1);
+        user.addProperty("expiredTime", System.currentTimeMillis() + 30L * 24 * 3600 * 1000);
+        user.addProperty("userType", type);
+        user.add("temporaryCompany", Json.pick(body, "companyName", "legalPersonName"));
+        c.msg("申请成功");
+        return null;
+    }
+
+    /** ProtocolEntity{title, content} of a protocol type (1 register, 3 dealer, 4 repair shop, 5 manufacturer). */
+    private Object protocol(Call c, long type) {
+        JsonObject p = c.store().find("protocols", "type", type);
+        if (p == null) throw new Fail("协议不存在");
+        return Json.pick(p, "title", "content");
+    }
+
+    /** SystemConfig{configName, configCode, configType, list}: a system setting by its code. */
+    private Object sysConfig(Call c) {
+        JsonObject config = c.store().find("sysConfigs", "configCode", c.param("code"));
+        if (config == null) throw new Fail("配置不存在");
+        return config;
+    }
+
     /** InfoEntity: the account, its company's place and its approval flags. */
     private Object info(Call c) {
         JsonObject user = c.user();
         JsonObject o = Json.pick(user, "id", "parentId", "phone", "headImgurl", "userType", "isSeller", "approveStatus",
-                "canToSeller", "integral", "isTemporary", "isHaveArchives", "memberLevel", "appLabel");
+                "canToSeller", "integral", "isTemporary", "expiredTime", "isHaveArchives", "memberLevel", "appLabel");
         o.addProperty("account", Json.str(user, "phone"));
         o.addProperty("hasPassword", Json.blank(Json.str(user, "password")) ? 0 : 1);
         if (user.has("company") && user.get("company").isJsonObject()) {
