@@ -110,26 +110,26 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding, ApplyViewModel>() {
         when (viewModel.entity.typeEnum) {
             3 -> {
                 title = "经销商入驻"
-                viewModel.isJxs().set(true)
+                viewModel.isJxs.set(true)
                 viewModel.protocol.set("《智配平台经销商入驻协议》")
                 viewModel.entity.typeEnum= 3
             }
             4 -> {
                 title = "修理厂入驻"
-                viewModel.isRepairFactory().set(true)
+                viewModel.isRepairFactory.set(true)
                 viewModel.protocol.set("《智配平台修理厂入驻协议》")
                 viewModel.entity.typeEnum= 4
             }
             6 -> {
                 title = "工厂入驻"
-                viewModel.isManufacturer().set(true)
+                viewModel.isManufacturer.set(true)
                 viewModel.protocol.set("《智配平台工厂入驻协议》")
                 viewModel.entity.typeEnum= 6
             }
             else -> if (viewModel.type == 1) {
                 // 企业认证按修理厂入驻处理
                 title = "企业认证"
-                viewModel.isJxs().set(false)
+                viewModel.isJxs.set(false)
                 viewModel.protocol.set("《智配平台修理厂入驻协议》")
                 viewModel.entity.typeEnum= 4
             }
@@ -159,16 +159,16 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding, ApplyViewModel>() {
         findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { group: RadioGroup, i: Int ->
             if (i == R.id.rb_jxs) {
                 viewModel.entity.typeEnum=3
-                viewModel.isJxs().set(true)
+                viewModel.isJxs.set(true)
                 viewModel.protocol.set("《智配平台经销商入驻协议》")
             } else if(i==R.id.rb_wxc){
                 viewModel.entity.typeEnum= 4
-                viewModel.isJxs().set(false)
+                viewModel.isJxs.set(false)
                 viewModel.protocol.set("《智配平台修理厂入驻协议》")
             }else if (i==R.id.rb_manufacturer){
                 viewModel.entity.typeEnum=6
-                viewModel.isJxs().set(false)
-                viewModel.isManufacturer().set(true)
+                viewModel.isJxs.set(false)
+                viewModel.isManufacturer.set(true)
                 viewModel.protocol.set("《智配平台工厂入驻协议》")
             }
         }

@@ -278,14 +278,14 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                                 sp().put("main_account", it)
                             }
 
-                            this.isSeller()?.let {
+                            this.isSeller?.let {
                                 sp().put("is_seller", it)
                             }
 
                             this.userId?.let {
                                 sp().put("user_id", it)
                             }
-                            sp().put("wx", isBindWeixin() ?: 0)
+                            sp().put("wx", isBindWeixin ?: 0)
 
                             if (this.businessName.isNullOrBlank()) {
                                 sp().remove("business_name")

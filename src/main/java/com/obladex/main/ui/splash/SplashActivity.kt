@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
                             val isSkip = viewModel.adEntityEvent.value?.routeType == 1
                             if (!isSkip){
                                 LogUtils.e("LEILEI#ad", "Click start $flag, clickAd = 1")
-                                viewModel.setClickAd(1)
+                                viewModel.clickAd = 1
                                 viewModel.login()
                             }
                         }
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
         }
         val itemId = intent.getStringExtra("id")
         // The id extra must be numeric, otherwise toLong throws NumberFormatException.
-        if (!itemId.isNullOrBlank()) viewModel.setId(itemId.toLong())
+        if (!itemId.isNullOrBlank()) viewModel.id = itemId.toLong()
         // 获取广告
         viewModel.getAd()
         viewModel.listAddress()
