@@ -57,7 +57,7 @@ class AccountPayPopup(context: Context, var show: Int = 1, var listener: (Int, S
         // Runs on every dismiss, whichever button caused it, so the keyboard never stays up.
         setOnDismissListener(object : OnDismissListener() {
             override fun onDismiss() {
-                KeyboardUtils.hideSoftInput(etAccount)
+                KeyboardUtils.hideSoftInput(etAccount!!)
             }
         })
     }
