@@ -21,6 +21,7 @@ aapt package -f -m --auto-add-overlay \
   -M "$ROOT/src/main/AndroidManifest.xml" \
   "${RES_ARGS[@]}" \
   -I "$FRAMEWORK" \
+  -A "$ROOT/src/main/assets" \
   --extra-packages "$EXTRA" \
   -J "$T/generated-sources/r" \
   -F "$T/resources.apk"

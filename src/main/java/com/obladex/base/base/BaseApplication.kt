@@ -8,10 +8,17 @@ import com.obladex.base.di.component.DaggerAppComponent
 import com.obladex.base.di.module.AppModule
 import com.obladex.base.ext.sp
 import com.obladex.base.module.config.ModuleLifecycleConfig
+import com.obladex.base.rong.entity.*
+import com.obladex.base.rong.listener.ConnectionStatusListener
+import com.obladex.base.rong.listener.MyConversationClickListener
+import com.obladex.base.rong.listener.OnReceiveMessageListener
+import com.obladex.base.rong.provider.*
 import com.obladex.base.utils.AppManager
 import com.tencent.mm.opensdk.openapi.IWXAPI
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.umeng.commonsdk.UMConfigure
+import io.rong.imkit.RongIM
+import io.rong.imlib.RongIMClient
 import timber.log.Timber
 import zp.com.sensors.track.SensorsDataAPI
 
@@ -50,6 +57,26 @@ open class BaseApplication : Application() {
         UMConfigure.init(this, UMConfigure.DEVICE_TYPE_PHONE, "")
         api = WXAPIFactory.createWXAPI(this, WX_APP_ID, true)
         api.registerApp(WX_APP_ID)
+        // RongCloud IM: the app's message types, how each is shown, and its listeners
+        RongIM.init(this)
+        RongIM.setUserInfoProvider(UserInfoProvider(), true)
+        RongIM.setOnReceiveMessageListener(OnReceiveMessageListener())
+        RongIM.setConnectionStatusListener(ConnectionStatusListener())
+        RongIM.setConversationClickListener(MyConversationClickListener())
+        listOf(
+            ConversationCNoticeMessage::class.java, ConversationCommunityMessage::class.java, ConversationInquiryMessage::class.java,
+            ConversationNoticeMessage::class.java, ConversationOrderMessage::class.java, ConversationProductMessage::class.java,
+            EnquiryMessage::class.java, FinancialMessage::class.java, IMPurchaseMessage::class.java, InquiryMessage::class.java,
+            NoticeMessage::class.java, OrderMessage::class.java, SystemMessage::class.java, SystemScheduleMessage::class.java,
+            ZPConversationOrderMessage::class.java
+        ).forEach { RongIMClient.registerMessageType(it) }
+        listOf(
+            ConversationCNoticeMessageProvider(), ConversationCommunityMessageProvider(), ConversationInquiryMessageProvider(),
+            ConversationNoticeMessageProvider(), ConversationOrderMessageProvider(), ConversationProductMessageProvider(),
+            EnquiryMessageProvider(), FinancialMessageProvider(), IMPurchaseMessageProvider(), InquiryMessageProvider(),
+            NoticeMessageProvider(), OrderMessageProvider(), SystemMessageProvider(), SystemScheduleMessageProvider(),
+            ZPConversationOrderMessageProvider()
+        ).forEach { RongIM.registerMessageTemplate(it) }
     }
 
     companion object {

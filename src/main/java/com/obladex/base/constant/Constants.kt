@@ -44,16 +44,16 @@ object Constants {
         fun isDistributorPassed(): Boolean = takeUserType() == 3 && sp().getInt("approve_status") == 4
     }
 
-    /** The sender ids of the platform's system conversations, with the title each one shows. */
+    /** The sender ids of the platform's system conversations (8000 is the system account), with the title each one shows. */
     enum class SYSTEM_MESSAGE_ID(val type: String, val title: String) {
-        SYSTEM("system", "系统消息"),
-        NOTICE("notice", "平台公告"),
-        FINANCIAL("financial", "财务消息"),
-        ORDER("order", "订单消息"),
-        INQUIRY("inquiry", "询价消息"),
-        ENQUIRY("enquiry", "报价消息"),
-        SCHEDULE("schedule", "日程提醒"),
-        PURCHASE("purchase", "采购消息")
+        SYSTEM("8000", "系统消息"),
+        NOTICE("8001", "平台公告"),
+        FINANCIAL("8002", "财务消息"),
+        ORDER("8003", "订单消息"),
+        INQUIRY("8004", "询价消息"),
+        ENQUIRY("8005", "报价消息"),
+        SCHEDULE("8006", "日程提醒"),
+        PURCHASE("8007", "采购消息")
     }
 
     /** The order list's status tabs, by the index the list reads. */

@@ -1312,3 +1312,8 @@ object ArouterCenter {
                 .navigation()
     }
 }
+
+/**
+ * 询价单详情: the inquiry whose id this is.
+ */
+fun Long.launchInquiryDetail(launchType: Int = -1) = ArouterCenter.launchInquiryDetail(this, launchType)

@@ -1,0 +1,12 @@
+#!/usr/bin/env bash
+# Starts the program: the stand-in server and the app from its launcher activity under Robolectric
+# (zp.com.StartApp), then reads commands from standard input and prints the screen after each:
+#   click TEXT|ID · type ID|HINT TEXT · back · shot FILE.png · show · quit
+# Builds first (skip with NOBUILD=1).
+set -euo pipefail
+cd "$(dirname "$0")/../.."
+[ "${NOBUILD:-0}" = 1 ] || mvn -B -q -ntp -pl build/app -am test-compile >&2
+T=build/app/target
+exec java -Xmx3g -Drobolectric.usePreinstrumentedJars=false -Drobolectric.logging.enabled=false \
+  -cp "$T/test-classes:$T/classes:$(cat $T/test-classpath.txt):build/android-libs/target/test-aar-classes" \
+  zp.com.StartApp

@@ -1,0 +1,281 @@
+package zp.com;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.blankj.utilcode.util.UtilsFileProvider;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import razerdp.basepopup.BasePopupInitializer;
+import stubs.server.StubServer;
+
+/**
+ * The app as a user meets it under Robolectric, the host here: it starts the launcher activity as a
+ * device would (with the manifest's providers), opens each activity the app starts, closes each
+ * one that finishes, and reads, clicks and types on the screen (the top activity and the popups
+ * and dialogs over it).
+ */
+public final class Host {
+  private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+
+  /** The stand-in server the app talks to. */
+  public static StubServer server() {
+    return AppRunner.server();
+  }
+
+  /** Starts the app from its launcher activity, as a new user (fresh data on the server). */
+  public static Host launch() {
+    server().reset();
+    Application app = RuntimeEnvironment.getApplication();
+    forgetEarlierApps(app);
+    Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "zp.com.androidx-startup");
+    Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.zp.com.BasePopupInitializer");
+    Robolectric.setupContentProvider(UtilsFileProvider.class, "zp.com.utilcode.fileprovider");
+    Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
+    Host host = new Host();
+    host.open(main);
+    host.settle();
+    return host;
+  }
+
+  /**
+   * A JVM runs many tests, each with a new application, but some singletons keep the first one:
+   * ARouter (initialized once per process on a device) and the stack of open screens.
+   */
+  private static void forgetEarlierApps(Application app) {
+    try {
+      java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
+      context.setAccessible(true);
+      context.set(null, app);
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    com.obladex.base.utils.AppManager.getAppManager().getActivityStack().clear();
+  }
+
+  /** The activity on top, the one the user sees. */
+  public Activity top() {
+    return stack.isEmpty() ? null : stack.get(stack.size() - 1).get();
+  }
+
+  /** Lets the app run (main looper, posted work, replies) and follows its navigation. */
+  public Host settle() {
+    for (int round = 0; round < 50; round++) {
+      shadowOf(Looper.getMainLooper()).idle();
+      boolean changed = false;
+      Intent next;
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
+        if (open(next)) changed = true;
+      }
+      for (int i = stack.size() - 1; i >= 0; i--) {
+        ActivityController<? extends Activity> c = stack.get(i);
+        if (c.get().isFinishing()) {
+          boolean wasTop = i == stack.size() - 1;
+          stack.remove(i);
+          c.pause().stop().destroy();
+          if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
+          changed = true;
+        }
+      }
+      if (!changed) {
+        if (!waitForWork()) return this;
+      }
+    }
+    return this;
+  }
+
+  /** Waits a little when a request is still on the wire (the app's replies arrive on other threads). */
+  private boolean waitForWork() {
+    for (int i = 0; i < 20; i++) {
+      if (!shadowOf(Looper.getMainLooper()).isIdle()) return true;
+      try {
+        Thread.sleep(25);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+        return false;
+      }
+    }
+    return !shadowOf(Looper.getMainLooper()).isIdle();
+  }
+
+  @SuppressWarnings("unchecked")
+  private boolean open(Intent intent) {
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    if (name == null) {
+      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+      if (info == null) {
+        System.out.println("[host] nothing here handles " + intent);
+        return false;
+      }
+      name = info.activityInfo.name;
+    }
+    Class<? extends Activity> cls;
+    try {
+      cls = (Class<? extends Activity>) Class.forName(name);
+    } catch (ClassNotFoundException e) {
+      System.out.println("[host] no activity " + name);
+      return false;
+    }
+    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+    stack.add(Robolectric.buildActivity(cls, intent).setup());
+    return true;
+  }
+
+  /** The windows on screen, bottom first: the top activity's, then its popups and dialogs. */
+  public List<View> windows() {
+    List<View> roots = new ArrayList<>();
+    try {
+      Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
+      java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
+      views.setAccessible(true);
+      for (Object v : (List<?>) views.get(global)) {
+        View view = (View) v;
+        if (view.getWindowVisibility() == View.VISIBLE && view.isShown()) roots.add(view);
+      }
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException(e);
+    }
+    Activity top = top();
+    if (top != null && !roots.contains(top.getWindow().getDecorView())) roots.add(0, top.getWindow().getDecorView());
+    return roots;
+  }
+
+  /** The screen as text: the top activity's name, then the visible texts of each window. */
+  public String screen() {
+    StringBuilder out = new StringBuilder();
+    Activity top = top();
+    out.append("== ").append(top == null ? "(no activity)" : top.getClass().getSimpleName() + " \"" + top.getTitle() + "\"").append('\n');
+    for (View root : windows()) {
+      List<String> texts = new ArrayList<>();
+      collectTexts(root, texts);
+      if (!texts.isEmpty()) out.append("  | ").append(String.join(" | ", texts)).append('\n');
+    }
+    return out.toString();
+  }
+
+  private static void collectTexts(View v, List<String> texts) {
+    if (v.getVisibility() != View.VISIBLE) return;
+    if (v instanceof TextView) {
+      CharSequence t = v instanceof EditText && ((EditText) v).getText().length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
+      if (t != null && t.toString().trim().length() > 0) texts.add(v instanceof EditText ? "[" + t + "]" : t.toString().trim());
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), texts);
+    }
+  }
+
+  /** Finds a shown view by its text, or by its id's name; the topmost window first. */
+  public View find(String textOrId) {
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) {
+      View found = find(roots.get(i), textOrId);
+      if (found != null) return found;
+    }
+    return null;
+  }
+
+  private static View find(View v, String key) {
+    if (v.getVisibility() != View.VISIBLE) return null;
+    if (v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) return v;
+    if (v.getId() > 0) {
+      try {
+        if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+      } catch (RuntimeException ignored) {
+        // an id made at run time has no name
+      }
+    }
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = find(g.getChildAt(i), key);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  private View need(String textOrId) {
+    View v = find(textOrId);
+    if (v == null) throw new AssertionError("no \"" + textOrId + "\" on screen:\n" + screen());
+    return v;
+  }
+
+  /** Clicks the view with that text or id (or its nearest clickable parent). */
+  public Host click(String textOrId) {
+    View v = need(textOrId);
+    while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+    v.performClick();
+    return settle();
+  }
+
+  /** Types into the field with that id (or hint). */
+  public Host type(String textOrId, String text) {
+    View v = find(textOrId);
+    if (v == null) {
+      for (View root : windows()) {
+        v = findByHint(root, textOrId);
+        if (v != null) break;
+      }
+    }
+    if (!(v instanceof EditText)) throw new AssertionError("no field \"" + textOrId + "\" on screen:\n" + screen());
+    ((EditText) v).setText(text);
+    return settle();
+  }
+
+  private static View findByHint(View v, String hint) {
+    if (v instanceof EditText && ((EditText) v).getHint() != null && hint.equals(((EditText) v).getHint().toString())) return v;
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) {
+        View found = findByHint(g.getChildAt(i), hint);
+        if (found != null) return found;
+      }
+    }
+    return null;
+  }
+
+  public Host back() {
+    top().onBackPressed();
+    return settle();
+  }
+
+  /** Draws the top activity and the windows over it into a PNG. */
+  public File screenshot(File file) throws java.io.IOException {
+    View decor = top().getWindow().getDecorView();
+    int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
+    Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
+    Canvas canvas = new Canvas(bitmap);
+    for (View root : windows()) {
+      int[] at = new int[2];
+      root.getLocationOnScreen(at);
+      canvas.save();
+      canvas.translate(at[0], at[1]);
+      root.draw(canvas);
+      canvas.restore();
+    }
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+}

@@ -1,0 +1,51 @@
+package zp.com;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * The program's start here (README, "Start"): the stand-in server and the app from its launcher,
+ * under Robolectric. It prints the screen, then reads commands from standard input and prints the
+ * screen after each; with standard input closed it prints the first screen and ends.
+ *   click TEXT|ID · type ID|HINT TEXT · back · shot FILE.png · show · quit
+ */
+@RunWith(AppRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class StartApp {
+  public static void main(String[] args) {
+    org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(StartApp.class);
+    result.getFailures().forEach(f -> System.out.println(f.getTrace()));
+    System.exit(result.wasSuccessful() ? 0 : 1);
+  }
+
+  @Test
+  public void run() throws Exception {
+    System.out.println("[host] stand-in server at " + Host.server().url());
+    Host app = Host.launch();
+    System.out.print(app.screen());
+    BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
+    for (String line; (line = in.readLine()) != null; ) {
+      String[] cmd = line.trim().split("\\s+", 3);
+      try {
+        switch (cmd[0]) {
+          case "click": app.click(line.trim().substring(6).trim()); break;
+          case "type": app.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
+          case "back": app.back(); break;
+          case "shot": System.out.println("[host] " + app.screenshot(new File(cmd[1]))); break;
+          case "show": case "": app.settle(); break;
+          case "quit": return;
+          default: System.out.println("[host] commands: click TEXT|ID, type ID|HINT TEXT, back, shot FILE.png, show, quit");
+        }
+      } catch (AssertionError | RuntimeException e) {
+        System.out.println("[host] " + e.getMessage());
+      }
+      System.out.print(app.screen());
+    }
+  }
+}
