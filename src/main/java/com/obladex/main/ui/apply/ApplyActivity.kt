@@ -227,6 +227,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding, ApplyViewModel>() {
                         else -> phone(6)
                     }
                 }
+                else -> {}
             }
         }
 

@@ -65,7 +65,7 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
 
     override fun initAdapter() {
         mAdapter = ApplyCategoryAdapter(arrayListOf())
-        mAdapter.singleChoose = isFromPurchase
+        mAdapter.isSingleChoose = isFromPurchase
         LogUtils.e("userId", "isFromPurchase = $isFromPurchase, userId = $userId")
 
         // This is true unless the screen was opened from purchase with a user id, so the letter
@@ -152,7 +152,7 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
         userId = intent.getLongExtra("id", -1L)
         binding.singleChoose = isFromPurchase
         // A missing or wrongly typed extra gives an empty preset id list.
-        viewModel.setTemCategoryList(intent.getSerializableExtra("brand_id_list") as? ArrayList<Long> ?: arrayListOf())
+        viewModel.temCategoryList = intent.getSerializableExtra("brand_id_list") as? ArrayList<Long> ?: arrayListOf()
         binding.selectCount = viewModel.temCategoryList.size
         justShow = intent.getBooleanExtra("justShow", false)
         val selectCategory = intent.getStringExtra("SelectCategory")
@@ -206,7 +206,7 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
                 selected = true
             }).apply {
                 letter = letter ?: ""
-                top = false
+                isTop = false
             })
         }
         // This feed does not pass through sortUtil, so show-only rows get no letter tracking while
@@ -233,7 +233,7 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
         }
 
         viewModel.applyItemsEvent?.observe(this) { it: SortItem ->
-            mAdapter.setLastPosition(viewModel.initSelectPosition)
+            mAdapter.lastPosition = viewModel.initSelectPosition
 
             if (isFromPurchase && userId == -1L) {
                 binding.recycler.scrollToPosition(viewModel.initSelectPosition)
@@ -250,7 +250,7 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
         }
 
         viewModel.purchaseItemsEvent.observe(this){ it: SortItem ->
-            mAdapter.setLastPosition(viewModel.initSelectPosition)
+            mAdapter.lastPosition = viewModel.initSelectPosition
             mAdapter.setNewData(it.sortBeans)
         }
     }

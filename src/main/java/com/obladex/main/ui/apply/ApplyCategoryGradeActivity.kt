@@ -67,10 +67,10 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         currentFirst = i
         currentSecond = 0
 
-        secondAdapter?.setNewData((adapter.data[i] as CategoryGrade).children as MutableList<Any>?)
+        secondAdapter?.setNewData((adapter.data[i] as CategoryGrade).children as MutableList<CategoryGrade>?)
         // Shows the children of the first second-level entry; get(0) throws if the tapped entry
         // has an empty children list.
-        thirdAdapter?.setNewData(((adapter.data[i] as CategoryGrade).children?.get(0))?.children as MutableList<Any>?)
+        thirdAdapter?.setNewData(((adapter.data[i] as CategoryGrade).children?.get(0))?.children as MutableList<CategoryGrade>?)
 
         // The new second-level list always starts with index 0 selected, matching currentSecond
         // reset above.
@@ -90,7 +90,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         (adapter.data[i] as CategoryGrade).selected=true
         adapter.notifyItemChanged(i)
         secondAdapter?.let {
-          thirdAdapter?.setNewData((it.data[i] as CategoryGrade).children as MutableList<Any>?)
+          thirdAdapter?.setNewData((it.data[i] as CategoryGrade).children as MutableList<CategoryGrade>?)
         }
       }
     }
@@ -127,14 +127,14 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         //二级修改数量
         secondAdapter?.let {
           (it.data[currentSecond] as CategoryGrade).selectChildCount =
-              if (temCategory.selected) (it.data[currentSecond] as CategoryGrade).selectChildCount?.plus(1) else (it.data[currentSecond] as CategoryGrade).selectChildCount?.minus(1)
+              if (temCategory.selected) (it.data[currentSecond] as CategoryGrade).selectChildCount.plus(1) else (it.data[currentSecond] as CategoryGrade).selectChildCount.minus(1)
           // Counts are null-safe; a null selectChildCount stays null instead of being adjusted.
           it.notifyItemChanged(currentSecond)
         }
         //一级修改数量
         firstAdapter?.let {
           (it.data[currentFirst] as CategoryGrade).selectChildCount =
-              if (temCategory.selected) (it.data[currentFirst] as CategoryGrade).selectChildCount?.plus(1) else (it.data[currentFirst] as CategoryGrade).selectChildCount?.minus(1)
+              if (temCategory.selected) (it.data[currentFirst] as CategoryGrade).selectChildCount.plus(1) else (it.data[currentFirst] as CategoryGrade).selectChildCount.minus(1)
           it.notifyItemChanged(currentFirst)
         }
 
@@ -176,8 +176,8 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
           currentFirst = viewModel.currentFirstSelectPos
           currentSecond = viewModel.currentSecondSelectPos
 
-          secondAdapter?.setNewData(it as MutableList<Any>?)
-          thirdAdapter?.setNewData(it[currentFirst].children as MutableList<Any>?)
+          secondAdapter?.setNewData(it as MutableList<CategoryGrade>?)
+          thirdAdapter?.setNewData(it[currentFirst].children as MutableList<CategoryGrade>?)
           binding.gradeSecondRecycler.scrollToPosition(currentSecond)
           binding.gradeThirdRecycler.scrollToPosition(viewModel.currentThirdSelectPos)
           secondAdapter?.let {i->
@@ -186,10 +186,10 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
           }
 
         } else {
-          firstAdapter?.setNewData(it as MutableList<Any>?)
-          secondAdapter?.setNewData(it[currentFirst].children as MutableList<Any>?)
+          firstAdapter?.setNewData(it as MutableList<CategoryGrade>?)
+          secondAdapter?.setNewData(it[currentFirst].children as MutableList<CategoryGrade>?)
           thirdAdapter?.setNewData(it[currentFirst]?.children?.get(currentSecond)?.children
-              ?: arrayListOf<Any>())
+              ?: arrayListOf<CategoryGrade>())
             secondAdapter?.let {i->
               (i.data[currentSecond] as CategoryGrade).selected=true
               i.notifyItemChanged(currentSecond)

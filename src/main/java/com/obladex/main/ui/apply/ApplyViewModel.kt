@@ -182,7 +182,7 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                 , "applyFromWhichRegion = $applyFromWhichRegion"
                 , "launchType = $launchType"
                 , "entity = $entity")
-        entity.zy = SensorsDataAPI.getInstance().isSelfPart
+        entity.isZy = SensorsDataAPI.getInstance().isSelfPart
         entity.upgradeEntranceType = applyFromWhichRegion
         addSubscribe(_model.tocompany(jsonBody(entity))
                 .compose(RxUtils.schedulersTransformer())

@@ -4,6 +4,7 @@ import android.app.Application
 
 import androidx.databinding.ObservableField
 
+import com.obladex.base.base.BaseModel
 import com.obladex.base.base.BaseViewModel
 import com.obladex.base.binding.command.BindingCommand
 import com.obladex.base.binding.command.BindingConsumer
@@ -11,7 +12,7 @@ import com.obladex.base.ext._bus
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.main.event.Event
 
-class AccountLoginViewModel(application: Application) : BaseViewModel(application) {
+class AccountLoginViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
     var phone = ObservableField<String>()
     var pwd = ObservableField<String>()
     var uc = UIChangeObservable()

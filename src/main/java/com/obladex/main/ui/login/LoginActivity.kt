@@ -191,10 +191,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 showBasicNoTitleDialog(
-                    this,
-                    getString(R.string.dialog_keep_call),
+                    getString(R.string.dialog_call_customer_service),
                     getString(R.string.cancel),
-                    getString(R.string.dialog_call_customer_service)
+                    getString(R.string.dialog_keep_call)
                 ) {
                     PhoneUtils.dial("4000000000")
                 }
@@ -205,10 +204,9 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 showBasicNoTitleDialog(
-                    this,
-                    getString(R.string.dialog_keep_call),
+                    getString(R.string.dialog_call_customer_service),
                     getString(R.string.cancel),
-                    getString(R.string.dialog_call_customer_service)
+                    getString(R.string.dialog_keep_call)
                 ) {
                     PhoneUtils.dial("4000000000")
                 }
@@ -290,7 +288,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
                 }
             }
         }
-        viewModel.setLoginEntity(loginEntity)
+        viewModel.loginEntity = loginEntity
     }
 
     private fun initFragment() {

@@ -140,7 +140,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             init()
             info()
             sp().put("sys_type", 1)
-            setShowApply(true)
+            showApply = true
             get()
             syncCrm()
         }
@@ -244,7 +244,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 ApplyFailPopup(
                                     this@MainActivity,
                                     getTypeEnum(),
-                                    getCheckRemarks()
+                                    checkRemarks
                                 ).showPopupWindow()
                             }
                         }
@@ -254,26 +254,26 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                     } else { //临时账号使用期限提示
                         if (info.approveStatus == 1) {
                             this@MainActivity.showBasicDialog(
-                                btn1 = "升级",
-                                btn2 = "下次再说",
+                                confirm = "升级",
+                                cancel = "下次再说",
                                 title = "温馨提示",
-                                desc = "您的企业用户身份将于${TimeUtils.millis2String(
+                                msg = "您的企业用户身份将于${TimeUtils.millis2String(
                                     info.expiredTime ?: 0,
                                     "yyyy-MM-dd"
                                 )}日到期，继续享受企业用户权益请升级",
-                                positive = { }
+                                callback = { }
                             )
                         } else if (info.approveStatus == 3) {//审核未通过
                             this@MainActivity.showBasicDialog(
-                                btn1 = "去修改",
-                                btn2 = "下次再说",
+                                confirm = "去修改",
+                                cancel = "下次再说",
                                 title = "温馨提示",
-                                desc = "您的企业认证审核未通过，请修改后重新提交",
-                                positive = {
+                                msg = "您的企业认证审核未通过，请修改后重新提交",
+                                callback = {
                                     ApplyFailPopup(
                                         this@MainActivity,
                                         this@MainActivity.getViewModel().getTypeEnum(),
-                                        this@MainActivity.getViewModel().getCheckRemarks()
+                                        this@MainActivity.getViewModel().checkRemarks
                                     ).showPopupWindow()
                                 }
                             )
@@ -285,7 +285,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 vp_main.currentItem = it
             })
             targetIdEvent.observe(this@MainActivity, Observer {
-                RongIM.getInstance().startPrivateChat(getContext(), it.toString(), null)
+                RongIM.getInstance().startPrivateChat(context, it.toString(), null)
             })
             logoutEvent.observe(this@MainActivity, Observer {
                 // On logout, both the message tab badge and the launcher badge are cleared.
@@ -320,9 +320,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 // remain.
                                 versionPopup = PopupVersion(
                                     context = this@MainActivity,
-                                    versionName = it.versionNumber!!,
-                                    desc = it.content!!,
-                                    actions = {
+                                    version = it.versionNumber!!,
+                                    content = it.content!!,
+                                    listener = {
                                         runCatching {
                                             this@MainActivity.startActivity(
                                                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
@@ -331,8 +331,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                     }
                                 ).apply {
                                     showPopupWindow()
-                                    isBackPressEnable = false
-                                    isOutSideDismiss = false
+                                    setBackPressEnable(false)
+                                    setOutSideDismiss(false)
                                     findViewById<ImageView>(R.id.iv_close).visibility = View.GONE
                                     // Every popup branch runs location() on dismiss, so the
                                     // location bar is evaluated only after the popup closes.
@@ -349,9 +349,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             2 -> { //普通更新
                                 versionPopup = PopupVersion(
                                     context = this@MainActivity,
-                                    versionName = it.versionNumber!!,
-                                    desc = it.content!!,
-                                    actions = {
+                                    version = it.versionNumber!!,
+                                    content = it.content!!,
+                                    listener = {
                                         runCatching {
                                             this@MainActivity.startActivity(
                                                 Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=$packageName"))
@@ -382,9 +382,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 }
                                 versionPopup = PopupVersion(
                                     context = this@MainActivity,
-                                    versionName = it.versionNumber!!,
-                                    desc = it.content!!,
-                                    actions = { versionPopup?.dismiss() }
+                                    version = it.versionNumber!!,
+                                    content = it.content!!,
+                                    listener = { versionPopup?.dismiss() }
                                 ).apply {
                                     showPopupWindow()
                                     findViewById<ImageView>(R.id.iv_close)
@@ -550,8 +550,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 binding.showLocationLayout = !sp().getBoolean("close_location", false)
                 showBasicDialog(
                     title = "温馨提示",
-                    desc = "应用需要定位权限为您提供服务，是否去设置?",
-                    positive = {
+                    msg = "应用需要定位权限为您提供服务，是否去设置?",
+                    callback = {
                         startActivity(
                             Intent(
                                 Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -589,7 +589,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             // MainActivity instances are kept.
             if (type == 1) {
 
-                showKnowDialog(this, "知道了", "您的账号在其他设备登录~")
+                showKnowDialog("知道了", "您的账号在其他设备登录~")
 
                 val activities = AppManager.getAppManager().activityStack
                 val name = this::class.java.canonicalName
@@ -623,7 +623,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             }
 
             if (message != null) {
-                NotificationClickIntent.getInstance()
+                NotificationClickIntent.instance
                     .notificationIntent(message.targetId)
             }
         } else {
@@ -640,7 +640,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 vp_main.currentItem = position
             }
             if (type == 1) {
-                showKnowDialog(this, "知道了", "您的账号在其他设备登录~")
+                showKnowDialog("知道了", "您的账号在其他设备登录~")
                 val activities = AppManager.getAppManager().activityStack
                 val name = this::class.java.canonicalName
                 for (activity in activities) {
@@ -748,7 +748,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                             RongPushClient.recordNotificationEvent(id)
                             LogUtils.d("RongClient", "pushId = $id", "targetId = $pushIdPrivate")
                         }
-                        NotificationClickIntent.getInstance().notificationIntentPrivate(
+                        NotificationClickIntent.instance.notificationIntentPrivate(
                             conversationTypePrivate,
                             fromUserIdPrivate,
                             rcData.getString("targetId")
@@ -801,7 +801,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         if (showLovelyCarMode) {
             // 如果为爱车专区
             // 判断是否已经添加爱车
-            if (getViewModel().getAlreadyAddLovelyCar()) {
+            if (getViewModel().alreadyAddLovelyCar) {
                 // 已经添加
                 ArouterCenter.launchLovelyCarShopMall()
             } else {
@@ -809,10 +809,10 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 // 提醒添加车辆
                 showCustomButtonDialog(
                     title = getString(com.obladex.base.R.string.dialog_nice_title),
-                    message = getString(R.string.main_dialog_add_first),
+                    content = getString(R.string.main_dialog_add_first),
                     cancelText = getString(R.string.main_dialog_add_button),
-                    checkOK = { },
-                    checkCancel = { }
+                    confirmCallback = { },
+                    cancelCallback = { }
                 )
             }
         } else {
