@@ -78,7 +78,7 @@ class PublishScanListActivity : AppCompatActivity() {
 
             if (fromEPC == Constants.VINInputType.FROM_EPC) {
                 LogUtils.e("PublishScanListActivity", "come1")
-                _cache(this).put("epc_dto", epcDTO)
+                _cache().put("epc_dto", epcDTO)
                 //  更新车型历史记录
                 val event = Event.UpdateVINHistory()
                 event.mEpcEntity = epcEntity
@@ -100,7 +100,7 @@ class PublishScanListActivity : AppCompatActivity() {
                 if (currentSearchType == 4 || currentSearchType == 11) {
                     epcDTO.epcEntity?.sellerUserId = sp().getLong("seller_user_id")
                 }
-                _cache(this).put("epc_dto", epcDTO)
+                _cache().put("epc_dto", epcDTO)
                 //  更新车型历史记录
                 val event = Event.UpdateVINHistory()
                 event.mEpcEntity = epcEntity
@@ -115,8 +115,8 @@ class PublishScanListActivity : AppCompatActivity() {
 
             if (fromEPC == Constants.VINInputType.FROM_PUBLISH) {
                 LogUtils.e("PublishScanListActivity", "come1")
-                _cache(this).put("epc_dto", epcDTO)
-                ArouterCenter.launchInquiryAddPart(-1, 5, 0, "", 0, null, data)
+                _cache().put("epc_dto", epcDTO)
+                ArouterCenter.launchInquiryAddPart(-1, 5, 0, "", 0, "", data)
 
             }
 
