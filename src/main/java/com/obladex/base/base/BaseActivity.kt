@@ -60,8 +60,11 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
     var loading: BasePopupWindow? = null
     var popup: BasePopupWindow? = null
     private var mHomeKeyReceiver: HomeWatcherReceiver? = null
+    @get:JvmName("getContextValue")
     lateinit var context: Context
         protected set
+
+    fun getContext(): Context = context
     var toolbarTitle: TextView? = null
     // 返回主页的悬浮按钮
     var backToHomePageView: ImageView? = null
@@ -361,7 +364,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
     fun showDialog() {
         // The loading popup is created once by showLoading, cached in loading, and reused on later
         // calls.
-        loading?.showPopupWindow() ?: showLoading(this)
+        loading?.showPopupWindow() ?: showLoading()
                 .also {
                     loading = it
                     it.showPopupWindow()
@@ -408,14 +411,14 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         val rxPermission = RxPermissions(this)
         if (rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
             FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-            selectPhoto(this, maxSelectable, crop, circle, code)
+            selectPhoto(maxSelectable, crop, circle, code)
         } else {
             // The callback runs after the user answers. On denial, the dialog offers the app's
             // system settings page instead of asking again.
             rxPermission.request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { aBoolean ->
                 if (aBoolean) {
                     FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-                    selectPhoto(this, maxSelectable, crop, circle, code)
+                    selectPhoto(maxSelectable, crop, circle, code)
                 } else {
                     showBasicDialog(
                         title = "\u63d0\u793a",
@@ -435,14 +438,14 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         val hasStorage = rxPermission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
         if (hasCamera && hasStorage) {
             FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-            takePhoto(this, photo, code)
+            takePhoto(photo, code)
         } else {
             // RxPermissions emits true here only when both camera and storage are granted.
             rxPermission.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { aBoolean ->
                     if (aBoolean) {
                         FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-                        takePhoto(this, photo, code)
+                        takePhoto(photo, code)
                     } else {
                         showBasicDialog(
                             title = "\u63d0\u793a",

@@ -21,7 +21,10 @@ data class EpcEntity(
     var isSupportEpc:Int?=null,
     var sellerUserId:Long? = null,
     var batchSearchType:Int?= null,
-    var carBrandLogo:String? = null
+    var carBrandLogo:String? = null,
+    var modelName:String? = null,
+    var manualId:Int? = null,
+    var type:Int? = null
 ): Serializable{
     // Model name with the leading series name and the separator after it cut off
     fun carType(): String {

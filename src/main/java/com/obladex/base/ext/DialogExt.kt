@@ -82,12 +82,12 @@ fun Context.showBasicDialog(
     confirm: String = getString(R.string.confirm),
     cancel: String = getString(R.string.cancel),
     title: String = getString(R.string.dialog_nice_title),
-    msg: String,
+    content: String,
     callback: () -> Unit
 ): CustomBaseDialog {
     val dialog = CustomBaseDialog(this)
     dialog.setTitle(title)
-        .setContent(msg)
+        .setContent(content)
         .setPositiveButton(confirm) {
             // The callback runs before dismiss(), while the dialog is still showing.
             callback()
@@ -105,13 +105,13 @@ fun Context.showBasicDialog(
     confirm: String = getString(R.string.confirm),
     cancel: String = getString(R.string.cancel),
     title: String,
-    msg: String,
+    content: String,
     cancelCallback: (() -> Unit)? = null,
     confirmCallback: () -> Unit
 ): CustomBaseDialog {
     val dialog = CustomBaseDialog(this)
     dialog.setTitle(title)
-        .setContent(msg)
+        .setContent(content)
         .setPositiveButton(confirm) {
             confirmCallback()
             dialog.dismiss()

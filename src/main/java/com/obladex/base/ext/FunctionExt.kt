@@ -9,7 +9,6 @@ import android.net.Uri
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
-import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.blankj.utilcode.util.ToastUtils
@@ -20,6 +19,7 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import com.google.gson.Gson
+import com.google.gson.GsonBuilder
 import com.umeng.analytics.MobclickAgent
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -48,11 +48,14 @@ fun sp(): SPUtils = SPUtils.getInstance("obladex_buyer")
 /**
  * Serializes null fields as JSON null; gsonNoNulls omits them.
  */
-fun gson(): Gson = GsonUtils.getGson(true)
+fun gson(): Gson = GsonBuilder().serializeNulls().create()
 
-fun gsonNoNulls(): Gson = GsonUtils.getGson(false)
+fun gsonNoNulls(): Gson = GsonBuilder().create()
 
 fun jsonBody(any: Any) = gson().toJson(any).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+
+@JvmName("jsonBodyOf")
+fun Any.jsonBody() = jsonBody(this)
 
 fun UploadBody(any: Any): String = gsonNoNulls().toJson(any).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()).toString()
 
@@ -64,15 +67,26 @@ fun Int.toast() {
     ToastUtils.showShort(this)
 }
 
+fun toast(text: CharSequence?) = ToastUtils.showShort(text)
+
+@JvmName("toastRes")
+fun toast(resId: Int) = ToastUtils.showShort(resId)
+
 fun appComponent(): AppComponent = BaseApplication.instance.appComponent
 
 //rxbus
 fun Any._post() = RxBus.getDefault().post(this)
+@JvmName("postEvent")
+fun _post(event: Any) = RxBus.getDefault().post(event)
 fun Any._postSticky() = RxBus.getDefault().postSticky(this)
+@JvmName("postStickyEvent")
+fun _postSticky(event: Any) = RxBus.getDefault().postSticky(event)
 fun _bus() = RxBus.getDefault()
 
 //缓存
 fun Context._cache(): ACache = ACache.get(this)
+@JvmName("cacheOf")
+fun _cache(context: Context): ACache = ACache.get(context)
 fun _cache(): ACache = ACache.get(BaseApplication.instance)
 
 //去网页标签
@@ -212,7 +226,7 @@ fun setUserType(userType: Int) {
             3
         }
         5 -> {
-            if (ApplyStatusDialogUtil().isLovelyCarOwner) {
+            if (ApplyStatusDialogUtil().isLovelyCarOwner()) {
                 4
             } else {
                 3

@@ -9,7 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.base.BaseFragmentAdapter
 import com.obladex.base.entity.Garage
@@ -164,7 +164,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
 
         // throttleFirst drops taps within 2 seconds of the last accepted one, so a double tap
         // triggers only one settle check.
-        RxView.clicks(binding.carBuyButton).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        binding.carBuyButton.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             // An empty selection map means nothing is chosen, so the tap ends with a toast.
             if (map.isEmpty()) {
                 toast("暂未选择商品~")
@@ -184,7 +184,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             viewModel.settlecheck()
         }
 
-        RxView.clicks(binding.itemAdd).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        binding.itemAdd.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             if (map.isEmpty()) {
                 toast("暂未选择商品~")
                 return@subscribe

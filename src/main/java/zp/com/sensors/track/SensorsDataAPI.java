@@ -423,7 +423,7 @@ public class SensorsDataAPI {
                 int intExtra1 = activity.getIntent().getIntExtra("type", 1);
                 Log.e("SensorsDataAPI", "page type " + intExtra1);
                 String type1 = "今日爆款";
-                String pageId1 = TrackConstants.PAGE_ID_BK;
+                int pageId1 = TrackConstants.PAGE_ID_BK;
                 // Type 1, also the default, gives "大牌尖货" with PAGE_ID_DP. Type 2 gives "爆款特卖" but
                 // keeps PAGE_ID_BK. Any other value gives "今日爆款" with PAGE_ID_BK.
                 if (intExtra1 == 1) {

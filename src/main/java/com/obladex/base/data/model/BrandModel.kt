@@ -27,7 +27,7 @@ class BrandModel @Inject constructor(
         return appService.getApplyCategories()
     }
 
-    fun getApplyCategoriesGrade(categoryName: String?): Flowable<ApiResponse<MutableList<CategoryGrade>>> {
+    fun getApplyCategoriesGrade(categoryName: String?): Flowable<ApiResponse<List<CategoryGrade>>> {
         return appService.getApplyCategoriesGrade(categoryName)
     }
 
@@ -35,12 +35,12 @@ class BrandModel @Inject constructor(
      * This overload keeps the same name but calls getPurchaseCategory and returns a different
      * type.
      */
-    fun getApplyCategories(id: Long?): Flowable<ApiResponse<MutableList<PurchaseCategory>>> {
+    fun getApplyCategories(id: Long?): Flowable<ApiResponse<List<PurchaseCategory>>> {
         return appService.getPurchaseCategory(id)
     }
 
     // 获取所有的汽车品牌并按首字母排序
-    fun findallcarbrandorder(isSupportEpc: Int?): Flowable<ApiResponse<MutableList<BrandEntity>>> {
+    fun findallcarbrandorder(isSupportEpc: Int?): Flowable<ApiResponse<List<BrandEntity>>> {
         return appService.findallcarbrandorder(isSupportEpc)
     }
 

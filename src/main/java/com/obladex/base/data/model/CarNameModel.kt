@@ -16,12 +16,12 @@ class CarNameModel @Inject constructor(
 ) : BaseModel() {
 
     // 车型
-    fun findcarbybrandidandseriesname(carBrandId: Long, seriesName: String): Flowable<ApiResponse<MutableList<CarNameEntity>>> {
+    fun findcarbybrandidandseriesname(carBrandId: Long, seriesName: String): Flowable<ApiResponse<List<CarNameEntity>>> {
         // Both arguments are passed to the service unchanged.
         return appService.findcarbybrandidandseriesname(carBrandId, seriesName)
     }
     // 添加我的爱车
-    fun addLovelyCar(requestBody: RequestBody): Flowable<ApiResponse<Any>> {
+    fun addLovelyCar(requestBody: RequestBody): Flowable<ApiResponse<Void?>> {
         // The caller builds the request body, and this method passes it on without reading it.
         return appService.addLovelyCar(requestBody)
     }

@@ -21,7 +21,7 @@ class CarSeriesModel @Inject constructor(
 ) : BaseModel() {
 
     // 获取指定汽车品系列并按首字母排序
-    fun findseriesnameorder(carBrandId: Long): Flowable<ApiResponse<MutableList<CarSeriesEntity>>> {
+    fun findseriesnameorder(carBrandId: Long): Flowable<ApiResponse<List<CarSeriesEntity>>> {
         return appService.findseriesnameorder(carBrandId)
     }
 

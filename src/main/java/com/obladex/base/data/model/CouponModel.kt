@@ -20,29 +20,29 @@ class CouponModel @Inject constructor(
 ) : BaseModel() {
 
     // 优惠券领取
-    fun manualGet(couponId: Long): Flowable<ApiResponse<Any>> {
+    fun manualGet(couponId: Long): Flowable<ApiResponse<Void?>> {
         return appService.manualGet(couponId)
     }
 
     // 购物金优惠券列表
-    fun couponorder(packageId: Long): Flowable<ApiResponse<MutableList<CouponOrderEntity>>> {
+    fun couponorder(packageId: Long): Flowable<ApiResponse<List<CouponOrderEntity>>> {
         return appService.couponorder(packageId)
     }
 
     // 优惠券礼包是否已领取
-    fun validate(couponPackageId: Long): Flowable<ApiResponse<Any>> {
+    fun validate(couponPackageId: Long): Flowable<ApiResponse<Void?>> {
         return appService.validate(couponPackageId)
     }
 
     // 商店优惠券列表
-    fun storecoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<MutableList<StoreCouponEntity>>> {
+    fun storecoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<List<StoreCouponEntity>>> {
         // A missing sellerUserId is sent as -1 instead of null, so the service always gets a
         // numeric id.
         return appService.storecoupon(reqStoreCoupon.couponType, reqStoreCoupon.sellerUserId?.toLong() ?: -1, reqStoreCoupon.pageSize)
     }
 
     // 商品优惠券列表
-    fun productcoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<MutableList<StoreCouponEntity>>> {
+    fun productcoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<List<StoreCouponEntity>>> {
         // The -1 substitution is applied to productId and sellerUserId separately. Either one, or
         // both, can be sent as -1.
         return appService.productcoupon(reqStoreCoupon.couponType, reqStoreCoupon.productId?.toLong() ?: -1, reqStoreCoupon.sellerUserId?.toLong()

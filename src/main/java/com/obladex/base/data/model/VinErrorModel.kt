@@ -14,7 +14,7 @@ class VinErrorModel @Inject constructor(
 ) : BaseModel() {
 
     //vin_error最模糊,最细致地搜索
-    fun vin(vin: String, typeEnum: Int): Flowable<ApiResponse<MutableList<EpcEntity>>> {
+    fun vin(vin: String, typeEnum: Int): Flowable<ApiResponse<List<EpcEntity>>> {
         // The VIN and the search-type integer are passed to the service unchanged.
         return appService.vin(vin, typeEnum)
     }

@@ -232,7 +232,7 @@ interface AppService {
     fun getLovelyCars(): Flowable<ApiResponse<List<Garage>>>
 
     @POST("/api/product/app/buyer/userCar/add")
-    fun addLovelyCar(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun addLovelyCar(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * The annotation only produces a compile warning at call sites. The method still sends
@@ -300,7 +300,7 @@ interface AppService {
     fun succ(): Flowable<ApiResponse<Int>>
 
     @GET("/api/activity-coupon/app/coupon/package/manualGet")
-    fun manualGet(@Query("couponId") couponId: Long): Flowable<ApiResponse<*>>
+    fun manualGet(@Query("couponId") couponId: Long): Flowable<ApiResponse<Void?>>
 
     @GET("/api/consult/app/blog/clickrecord/get")
     fun haveNewDataInfo(): Flowable<ApiResponse<Int>>
@@ -309,7 +309,7 @@ interface AppService {
     fun getApplyCategories(): Flowable<ApiResponse<JsonObject>>
 
     @GET("/api/product/common/category/findallbydpath")
-    fun getApplyCategoriesGrade(@Query("categoryName") categoryName: String): Flowable<ApiResponse<List<CategoryGrade>>>
+    fun getApplyCategoriesGrade(@Query("categoryName") categoryName: String?): Flowable<ApiResponse<List<CategoryGrade>>>
 
     /**
      * This is a POST with no parameters at all, so the request body is empty.
@@ -421,7 +421,7 @@ interface AppService {
     fun validateInfo(@Body body: RequestBody): Flowable<ApiResponse<ValidateShareInfoEntity>>
 
     @GET("/api/activity-coupon/app/coupon/package/use/validate")
-    fun validate(@Query("couponPackageId") couponPackageId: Long): Flowable<ApiResponse<*>>
+    fun validate(@Query("couponPackageId") couponPackageId: Long): Flowable<ApiResponse<Void?>>
 
     @GET("/api/user/app/userConfig/storeBtn/defaultListSwitch/update")
     fun updateSwitch(@Query("userId") userId: Long, @Query("switchBtn") switchBtn: Int): Flowable<ApiResponse<*>>

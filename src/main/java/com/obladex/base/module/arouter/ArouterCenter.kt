@@ -968,12 +968,12 @@ object ArouterCenter {
     /**
      * 跳转到商家申请
      */
-    fun launchApply(type: Int, launch: Int = 1, whichRegion: Int = 6) {
+    fun launchApply(type: Int, launch: Int = 1, from: Int = 6) {
         // WhichRegion is always set, and defaults to 6 when the caller does not pass it.
         ARouter.getInstance().build("/main/apply")
                 .withInt("type", type)
                 .withInt("launch_type", launch)
-                .apply { withInt("WhichRegion", whichRegion) }
+                .apply { withInt("WhichRegion", from) }
                 .navigation()
     }
 

@@ -27,12 +27,7 @@ class BankActivity : BaseActivity<ActivityBankBinding, BankViewModel>() {
     lateinit var errorView: CustomerErrorView
     private var tvLetter: TextView? = null
 
-    private var title: String = "选择开户银行"
-
-    override fun getTitle_2(): String = title
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "选择开户银行"
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_bank
 
@@ -75,14 +70,14 @@ class BankActivity : BaseActivity<ActivityBankBinding, BankViewModel>() {
                 mAdapter.notifyItemChanged(position)
                 if (mAdapter.position!=-1){
                     if (mAdapter.position!=position){
-                        ((mAdapter.data[mAdapter.position] as BankItem).bankContent?.selected =false)
+                        (mAdapter.data[mAdapter.position] as BankItem).bankContent?.selected =false
                         mAdapter.notifyItemChanged(mAdapter.position)
                     }
                 }
                 // Recorded even when the tap just deselected the row, so the view model still
                 // receives this bankContent.
                 mAdapter.position =position
-                viewModel?.setBankContent(bankContent)
+                viewModel?.bankContent = bankContent
             }
         }
     }
@@ -91,7 +86,7 @@ class BankActivity : BaseActivity<ActivityBankBinding, BankViewModel>() {
     override fun initData() {
         // A missing "band_code" falls back to an empty string.
         intent?.getBundleExtra("bundle")?.apply {
-            viewModel?.setBrandCode(getString("band_code", ""))
+            viewModel?.brandCode = getString("band_code", "")
         }
         viewModel?.bankLetterList()
 

@@ -25,7 +25,7 @@ import com.obladex.res.widget.side.SortUtil
  * 选择主营车型-品牌
  */
 
-class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
+class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel>() {
     private lateinit var mAdapter: BrandAdapter
     private lateinit var errorView: CustomerErrorView
     private var tvLetter: TextView? = null
@@ -66,10 +66,10 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
         // entry of -1L marks "all brands" and turns both on.
         if (viewModel!!.temBrandList != null && viewModel!!.temBrandList!!.isNotEmpty()) {
             if (viewModel!!.temBrandList!![0] == -1L) {
-                viewModel!!.setAll(true)
+                viewModel!!.all = true
                 (findViewById<View>(R.id.cb) as CheckBox).isChecked = true
             }else{
-                viewModel!!.setAll(false)
+                viewModel!!.all = false
                 (findViewById<View>(R.id.cb) as CheckBox).isChecked = false
             }
         }
@@ -95,7 +95,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
             // row without duplicating brands picked one by one.
             viewModel!!.brandList.clear()
             if ((findViewById<View>(R.id.cb) as CheckBox).isChecked){
-                viewModel!!.setAll(true)
+                viewModel!!.all = true
                 // Every adapter row is cast to BrandItem; any other row type would throw
                 // ClassCastException.
                 for (i in mAdapter!!.data.indices) {
@@ -106,7 +106,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
                 }
             }else{
                 for (i in mAdapter!!.data.indices) {
-                    viewModel!!.setAll(false)
+                    viewModel!!.all = false
                     viewModel!!.brandList.clear()
                     (mAdapter!!.data[i] as BrandItem?)?.carBrand?.selected=false
                 }
@@ -131,12 +131,12 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
             if (carBrand.selected){
                 viewModel!!.brandList.add(carBrand)
                 if (viewModel!!.brandList.size==viewModel!!.countItem){
-                    viewModel!!.setAll(true)
+                    viewModel!!.all = true
                     (findViewById<View>(R.id.cb) as CheckBox).isChecked=true
                 }
             }else{
                 viewModel!!.brandList.remove(carBrand)
-                viewModel!!.setAll(false)
+                viewModel!!.all = false
                 (findViewById<View>(R.id.cb) as CheckBox).isChecked=false
             }
         }
@@ -156,7 +156,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel?>() {
             if (list!=null)
                 // A value that is not an ArrayList makes this cast throw. The element type is not
                 // checked.
-                viewModel!!.temBrandList = list as ArrayList<Long>?
+                viewModel!!.temBrandList = list as ArrayList<Long>
         }
 
         viewModel!!.findAllCarBrandOrder()

@@ -23,7 +23,7 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.side.SideBar
 import com.obladex.res.widget.side.SortUtil
 
-class BrandCarActivity : BaseActivity<ActivityBrandCarBinding, BrandCarViewModel?>() {
+class BrandCarActivity : BaseActivity<ActivityBrandCarBinding, BrandCarViewModel>() {
     private lateinit var errorView: CustomerErrorView
     private lateinit var mAdapter: BrandCarAdapter
     private var tvLetter: TextView? = null

@@ -116,11 +116,11 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                         modelYear = item.carInfo.modelYear,
                         timerModelName = item.carInfo.timerModelName,
                         modelName = item.carInfo.timerModelName,
-                        manualId = item.carInfo.isSupportEpc(),
+                        manualId = item.carInfo.isSupportEpc,
                         type = 3
                     )
                     val epcDTO =
-                        EpcDTO(second = subTitle, title = title, entity = epcEntity)
+                        EpcDTO(car = subTitle, title = title, epcEntity = epcEntity)
                     // The "epc_dto" entry is overwritten on each pick and is written before the
                     // next page is launched.
                     _cache(this)
@@ -163,11 +163,11 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                         modelYear = item.carInfo.modelYear,
                         timerModelName = item.carInfo.timerModelName,
                         modelName = item.carInfo.timerModelName,
-                        manualId = item.carInfo.isSupportEpc(),
+                        manualId = item.carInfo.isSupportEpc,
                         type = viewModel.type
                     )
                     val epcDTO =
-                        EpcDTO(second = subTitle, title = title, entity = epcEntity)
+                        EpcDTO(car = subTitle, title = title, epcEntity = epcEntity)
                     _cache(this)
                         .put("epc_dto", epcDTO)
 
@@ -197,10 +197,10 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                         modelYear = item.carInfo.modelYear,
                         timerModelName = item.carInfo.timerModelName,
                         modelName = item.carInfo.timerModelName,
-                        manualId = item.carInfo.isSupportEpc()
+                        manualId = item.carInfo.isSupportEpc
                     )
                     val epcDTO =
-                        EpcDTO(second = subTitle, title = title, entity = epcEntity)
+                        EpcDTO(car = subTitle, title = title, epcEntity = epcEntity)
                     _cache(this)
                         .put("epc_dto", epcDTO)
 
@@ -222,7 +222,7 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                         item.carInfo.img = viewModel.img
                         selectCarEvent.carInfo = item.carInfo
                         _post(selectCarEvent)
-                        ArouterCenter.launchInquiryAddPart(expression = 1)
+                        ArouterCenter.launchInquiryAddPart(inquirySource = 1)
                     }
                 }
             }

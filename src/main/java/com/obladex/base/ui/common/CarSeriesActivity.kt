@@ -92,8 +92,8 @@ class CarSeriesActivity : BaseActivity<ActivityCarSeriesBinding, CarSeriesViewMo
         }
 
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val lastPosition = mAdapter.getPosition()
-            mAdapter.setPosition(position)
+            val lastPosition = mAdapter.position
+            mAdapter.position = position
             if (lastPosition != -1) {
                 mAdapter.notifyItemChanged(lastPosition)
             }

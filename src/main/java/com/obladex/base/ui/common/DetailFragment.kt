@@ -85,8 +85,8 @@ class DetailFragment : BaseFragment<FragmentDetailBinding, NoViewModel>() {
                 MotionEvent.ACTION_UP -> {
                     LogUtils.dTag("trtr11", "ACTION_UP-bbb")
                     val ac = requireActivity()
-                    var activity: BaseActivity? = null
-                    if (ac is BaseActivity) {
+                    var activity: BaseActivity<*, *>? = null
+                    if (ac is BaseActivity<*, *>) {
                         activity = ac
                     }
                     if (activity != null) {
@@ -98,8 +98,8 @@ class DetailFragment : BaseFragment<FragmentDetailBinding, NoViewModel>() {
                     val y = event.y
                     LogUtils.dTag("trtr11", "ACTION_MOVE-[y,ty]=[${y},${ty}]")
                     val ac = requireActivity()
-                    var activity: BaseActivity? = null
-                    if (ac is BaseActivity) {
+                    var activity: BaseActivity<*, *>? = null
+                    if (ac is BaseActivity<*, *>) {
                         activity = ac
                     }
                     // lastAnimalState lets animal(...) fire once per direction change instead of

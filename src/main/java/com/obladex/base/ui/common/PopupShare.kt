@@ -43,7 +43,7 @@ class PopupShare(var context: Context, var code: String) : BasePopupWindow(conte
             // The file name is fixed, so each save replaces the previous invitation.png.
             FileUtils.createFileByDeleteOldFile(path)
 
-            if (FileIOUtils.writeFileFromBytesByStream(path, ImageUtils.bitmap2Bytes(subBitmap, Bitmap.CompressFormat.PNG))) {
+            if (FileIOUtils.writeFileFromBytesByStream(path, ImageUtils.bitmap2Bytes(subBitmap, Bitmap.CompressFormat.PNG, 100))) {
                 toast("保存二维码成功")
                 // Runs only after the bytes were written successfully.
                 LocalImageUtils.scanFile(context, path)

@@ -131,9 +131,9 @@ class VinErrorActivity : BaseActivity<ActivityVinErrorBinding, ViewErrorViewMode
             title = it.getStringExtra("title") ?: ""
             hideCar = it.getIntExtra("hide_car", -1)
             if (hideCar == 1) {
-                viewModel?.setTypeEnum(1)
+                viewModel?.typeEnum = 1
             } else {
-                viewModel?.setTypeEnum(2)
+                viewModel?.typeEnum = 2
             }
             val pictureVinPath = it.getStringExtra("picture_vin_path")
             findViewById<PinchImageView>(R.id.iv_error).setImageURI(UriUtils.file2Uri(File(pictureVinPath)))
@@ -317,7 +317,7 @@ class VinErrorActivity : BaseActivity<ActivityVinErrorBinding, ViewErrorViewMode
     }
 
     override fun initViewObservable() {
-        val vinEvent = viewModel?.getVinEvent()
+        val vinEvent = viewModel?.vinEvent
         // Only a true event closes the screen. On false the user stays and can correct the VIN.
         vinEvent?.observe(this, Observer<Boolean> {
             if (it) {

@@ -18,7 +18,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.R
 import com.obladex.base.base.BaseApplication
 import com.obladex.base.ext.sp
@@ -99,7 +99,7 @@ class AgreementPopup : BasePopupWindow {
 
         // throttleFirst keeps only the first tap in each 2-second window, so rapid taps cannot run
         // the SDK setup twice.
-        RxView.clicks(tvAgree)
+        tvAgree.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     if (checkBox.isChecked) {
@@ -119,7 +119,7 @@ class AgreementPopup : BasePopupWindow {
                         handler.sendEmptyMessageDelayed(0, 2000L)
                     }
                 }
-        RxView.clicks(tvDisagree)
+        tvDisagree.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     // Declining exits the whole app rather than only closing the popup.

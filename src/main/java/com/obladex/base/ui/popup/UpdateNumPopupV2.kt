@@ -31,7 +31,7 @@ class UpdateNumPopupV2(
         setContentView(R.layout.popup_update_num)
         width = RongUtils.screenWidth
         setPopupGravity(Gravity.CENTER)
-        isClipChildren = false
+        setClipChildren(false)
         init()
     }
 

@@ -50,7 +50,7 @@ class BankViewModel(application: Application) : BaseInjectViewModel<BankModel>(a
                         sortItem.sortBeans.add(BankItem(it).apply {
                             this.letter = letter ?: ""
                             // Only the first bank of each letter is flagged top.
-                            top = index == 0
+                            isTop = index == 0
                             // This sets the flag on the bank entity itself when its code equals
                             // brandCode. An empty brandCode selects only a bank whose code is also
                             // empty.

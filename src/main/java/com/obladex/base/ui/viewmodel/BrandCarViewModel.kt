@@ -57,7 +57,7 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                     sortItem.sortBeans.add(
                         BrandCarItem(bankContent?.toMutableList() ?: mutableListOf()).apply {
                             this.letter = letter ?: ""
-                            top = true
+                            isTop = true
                         })
                     // one grouped item per letter
                     sortItem.map[letter] = intArrayOf(size, end)

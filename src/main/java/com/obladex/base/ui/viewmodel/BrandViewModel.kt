@@ -130,7 +130,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
 
                                         val brandItem = BrandItem(brand)
                                         brandItem.letter = letter ?: ""
-                                        brandItem.top = index == 0
+                                        brandItem.isTop = index == 0
                                         add(brandItem)
                                     }
 
@@ -154,7 +154,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                                         brand.selected = true
                                         val brandItem = BrandItem(brand)
                                         brandItem.letter = letter ?: ""
-                                        brandItem.top = index == 0
+                                        brandItem.isTop = index == 0
                                         brand.selected = true
                                         add(brandItem)
                                     }
@@ -179,7 +179,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                                     brand.selected = false
                                     val brandItem = BrandItem(brand)
                                     brandItem.letter = letter ?: ""
-                                    brandItem.top = index == 0
+                                    brandItem.isTop = index == 0
                                     add(brandItem)
                                 }
 
@@ -246,7 +246,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                             // The letter is forced to non-null. This variant writes no map
                             // entries, so no letter ranges are built.
                             brandItem.letter = brandItem.letter ?: ""
-                            brandItem.top = index == 0
+                            brandItem.isTop = index == 0
                             add(brandItem)
                         }
                     }
@@ -313,7 +313,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                                 }
                                 val cateItem = ApplyCategoryItem(category)
                                 cateItem.letter = letter
-                                cateItem.top = index == 0
+                                cateItem.isTop = index == 0
                                 add(cateItem)
                             }
 
@@ -418,9 +418,9 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                     if (result.isEmpty()) {
                         // An empty grade list shows a toast and posts nothing to
                         // categoryGradeEvent.
-                        ToastUtils.setBgColor(ColorUtils.getColor(R.color.fontColorPrimary))
-                        ToastUtils.setMsgColor(ColorUtils.getColor(R.color.cl_white))
-                        ToastUtils.showShort("\u8be5\u914d\u4ef6\u4e09\u7ea7\u5206\u7c7b\u540d\u79f0\u4e0d\u5b58\u5728\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01\uff01")
+                        ToastUtils.make().setBgColor(ColorUtils.getColor(R.color.fontColorPrimary))
+                            .setTextColor(ColorUtils.getColor(R.color.cl_white))
+                            .show("\u8be5\u914d\u4ef6\u4e09\u7ea7\u5206\u7c7b\u540d\u79f0\u4e0d\u5b58\u5728\uff0c\u8bf7\u91cd\u65b0\u8f93\u5165\uff01\uff01")
                     } else {
                         categoryGradeEvent.postValue(result)
                     }

@@ -77,12 +77,12 @@ class CarNameViewModel(application: Application) :
                     letters.add(letter ?: "")
                     cars?.forEachIndexed { i, carinfos ->
                         if (letter?.toInt()!! >= 2005){
-                            // Only cars from 2005 onward get supportEpc set to 1.
-                            carinfos.supportEpc = 1
+                            // Only cars from 2005 onward get isSupportEpc set to 1.
+                            carinfos.isSupportEpc = 1
                         }
                         val carNameItem = CarNameItem(carinfos)
                         carNameItem.letter = letter ?: ""
-                        carNameItem.top = i == 0
+                        carNameItem.isTop = i == 0
                         item.sortBeans.add(carNameItem)
                         // The range is written once per group, on its first car. A group with a
                         // null or empty car list still adds its letter but gets no map entry.

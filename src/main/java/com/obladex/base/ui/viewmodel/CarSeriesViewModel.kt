@@ -55,7 +55,7 @@ class CarSeriesViewModel(application: Application) :
                     carinfos?.forEachIndexed { i, info ->
                         val carNameItem = CarSeriesItem(info)
                         carNameItem.letter = letter ?: ""
-                        carNameItem.top = i == 0
+                        carNameItem.isTop = i == 0
                         item.sortBeans.add(carNameItem)
                         // The range is written on the group's first item only. A group with a null
                         // or empty list adds a letter but no map entry.

@@ -37,8 +37,8 @@ object ShareUtils {
                 context.getString(R.string.mf_launch_content),
                 "",
                 context.getString(R.string.mf_launch_mini_program),
-                onConfirm = { launchMiniProgram(path) },
-                onCancel = {})
+                confirmCallback = { launchMiniProgram(path) },
+                cancelCallback = {})
 
     }
 

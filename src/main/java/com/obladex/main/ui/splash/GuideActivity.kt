@@ -12,7 +12,7 @@ import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.base.NoViewModel
 import com.obladex.base.ext.sp
@@ -77,7 +77,7 @@ class GuideActivity : BaseActivity<ActivitySplashBinding, NoViewModel>() {
         val button = findViewById<Button>(R.id.bt_go)
         // throttleFirst drops repeat taps within 2 seconds, so the main screen is not launched
         // twice.
-        RxView.clicks(button)
+        button.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 val sp = sp()

@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.sp
 import com.obladex.base.rong.NotificationClickIntent
@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
     override fun initListener() {
         // 点击广告
         val ivAd = findViewById<ImageView>(R.id.iv_ad)
-        RxView.clicks(ivAd)
+        ivAd.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     LogUtils.e("LEILEI#ad", "Click start")
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
                 }
         // 点击跳过
         val btJump = findViewById<Button>(R.id.bt_jump)
-        RxView.clicks(btJump)
+        btJump.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     val sp = sp()

@@ -14,7 +14,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.utils.status.StatusBarUtils
@@ -109,7 +109,7 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
         }
 
         //筛选
-        RxView.clicks(binding.llSort).throttleFirst(3, TimeUnit.SECONDS).subscribe {
+        binding.llSort.clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             binding.dl.openDrawer(GravityCompat.END)
             // Index 1 is the category filter page and index 0 the brand page. This must match the
             // order in initRight.
@@ -117,7 +117,7 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
         }
 
         //汽车品牌
-        RxView.clicks(binding.llBrand).throttleFirst(3, TimeUnit.SECONDS).subscribe {
+        binding.llBrand.clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             binding.dl.openDrawer(GravityCompat.END)
             vp.currentItem = 0
         }

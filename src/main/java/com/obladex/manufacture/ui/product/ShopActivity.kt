@@ -13,7 +13,7 @@ import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
 import com.google.android.material.appbar.AppBarLayout
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.base.BaseFragmentAdapter
 import com.obladex.base.constant.Constants
@@ -187,27 +187,27 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
 
 
     override fun initListener() {
-        RxView.clicks(binding.ivBack)
+        binding.ivBack.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 finish()
             }
 
-        RxView.clicks(binding.tvCart)
+        binding.tvCart.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 UMENGEvent( context!!,"Store-shoppingCart")
                 ArouterCenter.launchFactoryDetail(viewModel.reqStoreCenter.sellerUserId!!)
             }
 
-        RxView.clicks(binding.llName)//shop_info 跳转店铺信息
+        binding.llName.clicks()//shop_info 跳转店铺信息
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 LogUtils.e("sellerUserId","sellerUserId = ${viewModel.reqStoreCenter.sellerUserId}")
                 ArouterCenter.launchShopInfo(viewModel.reqStoreCenter.sellerUserId ?: -1)
             }
 
-        RxView.clicks(binding.tvKf)
+        binding.tvKf.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 if (!viewModel.isLogin()) {
@@ -218,7 +218,7 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
                 viewModel.active()
             }
 
-        RxView.clicks(binding.tvVin)
+        binding.tvVin.clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 if (!viewModel.isLogin()) {
@@ -229,7 +229,7 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
                 sp().put("seller_user_id", viewModel.reqStoreCenter.sellerUserId ?: -1L)
                 ArouterCenter.launchSearchEPC(11)
             }
-        RxView.clicks(binding.tvVin1)
+        binding.tvVin1.clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 if (!viewModel.isLogin()) {
@@ -240,20 +240,20 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
                 ArouterCenter.launchSearchEPC(11)
             }
 
-        RxView.clicks(binding.ivBack1)
+        binding.ivBack1.clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 finish()
             }
 
-        RxView.clicks(binding.tvSearchLine)
+        binding.tvSearchLine.clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 ArouterCenter.launchStoreCenterSearch(viewModel.reqStoreCenter.sellerUserId ?: -1,
                     null, null, null, 1, 2)
             }
 
-        RxView.clicks(binding.tvStared)
+        binding.tvStared.clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 if (!viewModel.isLogin()) {

@@ -8,7 +8,7 @@ import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.TimeUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.toast
 import com.obladex.order.BR
@@ -108,14 +108,14 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, OrderSearch
         showClick()
         // throttleFirst drops further taps within one second, so a quick double tap opens one
         // popup or starts one search.
-        RxView.clicks(rl_status)
+        rl_status.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 KeyboardUtils.hideSoftInput(this)
                 selectOrderStatusPopup.showPopupWindow()
             }
 
-        RxView.clicks(bt_confirm)
+        bt_confirm.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 val bundle = Bundle()
@@ -162,7 +162,7 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, OrderSearch
 
             }
 
-        RxView.clicks(bt_reset)
+        bt_reset.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 tv_code.setText("")
@@ -180,14 +180,14 @@ class OrderSearchActivity : BaseActivity<ActivityOrderSearchBinding, OrderSearch
                 viewModel.showNoClick.set(true)
             }
 
-        RxView.clicks(tv_start)
+        tv_start.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 KeyboardUtils.hideSoftInput(this)
                 showTimePicker(1)
             }
 
-        RxView.clicks(tv_end)
+        tv_end.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 KeyboardUtils.hideSoftInput(this)

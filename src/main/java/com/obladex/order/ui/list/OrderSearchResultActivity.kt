@@ -207,7 +207,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 when (mAdapter.data[pos].status) {
                     1 -> showBasicDialog(
                             title = "提示",
-                            msg = "您确定要取消此订单吗？",
+                            content = "您确定要取消此订单吗？",
                             block = cancelOrderConfirmCallback(
                                 this,
                                 pos
@@ -215,7 +215,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     )
                     2 -> showBasicDialog(
                             title = "提示",
-                            msg = "您确定要取消此订单吗？",
+                            content = "您确定要取消此订单吗？",
                             block = cancelOrderCallback(
                                 this,
                                 pos
@@ -279,7 +279,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
                         showBasicDialog(
                                 title = "温馨提示",
-                                msg = "您确定已经收到货了吗？",
+                                content = "您确定已经收到货了吗？",
                                 block = deliveredCallback(
                                     this,
                                     pos
@@ -470,7 +470,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 showBasicDialog(
                     leftButtonText = "查看详情",
                     title = "温馨提示",
-                    msg = "卖家修改了订单信息，请确认后再支付！",
+                    content = "卖家修改了订单信息，请确认后再支付！",
                     block1 = viewOrderDetailCallback(
                         this
                     ),

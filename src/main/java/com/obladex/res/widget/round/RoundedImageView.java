@@ -12,14 +12,14 @@ import androidx.annotation.DimenRes;
 import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Image with rounded corners (4dp) and an optional border drawn inside its bounds.
+ * Image with rounded corners (4dp unless set) and an optional border drawn inside its bounds.
  */
 public class RoundedImageView extends AppCompatImageView {
 
     private final Path mClip = new Path();
     private final RectF mRect = new RectF();
     private final Paint mBorderPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
-    private final float mRadius;
+    private float mRadius;
 
     public RoundedImageView(Context context) {
         this(context, null);
@@ -37,6 +37,12 @@ public class RoundedImageView extends AppCompatImageView {
      */
     public void setBorderWidth(@DimenRes int resId) {
         mBorderPaint.setStrokeWidth(getResources().getDimension(resId));
+        invalidate();
+    }
+
+    /** The corner radius in pixels. */
+    public void setCornerRadius(int radius) {
+        mRadius = radius;
         invalidate();
     }
 

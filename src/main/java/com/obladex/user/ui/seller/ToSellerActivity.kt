@@ -8,7 +8,7 @@ import android.text.TextWatcher
 import androidx.lifecycle.Observer
 import com.blankj.utilcode.util.FileIOUtils
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.constant.Constants
 import com.obladex.base.ext.photoPath
@@ -98,7 +98,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
         popup = SelectLogoPopup(this)
         // throttleFirst keeps only the first tap in each 2-second window, so a double tap cannot
         // open the popup twice.
-        RxView.clicks(iv_logo)
+        iv_logo.clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 // A logo needs a store name first, because both the template screen and the
@@ -168,7 +168,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
                 viewModel?.tlist()
             }
         }
-        RxView.clicks(ll_fp)
+        ll_fp.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 KeyboardUtils.hideSoftInput(this)
@@ -197,7 +197,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
 
                 }).showPopupWindow()
             }
-        RxView.clicks(ll_kp)
+        ll_kp.clicks()
             .throttleFirst(1, TimeUnit.SECONDS)
             .subscribe {
                 KeyboardUtils.hideSoftInput(this)

@@ -25,7 +25,7 @@ class AssemblePopup(
         setContentView(R.layout.popup_assemble)
         width = ScreenUtils.getScreenWidth()
         setPopupGravity(Gravity.CENTER)
-        isClipChildren = false
+        setClipChildren(false)
         // Not focusable, so key events such as back go to the window beneath instead of this
         // popup.
         popupWindow.isFocusable = false

@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.constant.Constants
 import com.obladex.base.dialog.ApplyStatusDialogUtil
@@ -540,7 +540,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         }
         // Taps within 2 seconds of an accepted tap are dropped, so one burst adds each selected
         // item once. Each item is sent as its own add request.
-        RxView.clicks(findViewById<Button>(R.id.bt_add)).throttleFirst(2, TimeUnit.SECONDS)
+        findViewById<Button>(R.id.bt_add).clicks().throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     if (mAdapter.list == null || mAdapter.list?.isEmpty() == true) {
                         toast("暂未选中")

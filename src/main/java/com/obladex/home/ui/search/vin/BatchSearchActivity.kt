@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.entity.SpLocation
 import com.obladex.base.ext.StringUtils
@@ -192,7 +192,7 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
         })
         // Taps within two seconds of an accepted tap are dropped, which keeps double taps from
         // sending the same search twice.
-        RxView.clicks(findViewById<Button>(R.id.bt_search))
+        findViewById<Button>(R.id.bt_search).clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 // The error goes only on the fields that are visible, matching the layout chosen

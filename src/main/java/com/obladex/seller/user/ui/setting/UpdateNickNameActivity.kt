@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.text.Editable
 import android.text.TextWatcher
 import com.blankj.utilcode.util.KeyboardUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.setLimit
 import com.obladex.base.ext.showKnowDialog
@@ -53,7 +53,7 @@ class UpdateNickNameActivity : BaseActivity<ActivitySellerUpdateNickNameBinding,
     override fun initListener() {
         // Taps within 3 seconds after an accepted tap are dropped, which avoids duplicate
         // updateNickName requests.
-        RxView.clicks(bt_confirm).throttleFirst(3, TimeUnit.SECONDS)
+        bt_confirm.clicks().throttleFirst(3, TimeUnit.SECONDS)
 
                 .subscribe{
                     if (et_nick_name.text.toString().isBlank()){

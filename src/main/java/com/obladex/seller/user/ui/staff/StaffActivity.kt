@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.sp
 import com.obladex.base.widget.CustomLoadMoreView
@@ -37,7 +37,7 @@ class StaffActivity : BaseActivity<ActivitySellerStaffBinding, StaffViewModel>()
         val bt_add: Button = findViewById(R.id.bt_add)
         // throttleFirst keeps only the first tap in each 3-second window, so fast repeated taps
         // open one edit screen.
-        RxView.clicks(bt_add).throttleFirst(3, TimeUnit.SECONDS)
+        bt_add.clicks().throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
                 val bundle = Bundle()
                 // -1 goes where the edit icon passes a row's userId.
