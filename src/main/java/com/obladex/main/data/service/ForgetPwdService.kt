@@ -22,7 +22,7 @@ interface ForgetPwdService {
   @POST("/api/user/app/forgetpwd")
   fun forgetpwd(
     @Body pwdReset: RequestBody
-  ): Flowable<ApiResponse<*>>
+  ): Flowable<ApiResponse<Void?>>
 
   /**
    * 生成手机验证码
@@ -39,5 +39,5 @@ interface ForgetPwdService {
     @Header("nonce") nonce: String,
     @Header("sign") sign: String,
     @Query(value = "phone") phone: String
-  ): Flowable<ApiResponse<*>>
+  ): Flowable<ApiResponse<Void?>>
 }

@@ -41,7 +41,7 @@ interface RegisterService {
     @Header("nonce") nonce: String,
     @Header("sign") sign: String,
     @Query(value = "phone") phone: String
-  ): Flowable<ApiResponse<*>>
+  ): Flowable<ApiResponse<Void?>>
 
   /**
    * 手机号注册

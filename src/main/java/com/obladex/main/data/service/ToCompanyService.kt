@@ -20,7 +20,7 @@ interface ToCompanyService {
   @POST("/api/user/app/apply/tocompany")
   fun tocompany(
     @Body tempInfo: RequestBody
-  ): Flowable<ApiResponse<*>>
+  ): Flowable<ApiResponse<Void?>>
 
   /**
    * 加入临时公司体验
@@ -30,5 +30,5 @@ interface ToCompanyService {
   @POST("/api/user/app/company/temporary/experience")
   fun experience(
     @Body tempName: RequestBody
-  ): Flowable<ApiResponse<*>>
+  ): Flowable<ApiResponse<Void?>>
 }

@@ -107,8 +107,8 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         }
         // The limit of 20 is checked only when adding, so deselecting always works at the cap.
         if ((!temCategory.selected && (viewModel.selectCate.size + 1) > 20)) {
-          ToastUtils.setBgColor(ContextCompat.getColor(this@ApplyCategoryGradeActivity, R.color.fontColorPrimary))
-          ToastUtils.setMsgColor(ContextCompat.getColor(this@ApplyCategoryGradeActivity, R.color.cl_white))
+          ToastUtils.getDefaultMaker().setBgColor(ContextCompat.getColor(this@ApplyCategoryGradeActivity, R.color.fontColorPrimary))
+          ToastUtils.getDefaultMaker().setTextColor(ContextCompat.getColor(this@ApplyCategoryGradeActivity, R.color.cl_white))
           ToastUtils.showShort("分类不超过20项！")
           return@setOnItemChildClickListener
         }

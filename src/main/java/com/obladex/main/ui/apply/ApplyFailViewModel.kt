@@ -280,7 +280,7 @@ class ApplyFailViewModel(application: Application) :
                 showDialog()
             }.doFinally {
                 dismissDialog()
-            }.subscribeWith(object : ApiSubscriber<List<ProvinceEntity>?>() {
+            }.subscribeWith(object : ApiSubscriber<List<ProvinceEntity>>() {
                 override fun onResult(t: List<ProvinceEntity>?, msg: String?) {
                     if (!(t.isNullOrEmpty())) {
                         val path =
@@ -348,7 +348,7 @@ class ApplyFailViewModel(application: Application) :
      */
     fun init() {
         var subscriber = _model.init().compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<CompanyEntity?>() {
+            .subscribeWith(object : ApiSubscriber<CompanyEntity>() {
                 override fun onResult(t: CompanyEntity?, msg: String?) {
                     val company = t?.company
                     company?.run {

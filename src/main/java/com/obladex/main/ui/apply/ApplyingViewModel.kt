@@ -50,7 +50,7 @@ class ApplyingViewModel(application: Application) :
 
         _model.init()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<CompanyEntity?>() {
+            .subscribeWith(object : ApiSubscriber<CompanyEntity>() {
                 override fun onResult(t: CompanyEntity?, msg: String?) {
                     // A null response or null company leaves every field at its default and posts
                     // no title.

@@ -83,7 +83,7 @@ class PhoneCodeLoginViewModel(application: Application) : BaseInjectViewModel<Lo
         val signature = EncryptUtils.encryptMD5ToString(plainText.toByteArray()).toString().toUpperCase()
         addSubscribe(model.generateWithSign(appId, timeStamp, nonce, signature, phone.get()!!)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<GenerateEntity?>() {
+                .subscribeWith(object : ApiSubscriber<GenerateEntity>() {
                     override fun onResult(data: GenerateEntity?, msg: String?) {
                         countDown()
                         toast("验证码发送成功")

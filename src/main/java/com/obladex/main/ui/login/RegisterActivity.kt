@@ -20,14 +20,7 @@ import java.lang.ref.WeakReference
  * 注册界面
  */
 class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel>() {
-    private var title: String = "注册"
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "注册"
 
     /**
      * 初始化根布局

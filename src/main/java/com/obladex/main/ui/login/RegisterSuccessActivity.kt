@@ -17,14 +17,7 @@ import com.obladex.res.widget.popup.PopupApply
  * 注册成功
  */
 class RegisterSuccessActivity : BaseActivity<ActivityRegisterSuccessBinding, NoViewModel>() {
-    private var title: String = "注册成功"
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "注册成功"
 
     /**
      * 初始化根布局

@@ -22,14 +22,7 @@ import com.obladex.main.ui.apply.ApplyTempActivity
  * 注册成功
  */
 class RegisterSuccessV2Activity : BaseActivity<ActivityRegisterSuccessBinding, NoViewModel>() {
-    private var title: String = "注册成功"
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "注册成功"
 
     /**
      * 初始化根布局

@@ -62,18 +62,18 @@ class RegisterViewModel(application: Application) : BaseInjectViewModel<Register
 
     var uc: UIChangeObservable = UIChangeObservable()
 
-    var onCheckedChangedSwitchPwdCommand = BindingCommand(object : BindingConsumer<Boolean> {
+    var onCheckedChangedSwitchPwdCommand = BindingCommand(null, object : BindingConsumer<Boolean> {
         override fun call(isOn: Boolean) {
             uc.pwdSwitchEvent.value = isOn
         }
     })
 
-    var onCheckedChangedSwitchAgainPwdCommand = BindingCommand(object : BindingConsumer<Boolean> {
+    var onCheckedChangedSwitchAgainPwdCommand = BindingCommand(null, object : BindingConsumer<Boolean> {
         override fun call(isOn: Boolean) {
             uc.againPwdSwitchEvent.value = isOn
         }
     })
-    var onCheckedChangedAgreementCommand = BindingCommand(object : BindingConsumer<Boolean> {
+    var onCheckedChangedAgreementCommand = BindingCommand(null, object : BindingConsumer<Boolean> {
         override fun call(isOn: Boolean) {
             agree = isOn
         }
@@ -83,7 +83,7 @@ class RegisterViewModel(application: Application) : BaseInjectViewModel<Register
         override fun call() {
             _model.protocol(Constants.PROTOCOL_TYPE.PLATFORM_REGISTER.type)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<ProtocolEntity?>() {
+                .subscribeWith(object : ApiSubscriber<ProtocolEntity>() {
                     override fun onResult(docEntity: ProtocolEntity?, msg: String) {
                         ArouterCenter.launchWebContent(docEntity?.content ?: "", docEntity?.title ?: "")
                     }
@@ -142,7 +142,7 @@ class RegisterViewModel(application: Application) : BaseInjectViewModel<Register
             .compose(RxUtils.schedulersTransformer()) //请求调度，上下游线程切换
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<RegisterEntity?>() {
+            .subscribeWith(object : ApiSubscriber<RegisterEntity>() {
                 override fun onResult(entity: RegisterEntity?, msg: String) {
                     sp().remove("token")
                     sp().put("user_id",entity?.userId!!)
@@ -182,7 +182,7 @@ class RegisterViewModel(application: Application) : BaseInjectViewModel<Register
             .compose(RxUtils.schedulersTransformer()) //请求调度，上下游线程切换
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<UserEntity?>() {
+            .subscribeWith(object : ApiSubscriber<UserEntity>() {
                 override fun onResult(userEntity: UserEntity?, msg: String) {
                     userEntity?.let { entity ->
                         sp().put("store_name", entity.storeName ?: "")

@@ -95,7 +95,7 @@ class PublishScanListActivity : AppCompatActivity() {
                 val currentSearchType = intent.getIntExtra("batchSearchType", -1)
 
                 val epcDTO = EpcDTO(epcEntity.vin, epcEntity = epcEntity,
-                        timerModelName = (epcEntity.oemBrand ?: "") + " " + (epcEntity.timerModelName ?: ""))
+                        title = (epcEntity.oemBrand ?: "") + " " + (epcEntity.timerModelName ?: ""))
 
                 if (currentSearchType == 4 || currentSearchType == 11) {
                     epcDTO.epcEntity?.sellerUserId = sp().getLong("seller_user_id")
