@@ -47,5 +47,8 @@ data class UserEntity(
     @SerializedName("memberLevel")
     var memberLevel: String? = null,
     @SerializedName("appLabel")
-    var appLabel: String? = null
+    var appLabel: String? = null,
+    /** The reason a frozen account gives (a login refused with code 201033). */
+    @SerializedName("freezeRemark")
+    var freezeRemark: String? = null
 ) : Serializable

@@ -3,7 +3,7 @@ package com.obladex.base.binding.command
 /**
  * Represents an delegate method that takes no parameters and none return value.
  */
-interface BindingAction {
+fun interface BindingAction {
     /**
      * Method to invoke when the command is executed.
      */

@@ -4,7 +4,7 @@ package com.obladex.base.binding.command
  * @param <T> The generic type of the method's parameter
  * Represents an delegate method that takes one parameter and has no return value
  */
-interface BindingConsumer<T> {
+fun interface BindingConsumer<T> {
     /**
      * @param parameter The method parameter
      */

@@ -217,7 +217,7 @@ interface AppService {
     fun numberGroup(@Query("productId") productId: Long): Flowable<ApiResponse<CouponGroupEntity>>
 
     @GET("/api/product/app/buyer/recommendorder/checkrecomendorder")
-    fun checkrecomendorder(@Query("recommendOrderId") recommendOrderId: Long): Flowable<ApiResponse<*>>
+    fun checkrecomendorder(@Query("recommendOrderId") recommendOrderId: Long): Flowable<ApiResponse<Void?>>
 
     @POST("/api/search/app/buyer/search/v3/storeAuxiliarySearch")
     fun findalias3(@Body body: RequestBody): Flowable<ApiResponse<List<SearchAliasEntity>>>
