@@ -84,7 +84,7 @@ class ApplyTempViewModel(application: Application) :
                     if (type == 0) {
                         LogUtils.e("---login---", "---login---")
                         mUC.startActivityEvent.postValue(
-                            mutableMapOf<String, Any?>().apply {
+                            mutableMapOf<String, Any>().apply {
                                 put(
                                     "CLASS",
                                     LoginActivity::class.java

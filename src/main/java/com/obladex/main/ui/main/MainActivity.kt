@@ -257,7 +257,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 confirm = "升级",
                                 cancel = "下次再说",
                                 title = "温馨提示",
-                                msg = "您的企业用户身份将于${TimeUtils.millis2String(
+                                content = "您的企业用户身份将于${TimeUtils.millis2String(
                                     info.expiredTime ?: 0,
                                     "yyyy-MM-dd"
                                 )}日到期，继续享受企业用户权益请升级",
@@ -268,7 +268,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                                 confirm = "去修改",
                                 cancel = "下次再说",
                                 title = "温馨提示",
-                                msg = "您的企业认证审核未通过，请修改后重新提交",
+                                content = "您的企业认证审核未通过，请修改后重新提交",
                                 callback = {
                                     ApplyFailPopup(
                                         this@MainActivity,
@@ -550,7 +550,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 binding.showLocationLayout = !sp().getBoolean("close_location", false)
                 showBasicDialog(
                     title = "温馨提示",
-                    msg = "应用需要定位权限为您提供服务，是否去设置?",
+                    content = "应用需要定位权限为您提供服务，是否去设置?",
                     callback = {
                         startActivity(
                             Intent(
