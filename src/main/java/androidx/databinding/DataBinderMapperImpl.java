@@ -7,5 +7,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obladex.base.DataBinderMapperImpl());
+    addMapper(new com.obladex.main.DataBinderMapperImpl());
   }
 }

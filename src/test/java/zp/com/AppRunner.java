@@ -20,7 +20,7 @@ public class AppRunner extends RobolectricTestRunner {
     server();
   }
 
-  static synchronized StubServer server() {
+  public static synchronized StubServer server() {
     if (server == null) {
       server = StubServer.start(0);
       System.setProperty("zp.host", server.url());

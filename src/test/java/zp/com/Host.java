@@ -49,7 +49,10 @@ public final class Host {
     forgetEarlierApps(app);
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "zp.com.androidx-startup");
     Robolectric.setupContentProvider(BasePopupInitializer.class, "com.github.razerdp.zp.com.BasePopupInitializer");
-    Robolectric.setupContentProvider(UtilsFileProvider.class, "zp.com.utilcode.fileprovider");
+    android.content.pm.ProviderInfo files = new android.content.pm.ProviderInfo();
+    files.authority = "zp.com.utilcode.fileprovider";
+    files.grantUriPermissions = true;
+    Robolectric.buildContentProvider(UtilsFileProvider.class).create(files);
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     Host host = new Host();
     host.open(main);
@@ -143,13 +146,15 @@ public final class Host {
   /** The windows on screen, bottom first: the top activity's, then its popups and dialogs. */
   public List<View> windows() {
     List<View> roots = new ArrayList<>();
+    List<View> covered = new ArrayList<>();
+    for (int i = 0; i < stack.size() - 1; i++) covered.add(stack.get(i).get().getWindow().getDecorView());
     try {
       Object global = Class.forName("android.view.WindowManagerGlobal").getMethod("getInstance").invoke(null);
       java.lang.reflect.Field views = global.getClass().getDeclaredField("mViews");
       views.setAccessible(true);
       for (Object v : (List<?>) views.get(global)) {
         View view = (View) v;
-        if (view.getWindowVisibility() == View.VISIBLE && view.isShown()) roots.add(view);
+        if (view.getWindowVisibility() == View.VISIBLE && view.isShown() && !covered.contains(view)) roots.add(view);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);

@@ -7,7 +7,6 @@ import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.annotation.GraphicsMode;
 
 /**
  * The program's start here (README, "Start"): the stand-in server and the app from its launcher,
@@ -16,7 +15,6 @@ import org.robolectric.annotation.GraphicsMode;
  *   click TEXT|ID · type ID|HINT TEXT · back · shot FILE.png · show · quit
  */
 @RunWith(AppRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class StartApp {
   public static void main(String[] args) {
     org.junit.runner.Result result = new org.junit.runner.JUnitCore().run(StartApp.class);

@@ -65,14 +65,14 @@ open class BaseApplication : Application() {
         RongIM.setConversationClickListener(MyConversationClickListener())
         listOf(
             ConversationCNoticeMessage::class.java, ConversationCommunityMessage::class.java, ConversationInquiryMessage::class.java,
-            ConversationNoticeMessage::class.java, ConversationOrderMessage::class.java, ConversationProductMessage::class.java,
+            ConversationNoticeMessage::class.java, ConversationOrderMessage::class.java,
             EnquiryMessage::class.java, FinancialMessage::class.java, IMPurchaseMessage::class.java, InquiryMessage::class.java,
             NoticeMessage::class.java, OrderMessage::class.java, SystemMessage::class.java, SystemScheduleMessage::class.java,
             ZPConversationOrderMessage::class.java
         ).forEach { RongIMClient.registerMessageType(it) }
         listOf(
             ConversationCNoticeMessageProvider(), ConversationCommunityMessageProvider(), ConversationInquiryMessageProvider(),
-            ConversationNoticeMessageProvider(), ConversationOrderMessageProvider(), ConversationProductMessageProvider(),
+            ConversationNoticeMessageProvider(), ConversationOrderMessageProvider(),
             EnquiryMessageProvider(), FinancialMessageProvider(), IMPurchaseMessageProvider(), InquiryMessageProvider(),
             NoticeMessageProvider(), OrderMessageProvider(), SystemMessageProvider(), SystemScheduleMessageProvider(),
             ZPConversationOrderMessageProvider()

@@ -32,15 +32,15 @@ open class BaseViewModel<M : BaseModel>(application: Application) : AndroidViewM
     }
 
     fun showDialog() {
-        mUC.showDialogEvent.call()
+        mUC.showDialogEvent.postValue(Unit)
     }
 
     fun dismissDialog() {
-        mUC.dismissDialogEvent.call()
+        mUC.dismissDialogEvent.postValue(Unit)
     }
 
     fun finish() {
-        mUC.finishEvent.call()
+        mUC.finishEvent.postValue(Unit)
     }
 
     open fun registerRxBus() {
