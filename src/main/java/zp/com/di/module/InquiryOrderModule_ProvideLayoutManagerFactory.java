@@ -1,6 +1,6 @@
 package zp.com.di.module;
 
-import android.support.v7.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
