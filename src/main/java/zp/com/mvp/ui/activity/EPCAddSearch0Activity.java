@@ -55,7 +55,7 @@ import org.simple.eventbus.ThreadMode;
 import timber.log.Timber;
 
 import zp.com.R;
-import zp.com.app.widget.PictureDrawView;
+import com.obladex.res.widget.PictureDrawView;
 import zp.com.di.component.DaggerEPCSearchComponent;
 import zp.com.di.module.EPCSearchModule;
 import zp.com.dialog.Dialog;

@@ -14,7 +14,7 @@ import butterknife.Unbinder;
 import butterknife.internal.Utils;
 
 import zp.com.R;
-import zp.com.app.widget.PictureDrawView;
+import com.obladex.res.widget.PictureDrawView;
 
 /**
  * 添加配件查询

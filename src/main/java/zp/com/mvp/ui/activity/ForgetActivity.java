@@ -215,7 +215,7 @@ public class ForgetActivity extends BaseActivity<ForgetPresenter> implements For
         }
         // Both bounds are inclusive: 6 and 18 characters pass, 5 and 19 fail.
         if (mNewPwd.length() > 18 || mNewPwd.length() < 6) {
-            ArmsUtils.makeText(this, ArmsUtils.getString(this, "密码长度为6-18位"));
+            ArmsUtils.makeText(this, "密码长度为6-18位");
             return false;
         }
         if (TextUtils.isEmpty(mConfrimNewPwd)) {

@@ -1,6 +1,5 @@
 package zp.com.mvp.ui.activity;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -29,8 +28,11 @@ import com.library.utils.ValidatorUtils;
 import com.library.widget.tab.TabLayout;
 import com.library.widget.tab.TabPageAdapter;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoader;
 
 import io.rong.imkit.RongIM;
 
@@ -431,20 +433,20 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
                 for (Product_ImgBean imgBean : productBean.getProductImgsList()) {
                     imgUrl.add(imgBean.getPath());
                 }
-                pBanner.setImages(imgUrl);
-                //设置指示器位置
-                pBanner.setIndicatorGravity(6);
                 //设置图片加载器
-                pBanner.setImageLoader(new ImageLoader() {
+                pBanner.setAdapter(new BannerImageAdapter<String>(imgUrl) {
                     @Override
-                    public void displayImage(Context context, Object path, ImageView imageView) {
-                        imageView.setScaleType(ImageView.ScaleType.FIT_XY);
-                        GlideUtils.loadOnlineImage(context, (String) path, imageView);
+                    public void onBindView(BannerImageHolder holder, String path, int position, int size) {
+                        holder.imageView.setScaleType(ImageView.ScaleType.FIT_XY);
+                        GlideUtils.loadOnlineImage(holder.imageView.getContext(), path, holder.imageView);
                     }
                 });
+                //设置指示器位置
+                pBanner.setIndicator(new CircleIndicator(this));
+                pBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
                 pBanner.setOnBannerListener(new OnBannerListener() {
                     @Override
-                    public void OnBannerClick(int position) {
+                    public void OnBannerClick(Object data, int position) {
                         //点击图片进入图片浏览界面
                         PhotoViewActivity.toActivity(ProductDeatilsActivity.this, imgUrl, position);
                     }

@@ -1,6 +1,5 @@
 package zp.com.mvp.ui.fragment;
 
-import android.content.Context;
 import android.content.Intent;
 import android.graphics.Color;
 import android.os.Bundle;
@@ -28,8 +27,11 @@ import com.jess.arms.utils.DataHelper;
 import com.jess.arms.utils.Preconditions;
 import com.library.utils.ValidatorUtils;
 import com.youth.banner.Banner;
+import com.youth.banner.adapter.BannerImageAdapter;
+import com.youth.banner.config.IndicatorConfig;
+import com.youth.banner.holder.BannerImageHolder;
+import com.youth.banner.indicator.CircleIndicator;
 import com.youth.banner.listener.OnBannerListener;
-import com.youth.banner.loader.ImageLoader;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -264,17 +266,17 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 		homeBanner = vbHeader.findViewById(R.id.home_banner);
 		hEPC = vbHeader.findViewById(R.id.h_epc);
 		hPeiJian = vbHeader.findViewById(R.id.h_pejian);
-		homeBanner.setImages(mBannerImgUrl);
-		homeBanner.setIndicatorGravity(6);
-		homeBanner.setImageLoader(new ImageLoader() {
+		homeBanner.setAdapter(new BannerImageAdapter<String>(mBannerImgUrl) {
 			@Override
-			public void displayImage(Context context, Object path, ImageView imageView) {
-				GlideUtils.loadOnlineImage(context, (String) path, imageView);
+			public void onBindView(BannerImageHolder holder, String path, int position, int size) {
+				GlideUtils.loadOnlineImage(holder.imageView.getContext(), path, holder.imageView);
 			}
 		});
+		homeBanner.setIndicator(new CircleIndicator(getActivity()));
+		homeBanner.setIndicatorGravity(IndicatorConfig.Direction.CENTER);
 		homeBanner.setOnBannerListener(new OnBannerListener() {
 			@Override
-			public void OnBannerClick(int position) {
+			public void OnBannerClick(Object data, int position) {
 				//Banner跳转
 				if (!TextUtils.isEmpty(rBBeans.get(position).getHref()) && ValidatorUtils.isUrl(rBBeans.get(position).getHref())) {
 					// Opens only when href is non-empty and passes ValidatorUtils.isUrl. position

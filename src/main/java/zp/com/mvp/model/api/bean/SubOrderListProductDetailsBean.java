@@ -1,0 +1,4 @@
+package zp.com.mvp.model.api.bean;
+
+public class SubOrderListProductDetailsBean {
+}
