@@ -22,4 +22,11 @@ public class DateUtils {
     public static String formatDate(long millis, String pattern) {
         return new SimpleDateFormat(pattern, Locale.CHINA).format(new Date(millis));
     }
+
+    /**
+     * date in pattern.
+     */
+    public static String formatDate(Date date, String pattern) {
+        return new SimpleDateFormat(pattern, Locale.CHINA).format(date);
+    }
 }

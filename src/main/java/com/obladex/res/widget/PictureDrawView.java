@@ -46,6 +46,11 @@ public class PictureDrawView extends View {
         mPaint.setStrokeWidth(2 * getResources().getDisplayMetrics().density);
     }
 
+    /** The colour of the rectangle being drawn. */
+    public void setColor(int color) {
+        mPaint.setColor(color);
+    }
+
     public void setParamsListener(OnParamsListener listener) {
         mListener = listener;
     }
