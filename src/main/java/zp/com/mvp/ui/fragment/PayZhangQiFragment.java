@@ -255,7 +255,7 @@ public class PayZhangQiFragment extends BaseFragment<PayZhangQiPresenter> implem
                 } else if (mPaymentFlag == 2) {
                     availablePwd = payPwd.getText().toString();
                     if (!TextUtils.isEmpty(availablePwd)) {
-                        if (ValidatorUtils.isContainChinese(availablePwd)) {
+                        if (!ValidatorUtils.isContainChinese(availablePwd)) {
                             mPresenter.postZhangQiPay("" + payReuqestBean.getCode(), availablePwd);
                         } else {
                             ArmsUtils.makeText(getActivity(), "检测到密码包含有中文");

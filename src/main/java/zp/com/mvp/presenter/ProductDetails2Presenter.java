@@ -1,0 +1,70 @@
+package zp.com.mvp.presenter;
+
+import android.app.Application;
+
+import com.jess.arms.di.scope.FragmentScope;
+import com.jess.arms.http.imageloader.ImageLoader;
+import com.jess.arms.integration.AppManager;
+import com.jess.arms.mvp.BasePresenter;
+import com.jess.arms.utils.RxLifecycleUtils;
+
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import javax.inject.Inject;
+
+import me.jessyan.rxerrorhandler.core.RxErrorHandler;
+import me.jessyan.rxerrorhandler.handler.ErrorHandleSubscriber;
+import me.jessyan.rxerrorhandler.handler.RetryWithDelay;
+
+import zp.com.mvp.contract.ProductDetails2Contract;
+import zp.com.mvp.model.api.assemble.BaseResponse;
+import zp.com.mvp.model.api.bean.ServiceLabel2Bean;
+
+/**
+ * 商品详情：图文详情
+ */
+@FragmentScope
+public class ProductDetails2Presenter extends BasePresenter<ProductDetails2Contract.Model, ProductDetails2Contract.View> {
+    @Inject
+    RxErrorHandler mErrorHandler;
+    @Inject
+    AppManager mAppManager;
+    @Inject
+    ImageLoader mImageLoader;
+    @Inject
+    Application mApplication;
+
+    @Inject
+    public ProductDetails2Presenter(ProductDetails2Contract.Model model, ProductDetails2Contract.View rootView) {
+        super(model, rootView);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        this.mErrorHandler = null;
+        this.mAppManager = null;
+        this.mImageLoader = null;
+        this.mApplication = null;
+    }
+
+    public void productInfo(int goodsId) {
+        mModel.productInfo(goodsId)
+                .subscribeOn(Schedulers.io())
+                .retryWhen(new RetryWithDelay(0, 2))
+                .doOnSubscribe(disposable -> mRootView.showLoading())
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .doFinally(() -> mRootView.hideLoading())
+                .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
+                .subscribe(new ErrorHandleSubscriber<BaseResponse<ServiceLabel2Bean>>(mErrorHandler) {
+                    @Override
+                    public void onNext(BaseResponse<ServiceLabel2Bean> response) {
+                        if (response.isSuccess() && response.getData() != null) {
+                            mRootView.callBackProductInfoSuccess(response.getData().getDetail());
+                        }
+                    }
+                });
+    }
+}
