@@ -18,7 +18,11 @@ import okhttp3.Response;
 
 public class Connection {
     static final String urlDebug  = "https://v1-api.tracking.example/api/bigdata/event/accept";
-    static final String urlRelease = "https://api.tracking.example/api/bigdata/event/accept";
+    /**
+     * Where the events go. The host is a setting: the system property "zp.host" (the app's backend,
+     * by default the stand-in server on this machine, which records them).
+     */
+    static final String urlRelease = System.getProperty("zp.host", "http://127.0.0.1:8090") + "/api/bigdata/event/accept";
 
 
 

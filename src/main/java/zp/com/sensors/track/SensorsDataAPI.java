@@ -516,7 +516,6 @@ public class SensorsDataAPI {
      */
     @Deprecated
     public JSONObject orderBuy(TrackPayEntity payEntity) {
-        // Only builds the payload. Unlike the other builders, it sends nothing.
         JSONObject variable = new JSONObject();
         try {
             // Changes payEntity.payAmount in place. For example, "¥12.50" becomes "12.50".
@@ -537,6 +536,7 @@ public class SensorsDataAPI {
         } catch (JSONException e) {
             e.printStackTrace();
         }
+        trackClick(EventType.EVENT_ORDER_PAY, variable);
         return variable;
     }
 
