@@ -9,7 +9,8 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
             new MessageArea(),
-            new ConsultArea());
+            new ConsultArea(),
+            new TrackingArea());
 
     private Areas() {
     }
