@@ -22,7 +22,8 @@ public class Connection {
      * Where the events go. The host is a setting: the system property "zp.host" (the app's backend,
      * by default the stand-in server on this machine, which records them).
      */
-    static final String urlRelease = System.getProperty("zp.host", "http://127.0.0.1:8090") + "/api/bigdata/event/accept";
+    static final String urlRelease = java.net.URI.create(System.getProperty("zp.host", "http://127.0.0.1:8090"))
+            .resolve("/api/bigdata/event/accept").toString();
 
 
 

@@ -17,9 +17,7 @@ final class TrackingArea implements Area {
     private Object accept(Call c) {
         JsonObject event = c.body();
         if (Json.blank(Json.str(event, "type"))) throw new Fail("事件类型为空");
-        synchronized (c.store()) {
-            c.store().table("tracking_events").add(event);
-        }
+        c.store().table("tracking_events").add(event);
         return null;
     }
 }
