@@ -90,7 +90,7 @@ class PushMessageReceiver : io.rong.push.notification.PushMessageReceiver() {
         if (message?.pushFlag == "true") {//如果是从推送消息而来
             LogUtils.dTag("RongClient", "message type = ${message.conversationType}") //会话类型
             //跳转到单聊
-            NotificationClickIntent.getInstance().notificationIntentPrivate(message.conversationType.toString(),message.targetId,message.targetId)
+            NotificationClickIntent.instance.notificationIntentPrivate(message.conversationType.toString(),message.targetId,message.targetId)
 
             // Returning true reports that the click was handled here.
             return true
