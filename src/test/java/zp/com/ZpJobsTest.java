@@ -45,10 +45,15 @@ public class ZpJobsTest {
     SensorsDataAPI.init(RuntimeEnvironment.getApplication());
   }
 
-  /** What the agreement popup's 同意 does: the SDKs start and the tracker gets the device. */
-  private static Host consented(Host app) {
-    BaseApplication.getInstance().initThirdSDK();
+  /** What the agreement popup's 同意 does for the tracker: it gets the device, and events flow. */
+  private static Host trackingAgreed(Host app) {
     SensorsDataAPI.getInstance().initDeviceInfo(RuntimeEnvironment.getApplication());
+    return app;
+  }
+
+  /** What the agreement popup's 同意 does for the SDKs: they start (WeChat's API registers). */
+  private static Host sdksAgreed(Host app) {
+    BaseApplication.getInstance().initThirdSDK();
     return app;
   }
 
@@ -70,7 +75,7 @@ public class ZpJobsTest {
 
   @Test
   public void eachScreenShownSendsABrowseEventWithPageAndDevice() throws Exception {
-    Host app = consented(Host.launch());
+    Host app = trackingAgreed(Host.launch());
     app.click("跳过 5S");
     String shown = app.top().getClass().getCanonicalName();
     JsonObject browse = event(app, e -> shown.equals(e.getAsJsonObject("default_variable").get("page_url").getAsString()));
@@ -82,7 +87,7 @@ public class ZpJobsTest {
 
   @Test
   public void aPaymentIsReportedWithItsAmountAndStatus() throws Exception {
-    Host app = consented(Host.launch());
+    Host app = trackingAgreed(Host.launch());
     SensorsDataAPI.getInstance().orderBuy(
         new TrackPayEntity("立即支付", "DD1001", "¥12.50", TrackPayEntity.PAY_WXPAY, 0, "余额不足"));
     JsonObject variable = event(app, e -> "order-pay".equals(e.get("event").getAsString())).getAsJsonObject("event_variable");
@@ -106,7 +111,7 @@ public class ZpJobsTest {
 
   @Test
   public void theWeChatPayAnswerReachesTheCodeWaitingForIt() {
-    Host app = consented(Host.launch());
+    Host app = sdksAgreed(Host.launch());
     List<Boolean> results = new ArrayList<>();
     RxBus.getDefault().toObservable(Event.WXPayEvent.class).subscribe(e -> results.add(e.result));
     PayResp paid = new PayResp();
@@ -121,7 +126,7 @@ public class ZpJobsTest {
 
   @Test
   public void theWeChatLoginAnswerHandsOnItsCode() {
-    Host app = consented(Host.launch());
+    Host app = sdksAgreed(Host.launch());
     List<String> codes = new ArrayList<>();
     RxBus.getDefault().toObservable(Event.WXLoginEvent.class).subscribe(e -> codes.add(e.code));
     SendAuth.Resp auth = new SendAuth.Resp();
