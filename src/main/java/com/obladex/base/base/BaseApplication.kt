@@ -49,6 +49,7 @@ open class BaseApplication : Application() {
         SensorsDataAPI.init(this)
         if (sp().getBoolean("agree_ment")) {
             initThirdSDK()
+            SensorsDataAPI.getInstance().initDeviceInfo(this)
         }
     }
 

@@ -13,14 +13,14 @@ import io.reactivex.Flowable
 @Dao
 interface CarBrandDao : BaseDao<TbCarBrand> {
 
-    @Query("SELECT * FROM tb_car_brand")
+    @Query("SELECT * FROM car_brand")
     fun getCarBrands(): MutableList<TbCarBrand>
 
     /**
-     * Substring match on name. An empty key matches every non-null name, but a null key makes the
+     * Substring match on the brand name. An empty key matches every non-null name, but a null key makes the
      * pattern NULL and matches no rows.
      */
-    @Query("SELECT * FROM tb_car_brand WHERE name LIKE '%' || :keyName || '%'  order by firstLetter")
+    @Query("SELECT * FROM car_brand WHERE brand_name LIKE '%' || :keyName || '%' order by first_spell")
     fun loadCarBrandsByKey(keyName: String?): Flowable<MutableList<TbCarBrand>>
 
     /**
@@ -29,6 +29,6 @@ interface CarBrandDao : BaseDao<TbCarBrand> {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertCarBrand(list: MutableList<TbCarBrand>): MutableList<Long>
 
-    @Query("delete from tb_car_brand")
+    @Query("delete from car_brand")
     fun deleteAll()
 }

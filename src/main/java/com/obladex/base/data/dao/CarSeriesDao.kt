@@ -13,14 +13,14 @@ import io.reactivex.Flowable
 @Dao
 interface CarSeriesDao : BaseDao<TbCarSeries> {
 
-    @Query("SELECT * FROM tb_car_series")
+    @Query("SELECT * FROM car_series")
     fun getCarSeries(): MutableList<TbCarSeries>
 
     /**
-     * Substring match on name. An empty key matches every non-null name, but a null key makes the
+     * Substring match on the series name. An empty key matches every non-null name, but a null key makes the
      * pattern NULL and matches no rows.
      */
-    @Query("SELECT * FROM tb_car_series WHERE name LIKE '%' || :keyName || '%' order by firstLetter")
+    @Query("SELECT * FROM car_series WHERE series_name LIKE '%' || :keyName || '%' order by series_name")
     fun loadCarSeriesByKey(keyName: String?): Flowable<MutableList<TbCarSeries>>
 
     /**
@@ -29,6 +29,6 @@ interface CarSeriesDao : BaseDao<TbCarSeries> {
     @Insert(onConflict = OnConflictStrategy.IGNORE)
     fun insertCarSeries(list: MutableList<TbCarSeries>): MutableList<Long>
 
-    @Query("delete from tb_car_series")
+    @Query("delete from car_series")
     fun deleteAll()
 }

@@ -14,22 +14,19 @@ import io.reactivex.Single
 @Dao
 interface PartInfoDao : BaseDao<TbPartInfo> {
 
-    /**
-     * Ordered by keyWord descending, not by insertion order.
-     */
-    @Query("SELECT * FROM tb_part_info order by keyWord desc")
+    @Query("select * from part_info")
     fun getPartInfos(): Flowable<MutableList<TbPartInfo>>
 
-    @Insert(onConflict = OnConflictStrategy.IGNORE)
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     fun insertPartInfo(list: MutableList<TbPartInfo>): Single<MutableList<Long>>
 
     /**
-     * Removes every row with that keyWord and emits the count removed. A null key deletes nothing,
+     * Removes every row with that part name and emits the count removed. A null key deletes nothing,
      * because = NULL never matches.
      */
-    @Query("delete from tb_part_info where keyWord = :keyName")
+    @Query("delete from part_info where kps_name=:keyName")
     fun deletePartInfoByKeyName(keyName: String?): Single<Int>
 
-    @Query("delete from tb_part_info")
+    @Query("delete from part_info")
     fun deleteAll()
 }
