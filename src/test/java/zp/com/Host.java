@@ -259,6 +259,18 @@ public final class Host {
     return null;
   }
 
+  /** The text of the last toast shown (blankj's toasts draw their text in their own view). */
+  public static String lastToast() {
+    shadowOf(Looper.getMainLooper()).idle();
+    android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    if (toast == null) return null;
+    String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    if (text != null || toast.getView() == null) return text;
+    List<String> texts = new ArrayList<>();
+    collectTexts(toast.getView(), texts);
+    return texts.isEmpty() ? null : texts.get(0);
+  }
+
   public Host back() {
     top().onBackPressed();
     return settle();
