@@ -11,7 +11,7 @@ import com.obladex.order.databinding.ActivitySubmitSuccessBinding
 
 class SubmitSuccessActivity : BaseActivity<ActivitySubmitSuccessBinding, NoViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.activity_pay_success
+        return R.layout.activity_submit_success
     }
 
     override fun initVariableId(): Int {

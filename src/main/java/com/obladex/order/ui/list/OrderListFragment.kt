@@ -999,7 +999,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
      * (pay, cancel, confirm, delay, refund, sys config) all index mAdapter.data with it, so it
      * must still point at that row when their event arrives.
      */
-    private var clickPosition = 0
+    var clickPosition = 0
     private var selectPayPopup: SelectPayPopup? = null
     var accountDialog: AccountPayPopup? = null
     var payDialog: OfflinePayPopup? = null
