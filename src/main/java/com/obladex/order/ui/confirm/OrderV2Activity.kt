@@ -72,6 +72,7 @@ import java.io.File
 import java.math.BigDecimal
 import java.util.ArrayList
 import java.util.concurrent.TimeUnit
+import kotlin.jvm.internal.Ref
 import top.zibin.luban.OnCompressListener
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackPayEntity
@@ -112,7 +113,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
     override fun initView() {
         super.initView()
         StatusBarUtils().initToolBar(this, binding.root.findViewById<Toolbar>(R.id.tool_bar))
-        couponPopup = CouponV3Popup(this) {}
+        couponPopup = CouponV3Popup(this, CouponResultHandler(this))
     }
 
     fun updateItemPrice(position: Int, selected: Boolean, itemView: View?) {
@@ -427,24 +428,22 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     mAdapter.notifyItemChanged(clickPosition)
                 }
                 R.id.tv_msg -> {
-                    // Single-element arrays hold the dialog and field so the lambdas can reach
-                    // them.
-                    val etMsg = arrayOfNulls<EditText>(1)
-                    val customDialog = arrayOfNulls<CustomDialog>(1)
-                    customDialog[0] = showCustomDialog(
+                    // Refs hold the dialog and field so the remark actions can reach them.
+                    val etMsg = Ref.ObjectRef<EditText>()
+                    val customDialog = Ref.ObjectRef<CustomDialog>()
+                    customDialog.element = showCustomDialog(
                         getString(R.string.dialog_confirm_message),
                         R.layout.dialog_input_msg,
-                        {}) {
-                    }
-                    customDialog[0]?.setCanceledOnTouchOutside(false)
-                    etMsg[0] = customDialog[0]?.customView?.findViewById(R.id.et_msg)
-                    etMsg[0]?.setHint(R.string.order_dialog_message)
+                        RemarkConfirmAction(etMsg, customDialog, this, pos), RemarkCancelAction(etMsg, customDialog))
+                    customDialog.element?.setCanceledOnTouchOutside(false)
+                    etMsg.element = customDialog.element?.customView?.findViewById(R.id.et_msg)
+                    etMsg.element?.setHint(R.string.order_dialog_message)
                     // Messages are capped at 50 characters. An existing postscript is pre-filled
                     // so editing keeps it.
-                    etMsg[0]?.setLimit(50)
-                    KeyboardUtils.showSoftInput(etMsg[0])
+                    etMsg.element?.setLimit(50)
+                    KeyboardUtils.showSoftInput(etMsg.element)
                     if (!mAdapter.data[pos].postscript.isNullOrBlank()) {
-                        etMsg[0]?.setText(mAdapter.data[pos].postscript)
+                        etMsg.element?.setText(mAdapter.data[pos].postscript)
                     }
                 }
                 R.id.tv_invoice -> {
@@ -859,12 +858,13 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
     override fun initViewObservable() {
         viewModel?.companyEvent?.observe(this) {
             if (!it) {
+                val etPhone = Ref.ObjectRef<EditText>()
+                val etName = Ref.ObjectRef<EditText>()
                 dialog = showCustomDialog(
-                    "请输入采购联系人信息", R.layout.dialog_input_contact, {}) {
-                }
+                    "请输入采购联系人信息", R.layout.dialog_input_contact, ContactSubmitAction(etName, etPhone, this), DialogDismissAction(this))
                 val customView = dialog?.customView
-                val etPhone = customView?.findViewById<EditText>(R.id.et_phone)
-                val etName = customView?.findViewById<EditText>(R.id.et_name)
+                etPhone.element = customView?.findViewById<EditText>(R.id.et_phone)
+                etName.element = customView?.findViewById<EditText>(R.id.et_name)
             }
         }
         // The reloaded lists are written into the row at clickPosition, so clickPosition must
@@ -902,9 +902,9 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 surplusTime = it.surplusTime ?: 0,
                 groupName = "拼团信息",
                 currentNum = it.sucNum ?: 0,
-                needNum = it.needPeopleSum ?: 0
-            ) {
-            }.showPopupWindow()
+                needNum = it.needPeopleSum ?: 0,
+                listener = AssembleSuccessShare(this, it)
+            ).showPopupWindow()
         }
         viewModel?.upImgEvent?.observe(this) {
             runOnUiThread {
@@ -1014,9 +1014,9 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     1 -> {
                         accountDialog = AccountPayPopup(
                             this,
-                            sp().getInt("main_account")
-                        ) { _, _ ->
-                        }
+                            sp().getInt("main_account"),
+                            AccountPayCallback(this)
+                        )
                         accountDialog!!.showPopupWindow()
                     }
                     2 -> {
@@ -1027,8 +1027,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     }
                     1000 -> {
                         selectPayPopup?.dismiss()
-                        payDialog = OfflinePayPopup(this) {
-                        }
+                        payDialog = OfflinePayPopup(this, OfflinePayCallback(this))
                         payDialog?.setOutSideDismiss(false)
                         payDialog?.setBackPressEnable(false)
                         payDialog?.showPopupWindow()
@@ -1101,47 +1100,36 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                         confirmText = "继续购买",
                         content = it.replace("促销失败", ""),
                         title1 = "温馨提示",
-                        confirmCallback = {
-                            viewModel?.submitOrder()
-                        })
+                        confirmCallback = OrderFormReloadAction(this))
                 }
                 it.contains("500001") -> {
                     // These messages are expected as "code&text". split[1] is the text shown, and
                     // a message with no "&" throws here.
                     val split = it.split("&")
-                    PopupDisNotice(this, split[1]) {
-                        viewModel?.submitOrder()
-                    }.showPopupWindow()
+                    PopupDisNotice(this, split[1], PopupDisNoticeReload1(this)).showPopupWindow()
                 }
                 it.contains("688688") -> {
                     val split = it.split("&")
-                    PopupDisV2Notice(this, split[1]) {
-                        viewModel?.submitOrder()
-                    }.showPopupWindow()
+                    PopupDisV2Notice(this, split[1], PopupDisNoticeReload2(this)).showPopupWindow()
                 }
                 it.contains("900010") -> {      //拼团已结束
                     AssemblePopup(this,
-                        AssembleType.ORDER_END) {
-                        viewModel?.submitOrder()
-                    }.showPopupWindow()
+                        AssembleType.ORDER_END, listener = AssembleHandleResetAction(this)).showPopupWindow()
                 }
                 it.contains("900020") || it.contains("900040") || it.contains("900041") -> {
 
                 }
                 it.contains("900050") -> {      //开团成功
                     AssemblePopup(this,
-                        AssembleType.OPEN) {
-                    }.showPopupWindow()
+                        AssembleType.OPEN, listener = ShareInfoAction(this)).showPopupWindow()
                 }
                 it.contains("900051") -> {
                     AssemblePopup(this,
-                        AssembleType.OTHER) {
-                    }.showPopupWindow()
+                        AssembleType.OTHER, listener = ShareInfoRetryAction(this)).showPopupWindow()
                 }
                 it.contains("900060") -> {      //确认购买
                     AssemblePopup(this,
-                        AssembleType.CONFIRM) {
-                    }.showPopupWindow()
+                        AssembleType.CONFIRM, listener = AssembleTypeHandler(this)).showPopupWindow()
                 }
                 it.contains("555555") -> {
                     showKnowDialog("知道了", "抱歉！该商品拼团活动已结束")
@@ -1156,15 +1144,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 payPassDialog = PayPassDialog(context)
                 val payViewPass: PayPassView? = payPassDialog?.payViewPass
                 payViewPass?.setForgetText("")
-                payViewPass?.setPayClickListener { pwd ->
-                    viewModel?.paycheckVerifyQBankPwd(
-                        ReqPayCheckVerifyQBankPwd(
-                            viewModel?.settleCode ?: "",
-                            viewModel?.qBankId,
-                            pwd.toMd5()
-                        )
-                    )
-                }
+                payViewPass?.setPayClickListener(PayPassListener(this))
             }
         }
         viewModel!!.wxPayEvent.observe(this) {
@@ -1379,18 +1359,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     // launched, since the returned intent is not read.
                     if (photoPath.isNotBlank()) {
                         val tempPath = arrayOf<String>(photoPath)
-                        luban(arrayListOf(*tempPath))?.setCompressListener(object :
-                            OnCompressListener {
-                            override fun onStart() {
-                            }
-
-                            override fun onSuccess(file: File?) {
-                            }
-
-                            override fun onError(e: Throwable?) {
-                            }
-
-                        })
+                        luban(arrayListOf(*tempPath))?.setCompressListener(PhotoCompressListener(this))
                             ?.launch()
                     }
                 }
@@ -1400,18 +1369,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                         // Only the first picked image is compressed.
                         val list = Matisse.obtainPathResult(it)
                         val tempPath = arrayOf<String>(list[0] as String)
-                        luban(arrayListOf(*tempPath))?.setCompressListener(object :
-                            OnCompressListener {
-                            override fun onStart() {
-                            }
-
-                            override fun onSuccess(file: File?) {
-                            }
-
-                            override fun onError(e: Throwable?) {
-                            }
-
-                        })
+                        luban(arrayListOf(*tempPath))?.setCompressListener(PhotoListCompressListener(list, this))
                             ?.launch()
                     }
                 }

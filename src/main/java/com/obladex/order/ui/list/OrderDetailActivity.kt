@@ -253,18 +253,14 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         showBasicDialog(
                             title = "提示",
                             hint = "您确定要取消此订单吗？",
-                            onConfirm = {
-                                viewModel?.cancelorder(viewModel.orderId)
-                            }
+                            onConfirm = CancelOrderAction(this)
                         )
                     }
                     2 -> {
                         showBasicDialog(
                             title = "提示",
                             hint = "您确定要取消此订单吗？",
-                            onConfirm = {
-                                viewModel?.cancelafter(viewModel.orderId)
-                            }
+                            onConfirm = CancelOrderConfirmAction(this)
                         )
                     }
                     3 -> {
@@ -343,9 +339,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                             showBasicDialog(
                                 title = "提示",
                                 hint = "您确定已经收到货了吗？",
-                                onConfirm = {
-                                    viewModel?.confirmreceipt(viewModel.orderId)
-                                }
+                                onConfirm = ConfirmDeliveryAction(this)
                             )
                         }
                     }
@@ -480,9 +474,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         accountDialog = AccountPayPopup(
                             this,
                             sp().getInt("main_account"),
-                            { password, _ ->
-                                viewModel?.accountpay(password)
-                            }
+                            AccountPeriodPayAction(this)
                         )
                         accountDialog?.showPopupWindow()
                     }
@@ -491,9 +483,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         // ignores outside touches and the back key, and its callback opens the
                         // image picker.
                         selectPayPopup?.dismiss()
-                        payDialog = OfflinePayPopup(this, {
-                            selectImgPopup?.showPopupWindow()
-                        })
+                        payDialog = OfflinePayPopup(this, LinePayVoucherAction(this))
                         payDialog?.setOutSideDismiss(false)
                         payDialog?.setBackPressEnable(false)
                         payDialog?.showPopupWindow()
@@ -568,18 +558,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                     payPassDialog = PayPassDialog(context)
                     payPassDialog?.payViewPass?.apply {
                         setForgetText("")
-                        setPayClickListener(object : PayPassView.OnPayClickListener {
-                            override fun onPassFinish(passContent: String?) {
-                                viewModel?.payconfirm(passContent)
-                            }
-
-                            override fun onPayClose() {
-                                payPassDialog?.dismiss()
-                            }
-
-                            override fun onPayForget() {
-                            }
-                        })
+                        setPayClickListener(PayPassClickListener(this@OrderDetailActivity))
                     }
                 }
             }
@@ -758,9 +737,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         viewModel.isPart(),
                         viewModel?.source == 5,
                         result.list!!.filterNot { it.id == 1L }.toMutableList(),
-                        callback = { reason ->
-                            viewModel?.applyrefund(reason)
-                        }
+                        callback = CancelOrderAfterAction(this)
                     ).showPopupWindow()
                 } else {
                     SelectNewReturnReasonPopup(
@@ -768,9 +745,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         viewModel.isPart(),
                         viewModel?.source == 5,
                         result.list!!,
-                        callback = { reason ->
-                            viewModel?.applyrefund(reason)
-                        }
+                        callback = CancelOrderAfterConfirmAction(this)
                     ).showPopupWindow()
                 }
             }
@@ -786,9 +761,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                     "拼团信息",
                     entity.sucNum ?: 0,
                     entity.needPeopleSum ?: 0,
-                    { shareType ->
-                        viewModel?.shareAssemble(shareType, entity)
-                    }
+                    OpenAssembleSuccessShareAction(this, entity)
                 ).showPopupWindow()
             } else {
                 if (viewModel?.type == 2) {
@@ -819,9 +792,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                                     "拼团信息",
                                     entity.sucNum ?: 0,
                                     entity.needPeopleSum ?: 0,
-                                    { shareType ->
-                                        viewModel?.shareAssemble(shareType, entity)
-                                    }
+                                    OpenAssembleSuccessShareConfirmAction(this, entity)
                                 ).showPopupWindow()
                             } else {
                                 // 参与者
@@ -831,9 +802,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                                     entity.surplusTime ?: 0,
                                     entity.sucNum ?: 0,
                                     entity.needPeopleSum ?: 0,
-                                    { shareType ->
-                                        viewModel?.shareAssemble(shareType, entity)
-                                    }
+                                    MoreJoinAssembleSuccessPopupAction(this, entity)
                                 ).showPopupWindow()
                             }
                         }

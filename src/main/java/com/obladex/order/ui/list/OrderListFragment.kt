@@ -159,18 +159,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     when (mAdapter.data[position].status) {
                         1 -> {
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = {
-                                    viewModel?.cancelorder(mAdapter.data[position].orderId!!)
-                                })
+                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = CancelOrderAction(this, position))
                             }
                         }
                         2 -> {
 
 
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = {
-                                    viewModel?.cancelpayorder(mAdapter.data[position].orderId!!)
-                                })
+                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = CancelOrderSecondAction(this, position))
                             }
 
 
@@ -256,9 +252,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                                 activity?.showKnowDialog("知道了", "订单中包含未发货商品，不能确认收货~")
                             } else {
                                 activity?.let {
-                                    it.showBasicDialog(title = "温馨提示", message = "您确定已经收到货了吗？", action = {
-                                        viewModel?.confirmreceipt(mAdapter.data[position].orderId!!)
-                                    })
+                                    it.showBasicDialog(title = "温馨提示", message = "您确定已经收到货了吗？", action = ConfirmDeliveryAction(this, position))
                                 }
                             }
                         }
@@ -363,9 +357,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
                     OpenAssembleSuccessPopup(requireActivity(), shareInfoEntity.surplusTime
                             ?: 0, "拼团信息", shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                            ?: 0, {
-                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                    }).showPopupWindow()
+                            ?: 0, OpenAssembleSuccessHandler(this, shareInfoEntity)).showPopupWindow()
 
 
                 }
@@ -388,18 +380,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                                 shareInfoEntity.orderUserList?.get(0)?.userInfo?.nickname -> {
                                     OpenAssembleSuccessPopup(requireActivity(), shareInfoEntity.surplusTime
                                             ?: 0, "拼团信息", shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                                            ?: 0, {
-                                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                                    }).showPopupWindow()
+                                            ?: 0, OpenAssembleSuccessAltHandler(this, shareInfoEntity)).showPopupWindow()
                                 }
 
                                 else -> {
                                     MoreJoinAssembleSuccessPopup(requireActivity(), shareInfoEntity.orderUserList
                                             ?: arrayListOf(), shareInfoEntity.surplusTime
                                             ?: 0, shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                                            ?: 0, {
-                                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                                    }).showPopupWindow()
+                                            ?: 0, MoreJoinAssembleSuccessHandler(this, shareInfoEntity)).showPopupWindow()
                                 }
                             }
 
@@ -597,9 +585,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     1 -> {
                         // The account flag comes from preferences, and the entered password is
                         // passed to accountpay.
-                        accountDialog = AccountPayPopup(requireActivity(), sp().getInt("main_account")) { _, password ->
-                            viewModel?.accountpay(password)
-                        }
+                        accountDialog = AccountPayPopup(requireActivity(), sp().getInt("main_account"), AccountPayChoiceHandler(this))
                         accountDialog?.showPopupWindow()
                     }
                     2 -> {
@@ -617,9 +603,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     // opens the photo picker, and linePayEvent closes everything and reloads.
                     1000 -> {
                         selectPayPopup?.dismiss()
-                        payDialog = OfflinePayPopup(requireActivity()) {
-                            selectImgPopup?.showPopupWindow()
-                        }
+                        payDialog = OfflinePayPopup(requireActivity(), LinePayVoucherHandler(this))
                         payDialog!!.setOutSideDismiss(false)
                         payDialog?.setBackPressEnable(false)
 
@@ -682,18 +666,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                 payPassDialog = PayPassDialog(context)
                 payPassDialog!!.payViewPass?.apply {
                     setForgetText("")
-                    setPayClickListener(object : PayPassView.OnPayClickListener {
-                        override fun onPassFinish(passContent: String?) {
-                            viewModel?.payconfirm(passContent)
-                        }
-
-                        override fun onPayClose() {
-                            payPassDialog?.dismiss()
-                        }
-
-                        override fun onPayForget() {
-                        }
-                    })
+                    setPayClickListener(PayPassClickListener(this@OrderListFragment))
                 }
             }
 
@@ -893,9 +866,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                 when {
                     mAdapter.data[clickPosition].source != 5 -> {
 
-                        SelectNewReturnReasonPopup(requireActivity(), mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1, mAdapter.data[clickPosition].source == 5, config.list!!, { reason ->
-                            viewModel?.applyrefund(mAdapter.data[clickPosition].orderId!!, reason)
-                        }).showPopupWindow()
+                        SelectNewReturnReasonPopup(requireActivity(), mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1, mAdapter.data[clickPosition].source == 5, config.list!!, CancelOrderAfterListener(this)).showPopupWindow()
 
 
                     }
@@ -907,9 +878,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
 
                             it.id != 1L
-                        }.toMutableList(), { reason ->
-                            viewModel?.applyrefund(mAdapter.data[clickPosition].orderId!!, reason)
-                        }).showPopupWindow()
+                        }.toMutableList(), CancelOrderAfterSecondListener(this)).showPopupWindow()
 
 
                     }

@@ -208,18 +208,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     1 -> showBasicDialog(
                             title = "提示",
                             msg = "您确定要取消此订单吗？",
-                            block = cancelOrderConfirmCallback(
-                                this,
-                                pos
-                            )
+                            block = CancelOrderAction(this, pos)
                     )
                     2 -> showBasicDialog(
                             title = "提示",
                             msg = "您确定要取消此订单吗？",
-                            block = cancelOrderCallback(
-                                this,
-                                pos
-                            )
+                            block = CancelOrderAction(this, pos)
                     )
                     3 -> {
                         if (mAdapter.data[pos].checkStatus == 1) {
@@ -280,10 +274,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         showBasicDialog(
                                 title = "温馨提示",
                                 msg = "您确定已经收到货了吗？",
-                                block = deliveredCallback(
-                                    this,
-                                    pos
-                                )
+                                block = ConfirmDeliveryAction(this, pos)
                         )
                     }
                     5 -> {
@@ -371,7 +362,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 OpenAssembleSuccessPopup(
                     this, it.surplusTime ?: 0,
                     "拼团信息", it.sucNum ?: 0, it.needPeopleSum ?: 0,
-                    initClickCallback(this, it)
+                    OpenAssembleShareHandler(this, it)
                 ).showPopupWindow()
             } else if (viewModel?.type == 2) {
                 AssemblePopup(
@@ -395,7 +386,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                             OpenAssembleSuccessPopup(
                                 this, it.surplusTime ?: 0,
                                 "拼团信息", it.sucNum ?: 0, it.needPeopleSum ?: 0,
-                                initClickCallback(this, it, true)
+                                OpenAssembleShareHandler2(this, it)
                             ).showPopupWindow()
                         } else {
                             MoreJoinAssembleSuccessPopup(
@@ -404,7 +395,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                                 surplusTime = it.surplusTime ?: 0,
                                 sucNum = it.sucNum ?: 0,
                                 needPeopleSum = it.needPeopleSum ?: 0,
-                                initClickCallback(this, it)
+                                MoreJoinAssembleSuccessHandler(this, it)
                             ).showPopupWindow()
                         }
 
@@ -471,12 +462,8 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     leftButtonText = "查看详情",
                     title = "温馨提示",
                     msg = "卖家修改了订单信息，请确认后再支付！",
-                    block1 = viewOrderDetailCallback(
-                        this
-                    ),
-                    block2 = confirmChangeCallback(
-                        this
-                    )
+                    block1 = OpenOrderDetailAction(this),
+                    block2 = PayHtmlIndexAction(this)
                 )
             } else {
                 viewModel?.payhtmlindex(ReqPayHtmlIndex(viewModel?.orderCodeGroup))
@@ -555,7 +542,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 when (type) {
                     1 -> accountDialog = AccountPayPopup(
                         this, sp().getInt("main_account"),
-                        accountPayCallback(this)
+                        AccountPayChoiceHandler(this)
                     ).apply { showPopupWindow() }
                     3 -> {
                         // status 1 marks a payment that was handed to another app. onResume then
@@ -574,7 +561,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         viewModel?.createalipayurl()
                     }
                     1000 -> {
-                        payDialog = OfflinePayPopup(this,offlinePayCallback(this))
+                        payDialog = OfflinePayPopup(this,SelectPayOptionHandler(this))
                         payDialog?.setOutSideDismiss(false)
                         payDialog?.setBackPressEnable(false)
                         payDialog?.showPopupWindow()
@@ -626,7 +613,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 payPassDialog = PayPassDialog(context)
                 payPassDialog?.payViewPass?.run {
                     setForgetText("")
-                    setPayClickListener(payPassClickCallback(this@OrderSearchResultActivity))
+                    setPayClickListener(PayPassClickListener(this@OrderSearchResultActivity))
                 }
             }
         })
@@ -827,14 +814,14 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1,
                         mAdapter.data[clickPosition].source == 5,
                         it.filter { reason -> reason.id != 1L }.toMutableList(),
-                        selectFilteredReturnReasonCallback(this)
+                        CancelOrderAfterHandler2(this)
                     ).showPopupWindow()
                 } else {
                     SelectNewReturnReasonPopup(
                             context,
                             mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1,
                             mAdapter.data[clickPosition].source == 5, it,
-                            selectReturnReasonCallback(this)
+                            CancelOrderAfterHandler(this)
                     ).showPopupWindow()
                 }
             }
@@ -885,7 +872,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     data?.run {
                         val result = Matisse.obtainPathResult(data)
                         // Only the first picked path is compressed.
-                        luban(arrayListOf(result[0]))?.setCompressListener(compressResultCallback(
+                        luban(arrayListOf(result[0]))?.setCompressListener(CompressResultListener(
                             result,
                             this@OrderSearchResultActivity
                         ))?.launch()
