@@ -33,14 +33,16 @@ class OrderDetailVO : BaseObservable() {
      * start true, so those four are already on before any setter runs.
      */
     @get:Bindable
-    var showDing: Boolean = false
+    @get:JvmName("getShowDing")
+    var isShowDing: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showDing)
         }
 
     @get:Bindable
-    var showLink: Boolean = false
+    @get:JvmName("getShowLink")
+    var isShowLink: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showLink)
@@ -134,14 +136,16 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showTotal: Boolean = false
+    @get:JvmName("getShowTotal")
+    var isShowTotal: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showTotal)
         }
 
     @get:Bindable
-    var showDinx: Boolean = false
+    @get:JvmName("getShowDinx")
+    var isShowDinx: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showDinx)
@@ -161,14 +165,16 @@ class OrderDetailVO : BaseObservable() {
      * Also defaults to true; see showAccount.
      */
     @get:Bindable
-    var showLogisticsInfo: Boolean = true
+    @get:JvmName("getShowLogisticsInfo")
+    var isShowLogisticsInfo: Boolean = true
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showLogisticsInfo)
         }
 
     @get:Bindable
-    var showMore: Boolean = false
+    @get:JvmName("getShowMore")
+    var isShowMore: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showMore)
@@ -199,7 +205,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showPicture: Boolean = false
+    @get:JvmName("getShowPicture")
+    var isShowPicture: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showPicture)
@@ -244,7 +251,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showBox: Boolean = false
+    @get:JvmName("getShowBox")
+    var isShowBox: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBox)
@@ -265,7 +273,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showDiscount: Boolean = false
+    @get:JvmName("getShowDiscount")
+    var isShowDiscount: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showDiscount)
@@ -303,7 +312,8 @@ class OrderDetailVO : BaseObservable() {
      * Also defaults to true; see showAccount.
      */
     @get:Bindable
-    var showBottom: Boolean = true
+    @get:JvmName("getShowBottom")
+    var isShowBottom: Boolean = true
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBottom)
@@ -321,7 +331,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showBt1: Boolean = false
+    @get:JvmName("getShowBt1")
+    var isShowBt1: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBt1)
@@ -335,7 +346,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showBt2: Boolean = false
+    @get:JvmName("getShowBt2")
+    var isShowBt2: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBt2)
@@ -349,7 +361,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showBt3: Boolean = false
+    @get:JvmName("getShowBt3")
+    var isShowBt3: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBt3)
@@ -363,7 +376,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showBt4: Boolean = false
+    @get:JvmName("getShowBt4")
+    var isShowBt4: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBt4)
@@ -373,19 +387,22 @@ class OrderDetailVO : BaseObservable() {
      * Unlike the first four numbered flags, showBt5 has no paired text property.
      */
     @get:Bindable
-    var showBt5: Boolean = false
+    @get:JvmName("getShowBt5")
+    var isShowBt5: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showBt5)
         }
     @get:Bindable
-    var showAssemble: Boolean = false
+    @get:JvmName("getShowAssemble")
+    var isShowAssemble: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showAssemble)
         }
     @get:Bindable
-    var showPart: Boolean = false
+    @get:JvmName("getShowPart")
+    var isShowPart: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showPart)
@@ -402,7 +419,8 @@ class OrderDetailVO : BaseObservable() {
         }
 
     @get:Bindable
-    var showPay: Boolean = false
+    @get:JvmName("getShowPay")
+    var isShowPay: Boolean = false
         set(value)  {
             field = value
             notifyPropertyChanged(BR.showPay)

@@ -188,7 +188,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         // When the countdown ends, the order is reloaded and the assemble section is hidden.
         findViewById<CountdownView>(R.id.cv_time).setOnCountdownEndListener {
             viewModel?.lookorderdetails()
-            viewModel?.vo?.showAssemble = false
+            viewModel?.vo?.isShowAssemble = false
         }
 
         selectImgPopup = SelectImgPopup(this)
