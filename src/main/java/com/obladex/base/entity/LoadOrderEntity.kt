@@ -41,7 +41,7 @@ class LoadOrderEntity {
 
     var taxCouponResult: CouponResult? = null
 
-    var couponResults: List<CouponResult>? = null
+    var couponResults: MutableList<CouponResult>? = null
 
     var tempCouponResults: List<CouponResult>? = null
 

@@ -138,7 +138,7 @@ data class OrderDetailEntity(
     /// 优惠领取订单结果
     var preferentialResult: PreferentialResult ?= null,
     /// 优惠领取订单集合
-    var preferentialResultList: List<PreferentialResult>?= null,
+    var preferentialResultList: MutableList<PreferentialResult>?= null,
     /// 订单商品列表数据
     var productDetailsList: List<ProductDetails> ?= null,
     var rebateOrderInfo: RebateOrderInfo ?= null,

@@ -14,7 +14,7 @@ data class Orderform(
     var sellerName: String? = null,
     var isNeedInvoice: Int? = null,
     var postscript: String? = null,
-    var goodsIdNum: List<GoodsIdNum>? = null,
+    var goodsIdNum: MutableList<GoodsIdNum>? = null,
     var periodId: Long? = null,
     var isProprietaryZone: Boolean? = null,
     var isHaveGift: Boolean? = null,

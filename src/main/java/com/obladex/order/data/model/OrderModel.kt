@@ -60,7 +60,7 @@ class OrderModel @Inject constructor(
         orderDetailId: Long,
         auxiliaryId: Long?,
         type: Int
-    ): Flowable<ApiResponse<*>> {
+    ): Flowable<ApiResponse<Void?>> {
         // auxiliaryId may be null and is passed through without a default.
         return orderService.packagecount(orderId, orderDetailId, auxiliaryId, type)
     }
@@ -99,7 +99,7 @@ class OrderModel @Inject constructor(
     /***
      * line登录后认证code
      */
-    fun linepay(code: String, linePayVoucher: String): Flowable<ApiResponse<*>> {
+    fun linepay(code: String, linePayVoucher: String): Flowable<ApiResponse<Void?>> {
         return appService.linepay(code, linePayVoucher)
     }
 
@@ -121,14 +121,14 @@ class OrderModel @Inject constructor(
     /***
      * 确认收货
      */
-    fun confirmdelivery(orderId: Long): Flowable<ApiResponse<*>> {
+    fun confirmdelivery(orderId: Long): Flowable<ApiResponse<Void?>> {
         return orderService.confirmdelivery(orderId)
     }
 
     /***
     延长收货时间
      */
-    fun delaydelivery(orderId: Long): Flowable<ApiResponse<*>> {
+    fun delaydelivery(orderId: Long): Flowable<ApiResponse<Void?>> {
         return orderService.delaydelivery(orderId)
     }
 
@@ -161,7 +161,7 @@ class OrderModel @Inject constructor(
     /***
      * promotionOrderDTOList List    提交下单所必需要传的参数
      */
-    fun checkPromotion(reqOrderSumbit: ReqOrderSumbit): Flowable<ApiResponse<*>> {
+    fun checkPromotion(reqOrderSumbit: ReqOrderSumbit): Flowable<ApiResponse<Void?>> {
         // Uses the same request type as submit, so one ReqOrderSumbit can be sent to both.
         return orderService.checkPromotion(jsonBody(reqOrderSumbit))
     }
@@ -176,7 +176,7 @@ class OrderModel @Inject constructor(
     /***
     取消订单
      */
-    fun cancelOrder(orderId: Long): Flowable<ApiResponse<*>> {
+    fun cancelOrder(orderId: Long): Flowable<ApiResponse<Void?>> {
         // Not the same call as cancelorder. This one takes a numeric order id and goes to
         // OrderService. cancelorder takes an order code plus a type and goes to AppService.
         return orderService.cancelOrder(orderId)
@@ -209,7 +209,7 @@ class OrderModel @Inject constructor(
     /***
      * 添加联系方式（修改联系方式，微信，电话）
      */
-    fun addcontact(reqContact: ReqContact): Flowable<ApiResponse<*>> {
+    fun addcontact(reqContact: ReqContact): Flowable<ApiResponse<Void?>> {
         return appService.addcontact(jsonBody(reqContact))
     }
 
@@ -225,11 +225,11 @@ class OrderModel @Inject constructor(
     fun qpay(reqPayQPay: ReqPayQPay): Flowable<ApiResponse<PayQPayEntity>> {
         return appService.qpay(jsonBody(reqPayQPay))
     }
-    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<*>> {
+    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<Void?>> {
         return appService.payconfirm(jsonBody(reqPayConfirm))
     }
 
-    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<*>> {
+    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<Void?>> {
         return appService.paysmsagree(jsonBody(reqPaySmsAgree))
     }
 
@@ -248,7 +248,7 @@ class OrderModel @Inject constructor(
         return appService.createalipayurl(code)
     }
 
-    fun accountperiodpay(reqAccountPeriodPay: ReqAccountPeriodPay): Flowable<ApiResponse<*>> {
+    fun accountperiodpay(reqAccountPeriodPay: ReqAccountPeriodPay): Flowable<ApiResponse<Void?>> {
         return appService.accountperiodpay(jsonBody(reqAccountPeriodPay))
     }
     /**

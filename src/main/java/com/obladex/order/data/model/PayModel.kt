@@ -33,11 +33,11 @@ class PayModel @Inject constructor(private val payService: PayService, private v
         return appService.qpay(jsonBody(reqPayQPay))
     }
 
-    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<*>> {
+    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<Void?>> {
         return appService.payconfirm(jsonBody(reqPayConfirm))
     }
 
-    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<*>> {
+    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<Void?>> {
         return appService.paysmsagree(jsonBody(reqPaySmsAgree))
     }
 
@@ -56,7 +56,7 @@ class PayModel @Inject constructor(private val payService: PayService, private v
         return appService.createalipayurl(code)
     }
 
-    fun accountperiodpay(reqAccountPeriodPay: ReqAccountPeriodPay): Flowable<ApiResponse<*>> {
+    fun accountperiodpay(reqAccountPeriodPay: ReqAccountPeriodPay): Flowable<ApiResponse<Void?>> {
         return appService.accountperiodpay(jsonBody(reqAccountPeriodPay))
     }
 

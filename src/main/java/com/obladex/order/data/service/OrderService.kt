@@ -17,11 +17,11 @@ import retrofit2.http.Query
 interface OrderService {
     /**确认收货*/
     @GET("/api/order/app/buyer/apporder/confirmdelivery")
-    fun confirmdelivery(@Query("orderId") orderId: Long): Flowable<ApiResponse<*>>
+    fun confirmdelivery(@Query("orderId") orderId: Long): Flowable<ApiResponse<Void?>>
 
     /**延期收货*/
     @GET("/api/order/app/buyer/apporder/delaydelivery")
-    fun delaydelivery(@Query("orderId") orderId: Long): Flowable<ApiResponse<*>>
+    fun delaydelivery(@Query("orderId") orderId: Long): Flowable<ApiResponse<Void?>>
 
     /**我的订单，订单列表*/
     @POST("/api/order/app/buyer/apporder/myorderlist")
@@ -29,7 +29,7 @@ interface OrderService {
 
     /**取消订单*/
     @GET("/api/order/app/buyer/apporder/cancelOrder")
-    fun cancelOrder(@Query("orderId") orderId: Long): Flowable<ApiResponse<*>>
+    fun cancelOrder(@Query("orderId") orderId: Long): Flowable<ApiResponse<Void?>>
 
     /**订单详情*/
     @GET("/api/order/app/buyer/apporder/lookorderdetails")
@@ -45,7 +45,7 @@ interface OrderService {
         @Query("auxiliaryId") auxiliaryId: Long?,
         @Query("type") type: Int
     )
-            : Flowable<ApiResponse<*>>
+            : Flowable<ApiResponse<Void?>>
 
     /**提交订单*/
     @POST("/api/order/app/buyer/apporder/submit")
@@ -75,5 +75,5 @@ interface OrderService {
      * 促销活动信息
      */
     @POST("/api/order/app/buyer/apporder/checkPromotion")
-    fun checkPromotion(@Body requestBody: RequestBody): Flowable<ApiResponse<*>>
+    fun checkPromotion(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>>
 }

@@ -21,7 +21,7 @@ class BuyAdapter(data: MutableList<PayInfoEntity?>) : BaseQuickAdapter<PayInfoEn
                 R.id.info_line,
                 if (item.selected) R.drawable.order_vip_select else R.drawable.order_vip_normal
             )
-            .setText(R.id.tv_count, item.getQuantityStr())
+            .setText(R.id.tv_count, item.quantityStr)
             .setText(R.id.tv_price, PriceUtils.priceFormat(item.buyAmount.toString()))
             .addOnClickListener(R.id.rl_root)
     }

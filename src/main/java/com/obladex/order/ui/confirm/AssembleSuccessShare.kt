@@ -8,10 +8,10 @@ class AssembleSuccessShare(private val activity: OrderV2Activity, private val en
     override fun invoke(type: Int) {
         // 1 shares to WeChat friends and any other value to Moments; entity must be non-null.
         if(type==1){
-            showShare(activity, SHARE_MEDIA.WEIXIN, entity!!)
+            activity.showShare(SHARE_MEDIA.WEIXIN, entity!!)
 
         }else{
-            showShare(activity, SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
+            activity.showShare(SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
         }
     }
 

@@ -11,15 +11,9 @@ import com.obladex.order.databinding.ActivityPaySuccessBinding
 
 class F2BOrderActivity : BaseActivity<ActivityPaySuccessBinding, NoViewModel>() {
     /**
-     * Defaults to the order-submitted text. setTitle replaces it, and getTitle returns the current
-     * value.
+     * Defaults to the order-submitted text.
      */
-    private var title: String = "订单提交成功"
-
-    override fun getTitle(): String = title
-    override fun setTitle(value: String) {
-        this.title = value
-    }
+    override var title: String = "订单提交成功"
 
     override fun initVariableId() = BR.viewModel
 

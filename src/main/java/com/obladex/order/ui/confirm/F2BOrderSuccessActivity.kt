@@ -15,14 +15,9 @@ import com.obladex.order.databinding.ActivityPaySuccessBinding
 
 class F2BOrderSuccessActivity : BaseActivity<ActivityPaySuccessBinding, NoViewModel>() {
     /**
-     * Defaults to the order-unpaid text. setTitle replaces it.
+     * Defaults to the order-unpaid text.
      */
-    private var title: String = "订单未支付"
-
-    override fun getTitle(): String = title
-    override fun setTitle(value: String) {
-        this.title = value
-    }
+    override var title: String = "订单未支付"
 
     override fun initVariableId() = BR.viewModel
 

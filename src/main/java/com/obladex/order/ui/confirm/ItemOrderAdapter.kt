@@ -52,8 +52,8 @@ class ItemOrderAdapter(
                 R.id.tv_position,
                 "${if (item.positionsName.isNullOrBlank()) "" else item.positionsName} · 数量 ${item.sellerProductNum}"
             )
-            .setGone(R.id.iv_promotion, item.getPromotionId() != null && source != 5)
-            .setGone(R.id.iv_assemble, item.getPromotionId() != null && source == 5)
+            .setGone(R.id.iv_promotion, item.promotionId != null && source != 5)
+            .setGone(R.id.iv_assemble, item.promotionId != null && source == 5)
 
         val llServiceTag = helper.getView<LinearLayout>(R.id.ll_img)
         // Clears old tags first, because a recycled holder still holds the previous item's tag
@@ -62,13 +62,13 @@ class ItemOrderAdapter(
         item.servicelist?.apply {
             if (isNotEmpty()) {
                 val nameList = map { it.serverImg() }
-                setServiceTag2(mContext, llServiceTag, toMutableList())
+                mContext.setServiceTag2(llServiceTag, toMutableList())
             }
         }
 
         val ivProduct = helper.getView<ImageView>(R.id.iv_car_logo)
         // A null image is passed on as an empty URL.
-        setUrl(ivProduct, item.goodsImage ?: "")
+        ivProduct.setUrl(item.goodsImage ?: "")
         // The fee line is written only for a present, nonzero fee.
         if (item.productNailingPrice != null && item.productNailingPrice != 0.0) {
             helper.setText(
@@ -91,7 +91,7 @@ class ItemOrderAdapter(
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")
-            if (item.getPromotionId() != null && source == 5) {
+            if (item.promotionId != null && source == 5) {
                 helper.setGone(R.id.tv_origin_price, true)
                 SpanUtils.with(helper.getView(R.id.tv_origin_price))
                     .append(
@@ -113,7 +113,7 @@ class ItemOrderAdapter(
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")
-            if (item.getPromotionId() != null && source == 5) {
+            if (item.promotionId != null && source == 5) {
                 helper.setGone(R.id.tv_origin_price, true)
                 SpanUtils.with(helper.getView(R.id.tv_origin_price))
                     .append(
@@ -132,7 +132,7 @@ class ItemOrderAdapter(
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")
-            if (item.getPromotionId() != null && source == 5) {
+            if (item.promotionId != null && source == 5) {
                 helper.setGone(R.id.tv_origin_price, true)
                 SpanUtils.with(helper.getView(R.id.tv_origin_price))
                     .append(

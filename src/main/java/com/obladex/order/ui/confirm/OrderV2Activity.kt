@@ -121,7 +121,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
         val productDetailsList = mAdapter.data[position].productDetailsList
         var countPrice = 0.0
         productDetailsList?.forEach {
-            it.need = selected
+            it.isNeed = selected
             LogUtils.e(
                 "setAmountUser",
                 "sellerProductNum = ${it.sellerProductNum}",
@@ -384,10 +384,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                         }
                         if (userPrice != 0.0) {
                             showBasicDialog(
-                                confirmText = "开票",
-                                cancelText = "取消",
+                                confirm = "开票",
+                                cancel = "取消",
                                 content = " 订单中包含${userPrice.priceFormat()}元的商品不支持开票，是否继续选择开票？",
-                                title1 = "温馨提示",
+                                title = "温馨提示",
                                 confirmCallback = {
                                     data.selected = !data.selected
                                     viewModel?.oneorderformload(reqLoadOrder)
@@ -449,14 +449,14 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 R.id.tv_invoice -> {
                     when (mAdapter.data[pos].supportInvoiceType) {
                         1 -> {
-                            showKnowDialog(content = "该店铺仅支持增值税普通发票")
+                            showKnowDialog(msg = "该店铺仅支持增值税普通发票")
                         }
                         2 -> {
-                            showKnowDialog(content = "该店铺仅支持增值税专用发票")
+                            showKnowDialog(msg = "该店铺仅支持增值税专用发票")
                         }
                         3 -> {
                             showKnowDialog(
-                                content = "该店铺支持增值税普票和专票"
+                                msg = "该店铺支持增值税普票和专票"
                             )
                         }
                     }
@@ -492,6 +492,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     selectImgPopup?.dismiss()
                     phone()//相册
                 }
+                else -> {}
             }
         }
         findViewById<RelativeLayout>(R.id.rl_invoice).setOnClickListener { ArouterCenter.launchInvoicePopup(1) }
@@ -662,13 +663,13 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     // price whatever the seller's invoice choice.
                     viewModel!!.orderDataList.add(orderData)
                 }
-                orderForm.haveGift = haveGift
+                orderForm.isHaveGift = haveGift
                 orderforms.add(orderForm)
             }
             viewModel?.reqOrderSubmit?.orderform = orderforms
             // The coin deduction is only requested when the coin box is checked and the coin
             // amount is showing. A null showAmount counts as false.
-            viewModel?.reqOrderSubmit?.supportZpCoin =
+            viewModel?.reqOrderSubmit?.isSupportZpCoin =
                 ((viewModel?.checked == 1) && viewModel?.showAmount?.get() ?: false)
             // Checks run in this order, and only the first failing one acts: address, then invoice
             // info when the invoice section is shown, then contact info for main accounts of
@@ -732,10 +733,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
             // sourceType 1, 2 and 3 report different source values to the analytics event. Types
             // 2, 3 and 5 carry a handle_id that is copied into both the load and submit requests.
             if (sourceType == 1) {
-                UMENGEvent(context, "Confirm-order", source = 2)
+                UMENGEvent(context, "Confirm-order", confirmOrderType = 2)
             }
             if (sourceType == 2) {
-                UMENGEvent(context, "Confirm-order", source = 3)
+                UMENGEvent(context, "Confirm-order", confirmOrderType = 3)
                 val handleId = it.getStringExtra("handle_id")
                 val needInvoice = if (it.getBooleanExtra("is_needin_voice", false)) 1
                 else 0
@@ -743,10 +744,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 viewModel?.reqLoadOrder?.isNeedInvoice = if (needInvoice != 0) 1 else 0
                 viewModel?.reqLoadOrder?.handleId = handleId
                 viewModel?.reqOrderSubmit?.handleId = handleId
-                viewModel?.needInvoice = needInvoice
+                viewModel?.isNeedInvoice = needInvoice
             }
             if (sourceType == 3) {
-                UMENGEvent(context, "Confirm-order", source = 1)
+                UMENGEvent(context, "Confirm-order", confirmOrderType = 1)
                 val handleId = it.getStringExtra("handle_id")
                 viewModel?.reqLoadOrder?.recommendCost =
                     it.getDoubleExtra("recommend_cost", 0.0)
@@ -899,10 +900,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
         }
         viewModel?.shareInfoEntityEvent?.observe(this) {
             OpenAssembleSuccessPopup(this,
-                surplusTime = it.surplusTime ?: 0,
-                groupName = "拼团信息",
-                currentNum = it.sucNum ?: 0,
-                needNum = it.needPeopleSum ?: 0,
+                time = it.surplusTime ?: 0,
+                head = "拼团信息",
+                goodsNumTotal = it.sucNum ?: 0,
+                needPeopleSum = it.needPeopleSum ?: 0,
                 listener = AssembleSuccessShare(this, it)
             ).showPopupWindow()
         }
@@ -1001,11 +1002,11 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
             }
             selectPayPopup = SelectPayPopup(
                 context,
-                price = viewModel?.resultPrice,
-                payList = qBankList,
-                canOneClickRepay = viewModel?.sourceType == 5,
-                endTime = it.endTime ?: 0L,
-                coin = it.useRebateTotalAmount
+                viewModel?.resultPrice,
+                qBankList,
+                viewModel?.sourceType == 5,
+                it.endTime ?: 0L,
+                it.useRebateTotalAmount
             )
             selectPayPopup!!.setTrackOrderCode(viewModel!!.orderCode)
             selectPayPopup!!.setTrackPrice(viewModel!!.countPrice.get())
@@ -1097,9 +1098,9 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 }
                 it.contains("促销失败") -> {    //提醒
                     showBasicDialog(
-                        confirmText = "继续购买",
+                        confirm = "继续购买",
                         content = it.replace("促销失败", ""),
-                        title1 = "温馨提示",
+                        title = "温馨提示",
                         confirmCallback = OrderFormReloadAction(this))
                 }
                 it.contains("500001") -> {
@@ -1265,7 +1266,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
             }
         }
         viewModel?.payErrorEvent?.observe(this) {
-            UMENGEvent(this, "order-pay", label = "失败")
+            UMENGEvent(this, "order-pay", status = "失败")
             val intent = Intent(context, UnpaidActivity::class.java)
             startActivity(intent)
             finish()

@@ -177,7 +177,7 @@ class OrderV2ViewModel(application: Application) :
     var listEvent: SingleLiveEvent<List<LoadOrderEntity>> = SingleLiveEvent()
     var submitEvent: SingleLiveEvent<String> = SingleLiveEvent()
     var payErrorEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var onClickToAddressCommand: BindingCommand<Any> = BindingCommand(BindingAction { })
+    var onClickToAddressCommand: BindingCommand<Any> = BindingCommand(OrderV2AddressCommand())
     var linePayEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     //转账凭证
     @Volatile
@@ -198,7 +198,7 @@ class OrderV2ViewModel(application: Application) :
     var companyEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     init{
-        // Injection runs at construction, before any request method here calls get_model().
+        // Injection runs at construction, before any request method here calls _model.
         DaggerOrderComponent.builder()
             .appComponent(appComponent())
             .build()
@@ -211,7 +211,7 @@ class OrderV2ViewModel(application: Application) :
      * can read the rate and balance. On failure the value stays unset and no deduction is applied.
      */
     fun getZpAmountInfo(){
-        addSubscribe(get_model().getZpAmountInfo().compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.getZpAmountInfo().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<ZpAmountInfoEntity>() {
                 override fun onResult(t: ZpAmountInfoEntity?, msg: String?) {
                     zpAmountInfoEvent.value = t
@@ -228,7 +228,7 @@ class OrderV2ViewModel(application: Application) :
     fun linepay() {
         // settleCode comes from payhtmlindex and linePayVoucher from uploadImg; both must be set
         // before this call.
-        addSubscribe(get_model().linepay(settleCode, linePayVoucher).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.linepay(settleCode, linePayVoucher).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
             .subscribeWith(object : ApiSubscriber<Void>() {
@@ -288,7 +288,7 @@ class OrderV2ViewModel(application: Application) :
      * On success, companyInfoEntity is set to true without fetching the company info again.
      */
     fun addcontact() {
-        addSubscribe(get_model().addcontact(reqContact).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.addcontact(reqContact).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     "新增采购联系人成功".toast()
@@ -312,7 +312,7 @@ class OrderV2ViewModel(application: Application) :
      * One of the four loads counted by atomicCount.
      */
     fun getcontact() {
-        addSubscribe(get_model().get().compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.get().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CompanyInfoEntity>() {
                 override fun onResult(t: CompanyInfoEntity?, msg: String?) {
                     companyInfoEntity = t?.name != null
@@ -335,7 +335,7 @@ class OrderV2ViewModel(application: Application) :
      * atomicCount. On failure, companyInfoEntity keeps its previous value.
      */
     fun getcontact2() {
-        addSubscribe(get_model().get().compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.get().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CompanyInfoEntity>() {
                 override fun onResult(t: CompanyInfoEntity?, msg: String?) {
                     companyEvent.value = t?.name != null
@@ -350,7 +350,7 @@ class OrderV2ViewModel(application: Application) :
 
     var shareInfoEntityEvent = SingleLiveEvent<ShareInfoEntity>()
     fun info(reqShareInfo: ReqShareInfo) {
-        addSubscribe(get_model().info(reqShareInfo).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.info(reqShareInfo).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
             .subscribeWith(object : ApiSubscriber<ShareInfoEntity>() {
@@ -371,7 +371,7 @@ class OrderV2ViewModel(application: Application) :
      * it does not change price or the displayed total.
      */
     fun oneorderformload(reqLoadOrder: ReqLoadOrder){
-        addSubscribe(get_model().orderformload(reqLoadOrder).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.orderformload(reqLoadOrder).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
             .subscribeWith(object : ApiSubscriber<List<LoadOrderEntity>>() {
@@ -385,7 +385,7 @@ class OrderV2ViewModel(application: Application) :
 
                         it.productDetailsList?.apply {
                             forEach { productDetails ->
-                                productDetails.need = false
+                                productDetails.isNeed = false
                                 // Uses the untaxed price first and the tax-inclusive price as
                                 // fallback, and throws if both are null. For taxType 2 the
                                 // tax-inclusive price is overwritten with the untaxed one, so both
@@ -660,7 +660,7 @@ class OrderV2ViewModel(application: Application) :
      * onto price and refreshes the displayed total.
      */
     fun orderformload(loadType: Int = 0) {
-        addSubscribe(get_model().orderformload(reqLoadOrder).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.orderformload(reqLoadOrder).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe {
                 if (loadType == 0) {
                     showDialog()
@@ -708,7 +708,7 @@ class OrderV2ViewModel(application: Application) :
                             }
 
                             it.productDetailsList?.forEach { productDetails ->
-                                productDetails.need = true
+                                productDetails.isNeed = true
                                 productDetails.selected = true
                                 countPrice = BigDecimal(countPrice.toString()).add(
                                     BigDecimal(productDetails.sellerProductNum?.toString() ?: "0.0").multiply(
@@ -733,7 +733,7 @@ class OrderV2ViewModel(application: Application) :
                             it.selected = false
 
                             it.productDetailsList?.forEach { productDetails ->
-                                productDetails.need = false
+                                productDetails.isNeed = false
                                 val price = productDetails.sellerProductPrice ?: productDetails.sellerTaxChangeProductPrice!!
                                 countPrice = BigDecimal(countPrice.toString()).add(
                                     BigDecimal(productDetails.sellerProductNum?.toString() ?: "0.0").multiply(
@@ -765,7 +765,7 @@ class OrderV2ViewModel(application: Application) :
                             var countTaxYhPrice = 0.0//含税优惠的金额
 
                             it.productDetailsList?.forEach { productDetails ->
-                                productDetails.need = it.selected
+                                productDetails.isNeed = it.selected
                                 val price: Double = when {
                                     productDetails.taxType == 2 -> {
                                         productDetails.sellerTaxChangeProductPrice = productDetails.sellerProductPrice
@@ -1252,7 +1252,7 @@ class OrderV2ViewModel(application: Application) :
      * first address when none is default, and an empty list shows the add-address view instead.
      */
     fun list() {
-        addSubscribe(get_model().list().compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.list().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<RecAddressEntity>>() {
                 override fun onResult(t: List<RecAddressEntity>?, msg: String?) {
                     if (t != null && t.isNotEmpty()) {
@@ -1304,7 +1304,7 @@ class OrderV2ViewModel(application: Application) :
      * Server-side promotion check before submitting; success goes straight on to submit().
      */
     fun checkPromotion(){
-        addSubscribe(get_model().checkPromotion(reqOrderSubmit).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.checkPromotion(reqOrderSubmit).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe{showDialog()}
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
@@ -1344,7 +1344,7 @@ class OrderV2ViewModel(application: Application) :
      * Within this class, it is called only from checkPromotion's success.
      */
     fun submit(){
-        addSubscribe(get_model().submit(reqOrderSubmit).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.submit(reqOrderSubmit).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<SubmitEntity>() {
                 override fun onResult(t: SubmitEntity?, msg: String?) {
                     t?.apply {
@@ -1406,7 +1406,7 @@ class OrderV2ViewModel(application: Application) :
      * Type 1 shows 增值税普通发票 and any other type 增值税专用发票.
      */
     fun get() {
-        addSubscribe(get_model().get(null).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.get(null).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<InvoiceEntity>() {
                 override fun onResult(t: InvoiceEntity?, msg: String?) {
                     t?.apply {
@@ -1443,7 +1443,7 @@ class OrderV2ViewModel(application: Application) :
      * createalipayurl and getpaystatus send, and it is empty if none came back.
      */
     fun payhtmlindex(reqPayHtmlIndex: ReqPayHtmlIndex){
-        addSubscribe(get_model().payhtmlindex(reqPayHtmlIndex).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.payhtmlindex(reqPayHtmlIndex).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<PayHtmlIndexEntity>() {
                 override fun onResult(t: PayHtmlIndexEntity?, msg: String?) {
                     dismissDialog()
@@ -1458,7 +1458,7 @@ class OrderV2ViewModel(application: Application) :
     }
 
     fun accountperiodpay(reqAccountPeriodPay: ReqAccountPeriodPay) {
-        addSubscribe(get_model().accountperiodpay(reqAccountPeriodPay)
+        addSubscribe(_model.accountperiodpay(reqAccountPeriodPay)
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
@@ -1473,7 +1473,7 @@ class OrderV2ViewModel(application: Application) :
                     val params = mutableMapOf<String, Any>()
                     params["CLASS"] = PaySuccessActivity::class.java
                     params["BUNDLE"] = bundle
-                    getMUC().getStartActivityEvent().postValue(params)
+                    mUC.startActivityEvent.postValue(params)
                     finish()
                     SensorsDataAPI.getInstance().orderBuy(
                         TrackPayEntity("立即支付", orderCode,
@@ -1500,7 +1500,7 @@ class OrderV2ViewModel(application: Application) :
     fun createalipayurl() {
         // Set before the request, whatever its outcome.
         status = 1
-        addSubscribe(get_model().createalipayurl(settleCode).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.createalipayurl(settleCode).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<String>() {
                 // Success is not tracked here; only failure reports, with code 3.
                 override fun onResult(t: String?, msg: String?) {
@@ -1523,7 +1523,7 @@ class OrderV2ViewModel(application: Application) :
     }
 
     fun qpay(){
-        addSubscribe(get_model().qpay(reqPayQPay).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.qpay(reqPayQPay).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<PayQPayEntity>() {
                 override fun onResult(t: PayQPayEntity?, msg: String?) {
                     t?.apply {
@@ -1549,7 +1549,7 @@ class OrderV2ViewModel(application: Application) :
     }
 
     fun qppayconfirmay(confirm:ReqPayConfirm) {
-        addSubscribe(get_model().payconfirm(confirm).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.payconfirm(confirm).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     // 200 stands for success; a failure emits the server code instead, which may
@@ -1577,7 +1577,7 @@ class OrderV2ViewModel(application: Application) :
      * tracking.
      */
     fun paysmsagree(reqPaySmsAgree:ReqPaySmsAgree) {
-        addSubscribe(get_model().paysmsagree(reqPaySmsAgree).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.paysmsagree(reqPaySmsAgree).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     payConfirmEvent.value = 200
@@ -1590,7 +1590,7 @@ class OrderV2ViewModel(application: Application) :
     }
 
     fun h5pay(reqH5Pay:ReqH5Pay) {
-        addSubscribe(get_model().h5pay(reqH5Pay).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.h5pay(reqH5Pay).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<WXPayEntity>() {
                 override fun onResult(t: WXPayEntity?, msg: String?) {
                     t?.apply {
@@ -1613,7 +1613,7 @@ class OrderV2ViewModel(application: Application) :
 
     fun getpaystatus(){
         // Emits the raw status the server returns for settleCode.
-        addSubscribe(get_model().getpaystatus(settleCode).compose(RxUtils.schedulersTransformer())
+        addSubscribe(_model.getpaystatus(settleCode).compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(t: Int?, msg: String?) {
                     payStatusEvent.value = t

@@ -223,7 +223,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                             var count = 0
 
                             productDetailsList?.forEach {
-                                it.need = false
+                                it.isNeed = false
                                 // The plain seller price is used when present, otherwise the
                                 // tax-inclusive one. If both are null, the !! throws a
                                 // NullPointerException.
@@ -441,7 +441,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                             couponResult?.discountPrice?.toString() ?: "0.0"
                                         )
                                     ).toDouble()
-                                    this.useCoupon = true
+                                    this.isUseCoupon = true
                                     this.tempCouponResults = couponResults
 
                                     if (couponResult?.type == 0)
@@ -457,7 +457,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                     couponResult?.selected = true
                                     this.taxCouponResult = couponResult
                                     this.uTaxCouponResult = couponResult
-                                    this.taxUseCoupon = true
+                                    this.isTaxUseCoupon = true
                                     this.tempTaxCouponResults = couponResultsNotTax
                                 }
                             }
@@ -550,7 +550,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                     if (!showInvoiceView.get())
                                         showInvoiceView.set(true)
                                     productDetailsList?.forEach {
-                                        it.need = true
+                                        it.isNeed = true
                                         it.selected = true
                                         priceSum =
                                             BigDecimal("${it.sellerProductNum?.toString() ?: "0.0"}")
@@ -568,7 +568,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                 2 -> {
                                     this.selected = false
                                     productDetailsList?.forEach {
-                                        it.need = false
+                                        it.isNeed = false
                                         val price = it.sellerProductPrice ?: it.sellerTaxChangeProductPrice!!
                                         priceSum =
                                             BigDecimal("${it.sellerProductNum?.toString() ?: "0.0"}")
@@ -589,7 +589,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                     // an earlier store turned it on.
                                     showInvoiceView.set(false)
                                     productDetailsList?.forEach {
-                                        it.need = false
+                                        it.isNeed = false
                                         var price =
                                             if (it.sellerProductPrice == null || it.sellerProductPrice == 0.0) it.sellerTaxChangeProductPrice
                                                 ?: 0.0 else it.sellerProductPrice ?: 0.0
@@ -726,7 +726,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                             couponResult?.selected = true
                                             this.couponResult = couponResult
                                             this.uCouponResult = couponResult
-                                            this.useCoupon = true
+                                            this.isUseCoupon = true
                                             // For invoiced stores the coupon's discountTaxPrice is
                                             // subtracted rather than discountPrice.
                                             priceSum = BigDecimal(priceSum.toString()).subtract(
@@ -751,7 +751,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                             couponResult?.selected = true
                                             this.couponResult = couponResult
                                             this.uCouponResult = couponResult
-                                            this.useCoupon = true
+                                            this.isUseCoupon = true
                                             priceSum = BigDecimal(priceSum.toString()).subtract(
                                                 BigDecimal(
                                                     couponResult?.discountPrice?.toString()
@@ -802,7 +802,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                             couponResult?.selected = true
                                             this.couponResult = couponResult
                                             this.uCouponResult = couponResult
-                                            this.useCoupon = true
+                                            this.isUseCoupon = true
                                             priceSum = BigDecimal(priceSum.toString()).subtract(
                                                 BigDecimal(
                                                     couponResult?.discountPrice?.toString()
@@ -820,7 +820,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                                             couponResult?.selected = true
                                             this.taxCouponResult = couponResult
                                             this.uTaxCouponResult = couponResult
-                                            this.taxUseCoupon = true
+                                            this.isTaxUseCoupon = true
                                             this.tempTaxCouponResults = couponResultsNotTax
                                         }
                                     }
@@ -964,7 +964,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                 if (loadOrderEntity.invoiceType != null && loadOrderEntity.invoiceType == 1) {
                     loadOrderEntity.productDetailsList?.apply {
                         this.forEach {
-                            it.need = true
+                            it.isNeed = true
                             it.selected = true
                             BigDecimal(it.sellerProductNum?.toString() ?: "0.0")
                                 .multiply(BigDecimal(it.sellerTaxChangeProductPrice?.toString() ?: "0.0"))
@@ -1406,13 +1406,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
 
 
     var onClickToAddressCommand: BindingCommand<Any> =
-        BindingCommand(object : BindingAction {
-            override fun call() {
-                startActivity(ReaderContactActivity::class.java, Bundle().apply {
-                    putInt("type", 2)
-                })
-            }
-        })
+        BindingCommand(OrderAddressCommand())
 
     /**
      * 线下支付

@@ -140,10 +140,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         if (!viewModel.vo.sellerName.isNullOrBlank()) {
                             spu += viewModel?.vo?.sellerName + " "
                         }
-                        UMENGEvent(context!!, "Product-details", spu = spu, escape = "订单详情页")
+                        UMENGEvent(context!!, "Product-details", productInfo = spu, productDetailsType = "订单详情页")
                         // The tracking event above always fires, but only items where
                         // isRealProduct() returns 1 open the item page. A null id is passed as 0.
-                        if (bean.isRealProduct() == 1) {
+                        if (bean.isRealProduct == 1) {
                             ArouterCenter.launchItemDetail(
                                 (mAdapter.data[position] as ProductDetails).sellerProductId ?: 0,
                                 (mAdapter.data[position] as ProductDetails).positionsId ?: 0
@@ -205,6 +205,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                     selectImgPopup?.dismiss()
                     phone()
                 }
+                else -> {}
             }
         }
 
@@ -229,8 +230,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         findViewById<RelativeLayout>(R.id.rl_shop).setOnClickListener {
             // A proprietary zone (isProprietaryZone() == 1) has no store page, so the click does
             // nothing.
-            if (viewModel?.isProprietaryZone() == 1) return@setOnClickListener
-            UMENGEvent(context!!, "Store-details", 3, shopName = viewModel?.shopName ?: "")
+            if (viewModel?.isProprietaryZone == 1) return@setOnClickListener
+            UMENGEvent(context!!, "Store-details", storeDetailsType = 3, store = viewModel?.shopName ?: "")
             ArouterCenter.launchStoreCenter(viewModel?.sellerId!!, 1)
         }
 
@@ -252,15 +253,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                     1 -> {
                         showBasicDialog(
                             title = "提示",
-                            hint = "您确定要取消此订单吗？",
-                            onConfirm = CancelOrderAction(this)
+                            content = "您确定要取消此订单吗？",
+                            callback = CancelOrderAction(this)
                         )
                     }
                     2 -> {
                         showBasicDialog(
                             title = "提示",
-                            hint = "您确定要取消此订单吗？",
-                            onConfirm = CancelOrderConfirmAction(this)
+                            content = "您确定要取消此订单吗？",
+                            callback = CancelOrderConfirmAction(this)
                         )
                     }
                     3 -> {
@@ -333,13 +334,13 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                     4 -> {
                         // A partly shipped order can only be confirmed as received once every item
                         // has been sent.
-                        if (viewModel.isPart() && !viewModel.isAllSend()) {
-                            showKnowDialog(this, "知道了", "订单中包含未发货商品，不能确认收货~")
+                        if (viewModel.isPart && !viewModel.isAllSend) {
+                            showKnowDialog("知道了", "订单中包含未发货商品，不能确认收货~")
                         } else {
                             showBasicDialog(
                                 title = "提示",
-                                hint = "您确定已经收到货了吗？",
-                                onConfirm = ConfirmDeliveryAction(this)
+                                content = "您确定已经收到货了吗？",
+                                callback = ConfirmDeliveryAction(this)
                             )
                         }
                     }
@@ -357,8 +358,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             .subscribe {
                 val bundle = Bundle().apply {
                     putLong("id", viewModel?.orderId ?: 0)
-                    // "type" is 1 for a whole order and 0 when isPart() is true.
-                    putInt("type", if (!viewModel.isPart()) 1 else 0)
+                    // "type" is 1 for a whole order and 0 when isPart is true.
+                    putInt("type", if (!viewModel.isPart) 1 else 0)
                     putInt("status", viewModel.status)
                     putInt("user_type", viewModel.userType)
                 }
@@ -505,12 +506,12 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             viewModel?.refreshEvent?.value = true
             SensorsDataAPI.getInstance().orderBuy(
                 TrackPayEntity(
-                    tradeName = "立即支付",
-                    tradeNum = viewModel?.settleCode,
-                    tradeAmount = viewModel?.price.toString(),
-                    paymentType = 4,
-                    paymentStatus = if (status) 1 else 0,
-                    cause = getString(R.string.pay_cancle_wxpay)
+                    "立即支付",
+                    viewModel?.settleCode,
+                    viewModel?.price.toString(),
+                    4,
+                    if (status) 1 else 0,
+                    getString(R.string.pay_cancle_wxpay)
                 )
             )
         })
@@ -522,7 +523,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                 200 -> {
                     payPassDialog?.dismiss()
                     viewModel?.refreshEvent?.value = true
-                    UMENGEvent(context, "Order-pay", pay = 3)
+                    UMENGEvent(context, "Order-pay", orderPayType = 3)
                     // For source 5 orders, share info is requested with type 1 after payment, so
                     // the open-group popup follows.
                     if (viewModel?.source == 5) {
@@ -586,17 +587,17 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             if (viewModel?.status == 1) {
                 SensorsDataAPI.getInstance().orderBuy(
                     TrackPayEntity(
-                        tradeName = "立即支付",
-                        tradeNum = viewModel?.settleCode,
-                        tradeAmount = viewModel?.price.toString(),
-                        paymentType = 4,
-                        paymentStatus = if (status == 1) 1 else 0,
-                        cause = getString(R.string.pay_cancle_alipay)
+                        "立即支付",
+                        viewModel?.settleCode,
+                        viewModel?.price.toString(),
+                        4,
+                        if (status == 1) 1 else 0,
+                        getString(R.string.pay_cancle_alipay)
                     )
                 )
                 if (status == 1) {
                     viewModel?.refreshEvent?.value = true
-                    UMENGEvent(context, "Order-pay", pay = 3)
+                    UMENGEvent(context, "Order-pay", orderPayType = 3)
                     if (viewModel?.source == 5) {
                         // After an Alipay success, source 5 orders request share info with type 3,
                         // so the popup follows bpellgroupStatus.
@@ -608,7 +609,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         })
         viewModel.listEvent.observe(this, {
             mAdapter.status = viewModel?.status ?: 1
-            mAdapter.part = viewModel?.isPart()!!
+            mAdapter.isPart = viewModel?.isPart!!
             viewModel?.partList?.clear()
             viewModel?.allList?.clear()
             // More than three items start collapsed. partList holds the first three and allList
@@ -652,10 +653,10 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             if (it) {
                 showBasicDialog(
                     title = "温馨提示",
-                    hint = "卖家修改了订单信息，请确认后再支付！",
-                    cancelText = "取消",
-                    onCancel = {},
-                    onConfirm = {
+                    content = "卖家修改了订单信息，请确认后再支付！",
+                    cancel = "取消",
+                    cancelCallback = {},
+                    confirmCallback = {
                         onRefresh()
                     }
                 )
@@ -665,7 +666,6 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         })
         viewModel?.cancelAfterEvent?.observe(this, {
             showKnowDialog(
-                this,
                 "知道了",
                 "您的退款申请已提交，等待卖家确认，退款金额：${String.format("¥%.2f", it.amount)}"
             )
@@ -674,7 +674,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
         // dialog is restored either way.
         viewModel?.accountPayEvent?.observe(this, { status ->
             if (status) {
-                UMENGEvent(context, "Order-pay", pay = 3)
+                UMENGEvent(context, "Order-pay", orderPayType = 3)
                 if (viewModel?.source == 5) {
                     reqInfo(1, viewModel?.orderId!!)
                 }
@@ -698,7 +698,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             }
         })
         viewModel?.payErrorEvent?.observe(this, {
-            UMENGEvent(this, "order-pay", msg = "失败")
+            UMENGEvent(this, "order-pay", status = "失败")
             selectPayPopup?.dismiss()
             accountDialog?.dismiss()
             payPassDialog?.dismiss()
@@ -734,18 +734,18 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                 if (viewModel?.source == 5) {
                     SelectNewReturnReasonPopup(
                         this,
-                        viewModel.isPart(),
+                        viewModel.isPart,
                         viewModel?.source == 5,
                         result.list!!.filterNot { it.id == 1L }.toMutableList(),
-                        callback = CancelOrderAfterAction(this)
+                        listener = CancelOrderAfterAction(this)
                     ).showPopupWindow()
                 } else {
                     SelectNewReturnReasonPopup(
                         this,
-                        viewModel.isPart(),
+                        viewModel.isPart,
                         viewModel?.source == 5,
                         result.list!!,
-                        callback = CancelOrderAfterConfirmAction(this)
+                        listener = CancelOrderAfterConfirmAction(this)
                     ).showPopupWindow()
                 }
             }
@@ -810,7 +810,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                             JoinPayAssembleSuccessPopup(
                                 this,
                                 entity.orderUserList ?: ArrayList(),
-                                callback = {
+                                listener = {
                                     ArouterCenter.launchOrderDetail(entity?.myOrder?.orderId ?: 0)
                                 }
                             ).showPopupWindow()

@@ -283,7 +283,7 @@ class OrderDetailViewModel(application: Application) :
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<SystemConfig?>() {
+                .subscribeWith(object : ApiSubscriber<SystemConfig>() {
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         sysEvent.setValue(t)
                     }
@@ -325,7 +325,7 @@ class OrderDetailViewModel(application: Application) :
     fun cancelorderAfter(orderCode: String, type: Int) {
         _model.cancelorder(orderCode, type)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<CancelOrderEntity?>() {
+                .subscribeWith(object : ApiSubscriber<CancelOrderEntity>() {
                     override fun onResult(t: CancelOrderEntity?, msg: String?) {
 
                         cancelAfterEvent.value = t
@@ -352,11 +352,11 @@ class OrderDetailViewModel(application: Application) :
         // -1 is sent as null, which means no status filter.
         _model.lookorderdetails(orderId, if (statusParams == -1) null else statusParams)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<OrderDetailEntity?>() {
+                .subscribeWith(object : ApiSubscriber<OrderDetailEntity>() {
                     override fun onResult(t: OrderDetailEntity?, msg: String?) {
                         // A non-zero isProprietaryZone hides showRight; a null response counts as
                         // 0.
-                        isProprietaryZone = t?.isProprietaryZone() ?: 0
+                        isProprietaryZone = t?.isProprietaryZone ?: 0
                         showRight.set(isProprietaryZone == 0)
                         userType = t?.userType ?: 0
                         // The bottom bar is hidden for userType 1 or 2 and shown for anything
@@ -384,7 +384,7 @@ class OrderDetailViewModel(application: Application) :
 
                         //1部分发货 其他状态值
                         isPart = t?.batchesType == 1
-                        isAllSend = t?.isAllSend() == 1
+                        isAllSend = t?.isAllSend == 1
                         // Set only on success. After a failed load, the next call still applies
                         // statusParams.
                         inited = 1
@@ -565,7 +565,7 @@ class OrderDetailViewModel(application: Application) :
                                     // one of two cases: a single-batch order, or a batched order
                                     // whose batches have all been sent.
                                     vo.isShowBt3 = if (t.delay == 0) {
-                                        t.batchesType == 1 && t.isAllSend() == 1 || t.batchesType == 0
+                                        t.batchesType == 1 && t.isAllSend == 1 || t.batchesType == 0
                                     } else false
                                     vo.isShowBt4 = true
 
@@ -575,7 +575,7 @@ class OrderDetailViewModel(application: Application) :
                                     vo.bt4Text = "确认收货"
                                     // The partial-shipment label appears only while batches are
                                     // still outstanding, and never for source 4.
-                                    if (t.source != 4 && t.batchesType == 1 && t.isAllSend() == 0) vo.tvState = "待收货（部分发货）"
+                                    if (t.source != 4 && t.batchesType == 1 && t.isAllSend == 0) vo.tvState = "待收货（部分发货）"
                                     vo.isShowLink = true
                                 }
                                 5 -> {
@@ -601,9 +601,9 @@ class OrderDetailViewModel(application: Application) :
                                     vo.isShowBt1 = false
                                     vo.isShowBt2 = false
                                     //查看索赔
-                                    vo.isShowBt3 = t.claimOrderStatus?.isHaveCliam() == 1
+                                    vo.isShowBt3 = t.claimOrderStatus?.isHaveCliam == 1
                                     //申请索赔
-                                    vo.isShowBt4 = t.claimOrderStatus?.isCanCliam() == 1
+                                    vo.isShowBt4 = t.claimOrderStatus?.isCanCliam == 1
                                     vo.bt3Text = "查看索赔"
                                     vo.bt4Text = "申请索赔"
                                     vo.isShowLink = false
@@ -783,7 +783,7 @@ class OrderDetailViewModel(application: Application) :
                                     // Example: deliverPrice 15.0 gives "¥15.00", and null gives
                                     // "¥0.00".
                                     vo.logistics =
-                                            if (t.isFreeSend() != 1) {
+                                            if (t.isFreeSend != 1) {
                                                 "¥" + String.format("%.2f", t.deliverPrice ?: 0.0)
                                             } else {
                                                 "包邮"
@@ -828,7 +828,7 @@ class OrderDetailViewModel(application: Application) :
                             var inVice = "不需要发票"
                             t.invoiceResult?.let {
                                 var sb = StringBuilder()
-                                if (t.isNeedInvoice() == 1) {
+                                if (t.isNeedInvoice == 1) {
                                     //需要发票
                                     if (it.type == 1) {
                                         sb.append("发票类型：增值税普通发票\n")
@@ -950,7 +950,7 @@ class OrderDetailViewModel(application: Application) :
     fun updatewhethertochange(orderIds: Long) {
         _model.updatewhethertochange(orderIds)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<ChangeOrderEntity?>() {
+                .subscribeWith(object : ApiSubscriber<ChangeOrderEntity>() {
                     override fun onResult(t: ChangeOrderEntity?, msg: String?) {
                         // Only whetherModify 1 counts as changeable; a null result reports false.
                         changeEvent.value = t?.whetherModify == 1
@@ -967,7 +967,7 @@ class OrderDetailViewModel(application: Application) :
     fun payhtmlindex(reqPayHtmlIndex: ReqPayHtmlIndex) {
         _model.payhtmlindex(reqPayHtmlIndex)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<PayHtmlIndexEntity?>() {
+                .subscribeWith(object : ApiSubscriber<PayHtmlIndexEntity>() {
                     override fun onResult(t: PayHtmlIndexEntity?, msg: String?) {
                         // Stored before the event is emitted, so an observer that starts a payment
                         // from it already sees the new settleCode. A null result clears it to "".
@@ -990,7 +990,7 @@ class OrderDetailViewModel(application: Application) :
                 .doFinally { dismissDialog() }
                 .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
-                        UMENGEvent(getApplication(), "order-pay", label = "成功")
+                        UMENGEvent(getApplication(), "order-pay", status = "成功")
                         toast("支付成功")
                         refreshEvent.value = true
                         accountPayEvent.value = true
@@ -1029,7 +1029,7 @@ class OrderDetailViewModel(application: Application) :
     fun createalipayurl() {
         _model.createalipayurl(settleCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<String?>() {
+                .subscribeWith(object : ApiSubscriber<String>() {
                     override fun onResult(t: String?, msg: String?) {
                         // A null URL emits nothing.
                         t?.let { aliPayEvent.value = it }
@@ -1051,7 +1051,7 @@ class OrderDetailViewModel(application: Application) :
     fun qpay() {
         _model.qpay(reqPayQPay)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<PayQPayEntity?>() {
+                .subscribeWith(object : ApiSubscriber<PayQPayEntity>() {
                     override fun onResult(t: PayQPayEntity?, msg: String?) {
                         t?.let {
                             // Only "1999" notifies observers. "0000" and "2000" just toast, and
@@ -1084,7 +1084,7 @@ class OrderDetailViewModel(application: Application) :
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
-                        UMENGEvent(getApplication(), "order-pay", label = "成功")
+                        UMENGEvent(getApplication(), "order-pay", status = "成功")
                         toast("支付成功")
                         payConfirmEvent.setValue(200)
                         Event.UpProgressEvent().apply { success = true }._post()
@@ -1140,7 +1140,7 @@ class OrderDetailViewModel(application: Application) :
     fun h5pay(reqH5Pay: ReqH5Pay) {
         _model.h5pay(reqH5Pay)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<WXPayEntity?>() {
+                .subscribeWith(object : ApiSubscriber<WXPayEntity>() {
                     override fun onResult(t: WXPayEntity?, msg: String?) {
                         t?.let {
                             wxPayEvent.setValue(it)
@@ -1162,7 +1162,7 @@ class OrderDetailViewModel(application: Application) :
     fun getpaystatus() {
         _model.getpaystatus(settleCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         // A null status is forwarded unchanged; a failed request reports 0.
                         payStatusEvent.setValue(t)

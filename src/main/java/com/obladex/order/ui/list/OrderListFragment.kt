@@ -111,6 +111,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     selectImgPopup?.dismiss()
                     phone()
                 }
+                else -> {}
             }
         }
 
@@ -159,14 +160,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     when (mAdapter.data[position].status) {
                         1 -> {
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = CancelOrderAction(this, position))
+                                it.showBasicDialog(title = "提示", content = "您确定要取消此订单吗？", callback = CancelOrderAction(this, position))
                             }
                         }
                         2 -> {
 
 
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = CancelOrderSecondAction(this, position))
+                                it.showBasicDialog(title = "提示", content = "您确定要取消此订单吗？", callback = CancelOrderSecondAction(this, position))
                             }
 
 
@@ -252,7 +253,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                                 activity?.showKnowDialog("知道了", "订单中包含未发货商品，不能确认收货~")
                             } else {
                                 activity?.let {
-                                    it.showBasicDialog(title = "温馨提示", message = "您确定已经收到货了吗？", action = ConfirmDeliveryAction(this, position))
+                                    it.showBasicDialog(title = "温馨提示", content = "您确定已经收到货了吗？", callback = ConfirmDeliveryAction(this, position))
                                 }
                             }
                         }
@@ -465,10 +466,10 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
         viewModel?.changeEvent?.observe(this, Observer {
             if (it) {
                 activity?.let {
-                    it.showBasicDialog(cancelText = "查看详情", title = "温馨提示",
-                            message = "卖家修改了订单信息，请确认后再支付！", cancelLeft = {
+                    it.showBasicDialog(cancel = "查看详情", title = "温馨提示",
+                            content = "卖家修改了订单信息，请确认后再支付！", cancelCallback = {
                         ArouterCenter.launchOrderDetail(mAdapter.data[clickPosition].orderId ?: 0L)
-                    }, cancelRight = {
+                    }, confirmCallback = {
                         viewModel?.payhtmlindex(ReqPayHtmlIndex(viewModel?.orderCodeGroup))
                     })
 
@@ -554,14 +555,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
             if (payHtmlIndexEntity.qBankList != null && payHtmlIndexEntity.qBankList?.isNotEmpty() == true) {
                 payHtmlIndexEntity.qBankList?.forEach {
-                    val code = it.code ?: ""
+                    val code = it.acctno ?: ""
                     val bean = SelectPayEntity()
                     bean.apply {
                         type = 100
                         // The title is the card name plus the last four characters of its code.
                         // For example, code "6222020200112233" gives "Name(2233)". A code shorter
                         // than four characters is shown whole, and a null code gives "Name()".
-                        title = it.name + "(" + code.takeLast(4) + ")"
+                        title = it.bankname + "(" + code.takeLast(4) + ")"
                         balance = -1.0
                         id = it.id
                         enable = true

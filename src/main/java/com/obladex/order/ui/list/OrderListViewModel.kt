@@ -212,7 +212,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                             showDialog()
                         }.doFinally {
                             dismissDialog()
-                        }.subscribeWith(object : ApiSubscriber<CancelOrderEntity?>() {
+                        }.subscribeWith(object : ApiSubscriber<CancelOrderEntity>() {
                             override fun onResult(t: CancelOrderEntity?, msg: String?) {
                                 cancelAfterEvent.value = t
                             }
@@ -229,7 +229,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
         addSubscribe(
                 _model.active(sellerUserId, 0, null, null)
                         .compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<Long?>() {
+                        .subscribeWith(object : ApiSubscriber<Long>() {
                             override fun onResult(t: Long?, msg: String?) {
                                 t?.let {
                                     targetIdEvent.value = it
@@ -252,7 +252,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                         .doFinally {
                             dismissDialog()
                         }
-                        .subscribeWith(object : ApiSubscriber<OrderEntity?>() {
+                        .subscribeWith(object : ApiSubscriber<OrderEntity>() {
                             // A null response becomes an empty list, so observers never get null.
                             override fun onResult(t: OrderEntity?, msg: String?) {
                                 listEvent.value = t?.list ?: ArrayList()
@@ -328,7 +328,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
         addSubscribe(
                 _model.updatewhethertochange(orderIds)
                         .compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<ChangeOrderEntity?>() {
+                        .subscribeWith(object : ApiSubscriber<ChangeOrderEntity>() {
                             override fun onResult(t: ChangeOrderEntity?, msg: String?) {
                                 // This is true only when a response came back and whetherModify
                                 // equals 1. A null response counts as false.
@@ -350,7 +350,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                         .doFinally {
                             dismissDialog()
                         }
-                        .subscribeWith(object : ApiSubscriber<PayHtmlIndexEntity?>() {
+                        .subscribeWith(object : ApiSubscriber<PayHtmlIndexEntity>() {
                             override fun onResult(t: PayHtmlIndexEntity?, msg: String?) {
                                 payHtmlIndexEntityEvent.value = t
                                 // This sets settleCode for the payment calls that follow. A null
@@ -375,7 +375,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                         }
                         .subscribeWith(object : ApiSubscriber<Void?>() {
                             override fun onResult(t: Void?, msg: String?) {
-                                getApplication<Application>().UMENGEvent("order-pay", status = "成功")
+                                UMENGEvent(getApplication(), "order-pay", status = "成功")
                                 "支付成功".toast()
                                 payEvent.value = true
                                 _post(Event.UpProgressEvent().apply {
@@ -406,7 +406,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
         addSubscribe(
                 _model.createalipayurl(settleCode)
                         .compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<String?>() {
+                        .subscribeWith(object : ApiSubscriber<String>() {
                             override fun onResult(t: String?, msg: String?) {
                                 t?.let {
                                     aliPayEvent.value = it
@@ -429,7 +429,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
         addSubscribe(
                 _model.qpay(reqPayQPay)
                         .compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<PayQPayEntity?>() {
+                        .subscribeWith(object : ApiSubscriber<PayQPayEntity>() {
                             // A null response is ignored entirely.
                             override fun onResult(t: PayQPayEntity?, msg: String?) {
                                 t?.let {
@@ -464,7 +464,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                         .compose(schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<Void?>() {
                             override fun onResult(t: Void?, msg: String?) {
-                                getApplication<Application>().UMENGEvent("order-pay", status = "成功")
+                                UMENGEvent(getApplication(), "order-pay", status = "成功")
                                 "支付成功".toast()
                                 SensorsDataAPI.getInstance().orderBuy(TrackPayEntity("立即支付", settleCode, price.toString(), 1, 1, ""))
                                 // 200 means success. On failure the server's code is passed
@@ -511,7 +511,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
     fun h5pay(reqH5Pay: ReqH5Pay) {
         addSubscribe(
                 _model.h5pay(reqH5Pay).compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<WXPayEntity?>() {
+                        .subscribeWith(object : ApiSubscriber<WXPayEntity>() {
                             override fun onResult(t: WXPayEntity?, msg: String?) {
                                 // A null response emits nothing on wxPayEvent.
                                 t?.let {
@@ -532,7 +532,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
         addSubscribe(
                 _model.getpaystatus(settleCode)
                         .compose(schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<Int?>() {
+                        .subscribeWith(object : ApiSubscriber<Int>() {
                             override fun onResult(t: Int?, msg: String?) {
                                 // The progress event is posted for any status that comes back,
                                 // including null.

@@ -208,12 +208,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     1 -> showBasicDialog(
                             title = "提示",
                             content = "您确定要取消此订单吗？",
-                            block = CancelOrderAction(this, pos)
+                            callback = CancelOrderAction(this, pos)
                     )
                     2 -> showBasicDialog(
                             title = "提示",
                             content = "您确定要取消此订单吗？",
-                            block = CancelOrderAction(this, pos)
+                            callback = CancelOrderAction(this, pos)
                     )
                     3 -> {
                         if (mAdapter.data[pos].checkStatus == 1) {
@@ -274,7 +274,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         showBasicDialog(
                                 title = "温馨提示",
                                 content = "您确定已经收到货了吗？",
-                                block = ConfirmDeliveryAction(this, pos)
+                                callback = ConfirmDeliveryAction(this, pos)
                         )
                     }
                     5 -> {
@@ -391,11 +391,11 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         } else {
                             MoreJoinAssembleSuccessPopup(
                                 this,
-                                list = it.orderUserList ?: arrayListOf(),
-                                surplusTime = it.surplusTime ?: 0,
-                                sucNum = it.sucNum ?: 0,
+                                orderUserList = it.orderUserList ?: arrayListOf(),
+                                time = it.surplusTime ?: 0,
+                                goodsNumTotal = it.sucNum ?: 0,
                                 needPeopleSum = it.needPeopleSum ?: 0,
-                                MoreJoinAssembleSuccessHandler(this, it)
+                                listener = MoreJoinAssembleSuccessHandler(this, it)
                             ).showPopupWindow()
                         }
 
@@ -403,7 +403,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                     3 -> {
                         //拼团成功
                         JoinPayAssembleSuccessPopup(
-                            this, list = it.orderUserList ?: arrayListOf()
+                            this, orderUserList = it.orderUserList ?: arrayListOf()
                         ) {
                             ArouterCenter.launchOrderDetail(
                                 it.myOrder?.orderId ?: 0
@@ -459,11 +459,11 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
         viewModel?.changeEvent?.observe(this, Observer {
             if (it) {
                 showBasicDialog(
-                    leftButtonText = "查看详情",
+                    cancel = "查看详情",
                     title = "温馨提示",
                     content = "卖家修改了订单信息，请确认后再支付！",
-                    block1 = OpenOrderDetailAction(this),
-                    block2 = PayHtmlIndexAction(this)
+                    cancelCallback = OpenOrderDetailAction(this),
+                    confirmCallback = PayHtmlIndexAction(this)
                 )
             } else {
                 viewModel?.payhtmlindex(ReqPayHtmlIndex(viewModel?.orderCodeGroup))
@@ -521,12 +521,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                 it.forEach { bank ->
                     list.add(SelectPayEntity().apply {
                         type = 100
-                        val numCardNo = (bank.cardNo ?: "")
+                        val numCardNo = (bank.acctno ?: "")
                         // The title shows the bank name with the last four characters of the card
                         // number. For example, a cardNo ending in 1234 gives "name(1234)".
-                        title = "${bank.qBankName}(${numCardNo.substring(numCardNo.length - 4)})"
+                        title = "${bank.bankname}(${numCardNo.substring(numCardNo.length - 4)})"
                         balance =  -1.0
-                        id = bank.qBankId
+                        id = bank.id
                         enable = true
                     })
                 }

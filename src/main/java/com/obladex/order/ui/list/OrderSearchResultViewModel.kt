@@ -417,7 +417,7 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
                     UMENGEvent(
                         getApplication(),
                         "order-pay",
-                        resultStatus = "成功"
+                        status = "成功"
                     )
                     "支付成功".toast()
                     payEvent.value = true
@@ -520,7 +520,7 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
                     UMENGEvent(
                         getApplication(),
                         "order-pay",
-                        resultStatus = "成功"
+                        status = "成功"
                     )
                     "支付成功".toast()
 

@@ -20,7 +20,7 @@ class SelectPayOptionHandler(private val activity: OrderSearchResultActivity) : 
 
         if (index==-1){  //取消，清空凭证
             // Reset to empty so that a later submit finds it blank.
-            activity.viewModel?.setLinePayVoucher("")
+            activity.viewModel?.linePayVoucher = ""
             activity.payDialog?.dismiss()
         }
     }

@@ -52,7 +52,7 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding, PaySuccessVie
 
     override fun initView() {
         super.initView()
-        UMENGEvent(getContext(), "Order-pay", null, null, null, null, null, null, 1)
+        UMENGEvent(context, "Order-pay", null, null, null, null, null, null, 1)
         _post(Event.UpProgressEvent().apply { success = true })
         KeyboardUtils.hideSoftInput(this)
     }
@@ -78,10 +78,10 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding, PaySuccessVie
                                     ?: 0, entity.needPeopleSum ?: 0, {
                                 when (it) {
                                     1 -> {
-                                        showShare(this, SHARE_MEDIA.WEIXIN, entity!!)
+                                        showShare(SHARE_MEDIA.WEIXIN, entity!!)
                                     }
                                     else -> {
-                                        showShare(this, SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
+                                        showShare(SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
                                     }
                                 }
                             }).showPopupWindow()
@@ -96,10 +96,10 @@ class PaySuccessActivity : BaseActivity<ActivityPaySuccessBinding, PaySuccessVie
                                     ?: 0, entity.needPeopleSum ?: 0, {
                                 when (it) {
                                     1 -> {
-                                        showShare(this, SHARE_MEDIA.WEIXIN, entity!!)
+                                        showShare(SHARE_MEDIA.WEIXIN, entity!!)
                                     }
                                     2 -> {
-                                        showShare(this, SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
+                                        showShare(SHARE_MEDIA.WEIXIN_CIRCLE, entity!!)
                                     }
                                     else -> {
                                         ArouterCenter.launchOrderDetail(entity?.myOrder?.orderId
