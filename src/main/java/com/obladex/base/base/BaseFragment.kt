@@ -1,5 +1,6 @@
 package com.obladex.base.base
 
+import android.Manifest
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -9,6 +10,12 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProviders
+import com.blankj.utilcode.util.FileUtils
+import com.obladex.base.constant.Constants
+import com.obladex.base.ext.selectPhoto
+import com.obladex.base.ext.takePhoto
+import com.tbruyelle.rxpermissions2.RxPermissions
+import top.zibin.luban.Luban
 import com.obladex.base.ext.showLoading
 import java.lang.reflect.ParameterizedType
 import razerdp.basepopup.BasePopupWindow
@@ -128,5 +135,32 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
         initRefresh()
         initListener()
         initAdapter()
+    }
+
+    /** Picks photos from the gallery; the result reaches this fragment's onActivityResult with code. */
+    fun phone(code: Int = 2, maxSelectable: Int = 1, crop: Boolean = true, circle: Boolean = false) {
+        RxPermissions(this).request(Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { granted ->
+            if (granted) {
+                FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
+                selectPhoto(maxSelectable, crop, circle, code)
+            }
+        }
+    }
+
+    /** Takes a photo into the file photo; the result reaches this fragment's onActivityResult with code. */
+    fun camera(photo: String, code: Int = 1) {
+        RxPermissions(this).request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE).subscribe { granted ->
+            if (granted) {
+                FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
+                takePhoto(photo, code)
+            }
+        }
+    }
+
+    fun luban(paths: List<String>): Luban.Builder {
+        return Luban.with(requireContext())
+            .load(paths)
+            .ignoreBy(1000)
+            .setTargetDir(Constants.PHOTO_PATH)
     }
 }
