@@ -10,7 +10,11 @@ final class Areas {
             new UserArea(),
             new MessageArea(),
             new ConsultArea(),
-            new TrackingArea());
+            new TrackingArea(),
+            new OrderArea(),
+            new FinancialArea());
+            new OrderArea(),
+            new FinancialArea());
 
     private Areas() {
     }
