@@ -57,8 +57,8 @@ class MoneyFragment : BaseFragment<FragmentMoneyBinding, MoneyViewModel>() {
         val arguments = arguments
         // type 为 -1 时不按类型筛选
         viewModel?.reqAmount?.run {
-            // A missing bundle is handled like -1, leaving add null so no type filter is sent.
-            add = if (arguments != null && arguments.getInt("type") != -1) {
+            // A missing bundle is handled like -1, leaving isAdd null so no type filter is sent.
+            isAdd = if (arguments != null && arguments.getInt("type") != -1) {
                 arguments.getInt("type", 0)
             } else {
                 null

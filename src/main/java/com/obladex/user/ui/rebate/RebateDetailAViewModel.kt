@@ -31,7 +31,7 @@ class RebateDetailAViewModel(application: Application) :
      * This one request object is sent on every rebatelist() call.
      */
     var reqRebateList=ReqRebateList().apply {
-        this.add=0
+        this.isAdd=0
     }
 
     init {

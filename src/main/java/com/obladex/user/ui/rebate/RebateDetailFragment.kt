@@ -64,7 +64,7 @@ class RebateDetailFragment : BaseFragment<FragmentRebateDetaillBinding, RebateDe
         val bundle = arguments
         // With no arguments the request falls back to an id of -1.
         viewModel?.reqRebateList?.rebateAmountId = bundle?.getLong("id") ?: -1L
-        viewModel?.reqRebateList?.add = if (bundle == null || bundle.getInt("type") == -1) {
+        viewModel?.reqRebateList?.isAdd = if (bundle == null || bundle.getInt("type") == -1) {
             null
         } else {
             bundle.getInt("type")
