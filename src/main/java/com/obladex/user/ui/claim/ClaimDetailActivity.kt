@@ -53,7 +53,7 @@ class ClaimDetailActivity : BaseActivity<ActivityClaimDetailBinding, ClaimDetail
     override fun initViewObservable() {
         viewModel.listEvent.observe(this) { mAdapter.setNewData(it) }
         viewModel.cancelEvent.observe(this) {
-            showBasicDialog(title = "温馨提示", message = "您确定要取消索赔申请吗？") {
+            showBasicDialog(title = "温馨提示", content = "您确定要取消索赔申请吗？") {
                 viewModel.cancel()
             }
         }
