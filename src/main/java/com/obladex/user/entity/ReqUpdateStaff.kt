@@ -35,12 +35,12 @@ class ReqUpdateStaff : BaseObservable() {
     var roleId: Long? = null
     var userId: Long? = null
     var areas: List<StaffArea>? = null
-    var isFreeze:Int? = null
-    var isNoticeEnquiry:Int? = null
-    var isNoticeFinancial:Int? = null
-    var isNoticeOrder:Int? = null
-    var isNoticeOrderAfterSale:Int? = null
-    var isNoticeSellerPreferential:Int? = null
-    var isNationalPermi:Int? = null
+    var freeze:Int? = null
+    var noticeEnquiry:Int? = null
+    var noticeFinancial:Int? = null
+    var noticeOrder:Int? = null
+    var noticeOrderAfterSale:Int? = null
+    var noticeSellerPreferential:Int? = null
+    var nationalPermi:Int? = null
 
 }

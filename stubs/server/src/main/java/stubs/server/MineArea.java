@@ -298,12 +298,15 @@ final class MineArea implements Area {
         return o;
     }
 
-    /** ReqUpdateStaff{realname, phone, password, isFreeze, isNotice…}: the fields the request carries. */
+    /** ReqUpdateStaff{realname, phone, password, freeze, noticeEnquiry…}: the fields the request carries (kept as isFreeze, isNotice…). */
     private static void applyStaff(JsonObject staff, JsonObject req) {
-        for (String n : new String[]{"realname", "phone", "isFreeze", "isNationalPermi", "roleId", "areas"}) {
+        for (String n : new String[]{"realname", "phone", "roleId", "areas"}) {
             if (req.has(n) && !req.get(n).isJsonNull()) staff.add(n, req.get(n));
         }
-        for (String n : NOTICES) if (req.has(n) && !req.get(n).isJsonNull()) staff.add(n, req.get(n));
+        for (String n : new String[]{"freeze", "nationalPermi", "noticeEnquiry", "noticeOrder", "noticeOrderAfterSale",
+                "noticeFinancial", "noticeSellerPreferential"}) {
+            if (req.has(n) && !req.get(n).isJsonNull()) staff.add("is" + Character.toUpperCase(n.charAt(0)) + n.substring(1), req.get(n));
+        }
         if (!Json.blank(Json.str(req, "password"))) staff.addProperty("password", Json.str(req, "password"));
     }
 
