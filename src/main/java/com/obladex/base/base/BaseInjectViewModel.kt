@@ -17,7 +17,7 @@ open class BaseInjectViewModel<M : BaseModel>(application: Application) :
     /** The injected model, under the other names the view models read it by. */
     val model: M get() = _model
 
-    fun get_model(): M? = if (::_model.isInitialized) _model else null
+    fun get_model(): M = _model
 
     /**
      * Also clears the injected model. This throws if injection never set the lateinit _model.
