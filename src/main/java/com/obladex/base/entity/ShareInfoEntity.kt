@@ -38,6 +38,12 @@ data class ShareInfoEntity(
     var myOrder: MyOrder? = null,
     /**是否参团*/
     var isJoin: Int? = null,
+    /**拼团分享链接*/
+    var assembleUrl: String? = null,
+    /**客服（卖家）IM id*/
+    var customerServiceId: String? = null,
+    /**拼团单号（小程序拼团页参数）*/
+    var assembleOrderNo: String? = null,
     /**拼团成员信息*/
     var orderUserList: List<OrderUser>? = null
 )
