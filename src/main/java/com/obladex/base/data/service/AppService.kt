@@ -105,7 +105,7 @@ interface AppService {
      * text.
      */
     @GET("/api/user/common/address/tllist")
-    fun tllist(@Query("bankprovince") bankprovince: String): Flowable<ApiResponse<List<String>>>
+    fun tllist(@Query("bankprovince") bankprovince: String?): Flowable<ApiResponse<List<String>>>
 
     @GET("/api/user/app/apply/toseller/init")
     fun initSeller(): Flowable<ApiResponse<SellStateEntity>>
