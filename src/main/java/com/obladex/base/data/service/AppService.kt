@@ -366,10 +366,10 @@ interface AppService {
     fun qpay(@Body body: RequestBody): Flowable<ApiResponse<PayQPayEntity>>
 
     @POST("/api/financial/app/pay/allinpay/payconfirm")
-    fun payconfirm(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun payconfirm(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     @POST("/api/financial/app/pay/allinpay/paysmsagree")
-    fun paysmsagree(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun paysmsagree(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     @POST("/api/order/app/buyer/apporder/settlecheck")
     fun settlecheck(@Body body: RequestBody): Flowable<ApiResponse<*>>
@@ -378,7 +378,7 @@ interface AppService {
      * Both values are required and URL-encoded. An empty string still sends the key with no value.
      */
     @GET("/api/financial/app/pay/linepay")
-    fun linepay(@Query("code") code: String, @Query("linePayVoucher") linePayVoucher: String): Flowable<ApiResponse<*>>
+    fun linepay(@Query("code") code: String, @Query("linePayVoucher") linePayVoucher: String): Flowable<ApiResponse<Void?>>
 
     @GET("/api/user/common/protocol/detail")
     fun protocol(@Query("type") type: Int): Flowable<ApiResponse<ProtocolEntity>>
