@@ -20,14 +20,14 @@ public abstract class FragmentIntegralDetailBinding extends ViewDataBinding {
   public final androidx.recyclerview.widget.RecyclerView recycler;
 
   @NonNull
-  public final com.scwang.smartrefresh.layout.SmartRefreshLayout refresh;
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh;
 
   @Bindable
   protected com.obladex.user.ui.integral.IntegralFragmentViewModel mViewModel;
 
   protected FragmentIntegralDetailBinding(Object _bindingComponent, View _root, int _localFieldCount,
       androidx.recyclerview.widget.RecyclerView recycler,
-      com.scwang.smartrefresh.layout.SmartRefreshLayout refresh) {
+      androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh) {
     super(_bindingComponent, _root, _localFieldCount);
     this.recycler = recycler;
     this.refresh = refresh;

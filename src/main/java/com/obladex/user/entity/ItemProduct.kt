@@ -15,6 +15,5 @@ class ItemProduct(val type: Int, val product: Product) : MultiItemEntity {
      * The multi-item adapter picks the item's layout by this value, so type should be SELECT_TYPE
      * or NORMAL_TYPE.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

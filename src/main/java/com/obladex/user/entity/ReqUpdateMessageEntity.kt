@@ -4,11 +4,11 @@ package com.obladex.user.entity
  * Each flag defaults to 0, so any flag not passed is 0 rather than left unset.
  */
 data class ReqUpdateMessageEntity(
-    var isNoticeEnquiry: Int = 0,
-    var isNoticeSellerPreferential: Int = 0,
-    var isNoticeOrder: Int = 0,
-    var isNoticeOrderAfterSale: Int = 0,
-    var isNoticeFinancial: Int = 0,
+    var noticeEnquiry: Int = 0,
+    var noticeSellerPreferential: Int = 0,
+    var noticeOrder: Int = 0,
+    var noticeOrderAfterSale: Int = 0,
+    var noticeFinancial: Int = 0,
     var isNoticeBatchOrderOnNotMeet: Int = 0,
-    var isNoticeDemandOrder: Int = 0
+    var noticeDemandOrder: Int = 0
 )

@@ -397,11 +397,15 @@ final class MineArea implements Area {
         return null;
     }
 
-    /** The cities of a province (bankprovince) where banks have branches, from the province tree. */
+    /** The provinces where banks have branches, or (bankprovince) that province's cities, from the province tree. */
     private Object bankCities(Call c) {
         String province = c.param("bankprovince");
         List<String> cities = new ArrayList<>();
         for (JsonObject p : c.store().table("provinces")) {
+            if (Json.blank(province)) {
+                cities.add(Json.str(p, "name"));
+                continue;
+            }
             if (!String.valueOf(Json.str(p, "name")).equals(province)) continue;
             p.getAsJsonArray("children").forEach(city -> cities.add(Json.str(city.getAsJsonObject(), "name")));
         }
@@ -451,8 +455,10 @@ final class MineArea implements Area {
     private Object updateMessageConfig(Call c) {
         JsonObject config = messageConfig(c.store(), c.user());
         JsonObject req = c.body();
+        // The request names the switches noticeOrder, …; they are kept (and read back) as isNoticeOrder, ….
         for (String n : MESSAGE_SWITCHES) {
-            if (req.has(n)) config.addProperty(n, Json.num(req, n, 0) == 1 ? 1 : 0);
+            String k = n.startsWith("isNotice") && !req.has(n) ? "notice" + n.substring("isNotice".length()) : n;
+            if (req.has(k)) config.addProperty(n, Json.num(req, k, 0) == 1 ? 1 : 0);
         }
         return null;
     }

@@ -44,9 +44,9 @@ class AccountModel @Inject constructor(private var accountService: AccountServic
     }
 
     /**
-     * Typed ApiResponse<*>, so callers only learn success or failure, not a payload.
+     * Typed ApiResponse<Void?>, so callers only learn success or failure, not a payload.
      */
-    fun linepay(code: String, linePayVoucher: String): Flowable<ApiResponse<*>> {
+    fun linepay(code: String, linePayVoucher: String): Flowable<ApiResponse<Void?>> {
         return appService.linepay(code, linePayVoucher)
     }
 
@@ -54,11 +54,11 @@ class AccountModel @Inject constructor(private var accountService: AccountServic
         return appService.qpay(jsonBody(reqPayQPay))
     }
 
-    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<*>> {
+    fun payconfirm(reqPayConfirm: ReqPayConfirm): Flowable<ApiResponse<Void?>> {
         return appService.payconfirm(jsonBody(reqPayConfirm))
     }
 
-    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<*>> {
+    fun paysmsagree(reqPaySmsAgree: ReqPaySmsAgree): Flowable<ApiResponse<Void?>> {
         return appService.paysmsagree(jsonBody(reqPaySmsAgree))
     }
 

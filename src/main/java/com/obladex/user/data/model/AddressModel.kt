@@ -26,7 +26,7 @@ class AddressModel @Inject constructor(private var addressService: AddressServic
         return addressService.add(requestBody)
     }
 
-    fun update(requestBody: RequestBody): Flowable<ApiResponse<*>> {
+    fun update(requestBody: RequestBody): Flowable<ApiResponse<Void?>> {
         return addressService.update(requestBody)
     }
 
@@ -41,11 +41,11 @@ class AddressModel @Inject constructor(private var addressService: AddressServic
         return addressService.get(id)
     }
 
-    fun setdefault(id: Long): Flowable<ApiResponse<*>> {
+    fun setdefault(id: Long): Flowable<ApiResponse<Void?>> {
         return addressService.setdefault(id)
     }
 
-    fun delete(id: Long): Flowable<ApiResponse<*>> {
+    fun delete(id: Long): Flowable<ApiResponse<Void?>> {
         return addressService.delete(id)
     }
 

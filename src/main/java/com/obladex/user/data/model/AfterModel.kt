@@ -72,18 +72,18 @@ class AfterModel @Inject constructor(private val afterService: AfterService, pri
         return afterService.returnedrecords(id)
     }
 
-    fun cancelapply(id: Long): Flowable<ApiResponse<*>> {
+    fun cancelapply(id: Long): Flowable<ApiResponse<Void?>> {
         return afterService.cancelapply(id)
     }
 
     /**
      * Sent as a JSON body. The response carries no typed payload.
      */
-    fun addlogistics(reqAddlogistic: ReqAddLogistic): Flowable<ApiResponse<*>> {
+    fun addlogistics(reqAddlogistic: ReqAddLogistic): Flowable<ApiResponse<Void?>> {
         return afterService.addlogistics(jsonBody(reqAddlogistic))
     }
 
-    fun applyappeal(reqApplyAppeal: ReqApplyAppeal): Flowable<ApiResponse<*>> {
+    fun applyappeal(reqApplyAppeal: ReqApplyAppeal): Flowable<ApiResponse<Void?>> {
         return afterService.applyappeal(jsonBody(reqApplyAppeal))
     }
 

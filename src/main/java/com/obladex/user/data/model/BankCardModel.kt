@@ -56,7 +56,7 @@ class BankCardModel @Inject constructor(private val bankCardService: BankCardSer
     /**
      * The id here is a String, unlike the Long ids used by other models.
      */
-    fun unbind(id: String): Flowable<ApiResponse<*>> {
+    fun unbind(id: String): Flowable<ApiResponse<Void?>> {
         return bankCardService.unbind(id)
     }
 

@@ -29,11 +29,11 @@ class ClaimModel @Inject constructor(private val claimService: ClaimService, pri
     /**
      * Claims are cancelled by claim number, not by a numeric id.
      */
-    fun cancel(claimNo: String): Flowable<ApiResponse<*>> {
+    fun cancel(claimNo: String): Flowable<ApiResponse<Void?>> {
         return claimService.cancel(claimNo)
     }
 
-    fun addsupply(reqAddSupply: ReqAddSupply): Flowable<ApiResponse<*>> {
+    fun addsupply(reqAddSupply: ReqAddSupply): Flowable<ApiResponse<Void?>> {
         return claimService.addsupply(jsonBody(reqAddSupply))
     }
 

@@ -23,7 +23,7 @@ class CollectionModel @Inject constructor(private val collectionService: Collect
     /**
      * Deletes by Long id, and the response carries no typed payload.
      */
-    fun delete(id: Long): Flowable<ApiResponse<*>> {
+    fun delete(id: Long): Flowable<ApiResponse<Void?>> {
         return collectionService.delete(id)
     }
 }

@@ -14,11 +14,11 @@ import javax.inject.Inject
  * Updates go through CompanyService, one field per call, while reading goes through AppService.
  */
 class CompanyModel @Inject constructor(private val companyService: CompanyService, private val appService: AppService) : BaseModel() {
-    fun updateName(name: String): Flowable<ApiResponse<*>> {
+    fun updateName(name: String): Flowable<ApiResponse<Void?>> {
         return companyService.updateName(name)
     }
 
-    fun updatePhone(phone: String): Flowable<ApiResponse<*>> {
+    fun updatePhone(phone: String): Flowable<ApiResponse<Void?>> {
         return companyService.updatePhone(phone)
     }
 

@@ -30,7 +30,7 @@ class InvoiceModel @Inject constructor(
      */
     fun add(reqInvoice: ReqInvoice): Flowable<ApiResponse<Long>> = invoiceService.add(jsonBody(reqInvoice))
 
-    fun update(reqInvoice: ReqInvoice): Flowable<ApiResponse<Any>> = invoiceService.update(jsonBody(reqInvoice))
+    fun update(reqInvoice: ReqInvoice): Flowable<ApiResponse<Void?>> = invoiceService.update(jsonBody(reqInvoice))
 
     /**
      * A null type is passed straight through to AppService.get without a default.

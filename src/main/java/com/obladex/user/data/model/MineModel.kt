@@ -48,13 +48,13 @@ class MineModel @Inject constructor(
 
     fun getsys(code: String): Flowable<ApiResponse<SystemConfig>> = appService.getsys(code)
 
-    fun manualGet(couponId: Long): Flowable<ApiResponse<Any>> = appService.manualGet(couponId)
+    fun manualGet(couponId: Long): Flowable<ApiResponse<Void?>> = appService.manualGet(couponId)
 
     fun getZpAmountInfo(): Flowable<ApiResponse<ZpAmountInfoEntity>> = appService.getZpAmountInfo()
 
     fun couponorder(packageId: Long): Flowable<ApiResponse<List<CouponOrderEntity>>> = appService.couponorder(packageId)
 
-    fun validate(couponPackageId: Long): Flowable<ApiResponse<Any>> = appService.validate(couponPackageId)
+    fun validate(couponPackageId: Long): Flowable<ApiResponse<Void?>> = appService.validate(couponPackageId)
 
     /**
      * sellerUserId is forced non-null with !!. If it is null, a NullPointerException is thrown
@@ -93,7 +93,7 @@ class MineModel @Inject constructor(
         activeId: Long?
     ): Flowable<ApiResponse<Long>> = appService.active(targetUserId, activeType, referId, activeId)
 
-    fun list(): Flowable<ApiResponse<List<AssembleShareListEntity>>> = mineService.list()
+    fun list(): Flowable<ApiResponse<MutableList<AssembleShareListEntity>>> = mineService.list()
 
     fun statistics(reqStatistics: ReqStatistics): Flowable<ApiResponse<StatisticsEntity>> = mineService.statistics(jsonBody(reqStatistics))
 

@@ -44,7 +44,7 @@ class SettingModel @Inject constructor(
         nonce: String,
         sign: String,
         phone: String
-    ): Flowable<ApiResponse<Any>> = settingService.generateWithSign(
+    ): Flowable<ApiResponse<Void?>> = settingService.generateWithSign(
         appId, timestamp, nonce, sign, phone
     )
 
@@ -52,27 +52,27 @@ class SettingModel @Inject constructor(
      * This overload takes a plain nickname string. The one further down takes ReqUpdatePayEntity
      * and sends it as JSON, and the argument type decides which one runs.
      */
-    fun update(nickname: String): Flowable<ApiResponse<Any>> = settingService.update(nickname)
+    fun update(nickname: String): Flowable<ApiResponse<Void?>> = settingService.update(nickname)
 
     /**
      * The body is passed through as given, so the caller must build and encode it.
      */
     fun login(requestBody: RequestBody): Flowable<ApiResponse<UserEntity>> = appService.login(requestBody)
 
-    fun logout(): Flowable<ApiResponse<Any>> = settingService.logout()
+    fun logout(): Flowable<ApiResponse<Void?>> = settingService.logout()
 
     /**
      * This delegates to SettingService.cancelled.
      */
-    fun cancel(): Flowable<ApiResponse<Any>> = settingService.cancelled()
+    fun cancel(): Flowable<ApiResponse<Void?>> = settingService.cancelled()
 
     /**
      * These Retrofit annotations have an effect only on service interface methods. Here the value
      * is simply passed on.
      */
-    fun generate(@Query("phone") phone: String): Flowable<ApiResponse<Any>> = settingService.generate(phone)
+    fun generate(@Query("phone") phone: String): Flowable<ApiResponse<Void?>> = settingService.generate(phone)
 
-    fun forgetpwd(@Body requestBody: RequestBody): Flowable<ApiResponse<Any>> = settingService.forgetpwd(requestBody)
+    fun forgetpwd(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>> = settingService.forgetpwd(requestBody)
 
     /**
      * The argument order matches generateWithSign. The sign must be produced by the caller.
@@ -83,11 +83,11 @@ class SettingModel @Inject constructor(
         nonce: String,
         sign: String,
         phone: String
-    ): Flowable<ApiResponse<Any>> = settingService.generatePay(
+    ): Flowable<ApiResponse<Void?>> = settingService.generatePay(
         appId, timestamp, nonce, sign, phone
     )
 
-    fun update(reqUpdatePayEntity: ReqUpdatePayEntity): Flowable<ApiResponse<Any>> = settingService.update(jsonBody(reqUpdatePayEntity))
+    fun update(reqUpdatePayEntity: ReqUpdatePayEntity): Flowable<ApiResponse<Void?>> = settingService.update(jsonBody(reqUpdatePayEntity))
 
     /**
      * This requests a code for the current phone. generateNewPhone below does the same for the new
@@ -99,11 +99,11 @@ class SettingModel @Inject constructor(
         nonce: String,
         sign: String,
         phone: String
-    ): Flowable<ApiResponse<Any>> = settingService.generatePhone(
+    ): Flowable<ApiResponse<Void?>> = settingService.generatePhone(
         appId, timestamp, nonce, sign, phone
     )
 
-    fun valid(phone: String, phoneCode: String): Flowable<ApiResponse<Any>> = settingService.valid(phone, phoneCode)
+    fun valid(phone: String, phoneCode: String): Flowable<ApiResponse<Void?>> = settingService.valid(phone, phoneCode)
 
     fun generateNewPhone(
         appId: String,
@@ -111,18 +111,18 @@ class SettingModel @Inject constructor(
         nonce: String,
         sign: String,
         phone: String
-    ): Flowable<ApiResponse<Any>> = settingService.generateNewPhone(
+    ): Flowable<ApiResponse<Void?>> = settingService.generateNewPhone(
         appId, timestamp, nonce, sign, phone
     )
 
     /**
      * The request is sent as JSON after the phone checks above.
      */
-    fun updatePhone(reqUpdatePhoneEntity: ReqUpdatePhoneEntity): Flowable<ApiResponse<Any>> = settingService.updatePhone(jsonBody(reqUpdatePhoneEntity))
+    fun updatePhone(reqUpdatePhoneEntity: ReqUpdatePhoneEntity): Flowable<ApiResponse<Void?>> = settingService.updatePhone(jsonBody(reqUpdatePhoneEntity))
 
     fun get(): Flowable<ApiResponse<MessageEntity>> = settingService.get()
 
-    fun updateMessage(reqUpdateMessageEntity: ReqUpdateMessageEntity): Flowable<ApiResponse<Any>> = settingService.updateMessage(
+    fun updateMessage(reqUpdateMessageEntity: ReqUpdateMessageEntity): Flowable<ApiResponse<Void?>> = settingService.updateMessage(
         jsonBody(
             reqUpdateMessageEntity
         )
@@ -131,7 +131,7 @@ class SettingModel @Inject constructor(
     fun about(): Flowable<ApiResponse<AboutEntity>> = settingService.about()
     fun terms(): Flowable<ApiResponse<TermsEntity>> = settingService.terms()
 
-    fun updateHeagImg(reqUpdateImg: ReqUpdateImg): Flowable<ApiResponse<Any>> = settingService.updateHeagImg(jsonBody(reqUpdateImg))
+    fun updateHeagImg(reqUpdateImg: ReqUpdateImg): Flowable<ApiResponse<Void?>> = settingService.updateHeagImg(jsonBody(reqUpdateImg))
 
     fun updateCar(carBrandIds: CarBrandIds): Flowable<ApiResponse<UpdateCarEntity>> = settingService.updateCar(
         jsonBody(

@@ -26,9 +26,9 @@ class StaffModel @Inject constructor(private val staffService: StaffService) : B
 
     fun get(userId: Long): Flowable<ApiResponse<StaffDetailEntity>> = staffService.get(userId)
 
-    fun add(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Any>> = staffService.add(jsonBody(reqUpdateStaff))
+    fun add(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Void?>> = staffService.add(jsonBody(reqUpdateStaff))
 
-    fun update(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Any>> = staffService.update(jsonBody(reqUpdateStaff))
+    fun update(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Void?>> = staffService.update(jsonBody(reqUpdateStaff))
 
     /**
      * This overload has no paging arguments and returns the role list, not staff, so it is picked
@@ -36,6 +36,6 @@ class StaffModel @Inject constructor(private val staffService: StaffService) : B
      */
     fun list(): Flowable<ApiResponse<List<RoleEntity>>> = staffService.list()
 
-    fun del(userId: Long): Flowable<ApiResponse<Any>> = staffService.del(userId)
+    fun del(userId: Long): Flowable<ApiResponse<Void?>> = staffService.del(userId)
 
 }

@@ -37,7 +37,7 @@ class ToSellerModel @Inject constructor(
      * This takes an already built RequestBody instead of an entity, so the caller is responsible
      * for encoding it.
      */
-    fun toseller(requestBody: RequestBody): Flowable<ApiResponse<Any>> = toSellerService.toseller(requestBody)
+    fun toseller(requestBody: RequestBody): Flowable<ApiResponse<Void?>> = toSellerService.toseller(requestBody)
 
     fun bankLetterList(): Flowable<ApiResponse<List<BankLetterEntity>>> = appService.bankLetterList()
 

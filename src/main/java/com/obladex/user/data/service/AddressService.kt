@@ -11,7 +11,7 @@ import retrofit2.http.Query
 
 /**
  * Address ids are Long; add returns a Long payload, while update, delete and setdefault return
- * only an ApiResponse<*> envelope.
+ * only an ApiResponse<Void?> envelope.
  */
 interface AddressService {
 
@@ -32,17 +32,17 @@ interface AddressService {
      * 修改收货地址
      */
     @POST("/api/order/app/orderaddress/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 删除收货地址
      */
     @GET("/api/order/app/orderaddress/delete")
-    fun delete(@Query("id") id: Long): Flowable<ApiResponse<*>>
+    fun delete(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 设置默认收货地址
      */
     @GET("/api/order/app/orderaddress/setdefault")
-    fun setdefault(@Query("id") id: Long): Flowable<ApiResponse<*>>
+    fun setdefault(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 }

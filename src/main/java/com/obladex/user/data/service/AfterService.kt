@@ -9,7 +9,6 @@ import com.obladex.user.entity.BAfterEntity
 import com.obladex.user.entity.IndexDetail
 import com.obladex.user.entity.ReturnedRecordEntity
 import io.reactivex.Flowable
-import java.util.List
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -42,13 +41,13 @@ interface AfterService {
      * @param  id id
      */
     @GET("/api/order/app/buyer/returned/cancelapply")
-    fun cancelapply(@Query("id")id:Long): Flowable<ApiResponse<*>>
+    fun cancelapply(@Query("id")id:Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 只退款申请
      */
     @POST("/api/order/app/buyer/returned/applyappeal")
-    fun applyappeal(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun applyappeal(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 再次申请首页数据
@@ -74,7 +73,7 @@ interface AfterService {
      * 填写物流信息
      */
     @POST("/api/order/app/buyer/returned/addlogistics")
-    fun addlogistics(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun addlogistics(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 换货&补品详情

@@ -23,7 +23,7 @@ interface BankCardService {
      * @param  id id
      */
     @GET("/api/financial/app/allinpay/qpay/unbind")
-    fun unbind(@Query("id") id: String):  Flowable<ApiResponse<*>>
+    fun unbind(@Query("id") id: String):  Flowable<ApiResponse<Void?>>
 
     /**
      * 申请绑卡

@@ -43,15 +43,15 @@ interface ClaimService {
     fun detail(@Body body: RequestBody): Flowable<ApiResponse<ClaimDetailEntity>>
 
     /**
-     * Only the response envelope is usable here; the payload type is ApiResponse<*>.
+     * Only the response envelope is usable here; the payload type is ApiResponse<Void?>.
      */
     @POST("/api/order/app/claim/addsupply")
-    fun addsupply(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun addsupply(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 取消理赔
      */
     @GET("/api/order/app/claim/cancel")
-    fun cancel(@Query("claimNo")claimNo:String): Flowable<ApiResponse<*>>
+    fun cancel(@Query("claimNo")claimNo:String): Flowable<ApiResponse<Void?>>
 
 }

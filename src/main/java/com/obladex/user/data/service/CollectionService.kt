@@ -25,6 +25,6 @@ interface CollectionService {
      * 删除商铺收藏
      */
     @GET("/api/product/app/buyer/shopcollection/delete")
-    fun delete(@Query("id")id:Long): Flowable<ApiResponse<*>>
+    fun delete(@Query("id")id:Long): Flowable<ApiResponse<Void?>>
 
 }

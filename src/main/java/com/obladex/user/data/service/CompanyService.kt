@@ -14,12 +14,12 @@ interface CompanyService {
      * 修改公司信息
      */
     @GET("/api/user/app/company/updateName")
-    fun updateName(@Query("name")name:String): Flowable<ApiResponse<*>>
+    fun updateName(@Query("name")name:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改联系人电话
      */
     @GET("/api/user/app/company/updatePhone")
-    fun updatePhone(@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun updatePhone(@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
 }

@@ -30,6 +30,6 @@ interface InvoiceService {
      * 更新发票信息
      */
     @POST("/api/financial/app/invoice/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 }

@@ -9,7 +9,6 @@ import com.obladex.user.entity.RebateListEntity
 import com.obladex.user.entity.StatisticsEntity
 import com.obladex.user.entity.SummaryEntity
 import io.reactivex.Flowable
-import java.util.List
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -55,7 +54,7 @@ interface MineService {
      * 拼团分享列表
      */
     @GET("/api/spellgroup/app/bpellgroup/info/get/my/share/list")
-    fun list(): Flowable<ApiResponse<List<AssembleShareListEntity>>>
+    fun list(): Flowable<ApiResponse<MutableList<AssembleShareListEntity>>>
 
 
     /**

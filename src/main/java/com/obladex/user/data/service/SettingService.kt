@@ -23,16 +23,16 @@ import retrofit2.http.Query
 interface SettingService {
 
     /**
-     * Payload typed as ApiResponse<*>; success is read from the envelope alone.
+     * Payload typed as ApiResponse<Void?>; success is read from the envelope alone.
      */
     @GET("/api/user/app/logout")
-    fun logout(): Flowable<ApiResponse<*>>
+    fun logout(): Flowable<ApiResponse<Void?>>
 
     /**
      * Takes no arguments; like logout, only the response envelope is meaningful.
      */
     @GET("/api/user/app/cancelled")
-    fun cancelled(): Flowable<ApiResponse<*>>
+    fun cancelled(): Flowable<ApiResponse<Void?>>
 
     /**
      * 关于我们
@@ -56,31 +56,31 @@ interface SettingService {
      * 更新消息配置
      */
     @POST("/api/user/app/setting/message/config/update")
-    fun updateMessage(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updateMessage(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 步骤1：注册账号申请发送验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step1/generateWithSign")
-    fun generatePhone(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun generatePhone(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 步骤2：注册账号验证验证码 并且申请发送手机号验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step1/valid")
-    fun valid(@Query("phone")phone:String,@Query("phoneCode")phoneCode:String): Flowable<ApiResponse<*>>
+    fun valid(@Query("phone")phone:String,@Query("phoneCode")phoneCode:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 步骤3：验证新手机发送验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step2/generateWithSign")
-    fun generateNewPhone(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun generateNewPhone(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改手机号
      */
     @POST("/api/user/app/setting/phone/update")
-    fun updatePhone(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updatePhone(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改主车型号
@@ -93,41 +93,41 @@ interface SettingService {
      * @param  nickname 昵称
      */
     @GET("/api/user/app/setting/nickname/update")
-    fun update(@Query("nickname") nickname: String): Flowable<ApiResponse<*>>
+    fun update(@Query("nickname") nickname: String): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改头像
      */
     @POST("/api/user/app/setting/headImg/update")
-    fun updateHeagImg(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updateHeagImg(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 步骤1：忘记密码申请发送验证码
      */
     @GET("/api/user/app/forgetpwd/phonecode/generateWithSign")
-    fun generateWithSign(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun generateWithSign(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 步骤2：修改密码申请发送验证码
      */
     @GET("/api/user/app/forgetpwd/phonecode/generate")
-    fun generate(@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun generate(@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改密码
      */
     @POST("/api/user/app/forgetpwd")
-    fun forgetpwd(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun forgetpwd(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改支付密码验证码
      */
     @GET("/api/user/app/setting/ppwd/phonecode/generateWithSign")
-    fun generatePay(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<*>>
+    fun generatePay(@Header("appId")appid:String,@Header("timestamp")timestamp:String,@Header("nonce")nonce:String,@Header("sign")sign:String,@Query("phone")phone:String): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改支付密码
      */
     @POST("/api/user/app/setting/ppwd/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 }

@@ -5,7 +5,6 @@ import com.obladex.user.entity.RoleEntity
 import com.obladex.user.entity.StaffDetailEntity
 import com.obladex.user.entity.StaffEntity
 import io.reactivex.Flowable
-import java.util.List
 import okhttp3.RequestBody
 import retrofit2.http.Body
 import retrofit2.http.GET
@@ -40,17 +39,17 @@ interface StaffService {
      * 员工删除
      */
     @GET("/api/user/app/staff/del")
-    fun del(@Query("userId") userId: Long): Flowable<ApiResponse<*>>
+    fun del(@Query("userId") userId: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 员工新增
      */
     @POST("/api/user/app/staff/add")
-    fun add(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun add(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 员工修改
      */
     @POST("/api/user/app/staff/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 }

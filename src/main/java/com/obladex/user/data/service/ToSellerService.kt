@@ -11,6 +11,6 @@ interface ToSellerService {
      * The application form travels in the RequestBody; only the envelope returns.
      */
     @POST("/api/user/app/apply/toseller")
-    fun toseller(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun toseller(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 }

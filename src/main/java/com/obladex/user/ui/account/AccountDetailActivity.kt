@@ -92,7 +92,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
         findViewById<Button>(R.id.bt_count).clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
-                getContext()!!.UMENGEvent("User-paymentFinal")
+                UMENGEvent(getContext(), "User-paymentFinal")
                 viewModel?.apprepaymentindex()
             }
         selectImgPopup = SelectImgPopup(this)
@@ -126,7 +126,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
      */
     private fun onRefresh() {
         mAdapter.loadMoreComplete()
-        viewModel?.setRefreshing(true)
+        viewModel?.refreshing = true
         viewModel?.reqAccountDetail?.currentPage = 1
         viewModel?.itemlist()
     }
@@ -290,7 +290,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
                     100 -> {
                         // The card id is stored both on the view model and on the request, because
                         // later confirm and SMS calls read viewModel.qBankId.
-                        viewModel?.setQBankId(id.toString())
+                        viewModel?.qBankId = id.toString()
                         viewModel?.reqPayQPay?.qBankId = id
                         viewModel?.reqPayQPay?.code = viewModel?.settleCode
                         viewModel?.qpay()
@@ -312,7 +312,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
                                     selectImgPopup?.showPopupWindow()
                                 }
                                 if (mode == -1) {
-                                    viewModel?.setLinePayVoucher("")
+                                    viewModel?.linePayVoucher = ""
                                     payDialog?.dismiss()
                                 }
                             })
@@ -426,7 +426,7 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
                     selectPayPopup?.dismiss()
                     onRefresh()
                 }
-                viewModel?.setStatus(0)
+                viewModel?.status = 0
             }
         })
 

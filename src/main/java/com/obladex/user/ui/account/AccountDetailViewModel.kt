@@ -56,7 +56,7 @@ class AccountDetailViewModel(application: Application) :
         addSubscribe(
             _model.itemlist(reqAccountDetail)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<AccountDetailEntity?>() {
+                .subscribeWith(object : ApiSubscriber<AccountDetailEntity>() {
                     override fun onResult(t: AccountDetailEntity?, msg: String?) {
                         // The bottom bar shows only when repayAmount is present and non-zero.
                         if (t?.repayAmount != null && t.repayAmount != 0.0) {
@@ -134,16 +134,16 @@ class AccountDetailViewModel(application: Application) :
         this.dd.months.clear()
         this.dd.years.add(currentYear.toString() + "年")
         this.dd.years.add((currentYear?.minus(1)).toString() + "年")
-        val nowMonth: MutableList<String> = ArrayList()
+        val nowMonth = ArrayList<String>()
         // currentMonth must already be set by getCurrentDate, otherwise this throws. The current
         // year only offers months up to now, counting down; for month 3 that is "3月", "2月", "1月".
         // The previous year always offers all 12.
         for (i in currentMonth!! downTo 1) {
-            nowMonth.add("$i月")
+            nowMonth.add("${i}月")
         }
-        val lastMonth: MutableList<String> = ArrayList()
+        val lastMonth = ArrayList<String>()
         for (i in 12 downTo 1) {
-            lastMonth.add("$i月")
+            lastMonth.add("${i}月")
         }
         this.dd.months.add(nowMonth)
         this.dd.months.add(lastMonth)
@@ -159,11 +159,11 @@ class AccountDetailViewModel(application: Application) :
     var disbursement: ObservableField<String> = ObservableField("应还：¥0.00")
 
     //选择时间弹窗数据更新
-    var dateEvent: SingleLiveEvent<DateData?> = SingleLiveEvent()
+    var dateEvent: SingleLiveEvent<DateData> = SingleLiveEvent()
 
 
     //跟新底部数据
-    var accountEvent: SingleLiveEvent<AccountDetailEntity?> = SingleLiveEvent()
+    var accountEvent: SingleLiveEvent<AccountDetailEntity> = SingleLiveEvent()
 
     var showBottom: ObservableBoolean = ObservableBoolean(false)
 
@@ -171,7 +171,7 @@ class AccountDetailViewModel(application: Application) :
     var upImgEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent()
 
     //提交--刷新界面
-    var linePayEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var linePayEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     //线下转账--上传图片
     var linePayVoucher: String = ""
@@ -184,7 +184,7 @@ class AccountDetailViewModel(application: Application) :
     var payStatusEvent: SingleLiveEvent<Int?> = SingleLiveEvent()
 
     //微信支付结果状态
-    var wxPayStatusEvent: SingleLiveEvent<Boolean?> = SingleLiveEvent()
+    var wxPayStatusEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     //获取交易码
     var settleCode: String = ""
@@ -198,8 +198,8 @@ class AccountDetailViewModel(application: Application) :
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith<ApiSubscriber<AppRepayMentIndexEntity?>>(object :
-                    ApiSubscriber<AppRepayMentIndexEntity?>() {
+                .subscribeWith<ApiSubscriber<AppRepayMentIndexEntity>>(object :
+                    ApiSubscriber<AppRepayMentIndexEntity>() {
                     override fun onResult(t: AppRepayMentIndexEntity?, msg: String?) {
                         // settleCode drives createalipayurl, linepay, getpaystatus and the
                         // tracking events, so this call has to succeed before those run. A null
@@ -222,8 +222,8 @@ class AccountDetailViewModel(application: Application) :
         addSubscribe(
             _model.createalipayurl(settleCode)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith<ApiSubscriber<String?>>(object :
-                    ApiSubscriber<String?>() {
+                .subscribeWith<ApiSubscriber<String>>(object :
+                    ApiSubscriber<String>() {
                     override fun onResult(t: String?, msg: String?) {
                         t?.let {
                             aliPayEvent.value = it
@@ -247,7 +247,7 @@ class AccountDetailViewModel(application: Application) :
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         toast("提交成功，等待卖家审核")
                         linePayEvent.value = true
@@ -290,7 +290,7 @@ class AccountDetailViewModel(application: Application) :
         addSubscribe(
             _model.qpay(reqPayQPay)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<PayQPayEntity?>() {
+                .subscribeWith(object : ApiSubscriber<PayQPayEntity>() {
                     override fun onResult(t: PayQPayEntity?, msg: String?) {
                         t?.let {
                             // Only the three listed codes show a toast. Any other code is silent,
@@ -326,13 +326,16 @@ class AccountDetailViewModel(application: Application) :
 
     var thpinfo = ""
 
+    // 快捷支付所选银行卡
+    var qBankId: String = ""
+
     var qpayEvent: SingleLiveEvent<Int?> = SingleLiveEvent()
 
     fun qppayconfirmay(confirm: ReqPayConfirm) {
         addSubscribe(
             _model.payconfirm(confirm)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         // 200 is the success value on payConfirmEvent, which paysmsagree also
                         // uses. Failures post the server code instead, so observers compare
@@ -371,14 +374,14 @@ class AccountDetailViewModel(application: Application) :
     var payConfirmEvent: SingleLiveEvent<Int?> = SingleLiveEvent()
 
 
-    var wxPayEvent: SingleLiveEvent<WXPayEntity?> = SingleLiveEvent()
+    var wxPayEvent: SingleLiveEvent<WXPayEntity> = SingleLiveEvent()
 
     //微信H5支付
     fun h5pay(reqH5Pay: ReqH5Pay) {
         addSubscribe(
             _model.h5pay(reqH5Pay)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<WXPayEntity?>() {
+                .subscribeWith(object : ApiSubscriber<WXPayEntity>() {
                     override fun onResult(t: WXPayEntity?, msg: String?) {
                         t?.let {
                             wxPayEvent.value = t
@@ -398,7 +401,7 @@ class AccountDetailViewModel(application: Application) :
         addSubscribe(
             _model.paysmsagree(reqPaySmsAgree)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         toast("支付成功")
                         UMENGEvent(getApplication(), "order-pay", status = "成功")
@@ -440,7 +443,7 @@ class AccountDetailViewModel(application: Application) :
         addSubscribe(
             _model.getpaystatus(settleCode)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         payStatusEvent.value = t
                     }

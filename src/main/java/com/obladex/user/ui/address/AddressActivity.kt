@@ -114,7 +114,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
 
         viewModel?.listEvent?.observe(this) {
             LogUtils.e("initViewObservable", "listEvent")
-            var data = it
+            var data = it.toMutableList()
 
             if (data.isNullOrEmpty()) {
                 mAdapter.setNewData(data)
@@ -122,7 +122,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
                 mAdapter.emptyView?.visibility = View.VISIBLE
             } else {
                 // Only the first entry is checked for the default flag. When set, it moves to the
-                // header and is removed from this same list object, so the adapter holds only
+                // header and is removed from the list, so the adapter holds only
                 // non-default addresses.
                 binding.haveDefaultAddress = data[0].isDefault == 1
                 if (data[0].isDefault == 1) {
@@ -190,7 +190,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
         // Reloads on every resume so changes made in the edit and new screens show on return.
         viewModel?.list()
         intent?.apply {
-            type = getIntExtra("type",-1)
+            this@AddressActivity.type = getIntExtra("type",-1)
         }
     }
 

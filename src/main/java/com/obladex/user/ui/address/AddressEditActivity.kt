@@ -40,7 +40,7 @@ class AddressEditActivity : BaseActivity<ActivityAddressEditBinding, AddressEdit
         tv_confirm.visibility = View.VISIBLE
         tv_confirm.setOnClickListener {
             // Deletion is only requested after the user confirms in the dialog.
-            showBasicDialog(title = "提示", message = "您确认删除该地址") {
+            showBasicDialog(title = "提示", content = "您确认删除该地址") {
                 viewModel?.delete()
             }
         }

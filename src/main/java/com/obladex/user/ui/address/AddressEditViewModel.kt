@@ -61,7 +61,7 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
 
     fun delete() {
         addSubscribe(_model.delete(id).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 // Other screens are notified through the posted event before this screen closes.
                 // On failure the screen stays open.
                 override fun onResult(result: Void?, msg: String?) {
@@ -79,7 +79,7 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
 
     fun setdefault() {
         addSubscribe(_model.setdefault(id).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 // Unlike delete and update, success does not close the screen.
                 override fun onResult(result: Void?, msg: String?) {
                     _post(Event.UpdateOrderAddressEvent().apply { success = true })
@@ -94,7 +94,7 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
 
     fun update() {
         addSubscribe(_model.update(reqUpdateAddress.jsonBody()).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(result: Void?, msg: String?) {
                     toast("修改地址成功")
                     _post(Event.UpdateOrderAddressEvent().apply { success = true })
@@ -110,7 +110,7 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
 
     fun get() {
         addSubscribe(_model.get(id).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<RecAddressEntity?>() {
+            .subscribeWith(object : ApiSubscriber<RecAddressEntity>() {
                 override fun onResult(result: RecAddressEntity?, msg: String?) {
                     result?.let {
                         reqUpdateAddress.id = it.id
@@ -146,8 +146,8 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
         addSubscribe(_model.listall().compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<MutableList<ProvinceEntity>?>() {
-                override fun onResult(result: MutableList<ProvinceEntity>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<List<ProvinceEntity>>() {
+                override fun onResult(result: List<ProvinceEntity>?, msg: String?) {
                     result?.let {
                         if (it.isNotEmpty()) {
                             // The list is cached only when non-empty. alllist() is re-entered only

@@ -140,8 +140,8 @@ class AddressNewViewModel(application: Application) :
                 .doFinally { dismissDialog() }
                 .subscribeWith(
                     object :
-                        ApiSubscriber<MutableList<ProvinceEntity>>() {
-                        override fun onResult(t: MutableList<ProvinceEntity>?, msg: String?) {
+                        ApiSubscriber<List<ProvinceEntity>>() {
+                        override fun onResult(t: List<ProvinceEntity>?, msg: String?) {
                             if (t.isNullOrEmpty())
                                 return
                             val file = File(

@@ -81,7 +81,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                         -> {
                             showBasicDialog(
                                 title = "温馨提示",
-                                info = "您确定要取消此售后申请吗？"
+                                content = "您确定要取消此售后申请吗？"
                             ) {
                                     viewModel?.cancelapply((mAdapter.data[position] as BAfterContent).id!!)
                             }
@@ -94,7 +94,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                             //取消申述
                             showBasicDialog(
                                 title = "温馨提示",
-                                info = "您确定要取消此申述吗？"
+                                content = "您确定要取消此申述吗？"
                             ) {
                                 viewModel?.cancelapply((mAdapter.data[position] as BAfterContent).id!!)
                             }

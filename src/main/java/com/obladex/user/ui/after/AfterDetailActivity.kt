@@ -82,7 +82,7 @@ class AfterDetailActivity : BaseActivity<ActivityAfterDetailBinding, AfterDetail
             when (viewModel?.status) {
                 1 -> {
 
-                    showBasicDialog(title = "温馨提示", message = "您确定要取消售后申请吗？") {
+                    showBasicDialog(title = "温馨提示", content = "您确定要取消售后申请吗？") {
                         viewModel?.cancel()
                     }
                 }
@@ -99,7 +99,7 @@ class AfterDetailActivity : BaseActivity<ActivityAfterDetailBinding, AfterDetail
                 }
                 4 -> {
 
-                    showBasicDialog(title = "温馨提示", message = "您确定要取消售后申请吗？") {
+                    showBasicDialog(title = "温馨提示", content = "您确定要取消售后申请吗？") {
                         viewModel?.cancel()
                     }
                 }

@@ -47,7 +47,7 @@ class AfterDetailAdapter(data: MutableList<AfterDetail>) :
         // The remark line shows only when updateReanson is non-empty.
         helper.setText(R.id.tv_name, name).setText(R.id.remark_text,"说明："+item.updateReanson).setGone(R.id.remark_text,!item.updateReanson.isNullOrEmpty())
 
-        setUrl(helper.getView(R.id.iv_car_logo), item.sellerProductImage ?: "")
+        helper.getView<ImageView>(R.id.iv_car_logo).setUrl(item.sellerProductImage ?: "")
 
         SpanUtils.with(helper.getView(R.id.tv_price))
             .apply {
@@ -81,14 +81,14 @@ class AfterDetailAdapter(data: MutableList<AfterDetail>) :
         }
 
         val iv = helper.getView(R.id.iv_car_logo) as ImageView
-        setUrl(iv, item.sellerProductImage ?: "")
+        iv.setUrl(item.sellerProductImage ?: "")
 
         // The service tags use every entry's image but only the last entry's months. A null or
         // empty list adds no tags.
         item.servicelist?.let {
             if (it.isNotEmpty()) {
                 val data = it.map { it.image }.toMutableList()
-                setServiceTagList(mContext, helper.getView(R.id.ll_img), data, it.last().months)
+                mContext.setServiceTagList(helper.getView(R.id.ll_img), data, it.last().months)
             }
         }
         // The iv_zp mark shows only when isGift is 1.

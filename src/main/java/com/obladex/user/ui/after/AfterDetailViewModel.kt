@@ -228,7 +228,7 @@ class AfterDetailViewModel(application: Application)
                             // amount.
                             t.coinPrice?.let {
                                 if (it != 0.0) {
-                                    moneyList.add(priceFormat(it) + "元智配金")
+                                    moneyList.add(it.priceFormat() + "元智配金")
                                 }
                             }
                             // With desc "（含A）" and a non-zero coinPrice, rebate becomes
@@ -287,7 +287,7 @@ class AfterDetailViewModel(application: Application)
     fun cancel() {
         val subscribe = _model.cancelapply(id)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     // Runs although the body carries no value. The detail is reloaded so the
                     // status and buttons change, and UpdateAfterEvent is posted on the bus for
                     // other subscribers.

@@ -47,15 +47,9 @@ class AfterSelectProductActivity :
 
     private var updateNum: Int = 0
 
-    private var title: String = "选择商品"
+    override var title: String = "选择商品"
 
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
-    override fun getTitle_2(): String {
-        return title
-    }
 
     override fun initView() {
         popup = SelectImgPopup(this)
@@ -318,7 +312,7 @@ class AfterSelectProductActivity :
                         // A reason without an id is stored as 0.
                         viewModel?.reqApplyAfter?.reason = it.id?.toInt() ?: 0
                     }.apply {
-                        setContent(viewModel?.content)
+                        content = viewModel?.content
                     }.showPopupWindow()
                 }
             }
@@ -336,7 +330,7 @@ class AfterSelectProductActivity :
                     if (result.length > 100) {
                         toast("退款说明不能大于100个字符")
                     } else {
-                        KeyboardUtils.hideSoftInput(msg)
+                        KeyboardUtils.hideSoftInput(msg!!)
                         viewModel?.reqApplyAfter?.explains = result
                         findViewById<TextView>(R.id.tv_edit).text = result
                         dialog?.dismiss()
@@ -345,7 +339,7 @@ class AfterSelectProductActivity :
                     setCanceledOnTouchOutside(false)
                     msg = customView?.findViewById(R.id.et_msg)
                     msg?.hint = "请输入退款说明"
-                    KeyboardUtils.showSoftInput(msg)
+                    KeyboardUtils.showSoftInput(msg!!)
                 }
                 // Any explanation saved earlier is put back into the field when the dialog is
                 // opened again.

@@ -25,12 +25,8 @@ import top.zibin.luban.OnCompressListener
 class AppealActivity : BaseActivity<ActivityAppealBinding, AppealViewModel>() {
 
     private var photoPath = ""
-    private var title = "申请客服介入"
+    override var title = "申请客服介入"
     lateinit var mAdapter:AddImgAdapter
-    override fun getTitle(): String = title
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     override fun initVariableId(): Int = BR.viewModel
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_appeal
@@ -104,7 +100,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, AppealViewModel>() {
             if (requestCode == 1) {
                 if (photoPath.isNotBlank()) {
                     viewModel?.count?.getAndSet(1)
-                    arrayListOf(photoPath).luban()
+                    luban(arrayListOf(photoPath))
                         ?.setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
@@ -128,7 +124,7 @@ class AppealActivity : BaseActivity<ActivityAppealBinding, AppealViewModel>() {
                     val paths = Matisse.obtainPathResult(it)
                     viewModel?.count?.getAndSet(paths.size)
                     paths?.forEach {map->
-                        arrayListOf<String>(map).luban()?.setCompressListener(object : OnCompressListener {
+                        luban(arrayListOf<String>(map))?.setCompressListener(object : OnCompressListener {
                             override fun onStart() {
                             }
 

@@ -74,7 +74,7 @@ class ProcessRecordAdapter(data:List<ReturnedRecordEntity>) : BaseQuickAdapter<R
                         multiViewLayout.orientation=LinearLayout.HORIZONTAL
                         val url = returnedRecordDetailEntity.content?.split(",")?.toMutableList()
                                 ?: mutableListOf()
-                        mContext.setPartImg(multiViewLayout,url, transWidth = 54f,transHeight = 54f)
+                        mContext.setPartImg(multiViewLayout,url, width = 54f, height = 54f)
                         layout.addView(multiViewLayout)
                         ll_root.addView(layout)
                     }else{

@@ -1,6 +1,7 @@
 package com.obladex.user.ui.bankcard
 
 import android.app.Application
+import com.obladex.base.base.BaseModel
 import com.obladex.base.base.BaseViewModel
 import com.obladex.base.ext._bus
 import com.obladex.base.rx.event.SingleLiveEvent
@@ -8,7 +9,7 @@ import com.obladex.user.entity.SupportsBankEntity
 import com.obladex.user.event.Event
 import io.reactivex.disposables.Disposable
 
-class BankCardNewStep1FragmentViewModel(application: Application) : BaseViewModel(application) {
+class BankCardNewStep1FragmentViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     var entity: SingleLiveEvent<SupportsBankEntity> = SingleLiveEvent()
 

@@ -15,14 +15,8 @@ import com.obladex.user.databinding.ActivityBankCardNewStep2Binding
 import com.obladex.user.entity.BankCardInfoEntity
 
 class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, BankCardNewStep2ViewModel>() {
-    private var title: String = "添加银行卡"
-    override fun getTitle(): String {
-        return title
-    }
+    override var title: String = "添加银行卡"
 
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_bank_card_new_step_2
@@ -46,12 +40,12 @@ class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, B
                 // gets "00".
                 if (entity.cardType == "CC") {
                     viewModel?.showView?.set(true)
-                    viewModel?.reqApplyBindBank?.setAccttype("02")
+                    viewModel?.reqApplyBindBank?.accttype = "02"
                 } else {
                     viewModel?.showView?.set(false)
-                    viewModel?.reqApplyBindBank?.setAccttype("00")
+                    viewModel?.reqApplyBindBank?.accttype = "00"
                 }
-                viewModel?.reqApplyBindBank?.setAccttype(entity.cardType)
+                viewModel?.reqApplyBindBank?.accttype = entity.cardType
                 // The agreement text always includes the first protocol, which opens protocol(12).
                 val utils = SpanUtils.with(binding.contentText)
                         .append("同意 ")
@@ -68,9 +62,9 @@ class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, B
                             }
                         })
                 // Only "CC" cards with bank code "CMB" get a second agreement (protocol 13) and
-                // setCCCMB(true). create() runs once in either branch, after all appends.
+                // isCCCMB = true. create() runs once in either branch, after all appends.
                 if (entity.cardType == "CC" && entity.bankCode == "CMB") {
-                    viewModel!!.setCCCMB(true)
+                    viewModel!!.isCCCMB = true
                     utils.append("《招商银行信用卡快捷支付服务协议》").setClickSpan(object : ClickableSpan() {
                         override fun onClick(widget: View) {
                             viewModel!!.protocol(13)
@@ -82,7 +76,7 @@ class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, B
                         }
                     }).create()
                 } else {
-                    viewModel!!.setCCCMB(false)
+                    viewModel!!.isCCCMB = false
                     utils.create()
                 }
             }
@@ -96,11 +90,11 @@ class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, B
                 viewModel?.bankCard?.set(start.toString()+"   ****   ****  "+end.toString())
             }
             // The request receives the full number, not the masked text.
-            viewModel?.reqApplyBindBank?.setAcctno(bankCard)
+            viewModel?.reqApplyBindBank?.acctno = bankCard
             // A missing "launch_type" falls back to -1, the same default the step 1 view model
             // uses.
             val launchType: Int = it.getInt("launch_type", -1)
-            viewModel?.setLaunchType(launchType)
+            viewModel?.launchType = launchType
         }
     }
 

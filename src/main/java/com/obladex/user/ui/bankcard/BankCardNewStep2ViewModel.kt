@@ -72,7 +72,7 @@ class BankCardNewStep2ViewModel(application: Application) :
         addSubscribe(
             _model.protocol(type)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<ProtocolEntity?>() {
+                .subscribeWith(object : ApiSubscriber<ProtocolEntity>() {
                     override fun onResult(t: ProtocolEntity?, msg: String?) {
                         // A null entity still opens the page, with empty content and title.
                         ArouterCenter.launchWebContent(

@@ -121,7 +121,7 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
                         }
                     }.customView.findViewById<EditText>(R.id.et_msg).apply {
                         msg = this
-                        setLimit(this, 200)
+                        setLimit(200)
 
                         hint = "请输入故障说明"
                         KeyboardUtils.showSoftInput(this)

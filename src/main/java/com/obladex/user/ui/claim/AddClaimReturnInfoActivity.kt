@@ -64,7 +64,7 @@ class AddClaimReturnInfoActivity :
                     // user can press confirm.
                     var msg: EditText? = null
                     msg = showCustomDialog(
-                        this, getString(R.string.dialog_confirm_message), R.layout.dialog_input_msg
+                        getString(R.string.dialog_confirm_message), R.layout.dialog_input_msg
                     ) {
                         val msgTxt: String = msg?.text.toString()
                         if (msgTxt.isNotBlank()) {
@@ -180,7 +180,7 @@ class AddClaimReturnInfoActivity :
                         setTime = it.setTime
                         // Every row is sent with return set to 1, because this screen only files
                         // returns.
-                        `return` = 1 //只有退货
+                        isReturn = 1 //只有退货
                     }
                     claimList.add(bean)
                 }

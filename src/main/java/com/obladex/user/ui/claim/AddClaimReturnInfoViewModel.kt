@@ -71,8 +71,7 @@ class AddClaimReturnInfoViewModel(application: Application) :
                             goodsPrice = it.buyerGoodsPrice
                             returnNumber = it.tnum
                             goodsImg = it.goodsImg
-                            // Backticks are needed because return is a Kotlin keyword.
-                            `return` = 1
+                            isReturn = 1
                         })
                     }
                 }

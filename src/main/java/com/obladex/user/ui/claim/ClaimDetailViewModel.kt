@@ -93,7 +93,7 @@ class ClaimDetailViewModel(application: Application) :
     fun detail() {
         val sub = _model.detail(reqDetail)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<ClaimDetailEntity?>() {
+            .subscribeWith(object : ApiSubscriber<ClaimDetailEntity>() {
 
                 override fun onResult(t: ClaimDetailEntity?, msg: String?) {
                     t?.let {

@@ -83,7 +83,7 @@ class ClaimFragment : BaseLazyFragment<FragmentClaimBinding, ClaimViewModel>() {
                     }
                 }
                 R.id.bt_stop -> {
-                    activity?.showBasicDialog(title = "温馨提示", message = "您确定要取消索赔申请吗？") {
+                    activity?.showBasicDialog(title = "温馨提示", content = "您确定要取消索赔申请吗？") {
                         viewModel?.cancel(mAdapter.data[position].claimNo!!)
                     }
                 }

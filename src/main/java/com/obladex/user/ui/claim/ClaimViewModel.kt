@@ -69,7 +69,7 @@ class ClaimViewModel(application: Application) : BaseInjectViewModel<ClaimModel>
         addSubscribe(
             _model.list(reqClaim)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<ClaimEntity?>() {
+                .subscribeWith(object : ApiSubscriber<ClaimEntity>() {
                     override fun onResult(t: ClaimEntity?, msg: String?) {
                         // A null entity or null list becomes an empty list, so the observer always
                         // gets a list.
@@ -96,7 +96,7 @@ class ClaimViewModel(application: Application) : BaseInjectViewModel<ClaimModel>
         addSubscribe(
             _model.cancel(codeNo)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         cancelEvent.setValue(true)
                         // Posted on the bus so screens listening for order updates can reload

@@ -65,7 +65,7 @@ class EditLogisticsViewModel(application: Application) : BaseInjectViewModel<Cla
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<Void?>() {
+                .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         toast("填写物流信息成功")
                         val event = Event.AddSupplyEvent()

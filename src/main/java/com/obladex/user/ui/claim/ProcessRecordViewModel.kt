@@ -1,13 +1,14 @@
 package com.obladex.user.ui.claim
 
 import android.app.Application
+import com.obladex.base.base.BaseModel
 import com.obladex.base.base.BaseViewModel
 import com.obladex.base.ext._bus
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.user.entity.ProcessRecord
 import com.obladex.user.event.Event
 
-class ProcessRecordViewModel(application: Application) : BaseViewModel(application) {
+class ProcessRecordViewModel(application: Application) : BaseViewModel<BaseModel>(application) {
 
     var listEvent: SingleLiveEvent<MutableList<ProcessRecord>> = SingleLiveEvent()
 

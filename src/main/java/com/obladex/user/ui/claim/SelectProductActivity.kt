@@ -237,7 +237,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
     }
 
     private fun onRefresh() {
-        viewModel?.setRefreshing(true)
+        viewModel?.refreshing = true
         viewModel?.load()
     }
 

@@ -67,7 +67,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
                     viewModel?.delete(mAdapter.data[position].id!!)
                 }
                 R.id.rl_content -> { //跳转到店铺中心
-                    UMENGEvent(context!!, "Store-details", 4, shopName = mAdapter.data[position].shopName!!)
+                    UMENGEvent(context!!, "Store-details", storeDetailsType = 4, store = mAdapter.data[position].shopName!!)
                     ArouterCenter.launchStoreCenter(mAdapter.data[position].sellerUserId!!, 1)
                 }
             }

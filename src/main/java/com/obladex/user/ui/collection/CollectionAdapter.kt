@@ -34,6 +34,7 @@ class CollectionAdapter(data: List<CollectionContent>) :
                     .setImageResource(R.id.iv_type, R.mipmap.ic_big_yc)
                 4 -> helper.setGone(R.id.iv_type, true)
                     .setImageResource(R.id.iv_type, R.mipmap.ic_big_pp)
+                else -> {}
             }
         }
     }

@@ -48,7 +48,7 @@ class PhoneEditViewModel(application: Application) : BaseInjectViewModel<Company
             }.doFinally {
                 // Runs on success, failure and disposal, so the dialog never stays open.
                 dismissDialog()
-            }.subscribeWith(object : ApiSubscriber<Void?>() {
+            }.subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("修改采购联系人电话成功")
                     val updateCompanyEvent = Event.UpdateCompanyEvent()

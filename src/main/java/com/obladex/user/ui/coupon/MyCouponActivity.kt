@@ -22,13 +22,9 @@ class MyCouponActivity : BaseActivity<ActivityMyCouponBinding, MyCouponAViewMode
         return BR.viewModel
     }
 
-    private var title = "我的券包"
+    override var title = "我的券包"
 
-    override fun getTitle_2(): String = title
 
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     /**
      * The order must match initFragment: all (-1), shop (1), brand (3), goods (2). These are the

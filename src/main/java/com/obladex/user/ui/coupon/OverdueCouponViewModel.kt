@@ -35,7 +35,7 @@ class OverdueCouponViewModel(application: Application) :
     fun rebatelist() {
         _model.couponlist(reqCoupon)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<CouponEntity?>() {
+            .subscribeWith(object : ApiSubscriber<CouponEntity>() {
                 override fun onResult(t: CouponEntity?, msg: String?) {
                     finishTaskEvent.value = true
                     // A null entity or list is posted as an empty list.

@@ -118,8 +118,8 @@ class StoreCouponFragment : BaseLazyFragment<FragmentStoreCouponBinding, StoreCo
                 // Only idle and dragging toggle the activity's animation. Settling leaves it as it
                 // is.
                 when (newState) {
-                    RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity)?.animal(false)
-                    RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity)?.animal(true)
+                    RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity<*, *>)?.animal(false)
+                    RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity<*, *>)?.animal(true)
                 }
             }
         })

@@ -29,7 +29,7 @@ class StoreCouponViewModel(application: Application) : BaseInjectViewModel<MineM
     /**
      * storecoupon() sends this same request object each time it runs.
      */
-    var reqStoreCoupon = ReqStoreCoupon(null, null, null, null, 15, null)
+    var reqStoreCoupon = ReqStoreCoupon(pageSize = 15)
 
     fun storecoupon() {
 
@@ -70,7 +70,7 @@ class StoreCouponViewModel(application: Application) : BaseInjectViewModel<MineM
             .doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     "领取成功".toast()
 

@@ -29,7 +29,7 @@ class IntegralViewModel(application:Application) : BaseInjectViewModel<IntegralM
     var integral = ObservableField<String>("0")
 
     //请求实体
-    var reqIntegral:ReqIntegral = ReqIntegral(0, 0, 3, null)
+    var reqIntegral:ReqIntegral = ReqIntegral(0, 0)
 
     init {
         // Runs in init so _model is injected before findlist uses it.

@@ -86,7 +86,7 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
     var isAdd2 =true
 
     fun getSys() {
-        addSubscribe(_model.sys.compose<InvoiceConfigEntity>(RxUtils.schedulersTransformer())
+        addSubscribe(_model.getSys().compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<InvoiceConfigEntity>() {
                     override fun onResult(t: InvoiceConfigEntity?, msg: String?) {
                         content.set("4、当在同一个店铺交易金额累计${t?.amount}元时，商家会给您开具发票，最长累积期限为${t?.deadline}个月。")

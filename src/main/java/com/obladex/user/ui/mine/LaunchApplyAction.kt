@@ -8,6 +8,6 @@ import com.obladex.base.module.arouter.ArouterCenter
 internal object LaunchApplyAction : () -> Unit {
 
     override fun invoke() {
-        ArouterCenter.launchApply(1, requestCode = 6)
+        ArouterCenter.launchApply(1, from = 6)
     }
 }

@@ -247,7 +247,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
                     ArouterCenter.launchCompany(viewModel?.mainAccount!!, viewModel?.phone!!)
                 }
                 6 -> {
-                    requireContext().UMENGEvent("User-subAccount", 1)
+                    UMENGEvent(requireContext(), "User-subAccount", 1)
                     // Temporary users cannot open staff management. For approveStatus 1, 2 or 3
                     // they get a matching dialog, and any other status shows nothing.
                     if (viewModel?.isTemporary == 1) {
@@ -375,7 +375,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
         iv_invitation.clicks().throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
 
-                requireActivity().UMENGEvent("User-invite", 1)
+                UMENGEvent(requireActivity(), "User-invite", 1)
 
                 var intent = Intent(requireActivity(), WebInvitationActivity::class.java)
                 // The stored token is appended straight to the invite URL.
@@ -746,7 +746,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
                 requireActivity().startActivity(Intent(requireActivity(), RebateMineActivity::class.java))
             }
             R.id.period_text_view, R.id.period_text_layout -> {
-                requireContext().UMENGEvent("User-payment")
+                UMENGEvent(requireContext(), "User-payment")
                 requireActivity().startActivity(Intent(requireActivity(), AccountActivity::class.java))
             }
             R.id.bank_card_text_view, R.id.bank_card_text, R.id.bank_card_line -> {

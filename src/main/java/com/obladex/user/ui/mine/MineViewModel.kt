@@ -220,7 +220,7 @@ class MineViewModel(application: Application) :
      */
     fun getMenuIcon() {
         val addSubscribe = _model.getsys("APPUserCenter").compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<SystemConfig?>() {
+            .subscribeWith(object : ApiSubscriber<SystemConfig>() {
                 override fun onResult(t: SystemConfig?, msg: String?) {
                     LogUtils.e("APPUserCenter_result", "${t}")
                     if (null != t) {
@@ -259,7 +259,7 @@ class MineViewModel(application: Application) :
         if (!isLogin) return
         val addSubscribe =
             _model.syncCrm().compose(RxUtils.schedulersTransformer()).subscribeWith(object :
-                ApiSubscriber<CRMEntity?>() {
+                ApiSubscriber<CRMEntity>() {
                 override fun onResult(t: CRMEntity?, msg: String?) {
 
                     t?.let {
@@ -300,7 +300,7 @@ class MineViewModel(application: Application) :
         val addSubscribe = _model.info(reqShareInfo).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<ShareInfoEntity?>() {
+            .subscribeWith(object : ApiSubscriber<ShareInfoEntity>() {
                 override fun onResult(t: ShareInfoEntity?, msg: String?) {
                     t?.let {
                         shareInfoEntityEvent.value = it
@@ -326,7 +326,7 @@ class MineViewModel(application: Application) :
         if (!isLogin) return
         val addSubscribe = _model.list()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<MutableList<AssembleShareListEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<MutableList<AssembleShareListEntity>>() {
                 override fun onResult(t: MutableList<AssembleShareListEntity>?, msg: String?) {
                     // A null body is posted as an empty list, so observers never receive null.
                     listEvent.value = t ?: ArrayList()
@@ -345,7 +345,7 @@ class MineViewModel(application: Application) :
     fun active() {
         val addSubscribe =
             _model.active(null, 0, null, null).compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Long?>() {
+                .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
                         t?.let {
                             // A null id is not posted.
@@ -458,7 +458,7 @@ class MineViewModel(application: Application) :
 
         val addSubscribe = _model.mysign()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(t: Int?, msg: String?) {
                     // The bubble is hidden before the refresh, and myinfo then sets it again from
                     // isChecked.
@@ -505,7 +505,7 @@ class MineViewModel(application: Application) :
         val addSubscribe =
             _model.myinfo()
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<MineEntity?>() {
+                .subscribeWith(object : ApiSubscriber<MineEntity>() {
                     override fun onResult(t: MineEntity?, msg: String?) {
                         // Re-read from local storage on every successful response, even when the
                         // body is null.

@@ -102,7 +102,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
         longitude = amapLocation?.longitude
         isOpenLoc = true
         val entity = WebLocationEntity()
-        entity.openLocation = isOpenLoc
+        entity.isOpenLocation = isOpenLoc
         entity.lat = latitude
         entity.lng = longitude
         entity.addressDetail = amapLocation?.address
@@ -203,7 +203,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                 }
                 1 -> {
                     isOpen = 1
-                    phone(max = maxCount)
+                    phone(maxSelectable = maxCount)
                 }
                 2 -> {
                     isOpen = 1
@@ -289,9 +289,9 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                             } else {
                                 SelectMapPopup(this@WebCRMActivity, mapNames) { mapName ->
                                     when (mapName) {
-                                        "百度地图" -> toBd(bean)
-                                        "高德地图" -> toGd(bean)
-                                        "腾讯地图" -> toTx(bean)
+                                        0 -> toBd(bean)
+                                        1 -> toGd(bean)
+                                        2 -> toTx(bean)
                                     }
                                 }.showPopupWindow()
                             }
@@ -312,8 +312,8 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                                         popup?.showPopupWindow()
                                     } else this@WebCRMActivity.showBasicDialog(
                                         title = "提示",
-                                        message = "应用需要相机和存储权限为您提供服务，是否去设置?",
-                                        okClick = {
+                                        content = "应用需要相机和存储权限为您提供服务，是否去设置?",
+                                        confirmCallback = {
                                             val localIntent = Intent()
                                             if (Build.VERSION.SDK_INT >= 9) {
                                                 localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"
@@ -328,7 +328,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                                             }
                                             startActivity(localIntent)
                                         },
-                                        dismissClick = {
+                                        cancelCallback = {
                                             cancelFilePathCallback()
                                         }
                                     )
@@ -456,12 +456,12 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
         } else {
             isOpenLoc = false
             val entity = WebLocationEntity()
-            entity.openLocation = isOpenLoc
+            entity.isOpenLocation = isOpenLoc
             webView.loadUrl("javascript:$callBackName(${GsonUtils.toJson(entity)})")
             this@WebCRMActivity.showBasicDialog(
                 title = "温馨提示",
-                message = "应用需要定位权限为您提供服务，是否去设置?",
-                okClick = {
+                content = "应用需要定位权限为您提供服务，是否去设置?",
+                confirmCallback = {
                     val localIntent = Intent()
                     if (Build.VERSION.SDK_INT >= 9) {
                         localIntent.action = "android.settings.APPLICATION_DETAILS_SETTINGS"

@@ -26,7 +26,7 @@ class RebateDetailAdapter(data: MutableList<MultiItemEntity>) :
                 val item0=item as? RebateContentLV0Item
                 // Only the exact label "收入" gets a plus sign and the theme colour. Anything else,
                 // null included, gets a minus.
-                if (item0?.v?.isAddStr()=="收入"){
+                if (item0?.v?.isAddStr=="收入"){
                     helper
                         .setText(R.id.tv_price,String.format("+%.2f",item0?.v?.changeAmount))
                         .setTextColor(R.id.tv_price,
@@ -39,7 +39,7 @@ class RebateDetailAdapter(data: MutableList<MultiItemEntity>) :
                 }
                 helper.setText(R.id.tv_count, item0?.v?.typeStr)
                     .setText(R.id.tv_time,TimeUtils.millis2String(item0?.v?.createTime?:0L))
-                    .setText(R.id.tv_name,item0?.v?.isAddStr())
+                    .setText(R.id.tv_name,item0?.v?.isAddStr)
                     .setImageResource(R.id.iv_drop,
                         if (item0?.isExpanded!!) R.mipmap.ic_rebate_top else R.mipmap.ic_rebate_drop
                     )

@@ -38,7 +38,7 @@ class RebateDetailViewModel(application: Application) :
     fun rebatelist() {
         val subscribeWith = _model.rebatelist(reqRebateList)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<RebateListEntity?>() {
+            .subscribeWith(object : ApiSubscriber<RebateListEntity>() {
                 // A null result or null list still emits an empty list, so the fragment ends
                 // paging.
                 override fun onResult(t: RebateListEntity?, msg: String?) {

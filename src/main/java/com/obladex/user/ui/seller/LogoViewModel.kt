@@ -1,6 +1,7 @@
 package com.obladex.user.ui.seller
 
 import android.app.Application
+import com.obladex.base.base.BaseModel
 import com.obladex.base.base.BaseViewModel
 import com.obladex.base.entity.LogoTemplate
 import com.obladex.base.ext._bus
@@ -10,7 +11,7 @@ import com.obladex.user.event.Event
 
 class LogoViewModel(
     application: Application
-) : BaseViewModel(application){
+) : BaseViewModel<BaseModel>(application){
 
     var listEvent: SingleLiveEvent<MutableList<LogoTemplate>> = SingleLiveEvent()
     var storeName: String = ""

@@ -1,6 +1,7 @@
 package com.obladex.user.ui.seller
 
 import android.app.Application
+import com.obladex.base.base.BaseModel
 import com.obladex.base.base.BaseViewModel
 import com.obladex.base.entity.AccountType
 import com.obladex.base.rx.event.SingleLiveEvent
@@ -9,7 +10,7 @@ import com.obladex.base.ext._post
 import com.obladex.user.event.Event
 
 class SelectAccountTypeViewModel(application: Application) :
-    BaseViewModel(application) {
+    BaseViewModel<BaseModel>(application) {
     var accountType: AccountType? = null
     var list: SingleLiveEvent<List<AccountType>> = SingleLiveEvent()
     var id: Int = -1

@@ -136,6 +136,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
                         intent.putExtra("bundle", bundle)
                         this@ToSellerActivity.startActivity(intent)
                     }
+                    else -> {}
                 }
             }
         }
@@ -163,7 +164,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
             KeyboardUtils.hideSoftInput(context as Activity)
             // The first tap loads the provinces; later taps reuse them and only fetch cities.
             if (viewModel.provinceList.isEmpty()) {
-                viewModel.getProvinceList()
+                viewModel.getProvinceList_2()
             } else {
                 viewModel?.tlist()
             }

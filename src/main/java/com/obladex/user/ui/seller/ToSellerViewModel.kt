@@ -360,8 +360,8 @@ class ToSellerViewModel(application: Application) :
                         // selection screen still receives it if opened later.
                         t.accountTypes?.let {
                             for (item in it) {
-                                if (item.code == t.bank?.typeEnum) {
-                                    item.isSelected = true
+                                if (item?.code == t.bank?.typeEnum) {
+                                    item?.selected = true
                                 }
                             }
                             com.obladex.user.event.Event.AccountTypeEvent().apply {
@@ -374,8 +374,8 @@ class ToSellerViewModel(application: Application) :
                         t.logoTemplateList?.let {
                             for (item in it) {
                                 // Marks the template whose path equals the stored logo path.
-                                if (item.imgurl == t.store?.logoImgurl) {
-                                    item.isSelected = true
+                                if (item?.imgurl == t.store?.logoImgurl) {
+                                    item?.selected = true
                                 }
                             }
 

@@ -39,13 +39,13 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
     override fun initData() {
         viewModel?.loadData()
-        viewModel?.scope
+        viewModel?.getScope_2()
     }
 
     override fun initListener() {
         //清理缓存
         rl_clear.setOnClickListener {
-            showBasicDialog(this, title = "温馨提示", content = "是否清理缓存", onConfirm = ClearCacheAction(this))
+            showBasicDialog(title = "温馨提示", content = "是否清理缓存", callback = ClearCacheAction(this))
         }
         //账号注销
         rl_cancel.setOnClickListener {
@@ -56,7 +56,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
                 return@setOnClickListener
             }
-            showBasicDialog(this, "注销", title = "温馨提示", content = "账号注销后不可登录，所有关联数据将不可找回，请谨慎操作", onConfirm = CancelAction(this))
+            showBasicDialog("注销", title = "温馨提示", content = "账号注销后不可登录，所有关联数据将不可找回，请谨慎操作", callback = CancelAction(this))
         }
         //评分
         rl_star.setOnClickListener {
@@ -96,8 +96,8 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         //配件
         binding.rlParts.setOnClickListener {
             ArouterCenter.launchApplyCategory(
-                this, categories = viewModel!!.categories.get()!!,
-                categoryIdList = viewModel!!.categoryIdList, isSetting = true
+                this, categoryListGson = viewModel!!.categories.get()!!,
+                categoryIdList = viewModel!!.categoryIdList
             )
 
         }
@@ -124,6 +124,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                             popup?.dismiss()
                             phone()
                         }
+                        else -> {}
                     }
                     it.dismiss()
                 }
@@ -147,7 +148,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                 1 -> {
                     if (!photoPath.isNullOrBlank()) {
                         val uri = Uri.fromFile(File(photoPath))
-                        toCrop(this, uri)
+                        toCrop(uri)
                     }
 
                 }
@@ -157,7 +158,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
                     data?.let {
                         // Only the first selected image is used.
                         val uri = Matisse.obtainResult(it)[0]
-                        toCrop(this, uri)
+                        toCrop(uri)
                     }
                 }
                 // The cropped file is compressed before upload.

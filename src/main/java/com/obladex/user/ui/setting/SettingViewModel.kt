@@ -251,7 +251,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 }
             }
 
-            this@SettingViewModel.cache.set(FileUtils.getDirSize(Constants.APP_PATH))
+            this@SettingViewModel.cache.set(FileUtils.getSize(Constants.APP_PATH))
             // Only 1 marks a main account. Any other value hides phone changing. A null value
             // leaves both flags at their defaults.
             this.mainAccount?.let {

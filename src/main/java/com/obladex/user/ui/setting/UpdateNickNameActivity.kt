@@ -41,9 +41,9 @@ class UpdateNickNameActivity :BaseActivity<ActivityUpdateNickNameBinding, Update
     // updates.
     bt_confirm.clicks().throttleFirst(3,TimeUnit.SECONDS).subscribe {
         if (et_nick_name.text.toString().isBlank() ) {
-            showKnowDialog(this,"确定","没有输入昵称，请重新填写")
+            showKnowDialog("确定","没有输入昵称，请重新填写")
         } else if ( et_nick_name.text.toString().length < 2) {
-            showKnowDialog(this,"确定","昵称不能小于两个字符，请重新填写")
+            showKnowDialog("确定","昵称不能小于两个字符，请重新填写")
         } else {
             viewModel?.updateNickName(et_nick_name.text.toString())
         }
@@ -51,7 +51,7 @@ class UpdateNickNameActivity :BaseActivity<ActivityUpdateNickNameBinding, Update
     }
 
     override fun initView() {
-        setLimit(et_nick_name, 15)//不能超过15个字符
+        et_nick_name.setLimit(15)//不能超过15个字符
         et_nick_name.addTextChangedListener(object :TextWatcher{
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 

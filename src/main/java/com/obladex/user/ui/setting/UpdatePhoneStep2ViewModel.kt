@@ -75,7 +75,7 @@ class UpdatePhoneStep2ViewModel(application: Application) : BaseInjectViewModel<
                 showDialog()
             }.doFinally{
                 dismissDialog()
-            }.subscribeWith(object : ApiSubscriber<UserEntity?>() {
+            }.subscribeWith(object : ApiSubscriber<UserEntity>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     msg?.let { toast(it) }
 
@@ -140,7 +140,7 @@ class UpdatePhoneStep2ViewModel(application: Application) : BaseInjectViewModel<
                 showDialog()
             }.doFinally{
                 dismissDialog()
-            }.subscribeWith(object : ApiSubscriber<Void?>() {
+            }.subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String) {
                     toast("修改手机号成功")
                     loginEntity.password = sp().getString("pwd")
@@ -178,7 +178,7 @@ class UpdatePhoneStep2ViewModel(application: Application) : BaseInjectViewModel<
             signature,
             reqUpdatePhoneEntity.phone!!
         ).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onFailure(code: Int?, msg: String?, data: Void?) {
                     msg?.let { toast(it) }
                 }

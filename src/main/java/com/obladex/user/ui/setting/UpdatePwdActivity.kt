@@ -15,15 +15,9 @@ import kotlinx.android.synthetic.main.activity_update_pwd.*
 
 class UpdatePwdActivity : BaseActivity<ActivityUpdatePwdBinding, UpdatePwdViewModel>(){
 
-    private var title = "修改登录密码"
+    override var title = "修改登录密码"
 
-    override fun getTitle(): String {
-        return title
-    }
 
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_update_pwd

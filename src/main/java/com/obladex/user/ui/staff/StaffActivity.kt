@@ -91,7 +91,7 @@ class StaffActivity : BaseActivity<ActivityStaffBinding, StaffViewModel>() {
             val mainaccount= bundle.getInt("mainaccount",0)
             // Only mainaccount == 1 marks a main account; without a bundle, isMain is left
             // unchanged.
-            viewModel?.isMain()?.set(mainaccount==1)
+            viewModel?.isMain?.set(mainaccount==1)
         }
     }
 
@@ -136,7 +136,7 @@ class StaffActivity : BaseActivity<ActivityStaffBinding, StaffViewModel>() {
         viewModel?.finishTaskEvent?.observe(this, Observer {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         })
-        viewModel?.isResfreshEvent()?.observe(this, Observer {
+        viewModel?.isResfreshEvent?.observe(this, Observer {
             onRefresh()
         })
 

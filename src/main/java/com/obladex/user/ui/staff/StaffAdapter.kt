@@ -10,11 +10,11 @@ class StaffAdapter(data: MutableList<StaffContent>) : BaseQuickAdapter<StaffCont
     override fun convert(helper: BaseViewHolder, item: StaffContent?) {
 
         // The edit icon is shown only when isMain is true. Its click reaches the activity's
-        // child-click listener. Only isFreeze() == 1 reads as frozen.
+        // child-click listener. Only isFreeze == 1 reads as frozen.
         helper.setText(R.id.tv_name,item?.realname)
                 .setText(R.id.tv_phone,item?.phone)
                 .setVisible(R.id.iv_edit, item?.isMain==true)
-                .setText(R.id.tv_state,if (item?.isFreeze()==1) "冻结" else "启用")
+                .setText(R.id.tv_state,if (item?.isFreeze==1) "冻结" else "启用")
                 .addOnClickListener(R.id.iv_edit)
 
 

@@ -29,7 +29,7 @@ class StaffEditActivity : BaseActivity<ActivityStaffEditBinding, StaffEditViewMo
             tv_confirm.text = "删除"
             tv_confirm.visibility = View.VISIBLE
             tv_confirm.setOnClickListener {
-                showBasicDialog(title = "提示", message = "您确定要删除此子账号吗？"){
+                showBasicDialog(title = "提示", content = "您确定要删除此子账号吗？"){
                     viewModel?.del()
                 }
             }

@@ -60,7 +60,7 @@ class StaffEditViewModel(application: Application):
     fun del(){
         val disposable = this.get_model().del(id)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("删除成功");
                     // The event is posted before finish() so listeners can refresh their staff
@@ -221,7 +221,7 @@ class StaffEditViewModel(application: Application):
     fun get(){
         val disposable = this.get_model().get(id)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<StaffDetailEntity?>() {
+            .subscribeWith(object : ApiSubscriber<StaffDetailEntity>() {
                 override fun onResult(t: StaffDetailEntity?, msg: String?) {
                     reqUpdateStaff.realname = t?.realname
                     reqUpdateStaff.phone = t?.phone
@@ -256,7 +256,7 @@ class StaffEditViewModel(application: Application):
     fun add(){
         val disposable = this.get_model().add(reqUpdateStaff)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("新增子账号成功")
                     _post(Event.UpdateStaffEvent().also { it.success = true })
@@ -274,7 +274,7 @@ class StaffEditViewModel(application: Application):
     fun update(){
         val disposable = this.get_model().update(reqUpdateStaff)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
+            .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("修改子账号成功")
                     _post(Event.UpdateStaffEvent().also { it.success = true })

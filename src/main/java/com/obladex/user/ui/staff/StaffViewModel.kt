@@ -60,7 +60,7 @@ class StaffViewModel(application: Application) : BaseInjectViewModel<StaffModel>
                         // read from the row alone.
                         if (content?.list?.isNotEmpty() == true){
                             content.list?.forEach {
-                                it.main = isMain.get()
+                                it.isMain = isMain.get()
                             }
                         }
 
