@@ -12,9 +12,17 @@ final class Areas {
             new ConsultArea(),
             new TrackingArea(),
             new OrderArea(),
-            new FinancialArea());
+            new FinancialArea(),
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
             new OrderArea(),
             new FinancialArea());
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
 
     private Areas() {
     }
