@@ -1,7 +1,7 @@
 package com.obladex.circle.entity
 
 /**
- * Both the list and each entry in it may be null, so check every brand before use.
+ * The brands under one first letter; the list may be null.
  */
-data class CarBrandEntity(var carBrand: MutableList<CarBrandContent?>? = null,
-                          var firstSpell: String? = null)
+data class CarBrandEntity(var list: MutableList<CarBrandContent>? = null,
+                          var name: String? = null)

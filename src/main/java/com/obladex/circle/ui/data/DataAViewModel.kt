@@ -58,7 +58,7 @@ class DataAViewModel(application: Application) : BaseInjectViewModel<CircleModel
                             CarBrandContentItem(
                                 content ?: mutableListOf()
                             ).apply {
-                                top = true; this.letter = letter
+                                isTop = true; this.letter = letter
                             })
                         if (content != null) {
                             var j = 0
@@ -89,7 +89,7 @@ class DataAViewModel(application: Application) : BaseInjectViewModel<CircleModel
 
                     if (carBrandEntity.isNotEmpty()) {
                         for (entity in carBrandEntity) {
-                            val temp = entity.carBrand ?: mutableListOf()
+                            val temp = entity.list ?: mutableListOf()
                             tabs.addAll(temp)
                         }
                     }

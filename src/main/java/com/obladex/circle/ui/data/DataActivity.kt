@@ -82,11 +82,11 @@ class DataActivity : BaseActivity<ActivityDataBinding, DataAViewModel>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                pos = tab?.position ?: 0
                 val list: List<CarBrandContent>? = viewModel?.contentEvent?.value?.tabs
-                // the first tab has no brand id; later tabs map to tabs[pos - 1]
+                // the first tab has no brand id; tabs[0] is that "全部" tab, so tab pos maps to tabs[pos]
                 if(pos==0){
                     viewModel?.id=-1
                 }else{
-                    viewModel?.id = list?.get(pos-1)?.id ?: -1L
+                    viewModel?.id = list?.get(pos)?.id ?: -1L
                 }
             }
 

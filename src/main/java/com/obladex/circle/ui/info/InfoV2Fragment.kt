@@ -204,7 +204,7 @@ class InfoV2Fragment : BaseLazyFragment<FragmentInfoV2Binding, InfoV2ViewModel>(
     fun initPopup() {
         allCategoryPopup = AllCategoryPopup(
             requireActivity()
-        ) { pos -> vp.currentItem = pos + 1 }
+        ) { pos -> vp.currentItem = pos }
     }
 
     override fun initViewObservable() {

@@ -43,7 +43,7 @@ class InfoV2ViewModel(application: Application) : BaseInjectViewModel<CircleMode
                         CategoryEntity()
                     categoryEntity.id = -1L
                     categoryEntity.content = "全部"
-                    categoryEntity.isSelected = true
+                    categoryEntity.selected = true
                     data.add(0, categoryEntity)
                     if (!t.isNullOrEmpty()) {
                         data.addAll(t)

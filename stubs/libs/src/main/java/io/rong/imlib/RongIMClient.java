@@ -5,7 +5,10 @@
  * into the sender's conversation with its target and, decoded again from its encode(), into the
  * target's conversation with the sender; when the target is the connected user it is an incoming
  * message for the receive listener. Each user's conversations (history, unread counts, pins,
- * do-not-disturb) live as long as the process.
+ * do-not-disturb) live as long as the process. Messages from outside the app (the system notices the
+ * backend publishes) wait on the stand-in REST server (the "zp.host" setting) under /rong/messages; the
+ * connected user's are fetched on connect and before each read, each once (by its message UId), as
+ * received messages from their sender.
  */
 package io.rong.imlib;
 
@@ -15,14 +18,25 @@ import io.rong.imlib.model.MessageContent;
 import io.rong.imlib.typingmessage.TypingStatus;
 import io.rong.message.TextMessage;
 
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
+import java.util.HashSet;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public class RongIMClient {
@@ -44,7 +58,11 @@ public class RongIMClient {
     private final List<Runnable> changeListeners = new CopyOnWriteArrayList<>();
     private ConnectionStatusListener.ConnectionStatus status = ConnectionStatusListener.ConnectionStatus.UNCONNECTED;
     private String currentUserId;
+    private String currentToken;
     private int lastMessageId;
+    /** user id + message UId of each message fetched from the server */
+    private final Set<String> fetched = new HashSet<>();
+    private boolean fetching;
 
     private static final class Entry {
         final Conversation conversation;
@@ -74,6 +92,8 @@ public class RongIMClient {
         }
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTING);
         currentUserId = userId;
+        currentToken = token;
+        fetch();
         if (callback != null) callback.onDatabaseOpened(DatabaseOpenStatus.DATABASE_OPEN_SUCCESS);
         setStatus(ConnectionStatusListener.ConnectionStatus.CONNECTED);
         if (callback != null) callback.onSuccess(userId);
@@ -81,6 +101,7 @@ public class RongIMClient {
 
     public void logout() {
         currentUserId = null;
+        currentToken = null;
         setStatus(ConnectionStatusListener.ConnectionStatus.UNCONNECTED);
     }
 
@@ -225,6 +246,7 @@ public class RongIMClient {
     public void getHistoryMessages(Conversation.ConversationType type, String targetId, String objectName,
                                    int oldestMessageId, int count, ResultCallback<List<Message>> callback) {
         if (notConnected(callback)) return;
+        fetch();
         List<Message> result = new ArrayList<>();
         Entry entry = find(type, targetId);
         if (entry != null) {
@@ -242,6 +264,7 @@ public class RongIMClient {
     /** The current user's conversations of these types (all when none given), pinned first, then newest first. */
     public void getConversationList(ResultCallback<List<Conversation>> callback, Conversation.ConversationType... types) {
         if (notConnected(callback)) return;
+        fetch();
         List<Conversation.ConversationType> wanted = Arrays.asList(types);
         List<Conversation> result = new ArrayList<>();
         for (Entry entry : conversationsOf(currentUserId).values()) {
@@ -253,6 +276,7 @@ public class RongIMClient {
 
     public void getConversation(Conversation.ConversationType type, String targetId, ResultCallback<Conversation> callback) {
         if (notConnected(callback)) return;
+        fetch();
         Entry entry = find(type, targetId);
         if (entry == null) callback.onError(ErrorCode.CONVERSATION_NOT_EXIST);
         else callback.onSuccess(entry.conversation);
@@ -288,6 +312,7 @@ public class RongIMClient {
     /** Unread messages in the current user's conversations of these types; do-not-disturb ones only when containBlocked. */
     public void getUnreadCount(Conversation.ConversationType[] types, boolean containBlocked, ResultCallback<Integer> callback) {
         if (notConnected(callback)) return;
+        fetch();
         List<Conversation.ConversationType> wanted = Arrays.asList(types);
         int count = 0;
         for (Entry entry : conversationsOf(currentUserId).values()) {
@@ -302,6 +327,7 @@ public class RongIMClient {
 
     public void getUnreadCount(Conversation.ConversationType type, String targetId, ResultCallback<Integer> callback) {
         if (notConnected(callback)) return;
+        fetch();
         Entry entry = find(type, targetId);
         callback.onSuccess(entry == null ? 0 : entry.conversation.getUnreadMessageCount());
     }
@@ -328,6 +354,60 @@ public class RongIMClient {
         if (entry != null) entry.conversation.setNotificationStatus(status);
         if (callback != null) callback.onSuccess(status);
         changed();
+    }
+
+    /**
+     * Takes in the connected user's messages that wait on the stand-in server and are new here:
+     * [{msgUID, fromUserId, conversationType, objectName, content, sentTime}], the content being the
+     * JSON its message type decodes. Without a server nothing arrives.
+     */
+    private void fetch() {
+        if (currentUserId == null || fetching) return;
+        fetching = true;
+        boolean any = false;
+        try {
+            String host = System.getProperty("zp.host", "http://127.0.0.1:8090");
+            URL url = new URL(host.replaceAll("/+$", "") + "/rong/messages?token=" + URLEncoder.encode(currentToken, "UTF-8"));
+            HttpURLConnection http = (HttpURLConnection) url.openConnection();
+            http.setConnectTimeout(2000);
+            http.setReadTimeout(5000);
+            ByteArrayOutputStream body = new ByteArrayOutputStream();
+            try (InputStream in = http.getInputStream()) {
+                byte[] buffer = new byte[8192];
+                for (int n; (n = in.read(buffer)) > 0; ) body.write(buffer, 0, n);
+            }
+            JSONArray list = new JSONObject(body.toString("UTF-8")).optJSONArray("data");
+            for (int i = 0; list != null && i < list.length(); i++) {
+                JSONObject m = list.getJSONObject(i);
+                if (fetched.add(currentUserId + "|" + m.getString("msgUID")) && receive(m)) any = true;
+            }
+        } catch (Exception e) {
+            // no server here: nothing arrives
+        } finally {
+            fetching = false;
+        }
+        if (any) changed();
+    }
+
+    private boolean receive(JSONObject m) throws Exception {
+        Class<? extends MessageContent> type = messageTypes.get(m.getString("objectName"));
+        if (type == null) return false;
+        MessageContent content = type.getConstructor(byte[].class)
+                .newInstance((Object) m.getJSONObject("content").toString().getBytes(StandardCharsets.UTF_8));
+        String sender = m.getString("fromUserId");
+        Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
+        for (Conversation.ConversationType t : Conversation.ConversationType.values()) {
+            if (t.getName().equals(m.optString("conversationType"))) conversationType = t;
+        }
+        Message received = Message.obtain(sender, conversationType, content);
+        received.setSenderUserId(sender);
+        received.setMessageDirection(Message.MessageDirection.RECEIVE);
+        received.setObjectName(m.getString("objectName"));
+        received.setSentTime(m.optLong("sentTime", System.currentTimeMillis()));
+        received.setMessageId(++lastMessageId);
+        add(findOrCreate(currentUserId, conversationType, sender), received, type.getAnnotation(MessageTag.class).flag());
+        if (receiveMessageListener != null) receiveMessageListener.onReceived(received, 0);
+        return true;
     }
 
     // ---- callback and listener types ----
