@@ -78,6 +78,12 @@ public final class Call {
         return Json.str(body(), name);
     }
 
+    /** The path's segment at index (negative: from the end), e.g. pathSegment(-1) is the {id} of …/detail/{id}. */
+    public String pathSegment(int index) {
+        String[] segments = path.split("/");
+        return segments[index < 0 ? segments.length + index : index];
+    }
+
     public long paramLong(String name, long orElse) {
         String s = param(name);
         return Json.blank(s) ? orElse : Long.parseLong(s.trim());

@@ -1,7 +1,8 @@
 /*
  * The stand-in server for the app's REST backend: routes by method + absolute path
- * (e.g. POST /api/user/app/login). A handler returns the reply's data (JsonElement, Map, List, any
- * Gson-serialisable value, or null) or throws Fail.
+ * (e.g. POST /api/user/app/login); a "{name}" segment of a registered path (…/blog/detail/{id}) matches
+ * any one segment, and Call.pathSegment reads it. A handler returns the reply's data (JsonElement, Map,
+ * List, any Gson-serialisable value, or null) or throws Fail.
  */
 package stubs.server;
 
@@ -36,6 +37,18 @@ public final class Router {
     }
 
     Handler find(String method, String path) {
-        return routes.get(method + " " + path);
+        Handler exact = routes.get(method + " " + path);
+        if (exact != null) return exact;
+        String[] want = (method + " " + path).split("/");
+        for (Map.Entry<String, Handler> e : routes.entrySet()) {
+            String[] have = e.getKey().split("/");
+            if (have.length != want.length || !e.getKey().contains("{")) continue;
+            boolean match = true;
+            for (int i = 0; i < have.length && match; i++) {
+                match = have[i].equals(want[i]) || have[i].startsWith("{") && !want[i].isEmpty();
+            }
+            if (match) return e.getValue();
+        }
+        return null;
     }
 }

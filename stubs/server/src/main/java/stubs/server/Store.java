@@ -120,6 +120,15 @@ public final class Store {
         return user;
     }
 
+    /** True when the user has an unexpired login session. */
+    public boolean online(long userId) {
+        long now = System.currentTimeMillis();
+        for (Session s : sessions.values()) {
+            if (s.userId == userId && s.expiresAt > now) return true;
+        }
+        return false;
+    }
+
     void logout(String authorization) {
         String[] parts = authorization.trim().split("\\s+");
         sessions.remove(parts[parts.length - 1]);
