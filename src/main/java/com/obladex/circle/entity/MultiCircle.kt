@@ -32,7 +32,12 @@ class MultiCircle : MultiItemEntity {
     var infoExpendState: Boolean = false
 
 
-    private var itemType: Int? = null
+    /**
+     * The raw value, so callers can tell an unset type from 0; its JVM getter is getItemType_2, as
+     * getItemType is the adapter's.
+     */
+    @get:JvmName("getItemType_2")
+    var itemType: Int? = null
 
 
     /**
@@ -40,16 +45,6 @@ class MultiCircle : MultiItemEntity {
      */
     override fun getItemType(): Int {
         return if (itemType != null) itemType!! else 0
-    }
-    /**
-     * Returns the raw value, so callers can tell an unset type from 0.
-     */
-    public fun getItemType_2(): Int? {
-        return itemType
-    }
-
-    public fun setItemType(itemType: Int?) {
-        this.itemType = itemType
     }
 
     /**

@@ -43,22 +43,22 @@ import okhttp3.RequestBody
 
 /**
  * A thin layer over CircleService and AppService. Each method forwards to one endpoint and adds
- * nothing of its own. Every return type is nullable, so callers must handle null.
+ * nothing of its own.
  */
 class CircleModel @Inject constructor(
     private val circleService: CircleService,
     private val appService: AppService
 ) : BaseModel() {
 
-    fun carBrand(category: Long?): Flowable<ApiResponse<List<CarBrandEntity>>>? {
+    fun carBrand(category: Long?): Flowable<ApiResponse<List<CarBrandEntity>>> {
         return circleService.carBrand(category)
     }
 
-    fun category(blogType: Int): Flowable<ApiResponse<List<CategoryEntity>>>? {
+    fun category(blogType: Int): Flowable<ApiResponse<List<CategoryEntity>>> {
         return circleService.category(blogType)
     }
 
-    fun categoryV1(carBrandId: Long?): Flowable<ApiResponse<List<CategoryEntity>>>? {
+    fun categoryV1(carBrandId: Long?): Flowable<ApiResponse<List<CategoryEntity>>> {
         return circleService.categoryV1(carBrandId)
     }
 
@@ -66,101 +66,101 @@ class CircleModel @Inject constructor(
      * showNickname defaults to null and is passed through as is. Do not confuse this with the
      * four-argument active overload below.
      */
-    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Any>>? {
+    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Any>> {
         return appService.active(userId, showNickname)
     }
 
-    fun getsys(): Flowable<ApiResponse<SystemConfig>>? {
+    fun getsys(): Flowable<ApiResponse<SystemConfig>> {
         // Always asks for the "blog-report" system config key.
         return appService.getsys("blog-report")
     }
 
-    fun index(reqIndex: ReqIndex): Flowable<ApiResponse<IndexEntity>>? {
+    fun index(reqIndex: ReqIndex): Flowable<ApiResponse<IndexEntity>> {
         // Each request object is serialized with jsonBody() before it is sent. Changing a Req
         // class field changes the JSON sent to the server.
         return circleService.index(reqIndex.jsonBody())
     }
 
-    fun upload(body: RequestBody): Flowable<ApiResponse<UploadEntity>>? {
+    fun upload(body: RequestBody): Flowable<ApiResponse<UploadEntity>> {
         return appService.upload(body)
     }
 
-    fun upload(body: RequestBody, file: MultipartBody.Part): Flowable<ApiResponse<UploadEntity>>? {
+    fun upload(body: RequestBody, file: MultipartBody.Part): Flowable<ApiResponse<UploadEntity>> {
         return appService.upload(body, file)
     }
 
-    fun list(reqList: ReqList): Flowable<ApiResponse<CircleEntity>>? {
+    fun list(reqList: ReqList): Flowable<ApiResponse<CircleEntity>> {
         return circleService.list(reqList.jsonBody())
     }
 
-    fun delete(id: Long): Flowable<ApiResponse<Any>>? {
+    fun delete(id: Long): Flowable<ApiResponse<Any>> {
         return circleService.delete(id)
     }
 
-    fun deleteCircle(id: Long): Flowable<ApiResponse<Any>>? {
+    fun deleteCircle(id: Long): Flowable<ApiResponse<Any>> {
         return circleService.deleteCircle(id)
     }
 
-    fun deleteComment(id: Long): Flowable<ApiResponse<Any>>? {
+    fun deleteComment(id: Long): Flowable<ApiResponse<Any>> {
         return circleService.deleteComment(id)
     }
 
-    fun blogDetail(id: Long): Flowable<ApiResponse<BlogDetailEntity>>? {
+    fun blogDetail(id: Long): Flowable<ApiResponse<BlogDetailEntity>> {
         return circleService.blogDetail(id)
     }
 
-    fun addBlob(reqBlob: ReqBlob): Flowable<ApiResponse<Long>>? {
+    fun addBlob(reqBlob: ReqBlob): Flowable<ApiResponse<Long>> {
         return circleService.addBlob(reqBlob.jsonBody())
     }
 
-    fun addComment(reqComment: ReqComment): Flowable<ApiResponse<Long>>? {
+    fun addComment(reqComment: ReqComment): Flowable<ApiResponse<Long>> {
         return circleService.addComment(reqComment.jsonBody())
     }
 
-    fun replyList(reqReply: ReqReply): Flowable<ApiResponse<ReplyEntity>>? {
+    fun replyList(reqReply: ReqReply): Flowable<ApiResponse<ReplyEntity>> {
         return circleService.replyList(reqReply.jsonBody())
     }
 
-    fun mylist(reqMyList: ReqMyList): Flowable<ApiResponse<MyListEntity>>? {
+    fun mylist(reqMyList: ReqMyList): Flowable<ApiResponse<MyListEntity>> {
         return circleService.mylist(reqMyList.jsonBody())
     }
 
-    fun report(reqReport: ReqReport): Flowable<ApiResponse<Any>>? {
+    fun report(reqReport: ReqReport): Flowable<ApiResponse<Any>> {
         return circleService.report(reqReport.jsonBody())
     }
 
-    fun addReport(reqAddReport: ReqAddReport): Flowable<ApiResponse<ReplyContentContent>>? {
+    fun addReport(reqAddReport: ReqAddReport): Flowable<ApiResponse<ReplyContentContent>> {
         return circleService.addReport(reqAddReport.jsonBody())
     }
 
-    fun zanHandle(reqZanHandle: ReqZanHandle): Flowable<ApiResponse<Any>>? {
+    fun zanHandle(reqZanHandle: ReqZanHandle): Flowable<ApiResponse<Any>> {
         return circleService.zanHandle(reqZanHandle.jsonBody())
     }
 
-    fun hotlist(reqHot: ReqHot): Flowable<ApiResponse<HotListEntity>>? {
+    fun hotlist(reqHot: ReqHot): Flowable<ApiResponse<HotListEntity>> {
         return circleService.hotlist(reqHot.jsonBody())
     }
 
 
-    fun count(): Flowable<ApiResponse<CountEntity>>? {
+    fun count(): Flowable<ApiResponse<CountEntity>> {
         // Counts go through AppService, not CircleService.
         return appService.countCircle()
     }
 
 
-    fun haveNewDataInfo(): Flowable<ApiResponse<Int>>? {
+    fun haveNewDataInfo(): Flowable<ApiResponse<Int>> {
         return appService.haveNewDataInfo()
     }
 
-    fun comment(reqCommentList: ReqCommentList): Flowable<ApiResponse<CommentEntity>>? {
+    fun comment(reqCommentList: ReqCommentList): Flowable<ApiResponse<CommentEntity>> {
         return circleService.comment(reqCommentList.jsonBody())
     }
 
-    fun message(reqMessage: ReqMessage): Flowable<ApiResponse<MessageEntity>>? {
+    fun message(reqMessage: ReqMessage): Flowable<ApiResponse<MessageEntity>> {
         return circleService.message(reqMessage.jsonBody())
     }
 
-    fun commentDetail(reqCommentDetail: ReqCommentDetail): Flowable<ApiResponse<CommentDetailEntity>>? {
+    fun commentDetail(reqCommentDetail: ReqCommentDetail): Flowable<ApiResponse<CommentDetailEntity>> {
         return circleService.commentDetail(reqCommentDetail.jsonBody())
     }
 
@@ -172,7 +172,7 @@ class CircleModel @Inject constructor(
         activeType: Int,
         referId: Long?,
         activeId: Long?
-    ): Flowable<ApiResponse<Long>>? {
+    ): Flowable<ApiResponse<Long>> {
         return appService.active(targetUserId, activeType, referId, activeId)
     }
 }

@@ -76,7 +76,7 @@ class CircleViewModel(application: Application) : BaseInjectViewModel<CircleMode
                                 itemType = MultiCircle.TYPE_HEAD
                                 spanSize = 6
                                 this.headImgurl=it.headImgurl
-                                this.top=it.isTop
+                                this.isTop=it.isTop
                                 this.userCompanyName=it.userCompanyName
                                 this.userNickname=it.userNickname
                                 this.createBy=it.createBy
@@ -140,7 +140,7 @@ class CircleViewModel(application: Application) : BaseInjectViewModel<CircleMode
                                 id=it.id
                                 itemType = MultiCircle.TYPE_BOTTOM
                                 spanSize = 6
-                                zan=it.isZan
+                                isZan=it.isZan
                                 zanNum=it.zanNum
                                 commentNum=it.commentNum
                                 createTimeStr=it.createTimeStr

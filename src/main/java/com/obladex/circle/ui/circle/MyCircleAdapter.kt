@@ -102,11 +102,11 @@ class MyCircleAdapter(data: List<MultiCircle>) : BaseMultiItemQuickAdapter<Multi
         var i = pos
         val len = getData().size - 1
         if (i <= len) {
-            // Collecting stops at the first item whose itemType_2 is TYPE_HEAD, or once pos
+            // Collecting stops at the first item whose itemType is TYPE_HEAD, or once pos
             // reaches the last index.
             do {
                 i++
-                if ((getData()[pos]).itemType_2 == MultiCircle.TYPE_HEAD) break
+                if ((getData()[pos]).itemType == MultiCircle.TYPE_HEAD) break
                 val node = getData()[pos]
                 temp.add(node)
             } while (pos++ != len)

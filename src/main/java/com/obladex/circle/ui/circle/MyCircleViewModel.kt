@@ -90,7 +90,7 @@ class MyCircleViewModel(application: Application) : BaseInjectViewModel<CircleMo
                         itemHead.spanSize = 6
 
                         itemHead.headImgurl = it.headImgurl
-                        itemHead.top = it.isTop
+                        itemHead.isTop = it.isTop
                         itemHead.userCompanyName = it.userCompanyName
                         itemHead.userNickname = it.userNickname
                         datas.add(itemHead)
@@ -164,7 +164,7 @@ class MyCircleViewModel(application: Application) : BaseInjectViewModel<CircleMo
                         itemBottom.itemType = MultiCircle.TYPE_BOTTOM
 
                         itemBottom.spanSize = 6
-                        itemBottom.zan = it.isZan
+                        itemBottom.isZan = it.isZan
                         itemBottom.zanNum = it.zanNum
                         itemBottom.commentNum = it.commentNum
                         itemBottom.createTimeStr = it.createTimeStr

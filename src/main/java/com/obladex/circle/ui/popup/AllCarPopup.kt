@@ -30,7 +30,7 @@ class AllCarPopup(context: Context,var listener:(position:Int)->Unit)  : BasePop
     private var letters: List<String> = ArrayList()
     var tvLetter: TextView? = null
     lateinit var mAdapter: AllCarAdapter
-    var map:MutableMap<Int,CarPosition> = mutableMapOf()
+    var map:Map<Int,CarPosition> = mutableMapOf()
 
     // Runs after the property initializers so the views found in initView are kept
     init {
@@ -73,7 +73,7 @@ class AllCarPopup(context: Context,var listener:(position:Int)->Unit)  : BasePop
      * letters 排完序的首字母
      * map 设置首字母映射的关系Map
      */
-    fun setData( letters: List<String>, si: SortItem, map: MutableMap<Int, CarPosition>){
+    fun setData( letters: List<String>, si: SortItem, map: Map<Int, CarPosition>){
         // Keeps the caller's map instance, so later changes to it are seen by getTabPos and
         // setPos.
         this.map = map

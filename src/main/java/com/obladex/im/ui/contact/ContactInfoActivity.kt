@@ -18,14 +18,7 @@ import com.obladex.im.databinding.ActivityContactInfoBinding
  * extra.
  */
 class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfoViewModel>() {
-    private var title: String = "个人资料"
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "个人资料"
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_contact_info
 

@@ -103,7 +103,7 @@ class ContactViewModel(application: Application) :
                         //首字母类实体
                         sortItem.sortBeans.add(ContactItem(dto).apply {
                             this.letter = letter ?: ""
-                            this.top = (j == 0)
+                            this.isTop = (j == 0)
 
                             // An item whose nextLetter differs from its letter ends its group; a
                             // single-item group takes the following letter just like a last item.

@@ -137,7 +137,7 @@ class ConversationActivity :
 
     val title = intent.getStringExtra("title")
     if (!title.isNullOrBlank()) {
-      viewModel.setTitle(title)
+      viewModel.title = title
       viewModel.name.set(title)
     }
     viewModel.get()

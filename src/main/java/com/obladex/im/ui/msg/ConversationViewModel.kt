@@ -62,9 +62,9 @@ class ConversationViewModel(application: Application) : BaseInjectViewModel<IMMo
 
                     override fun onResult(t: IMContactEntity?, msg: String?) {
                         if (t != null) {
-                            // Online only when isOnline() returns the string "1". Any other value,
+                            // Online only when isOnline is the string "1". Any other value,
                             // including null, counts as offline.
-                            online.set(t.isOnline() == "1")
+                            online.set(t.isOnline == "1")
                             if (t.userType == 5) {
                                 name.set(t.phone)
                                 showCompany.set(false)
@@ -82,7 +82,7 @@ class ConversationViewModel(application: Application) : BaseInjectViewModel<IMMo
                                 name.set(t.name)
                                 showCompany.set(true)
                                 //展示公司名称还是店名
-                                if (t.isSeller() == 1) companyName.set(t.storeName) else companyName.set(t.companyName)
+                                if (t.isSeller == 1) companyName.set(t.storeName) else companyName.set(t.companyName)
                                 // A blank personal name falls back to the company name, and the
                                 // separate company line is hidden so the name is not shown twice.
                                 if (t.name.isNullOrBlank()) {
@@ -115,7 +115,7 @@ class ConversationViewModel(application: Application) : BaseInjectViewModel<IMMo
                             }
                             // Types 1, 3 and 4 can reach this. Type 6 has already turned showShop
                             // on, and this block can only set it again.
-                            if (t.isSeller() == 1 && t.userType != 2) {
+                            if (t.isSeller == 1 && t.userType != 2) {
                                 //对方是卖家且不是本公司时显示店铺入口
                                 if (sp().getInt("user_type", -1) != 2 && sp().getString("business_name") != t.companyName) {
                                     showShop.set(!Constants.USER_TYPE.isManufacture())

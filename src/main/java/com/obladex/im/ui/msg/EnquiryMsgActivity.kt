@@ -14,15 +14,8 @@ import com.obladex.im.databinding.ActivityEnquiryMsgBinding
 import com.obladex.res.widget.CustomerErrorView
 
 class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgViewModel>() {
-    private var title: String = "报价消息"
+    override var title: String = "报价消息"
     private lateinit var mAdapter: EnquiryMsgAdapter
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     private lateinit var errorView: CustomerErrorView
     override fun initContentView(savedInstanceState: Bundle?): Int {

@@ -21,13 +21,7 @@ import com.obladex.res.widget.CustomerErrorView
  */
 class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, SystemMsgViewModel>() {
 
-    private lateinit var title: String
-
-    override fun getTitle() = title
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = ""
 
 
     private lateinit var mAdapter: SystemMsgAdapter
@@ -40,9 +34,6 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, SystemMsgViewMo
     override fun initVariableId() = BR.viewModel
 
 
-    /**
-     * title is lateinit, so getTitle() would throw if it were read before this assignment.
-     */
     init {
         title = "系统消息"
     }
