@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obladex.im.R;
 import com.obladex.im.ui.contact.SelectContactViewModel;
+import com.obladex.res.widget.side.SideBar;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 /**
@@ -35,7 +36,7 @@ public abstract class ActivitySelectContactBinding extends ViewDataBinding {
   public final SmartRefreshLayout refresh;
 
   @NonNull
-  public final View sbv;
+  public final SideBar sbv;
 
   @NonNull
   public final TextView tvFinish;
@@ -43,7 +44,7 @@ public abstract class ActivitySelectContactBinding extends ViewDataBinding {
   @Bindable
   protected SelectContactViewModel mViewModel;
 
-  protected ActivitySelectContactBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, LinearLayout llSbv, RecyclerView recycler, SmartRefreshLayout refresh, View sbv, TextView tvFinish) {
+  protected ActivitySelectContactBinding(Object _bindingComponent, View _root, int _localFieldCount, EditText etSearch, LinearLayout llSbv, RecyclerView recycler, SmartRefreshLayout refresh, SideBar sbv, TextView tvFinish) {
     super(_bindingComponent, _root, _localFieldCount);
     this.etSearch = etSearch;
     this.llSbv = llSbv;

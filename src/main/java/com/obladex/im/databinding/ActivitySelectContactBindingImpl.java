@@ -45,7 +45,7 @@ public class ActivitySelectContactBindingImpl extends ActivitySelectContactBindi
             , (android.widget.LinearLayout) bindings[2]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (com.scwang.smartrefresh.layout.SmartRefreshLayout) bindings[4]
-            , (android.view.View) bindings[5]
+            , (com.obladex.res.widget.side.SideBar) bindings[5]
             , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];

@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.entity.Content
 import com.obladex.base.ext.toast
@@ -68,7 +68,7 @@ class ComplainActivity :
 
     override fun initListener() {
 
-        RxView.clicks(bt_confirm).subscribe {
+        bt_confirm.clicks().subscribe {
             // The report is only sent once a reason has set reportType.
             if (viewModel?.reqReport?.reportType==null) {
                 toast("请选择投诉理由")

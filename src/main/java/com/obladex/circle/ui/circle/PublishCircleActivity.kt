@@ -136,6 +136,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
                     // be picked.
                     phone(maxSelectable = 9 - viewModel?.selectImgs!!.size)
                 }
+                else -> {}
             }
         }
 

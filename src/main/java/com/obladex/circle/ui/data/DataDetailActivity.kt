@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.umeng.socialize.ShareAction
 import com.umeng.socialize.UMShareListener
 import com.umeng.socialize.bean.SHARE_MEDIA
@@ -283,7 +283,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
 
         val iv_zan = findViewById<ImageView>(R.id.iv_zan)
         // throttleFirst passes the first tap and drops any further taps for the next 3 seconds.
-        RxView.clicks(iv_zan).throttleFirst(3, TimeUnit.SECONDS).subscribe {
+        iv_zan.clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             viewModel.type = 3
             viewModel.isPopup = 0
             if (viewModel.isZan == 1) {
@@ -329,6 +329,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
                         }
                         mCommentAdapter.addData(it)
                     }
+                    else -> {}
                 }
 
                 when (true) {

@@ -106,7 +106,7 @@ class EditTextPopup(context: Context,var reportListener: (String) -> Unit) :
         // With 0 characters, tvHPublish replaces tvPublish. For 1 to 200, tvPublish shows. Above
         // 200, tvPass shows the overflow as a negative number, e.g. 205 gives "-5", while
         // publishing is still rejected on submit.
-        etContent.textCountListener = { count ->
+        etContent.setTextCountListener { count ->
             when {
                 count == 0 -> {
                     //关闭按钮//pass200//publish

@@ -36,7 +36,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
     override fun initData() {
         intent.getBundleExtra("bundle")?.apply {
             getParcelable<Message>("message")?.let {
-                viewModel?.setMessage(it)
+                viewModel?.message = it
             }
         }
     }
@@ -48,11 +48,11 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
         tv_finish.setOnClickListener {
             // Nothing is sent until at least one contact is selected; each selected userId then
             // gets the same message.
-            if (viewModel?.getContactList()?.isNotEmpty() == true) {
-                val list = viewModel?.getContactList()?.map { it.userId.toString() }
+            if (viewModel?.contactList?.isNotEmpty() == true) {
+                val list = viewModel?.contactList?.map { it.userId.toString() }
                 list?.forEach {
                     // The send result is not used, so a failed send shows nothing.
-                    IMManager.sendMessage(it, viewModel?.getMessage()) { result, message ->
+                    IMManager.sendMessage(it, viewModel?.message) { result, message ->
 
                     }
                 }
@@ -76,7 +76,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
 
         // Load-more state is reset before the list is reloaded.
         mAdapter.loadMoreComplete()
-        viewModel?.setRefreshing(true)
+        viewModel?.refreshing = true
 
         // 按字母群组排序
         viewModel?.listbyletter()
@@ -105,6 +105,7 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
                         false -> viewModel?.add(false, mAdapter.data[position].contactContent!!)
                     }
                 }
+                else -> {}
             }
         }
     }
@@ -119,12 +120,13 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
             ll_sbv.layoutParams = llp
 
             sbv.apply {
-                letters = it
-                setOnTouchLetterChangeListener {
-                    val position = viewModel?.getLetterMap()?.get(it)
+                reset(it)
+                setOnLetterChangedListener { _, letter ->
+                    val position = viewModel?.letterMap?.get(letter)
                     // A stored position of -1 marks a letter with no row to scroll to.
                     when (position != -1) {
                         true -> recycler.scrollToPosition(position!!)
+                        else -> {}
                     }
                 }
             }

@@ -38,7 +38,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
     private fun onRefresh() {
         mAdapter.loadMoreComplete()
         viewModel?.refreshing = true
-        viewModel?.setOldestMessageId(-1)
+        viewModel?.oldestMessageId = -1
         viewModel?.list()
     }
 
@@ -81,7 +81,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
                 if (it.size == 0) {
                     // An empty page clears the rows only while the oldest id is still -1. On
                     // load-more, the existing rows stay.
-                    if (viewModel?.getOldestMessageId() == -1) {
+                    if (viewModel?.oldestMessageId == -1) {
                         mAdapter.setNewData(arrayListOf())
                     }
                     mAdapter.setEmptyView(errorView)

@@ -122,7 +122,7 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
 
     override fun initAdapter() {
         mAdapter = FinancialMsgAdapter(arrayListOf());
-        errorView = CustomerErrorView(getContext())
+        errorView = CustomerErrorView(context)
         mAdapter.setLoadMoreView(CustomLoadMoreView());
         findViewById<RecyclerView>(R.id.recycler)?.apply {
             this.layoutManager = LinearLayoutManager(context)

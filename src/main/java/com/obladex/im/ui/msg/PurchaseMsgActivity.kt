@@ -56,7 +56,7 @@ class PurchaseMsgActivity : BaseActivity<ActivityOrderMsgBinding, PurchaseMsgVie
 
   override fun initAdapter() {
     mAdapter = PurchaseMsgAdapter(arrayListOf())
-    errorView = CustomerErrorView(context = context)
+    errorView = CustomerErrorView(context)
     mAdapter.setLoadMoreView(CustomLoadMoreView())
     findViewById<RecyclerView>(R.id.recycler)?.apply {
       layoutManager = LinearLayoutManager(context)
