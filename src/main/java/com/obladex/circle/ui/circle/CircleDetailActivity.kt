@@ -300,7 +300,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
         findViewById<ImageView>(R.id.iv_menu).clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             // The popup reads menuType when shown: 0 offers deletion of the post, any other value
             // opens the complaint screen.
-            selectCirclePopup.menuType = (viewModel?.menuType ?: 0)
+            selectCirclePopup.setMenuType(viewModel?.menuType ?: 0)
             selectCirclePopup.showPopupWindow()
         }
     }

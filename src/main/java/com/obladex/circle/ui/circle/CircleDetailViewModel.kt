@@ -120,7 +120,7 @@ class CircleDetailViewModel(application: Application) :
 
     var imageListEvent= SingleLiveEvent<MutableList<MultiCircle>>()
 
-    var detailEvent=SingleLiveEvent<BlogDetailEntity?>()
+    var detailEvent=SingleLiveEvent<BlogDetailEntity>()
     var reqComment=ReqComment()
 
     //回复成功事件

@@ -153,19 +153,19 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
     override fun initAdapter() {
         mAdapter = ImageAdapter(viewModel?.selectImgs ?: arrayListOf(),
             9,
-            onAdd = {
+            listener = {
                 KeyboardUtils.hideSoftInput(this)
                 popup?.run {
                     if (!isShowing) showPopupWindow()
                 }
             },
-            onDel = {
+            cancelListener = {
                 viewModel?.upImgs?.removeAt(it)
                 if (viewModel?.upImgs.isNullOrEmpty()) {
                     viewModel?.showPublish?.set(false)
                 }
             },
-            onPreview = {
+            lookListener = {
                 YImagesDialog(
                     this,
                     viewModel?.selectImgs,

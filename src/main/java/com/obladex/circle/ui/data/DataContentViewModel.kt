@@ -25,7 +25,7 @@ class DataContentViewModel(application: Application) : BaseInjectViewModel<Circl
     var listCategoryEvent: SingleLiveEvent<List<CategoryEntity>> = SingleLiveEvent()
     var id: Long? = 1
     var refreshEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    var listEvent: SingleLiveEvent<List<CircleContent>?> = SingleLiveEvent()
+    var listEvent: SingleLiveEvent<List<CircleContent>> = SingleLiveEvent()
     var reqList = ReqList().apply {
         blogType = 3
     }

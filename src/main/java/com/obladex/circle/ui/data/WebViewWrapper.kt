@@ -38,7 +38,7 @@ class WebViewWrapper(var context: Context, var wv: WebView, var listener: (isPro
             ws.useWideViewPort = true//支持viewport宽度
             ws.loadWithOverviewMode = true //自适应屏幕
             ws.builtInZoomControls = true //启用内置缩放
-            ws.supportZoom = true//触摸放大缩小
+            ws.setSupportZoom(true)//触摸放大缩小
             ws.builtInZoomControls = true//原网页基础上缩放
             ws.displayZoomControls = false //隐藏缩放控件
             //设置标识
