@@ -9,6 +9,13 @@ import androidx.databinding.ViewDataBinding
 abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : BaseFragment<V, VM>() {
     private var loaded = false
 
+    /** Whether this page is the one shown now (its pager's current page, not hidden). */
+    val isVisibleToUser: Boolean
+        get() = userVisibleHint && !isHidden
+
+    protected val mIsVisible: Boolean
+        get() = isVisibleToUser
+
     override fun onResume() {
         super.onResume()
         if (!loaded && !isHidden && userVisibleHint) {

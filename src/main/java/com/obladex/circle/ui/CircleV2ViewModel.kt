@@ -48,7 +48,7 @@ class CircleV2ViewModel(application: Application) : BaseInjectViewModel<CircleMo
 
     fun haveNewDataInfo() {
         val subscriber =
-            _model.haveNewDataInfo().compose(RxUtils.schedulersTransformer<Int>())
+            _model.haveNewDataInfo().compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(data: Int?, message: String?) {
                         // Only an explicit 0 means nothing new; null and any other value count as
@@ -66,7 +66,7 @@ class CircleV2ViewModel(application: Application) : BaseInjectViewModel<CircleMo
     }
     fun count() {
         val subscriber =
-            _model.count().compose(RxUtils.schedulersTransformer<CountEntity>())
+            _model.count().compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<CountEntity>() {
                     override fun onResult(data: CountEntity?, message: String?) {
                         // A null body leaves countEvent untouched, so observers keep the last

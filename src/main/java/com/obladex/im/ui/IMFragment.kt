@@ -95,12 +95,12 @@ class IMFragment : BaseLazyFragment<FragmentImBinding,NoViewModel>() {
             override fun onTabSelected(tab: TabLayout.Tab?) {
                 tab?.run {
                     // Position 1 is the contacts tab. Any sys_type other than 1, including an
-                    // unset value, reports two = 2.
+                    // unset value, reports sysType = 2.
                     if (position==1){
                         if (sp().getInt("sys_type")==1){
-                            UMENGEvent(this@IMFragment.context!!,"msg_contact",two = 1)
+                            UMENGEvent(this@IMFragment.context!!,"msg_contact",sysType = 1)
                         }else{
-                            UMENGEvent(this@IMFragment.context!!,"msg_contact",two = 2)
+                            UMENGEvent(this@IMFragment.context!!,"msg_contact",sysType = 2)
                         }
                     }
                 }

@@ -115,7 +115,7 @@ interface AppService {
      * "null".
      */
     @GET("/api/message/app/message/send/active")
-    fun active(@Query("userId") userId: Long, @Query("showNickname") showNickname: Boolean?): Flowable<ApiResponse<*>>
+    fun active(@Query("userId") userId: Long, @Query("showNickname") showNickname: Boolean?): Flowable<ApiResponse<Void?>>
 
     /**
      * This overload is chosen over the two-Long version by its four-argument signature. A null

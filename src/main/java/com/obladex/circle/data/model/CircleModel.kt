@@ -66,7 +66,7 @@ class CircleModel @Inject constructor(
      * showNickname defaults to null and is passed through as is. Do not confuse this with the
      * four-argument active overload below.
      */
-    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Any>> {
+    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Void?>> {
         return appService.active(userId, showNickname)
     }
 
@@ -93,15 +93,15 @@ class CircleModel @Inject constructor(
         return circleService.list(reqList.jsonBody())
     }
 
-    fun delete(id: Long): Flowable<ApiResponse<Any>> {
+    fun delete(id: Long): Flowable<ApiResponse<Void?>> {
         return circleService.delete(id)
     }
 
-    fun deleteCircle(id: Long): Flowable<ApiResponse<Any>> {
+    fun deleteCircle(id: Long): Flowable<ApiResponse<Void?>> {
         return circleService.deleteCircle(id)
     }
 
-    fun deleteComment(id: Long): Flowable<ApiResponse<Any>> {
+    fun deleteComment(id: Long): Flowable<ApiResponse<Void?>> {
         return circleService.deleteComment(id)
     }
 
@@ -125,7 +125,7 @@ class CircleModel @Inject constructor(
         return circleService.mylist(reqMyList.jsonBody())
     }
 
-    fun report(reqReport: ReqReport): Flowable<ApiResponse<Any>> {
+    fun report(reqReport: ReqReport): Flowable<ApiResponse<Void?>> {
         return circleService.report(reqReport.jsonBody())
     }
 
@@ -133,7 +133,7 @@ class CircleModel @Inject constructor(
         return circleService.addReport(reqAddReport.jsonBody())
     }
 
-    fun zanHandle(reqZanHandle: ReqZanHandle): Flowable<ApiResponse<Any>> {
+    fun zanHandle(reqZanHandle: ReqZanHandle): Flowable<ApiResponse<Void?>> {
         return circleService.zanHandle(reqZanHandle.jsonBody())
     }
 

@@ -67,7 +67,7 @@ interface CircleService {
      * 点赞
      */
     @POST("/api/consult/app/blog/zan/handle")
-    fun zanHandle(@Body requestBody: RequestBody): Flowable<ApiResponse<*>>
+    fun zanHandle(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 动态
@@ -110,7 +110,7 @@ interface CircleService {
      * 投诉
      */
     @POST("/api/consult/app/blog/report/add")
-    fun report(@Body requestBody: RequestBody): Flowable<ApiResponse<*>>
+    fun report(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>>
 
 
     /**
@@ -140,19 +140,19 @@ interface CircleService {
      * 删除评论
      */
     @GET("/api/consult/app/blog/comment/delete/{id}")
-    fun deleteComment(@Path("id") id: Long): Flowable<ApiResponse<*>>
+    fun deleteComment(@Path("id") id: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 删除帖子
      */
     @GET("/api/consult/app/blog/delete/{id}")
-    fun deleteCircle(@Path("id") id: Long): Flowable<ApiResponse<*>>
+    fun deleteCircle(@Path("id") id: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 删除回复
      */
     @GET("/api/consult/app/blog/reply/delete/{id}")
-    fun delete(@Path("id") id: Long): Flowable<ApiResponse<*>>
+    fun delete(@Path("id") id: Long): Flowable<ApiResponse<Void?>>
 
 
     /**

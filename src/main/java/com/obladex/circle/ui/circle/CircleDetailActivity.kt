@@ -437,7 +437,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
             }
         })
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(content = it)
+            showKnowDialog(msg = it ?: "")
         })
         // After a reply is added, the popup refreshes and the comment list reloads from page 1.
         viewModel?.reportEvent?.observe(this, Observer {

@@ -52,8 +52,8 @@ class CircleDetailViewModel(application: Application) :
         addSubscribe(_model.zanHandle(reqZanHandle).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe{showDialog()}
             .doFinally{dismissDialog()}
-            .subscribeWith(object : ApiSubscriber<Nothing?>(){
-                override fun onResult(t: Nothing?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<Void?>(){
+                override fun onResult(t: Void?, msg: String?) {
 
                     if (status==0){
                         //取消点赞成功
@@ -181,8 +181,8 @@ class CircleDetailViewModel(application: Application) :
 
     fun deleteCircle(){
         addSubscribe(_model.deleteCircle(id).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Nothing?>(){
-                override fun onResult(t: Nothing?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<Void?>(){
+                override fun onResult(t: Void?, msg: String?) {
                     toast("删除圈子成功")
                     // The update event is posted before finish() closes the screen.
                     val updateBlogEvent=Event.UpdateBlogEvent()
@@ -211,15 +211,15 @@ class CircleDetailViewModel(application: Application) :
         addSubscribe(_model.deleteComment(id).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe{showDialog()}
             .doFinally{dismissDialog()}
-            .subscribeWith(object : ApiSubscriber<Nothing?>(){
-                override fun onResult(t: Nothing?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<Void?>(){
+                override fun onResult(t: Void?, msg: String?) {
                     toast("删除评论成功")
                     // Mirrors addComment: the local count moves by one and is published at once,
                     // without reloading the detail.
                     commentNumInt--
                     commentNumEvent.value=commentNumInt
-                    // t is typed Nothing?, so this event always carries null.
-                    deleteEvent.value=t
+                    // The reply has no data, so this event always carries null.
+                    deleteEvent.value=null
                     // Other screens are told the blog changed even though this screen stays open.
                     val updateBlogEvent=Event.UpdateBlogEvent()
                     updateBlogEvent.success=true
@@ -235,10 +235,10 @@ class CircleDetailViewModel(application: Application) :
 
     fun deleteReport(id: Long){
         addSubscribe(_model.delete(id).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Nothing?>(){
-                override fun onResult(t: Nothing?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<Void?>(){
+                override fun onResult(t: Void?, msg: String?) {
                     toast("删除回复成功")
-                    deleteReportEvent.value=t
+                    deleteReportEvent.value=null
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {

@@ -41,7 +41,7 @@ class NoticeViewModel(application: Application): BaseInjectViewModel<CircleModel
     }
 
     fun message() {
-        val subscribe = get_model().message(reqMessage)
+        val subscribe = _model.message(reqMessage)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<MessageEntity>() {
                 override fun onResult(t: MessageEntity?, msg: String?) {

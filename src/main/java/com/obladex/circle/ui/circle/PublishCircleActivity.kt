@@ -116,7 +116,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
         }
 
         iv_close.setOnClickListener {
-            showBasicDialog(msgContent = "确定要取消此次信息发布吗？") {
+            showBasicDialog(content = "确定要取消此次信息发布吗？") {
                 finish()
             }
         }

@@ -114,7 +114,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, ReportViewModel>() {
 
                 }
                 R.id.iv_close -> {
-                    showBasicDialog(title = "温馨提示", message = "确定要删除此条回复吗？") {
+                    showBasicDialog(title = "温馨提示", content = "确定要删除此条回复吗？") {
                         viewModel?.delete(mAdapter.data[position].id!!)//删除的
                     }
 
@@ -237,7 +237,7 @@ class ReportActivity : BaseActivity<ActivityReportBinding, ReportViewModel>() {
     override fun initViewObservable() {
         //失败
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(message = it!!)
+            showKnowDialog(msg = it!!)
         })
         //点赞
         viewModel?.zanEvent?.observe(this, Observer {

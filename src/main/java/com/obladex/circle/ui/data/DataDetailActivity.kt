@@ -424,7 +424,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
         })
 
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(content = it)
+            showKnowDialog(msg = it)
         })
 
         viewModel?.reportEvent?.observe(this, Observer {

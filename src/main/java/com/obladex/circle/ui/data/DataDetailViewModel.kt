@@ -66,7 +66,7 @@ class DataDetailViewModel(application: Application) :
     var isPopup = 0
 
     /** 刷新数据 */
-    var detailEvent = SingleLiveEvent<BlogDetailEntity?>()
+    var detailEvent = SingleLiveEvent<BlogDetailEntity>()
 
     /** 评论 请求 */
     var reqComment = ReqComment()

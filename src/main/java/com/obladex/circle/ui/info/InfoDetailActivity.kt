@@ -123,7 +123,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
             viewModel?.zanHandle(status)
         }, { typeId: Long, status: Int, type: Int ->
             //删除回复
-            showBasicDialog(title = "温馨提示", content = "确定要删除此条回复吗？", onConfirm = {
+            showBasicDialog(title = "温馨提示", content = "确定要删除此条回复吗？", callback = {
                 viewModel?.isPopup = 1
                 viewModel?.deleteReport(typeId)
             })
@@ -200,7 +200,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
                     startActivity(intent)
                 }
                 R.id.iv_close -> {
-                    showBasicDialog(title = "温馨提示", content = "确定要删除此条评论吗？", onConfirm = {
+                    showBasicDialog(title = "温馨提示", content = "确定要删除此条评论吗？", callback = {
                         viewModel?.deleteComment(mCommentAdapter.data[position].id!!)
                     })
                 }
@@ -445,7 +445,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
         })
 
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(content = it)
+            showKnowDialog(msg = it)
         })
 
         viewModel?.reportEvent?.observe(this, Observer {

@@ -52,7 +52,7 @@ class InfoViewModel(application: Application) : BaseInjectViewModel<CircleModel>
     }
 
     fun count() {
-        val subscriber = get_model().count()
+        val subscriber = _model.count()
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CountEntity>(){
                 override fun onResult(t: CountEntity?, msg: String?) {
@@ -74,7 +74,7 @@ class InfoViewModel(application: Application) : BaseInjectViewModel<CircleModel>
         if (!sp().getBoolean("is_login")) {
             return
         }
-        val subscriber = get_model().list(reqList)
+        val subscriber = _model.list(reqList)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CircleEntity>(){
                 override fun onResult(t: CircleEntity?, msg: String?) {
@@ -104,7 +104,7 @@ class InfoViewModel(application: Application) : BaseInjectViewModel<CircleModel>
      * cancelled like, anything else a new like.
      */
     fun zanHandle(status: Int) {
-        val subscriber = get_model().zanHandle(reqZanHandle)
+        val subscriber = _model.zanHandle(reqZanHandle)
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe{ showDialog() }
             .doFinally{ dismissDialog() }

@@ -52,7 +52,7 @@ constructor(
     /**
      * 智配通信置顶
      */
-    fun settop(contactUserId: Long): Flowable<ApiResponse<Any>> =
+    fun settop(contactUserId: Long): Flowable<ApiResponse<Void?>> =
         imService.settop(contactUserId)
 
     /**
@@ -73,9 +73,9 @@ constructor(
     fun init(): Flowable<ApiResponse<SellStateEntity>> = appService.initSeller()
 
     // showNickname defaults to null and reaches the service unchanged.
-    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Any>> = appService.active(userId, showNickname)
+    fun active(userId: Long, showNickname: Boolean? = null): Flowable<ApiResponse<Void?>> = appService.active(userId, showNickname)
 
-    fun update(contactUserId: Long, remarkName: String): Flowable<ApiResponse<Any>> =
+    fun update(contactUserId: Long, remarkName: String): Flowable<ApiResponse<Void?>> =
         imService.update(contactUserId, remarkName)
 
 }

@@ -38,7 +38,7 @@ interface IMService {
      * 智配通信置顶
      */
     @GET("/api/message/app/message/contact/settop")
-    fun settop(@Query("contactUserId") contactUserId: Long): Flowable<ApiResponse<Any>>
+    fun settop(@Query("contactUserId") contactUserId: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 智配通信消息列表
@@ -57,6 +57,6 @@ interface IMService {
      * 智配通信重命名
      */
     @GET("/api/message/app/message/contact/remarkName/update")
-    fun update(@Query("contactUserId") contactUserId: Long, @Query("remarkName") remarkName: String): Flowable<ApiResponse<Any>>
+    fun update(@Query("contactUserId") contactUserId: Long, @Query("remarkName") remarkName: String): Flowable<ApiResponse<Void?>>
 
 }

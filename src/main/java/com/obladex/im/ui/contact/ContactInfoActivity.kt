@@ -40,7 +40,6 @@ class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfo
             var dialog: CustomDialog? = null
             var etRemarks: EditText? = null
             dialog = showCustomDialog(
-                this,
                 "填写备注名",
                 R.layout.dialog_input_remarks
             ) {
@@ -50,7 +49,7 @@ class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfo
                     "请输入正确备注名".toast()
                 } else {
                     viewModel?.update(viewModel?.contactUserId!!, remarks)
-                    KeyboardUtils.hideSoftInput(etRemarks)
+                    KeyboardUtils.hideSoftInput(etRemarks!!)
                     dialog?.dismiss()
                 }
             }

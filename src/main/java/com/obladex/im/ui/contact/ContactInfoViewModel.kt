@@ -94,7 +94,7 @@ class ContactInfoViewModel(application: Application) : BaseInjectViewModel<IMMod
                             if (!scopeOfBusiness.isNullOrBlank() && this.isCompany == 1) {
                                 scope.set("主营车型：${if (scopeOfBusiness == "ALL") "全部" else scopeOfBusiness}")
                             }
-                            name.set(imShowName)
+                            this@ContactInfoViewModel.name.set(imShowName)
                             // A blank phone from the server leaves the current value in place.
                             if (!phone.isNullOrBlank()) {
                                 this@ContactInfoViewModel.phone.set(this.phone)

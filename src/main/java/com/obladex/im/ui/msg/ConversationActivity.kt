@@ -63,7 +63,7 @@ class ConversationActivity :
     }
     findViewById<TextView>(R.id.tv_shop).setOnClickListener {
       UMENGEvent(context, "msg_store")
-      UMENGEvent(context, "Store-details", 1, msg = viewModel?.shopName!!)
+      UMENGEvent(context, "Store-details", 1, store = viewModel?.shopName!!)
       if (isManufacture) {
         //进入工厂店
         ArouterCenter.launchMFShop(viewModel.id)

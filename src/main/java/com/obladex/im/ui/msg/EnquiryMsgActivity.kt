@@ -56,7 +56,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
             viewModel?.list()
         }, findViewById<RecyclerView>(R.id.recycler))
         mAdapter.setOnItemChildClickListener { adapter1, view, position ->
-            UMENGEvent(context!!, "system_msg", enquiryList = "报价消息")
+            UMENGEvent(context!!, "system_msg", msgType = "报价消息")
             when (view.id) {
                 R.id.rl_root -> {
                     ArouterCenter.launchInquiryDetail(mAdapter.data[position].inquiryBuyerId.toLong(), mAdapter.data[position].isInvoice)

@@ -141,7 +141,7 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
             UMENGEvent(
                 context!!,
                 "system_msg",
-                sMsgBelong = "财务消息"
+                msgType = "财务消息"
             )
             when (view.id) {
                 R.id.tv_result -> {

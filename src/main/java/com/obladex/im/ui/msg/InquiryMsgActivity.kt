@@ -63,7 +63,7 @@ class InquiryMsgActivity : BaseActivity<ActivityInquiryMsgBinding, InquiryMsgVie
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             UMENGEvent(
                 context!!,
-                "system_msg", menu = "询价消息"
+                "system_msg", msgType = "询价消息"
             )
             when (view.id) {
 

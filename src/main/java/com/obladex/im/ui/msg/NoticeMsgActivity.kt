@@ -108,7 +108,7 @@ class NoticeMsgActivity : BaseActivity<ActivityNoticeMsgBinding, NoticeMsgViewMo
             viewModel?.list()
         }, recycler)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            context!!.UMENGEvent("system_msg", msg_pos = "通知消息")
+            UMENGEvent(context, "system_msg", msgType = "通知消息")
             when (view.id) {
                 R.id.tv_look -> {
                     // For types "1" and "2", a null msgId or msgIdnew throws on "!!".
@@ -123,7 +123,7 @@ class NoticeMsgActivity : BaseActivity<ActivityNoticeMsgBinding, NoticeMsgViewMo
                             mAdapter.data[position].msgId?.toLong() ?: -1,
                             1,
                             -1,
-                            null,
+                            "",
                             mAdapter.data[position].imgurls,
                             mAdapter.data[position].msgIdnew!!.toLong(),
                             mAdapter.data[position].title,
