@@ -300,7 +300,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
         findViewById<ImageView>(R.id.iv_menu).clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             // The popup reads menuType when shown: 0 offers deletion of the post, any other value
             // opens the complaint screen.
-            selectCirclePopup.menuType = (viewModel?.menuType ?: 0)
+            selectCirclePopup.setMenuType(viewModel?.menuType ?: 0)
             selectCirclePopup.showPopupWindow()
         }
     }
@@ -437,7 +437,7 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
             }
         })
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(content = it)
+            showKnowDialog(msg = it ?: "")
         })
         // After a reply is added, the popup refreshes and the comment list reloads from page 1.
         viewModel?.reportEvent?.observe(this, Observer {
