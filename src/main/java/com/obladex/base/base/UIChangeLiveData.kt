@@ -11,13 +11,13 @@ import com.obladex.base.rx.event.SingleLiveEvent
 class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
 
     //viewModel层调用了显示dialog
-    private var _showDialogEvent: SingleLiveEvent<Unit>? = null
+    private var _showDialogEvent: SingleLiveEvent<Unit?>? = null
 
     /**
      * The first read creates the event and stores it. Later reads return that same instance, so
      * observers and posted values meet on one object.
      */
-    val showDialogEvent: SingleLiveEvent<Unit>
+    val showDialogEvent: SingleLiveEvent<Unit?>
         get() = _showDialogEvent?.let { createLiveData(_showDialogEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -28,12 +28,12 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
             }
 
     //viewModel层调用了隐藏dialog
-    private var _dismissDialogEvent: SingleLiveEvent<Unit>? = null
+    private var _dismissDialogEvent: SingleLiveEvent<Unit?>? = null
 
     /**
      * Uses the same create-once pattern as showDialogEvent.
      */
-    val dismissDialogEvent: SingleLiveEvent<Unit>
+    val dismissDialogEvent: SingleLiveEvent<Unit?>
         get() = _dismissDialogEvent?.let { createLiveData(_dismissDialogEvent) }
             ?: run {
                 //生成LiveData去兼容可能的空指针异常
@@ -60,9 +60,9 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
             }
 
     //viewModel层调用了显示空
-    private var _showEmptyEvent: SingleLiveEvent<Unit>? = null
+    private var _showEmptyEvent: SingleLiveEvent<Unit?>? = null
 
-    val showEmptyEvent: SingleLiveEvent<Unit>
+    val showEmptyEvent: SingleLiveEvent<Unit?>
         get() {
         return _showEmptyEvent?.let { createLiveData(_showEmptyEvent) }
             ?: run {
@@ -110,12 +110,12 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     }
 
     //关闭界面
-    private var _finishEvent: SingleLiveEvent<Unit>? = null
+    private var _finishEvent: SingleLiveEvent<Unit?>? = null
 
     /**
      * A Unit event with no payload, using the same create-once caching.
      */
-    val finishEvent: SingleLiveEvent<Unit>
+    val finishEvent: SingleLiveEvent<Unit?>
         get() {
         return _finishEvent?.let { createLiveData(_finishEvent) }
             ?: run {
@@ -128,9 +128,9 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     }
 
     //关闭上一层
-    private var _onBackPressedEvent: SingleLiveEvent<Unit>? = null
+    private var _onBackPressedEvent: SingleLiveEvent<Unit?>? = null
 
-    val onBackPressedEvent: SingleLiveEvent<Unit>
+    val onBackPressedEvent: SingleLiveEvent<Unit?>
         get() {
         return _onBackPressedEvent?.let { createLiveData(_onBackPressedEvent) }
             ?: run {
@@ -143,12 +143,12 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     }
 
     //显示弹窗
-    private var _showPopupEvent: SingleLiveEvent<Unit>? = null
+    private var _showPopupEvent: SingleLiveEvent<Unit?>? = null
 
     /**
      * Showing and dismissing the popup are separate events, each cached on first read.
      */
-    val showPopupEvent: SingleLiveEvent<Unit>
+    val showPopupEvent: SingleLiveEvent<Unit?>
         get() {
         return _showPopupEvent?.let { createLiveData(_showPopupEvent) }
             ?: run {
@@ -161,9 +161,9 @@ class UIChangeLiveData<T : Any> : SingleLiveEvent<T>() {
     }
 
     //隐藏弹窗
-    private var _dismissPopupEvent: SingleLiveEvent<Unit>? = null
+    private var _dismissPopupEvent: SingleLiveEvent<Unit?>? = null
 
-    val dismissPopupEvent: SingleLiveEvent<Unit>
+    val dismissPopupEvent: SingleLiveEvent<Unit?>
         get() {
         return _dismissPopupEvent?.let { createLiveData(_dismissPopupEvent) }
             ?: run {
