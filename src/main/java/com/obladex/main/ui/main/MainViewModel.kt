@@ -34,11 +34,11 @@ import io.rong.imlib.model.Conversation
 class MainViewModel(application: Application) : BaseInjectViewModel<MainModel>(application) {
     private var loginFlag = false
     var infoEventFlag = false
-    var infoEvent = SingleLiveEvent<InfoEntity>()
+    var infoEvent = SingleLiveEvent<InfoEntity?>()
     //询价事件
     var inquiryEvent = SingleLiveEvent<Boolean>()
     //版本更新事件
-    var versionEntityEvent = SingleLiveEvent<VersionEntity>()
+    var versionEntityEvent = SingleLiveEvent<VersionEntity?>()
     //审核失败备注
     var checkRemarks = ""
     //是否弹出提示

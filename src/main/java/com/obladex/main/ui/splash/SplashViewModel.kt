@@ -55,7 +55,7 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
     var isManufacture: Boolean = false
 
     var countDown: ObservableField<String> = ObservableField() // 倒计时
-    var adEntityEvent: SingleLiveEvent<AdEntity> = SingleLiveEvent() // 广告
+    var adEntityEvent: SingleLiveEvent<AdEntity?> = SingleLiveEvent() // 广告
     var showCountDown: ObservableBoolean = ObservableBoolean(false) // 是否显示倒计时
     var image: ObservableField<String> = ObservableField() // 动态图路径
 
