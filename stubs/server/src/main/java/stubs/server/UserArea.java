@@ -28,13 +28,15 @@ final class UserArea implements Area {
         r.get("/api/user/app/register/phonecode/generateWithSign", c -> {
             checkSign(c, c.param("phone"));
             if (c.store().find("users", "phone", c.param("phone")) != null) throw new Fail("该手机号已注册");
-            return sendCode(c, c.param("phone"));
+            sendCode(c, c.param("phone"));
+            return null; // read as Void
         });
         r.post("/api/user/app/register", this::register);
         r.get("/api/user/app/forgetpwd/phonecode/generateWithSign", c -> {
             checkSign(c, c.param("phone"));
             if (c.store().find("users", "phone", c.param("phone")) == null) throw new Fail("该手机号未注册");
-            return sendCode(c, c.param("phone"));
+            sendCode(c, c.param("phone"));
+            return null; // read as Void
         });
         r.post("/api/user/app/forgetpwd", this::forgetPwd);
         r.get("/api/user/app/login/info", this::info);
