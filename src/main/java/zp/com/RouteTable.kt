@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obladex.circle.ui.CircleV2Fragment
+import com.obladex.im.ui.IMFragment
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
 import com.obladex.main.app.WebContentActivity
@@ -20,6 +22,7 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.splash.SplashActivity
+import com.obladex.user.ui.mine.MineFragment
 
 /**
  * The app's ARouter route table: every path the code navigates to, with its screen. It is what
@@ -47,6 +50,9 @@ object RouteTable {
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/main_msg/msg" to IMFragment::class.java,
+        "/main_circle/circle" to CircleV2Fragment::class.java,
+        "/main_mine/mine" to MineFragment::class.java
     )
 
     fun register() {

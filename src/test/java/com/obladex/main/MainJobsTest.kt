@@ -51,7 +51,9 @@ class MainJobsTest {
         placeholderTabs()
         sp().put("phone", "13800000002")
         sp().put("pwd", "stale1")
-        val app = Host.launch()
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        val app = Host.launch().click("bt_jump")
         assertTrue(app.screen(), app.top() is LoginActivity)
         return app
     }

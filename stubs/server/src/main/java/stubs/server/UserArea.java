@@ -72,7 +72,7 @@ final class UserArea implements Area {
         if (user != null) checkNotFrozen(user);
         c.store().sendSms(phone);
         c.msg("验证码已发送");
-        return new JsonObject();
+        return null;
     }
 
     /** The signed SMS calls: sign = MD5("appId=…nonce=…phone=…secret=…timestamp=…"), upper-case hex. */
