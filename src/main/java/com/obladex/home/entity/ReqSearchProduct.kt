@@ -7,7 +7,7 @@ package com.obladex.home.entity
 data class ReqSearchProduct(
     var currentPage: Int = 1,
     var locationCode: String? = null,
-    var isCount: Int = 0,
+    var count: Int = 0,
     var pageSize: Int = 20,
     var keyword: String = "",
     var code: Long? = null,
@@ -24,10 +24,10 @@ data class ReqSearchProduct(
     var searchSource: Int? = null,
     var productTypeEnum: Int? = null,
     var searchType: Int? = null,
-    var isErp: Int? = null,
+    var erp: Int? = null,
     var aliasId: Long? = null,
     var mySeriesId: Long? = null,
-    var isProprietary: Boolean? = null,
+    var proprietary: Boolean? = null,
     var landingPageType: Int? = null,
     var qualityId: Long? = null,
     var transactionType: Int? = null

@@ -365,11 +365,11 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
                 // Tapping the selected province again does nothing, so its cities are not
                 // reloaded.
                 if (mProvinceAdapter.position == position) return@setOnItemChildClickListener
-                mProvinceAdapter.data[position].isSelected = true
+                mProvinceAdapter.data[position].selected = true
                 mProvinceAdapter.notifyItemChanged(position)
                 // A position of -1 means no row is selected yet, so there is nothing to clear.
                 if (mProvinceAdapter.position != -1) {
-                    mProvinceAdapter.data[mProvinceAdapter.position].isSelected = false
+                    mProvinceAdapter.data[mProvinceAdapter.position].selected = false
                     mProvinceAdapter.notifyItemChanged(mProvinceAdapter.position)
                 }
                 mProvinceAdapter.position = position
@@ -384,10 +384,10 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         mCityAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.bt_address) {
                 if (mCityAdapter.position == position) return@setOnItemChildClickListener
-                mCityAdapter.data[position].isSelected = true
+                mCityAdapter.data[position].selected = true
                 mCityAdapter.notifyItemChanged(position)
                 if (mCityAdapter.position != -1) {
-                    mCityAdapter.data[mCityAdapter.position].isSelected = false
+                    mCityAdapter.data[mCityAdapter.position].selected = false
                     mCityAdapter.notifyItemChanged(mCityAdapter.position)
                 }
                 mCityAdapter.position = position

@@ -65,7 +65,7 @@ class TopStoreViewModel(application: Application) :
                     brandContents.add(CarBrandContent().apply {
                         id = -1
                         name = "全部"
-                        this.isSelected = true
+                        this.selected = true
                     })
                     if (it.isNotEmpty()) {
                         for (entity in it) {
