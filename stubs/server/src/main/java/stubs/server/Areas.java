@@ -9,7 +9,9 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
             new MessageArea(),
-            new ConsultArea());
+            new ConsultArea(),
+            new SearchArea(),
+            new HomeArea());
 
     private Areas() {
     }
