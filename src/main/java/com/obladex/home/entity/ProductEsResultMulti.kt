@@ -194,6 +194,5 @@ class ProductEsResultMulti : MultiItemEntity {
      * be set to TYPE_LIST or TYPE_NORMAL before the item is shown, because the default 0 matches
      * neither constant.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 }

@@ -195,7 +195,7 @@ interface HomePageService {
      */
     @GET("/api/search/app/buyer/search/getNewExclusiveProductListPage")
     fun getNewExclusiveProductListPage(@Query("transactionTypeEnum") transactionTypeEnum: Int,
-                                       @Query("address") address: String,
+                                       @Query("address") address: String?,
                                        @Query("pageSize") pageSize: Int = 20,
                                        @Query("currentPage") currentPage: Int = 1): Flowable<ApiResponse<NewProductPageEntityEntity>>
     /**

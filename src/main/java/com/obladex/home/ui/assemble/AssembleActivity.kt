@@ -355,7 +355,7 @@ class AssembleActivity : BaseActivity<ActivityAssembleBinding, AssembleViewModel
             }
             mCategoryAdapter.setNewData(it.categoryNameList)
         })
-        viewModel.isScopeAllEvent().observe(this, Observer {
+        viewModel.isScopeAllEvent.observe(this, Observer {
             findViewById<CheckBox>(R.id.cb).isChecked = it
         })
     }

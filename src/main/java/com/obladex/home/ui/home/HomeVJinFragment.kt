@@ -197,15 +197,15 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         viewModel?.count()
         // Refreshing is flagged and the page reset to 1 before any list() call, so the list
         // observer replaces the data rather than appending to it.
-        viewModel?.setOnRefreshing(true)
-        viewModel?.setCurrentPage(1)
+        viewModel?.onRefreshing = true
+        viewModel?.currentPage = 1
         if (viewModel?.isLogin() == true) {
             viewModel?.init()
         } else {
             // When logged out, the local menu is used with the count at position 3 cleared. That
             // list must hold at least four entries.
             viewModel?.menuListEvent?.let { menuEvent ->
-                val data = HomeMenuHelper.getMenuV2List()
+                val data = HomeMenuHelper.menuV2List
                 data[3].count = 0
                 menuEvent.value = data
             }
@@ -697,7 +697,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
             // initAdapter applies the same rule.
             binding.rvMenu.layoutManager = GridLayoutManager(
                 context,
-                if (viewModel?.userType == 3)
+                if (viewModel?.getUserType() == 3)
                     (if (viewModel?.isLogin() == true) 5 else 4) else 4
             )
             mHomeMenuAdapter.setNewData(it)
@@ -777,11 +777,11 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     // appended. Either way currentPage is incremented, so the next list() call
                     // asks for the following page.
                     if (viewModel?.onRefreshing!!) {
-                        viewModel?.setCurrentPage(viewModel?.currentPage!! + 1)
+                        viewModel?.currentPage = viewModel?.currentPage!! + 1
                         mAdapter.setNewData(it)
                         binding.rlTj.visibility = View.VISIBLE
                     } else if (!viewModel?.onRefreshing!!) {
-                        viewModel?.setCurrentPage(viewModel?.currentPage!! + 1)
+                        viewModel?.currentPage = viewModel?.currentPage!! + 1
                         mAdapter.addData(it)
                     }
                 }
@@ -817,7 +817,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     requireView().findViewById<TextView>(R.id.tv_count)?.visibility = View.VISIBLE
                 }
             }
-            if (viewModel?.userType == 3) {
+            if (viewModel?.getUserType() == 3) {
                 // Index 3 here is a list position, not a menu id. For user type 3 it holds the
                 // inquiry-to-grab count.
                 mHomeMenuAdapter.data[3].count = it?.inquiryTograbasingleCount ?: 0
@@ -840,9 +840,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 ) {
                     // provinceCode is set first because the SpLocation built below reads
                     // viewModel.provinceCode.
-                    viewModel?.setProvinceCode(
-                        it.company?.provinceCode ?: 0L
-                    )
+                    viewModel?.provinceCode = it.company?.provinceCode ?: 0L
                     sp().put(
                         "location",
                         gson().toJson(
@@ -853,12 +851,12 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         )
                     )
                     viewModel?.cityName?.set(it.company?.cityName)
-                    viewModel?.setOnRefreshing(true)
-                    viewModel?.setCurrentPage(1)
+                    viewModel?.onRefreshing = true
+                    viewModel?.currentPage = 1
                     viewModel?.list()
                 } else {
-                    viewModel?.setOnRefreshing(true)
-                    viewModel?.setCurrentPage(1)
+                    viewModel?.onRefreshing = true
+                    viewModel?.currentPage = 1
                     viewModel?.list()
                 }
             }
@@ -925,9 +923,9 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         getLocation()
                     } else {
                         viewModel?.cityName?.set(location.cityName)
-                        viewModel?.setProvinceCode(location.provinceCode ?: 0L)
-                        viewModel?.setOnRefreshing(true)
-                        viewModel?.setCurrentPage(1)
+                        viewModel?.provinceCode = location.provinceCode ?: 0L
+                        viewModel?.onRefreshing = true
+                        viewModel?.currentPage = 1
                         viewModel?.list()
                     }
                 }
@@ -1046,7 +1044,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         binding.rvMenu.also { rv ->
             rv.layoutManager = GridLayoutManager(
                 rv.context,
-                if (viewModel?.userType == 3)
+                if (viewModel?.getUserType() == 3)
                     (if (viewModel?.isLogin() == true) 5 else 4) else 4
             )
             rv.setHasFixedSize(true)
@@ -1271,7 +1269,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 gson().fromJson(spLocation, SpLocation::class.java)
             if (!location.cityName.isNullOrBlank()) {
                 viewModel?.cityName?.set(location.cityName)
-                viewModel?.setProvinceCode(location.provinceCode ?: 0L)
+                viewModel?.provinceCode = location.provinceCode ?: 0L
             }
         }
         super.initView()

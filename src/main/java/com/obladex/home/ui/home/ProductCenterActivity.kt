@@ -88,7 +88,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
             }
             // Reset puts the filter back to the scope from the view model and empties the category
             // choice. Nothing is sent until Confirm is pressed.
-            viewModel?.setAllCarBrand(if (viewModel.scopeAll) 1 else 0)
+            viewModel?.isAllCarBrand = if (viewModel.scopeAll) 1 else 0
             viewModel?.carBrandNames?.clear()
             viewModel?.carBrandNames?.addAll(viewModel?.scopeList ?: mutableListOf())
             viewModel?.categoryId?.clear()
@@ -140,7 +140,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
                 // counting as all picked.
                 if (viewModel?.carBrandNames?.size == viewModel?.countAll&&(!(viewModel?.countAll==0))){
                     viewModel?.scopeAll = true
-                    viewModel?.setAllCarBrand(1)
+                    viewModel?.isAllCarBrand = 1
                 }
 
             }
@@ -148,7 +148,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
                 // Deselecting any single brand always leaves whole-scope mode.
                 viewModel?.carBrandNames?.remove((mBrandAdapter.data[position] as? BrandItem)?.carBrand?.brandName ?: "")
                 viewModel?.scopeAll = false
-                viewModel?.setAllCarBrand(0)
+                viewModel?.isAllCarBrand = 0
             }
             mBrandAdapter.notifyItemChanged(position)
         }
@@ -201,7 +201,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
                 }
                 selectAll?.visibility = View.VISIBLE
                 viewModel?.event?.isAllCarBrand = 1
-                viewModel?.setAllCarBrand(1)
+                viewModel?.isAllCarBrand = 1
                 // Every loaded brand name is added. A null name goes in as "".
                 mBrandAdapter.data.forEach {
                     viewModel?.carBrandNames?.add((it as BrandItem).carBrand.brandName ?: "")
@@ -212,7 +212,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
                 }
                 selectAll?.visibility = View.GONE
                 viewModel?.event?.isAllCarBrand = 0
-                viewModel?.setAllCarBrand(0)
+                viewModel?.isAllCarBrand = 0
                 viewModel?.carBrandNames?.clear()
             }
             mBrandAdapter.notifyDataSetChanged()

@@ -53,13 +53,13 @@ class ProductCenterFragmentViewModel(application: Application) : BaseInjectViewM
             // "、"-joined list of brand names.
             if (scopeStr == "全部汽车品牌") {
                 scopeOb.set(scopeStr)
-                reqProductCenter.allCarBrand = 1
+                reqProductCenter.isAllCarBrand = 1
                 isScopeAll = 1
             } else {
                 scopeOb.set(scopeStr)
                 isScopeAll = 0
                 var list = scopeStr.split("、")
-                reqProductCenter.allCarBrand = 0
+                reqProductCenter.isAllCarBrand = 0
                 reqProductCenter.carBrandNames = list.toMutableList()
             }
         }
@@ -120,7 +120,7 @@ class ProductCenterFragmentViewModel(application: Application) : BaseInjectViewM
 
         val subInit = _bus().toObservable<Event.SelectProductCenter>(Event.SelectProductCenter::class.java).subscribe {
             it.let {
-                reqProductCenter.allCarBrand = it.isAllCarBrand
+                reqProductCenter.isAllCarBrand = it.isAllCarBrand
                 reqProductCenter.categoryId = it.categoryId
                 reqProductCenter.carBrandNames = it.carBrandNames
                 // When the all-brands flag is 1, the brand names are nulled so the request carries

@@ -30,20 +30,20 @@ class ScanActivity : BaseActivity<ActivityScanBinding, ScanViewModel>() {
         // Login starts on its own only when opened with a bundle extra; a missing code is sent as
         // an empty token.
         if (bundle != null){
-            viewModel?.setToken(bundle.getString("code")?:"")
-            viewModel?.setLoginStatus(2)
+            viewModel?.token = bundle.getString("code")?:""
+            viewModel?.loginStatus = 2
             viewModel?.login()
         }
     }
 
     override fun initListener() {
         iv_close.setOnClickListener {
-            viewModel?.setLoginStatus(4)
+            viewModel?.loginStatus = 4
             viewModel?.login()
         }
 
         bt_login.setOnClickListener {
-            viewModel?.setLoginStatus(3)
+            viewModel?.loginStatus = 3
             //友盟事件
             UMENGEvent(context!!,"scan_authLogin")
             viewModel?.login()
@@ -51,7 +51,7 @@ class ScanActivity : BaseActivity<ActivityScanBinding, ScanViewModel>() {
 
         // Does the same as the close icon: status 4, then login.
         tv_3.setOnClickListener {
-            viewModel?.setLoginStatus(4)
+            viewModel?.loginStatus = 4
             viewModel?.login()
         }
     }

@@ -103,7 +103,7 @@ class WebScanV2Activity : AppCompatActivity() {
         settings.javaScriptCanOpenWindowsAutomatically = false
         settings.cacheMode = WebSettings.LOAD_NO_CACHE
         settings.domStorageEnabled = true
-        settings.isGeolocationEnabled = true
+        settings.setGeolocationEnabled(true)
         settings.useWideViewPort = true
         settings.loadWithOverviewMode = true
         settings.setBuiltInZoomControls(true)

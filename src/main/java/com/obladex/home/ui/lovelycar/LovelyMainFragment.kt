@@ -410,9 +410,9 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                 // isLogin != false counts a null login state as logged in, so the info card shows
                 // and the add card hides.
                 lovelyCarAddLayoutBinding?.root?.visibility =
-                    if (viewModel?.isLogin != false) View.GONE else View.VISIBLE
+                    if (viewModel?.isLogin() != false) View.GONE else View.VISIBLE
                 lovelyCarInfoLayoutBinding?.root?.visibility =
-                    if (viewModel?.isLogin != false) View.VISIBLE else View.GONE
+                    if (viewModel?.isLogin() != false) View.VISIBLE else View.GONE
                 lovelyCarInfoLayoutBinding?.setLovelyCarInfo(lovelyMainViewModel.firstLovelyCar)
                 lovelyCarInfoLayoutBinding?.lovelyCarCoverImg?.setUrlExt(lovelyMainViewModel.firstLovelyCar.carBrandLogo)
                 addLovelyCarPopup?.dismiss()
@@ -547,18 +547,18 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                 3 -> {
                     changeLayoutParams()
                     binding.rvPz.layoutManager = GridLayoutManager(requireContext(), 4)
-                    assembleAdapter.setLogin(viewModel?.isLogin ?: false)
+                    assembleAdapter.isLogin = viewModel?.isLogin() ?: false
                     assembleAdapter.setNewData(selfViewModel.assembleProductList?.take(4))
                 }
                 2 -> {
                     binding.rvTj.layoutManager = GridLayoutManager(requireContext(), 4)
-                    timendPromotionAdapter.setLogin(viewModel?.isLogin ?: false)
+                    timendPromotionAdapter.isLogin = viewModel?.isLogin() ?: false
                     timendPromotionAdapter.setNewData(selfViewModel.timendPromotionProductList.take(4))
                 }
                 1 -> {
-                    timendPromotionAdapter.setLogin(viewModel?.isLogin ?: false)
+                    timendPromotionAdapter.isLogin = viewModel?.isLogin() ?: false
                     timendPromotionAdapter.setNewData(selfViewModel.timendPromotionProductList?.take(2))
-                    assembleAdapter.setLogin(viewModel?.isLogin ?: false)
+                    assembleAdapter.isLogin = viewModel?.isLogin() ?: false
                     assembleAdapter.setNewData(selfViewModel.assembleProductList?.take(2))
                 }
                 0 -> {
@@ -569,7 +569,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             }
         }
         selfViewModel.newProductEvent.observe(this) { newProductList ->
-            newAdapter.setLogin(viewModel?.isLogin ?: false)
+            newAdapter.isLogin = viewModel?.isLogin() ?: false
             newAdapter.setNewData(newProductList)
             binding.modeNew.visibility =
                 if ((newProductList?.size ?: 0) == 0) View.GONE else View.VISIBLE
@@ -578,7 +578,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         selfViewModel.hotstyleProductEvent?.observe(this, { hotstyleProductList ->
             binding.rvCz.layoutManager =
                 GridLayoutManager(requireContext(), if (hotstyleProductList.size > 2) 4 else 2)
-            hotstyleAdapter.setLogin(viewModel?.isLogin ?: false)
+            hotstyleAdapter.isLogin = viewModel?.isLogin() ?: false
             hotstyleAdapter.setNewData(hotstyleProductList)
         })
         selfViewModel.sellingProductEvent?.observe(this, { itemProductList ->
@@ -595,7 +595,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                     // A new adapter is built for every emitted list. A logged-out tap goes to
                     // login, and a product with no id opens nothing.
                     sellingAdapter = RmAdapter(requireContext(), itemProductList) { product: ProductEsResultV2 ->
-                        if (viewModel?.isLogin == false) {
+                        if (viewModel?.isLogin() == false) {
                             ArouterCenter.launchLogin(-1)
                         } else {
                             product.id?.let { id -> ArouterCenter.launchItemDetail(id) }
@@ -666,7 +666,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         // page of 13 items calls loadMoreEnd and a page of 20 calls loadMoreComplete.
         selfViewModel.listEvent.observe(this) { data ->
             mAdapter.let {
-                it.setLogin(viewModel?.isLogin ?: false)
+                it.isLogin = viewModel?.isLogin() ?: false
                 if (data != null) {
                     if (data.size == 0) {
                         if (selfViewModel.currentPage == 1) {
@@ -748,7 +748,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             it.setHasFixedSize(true)
             it.adapter = timendPromotionAdapter
             timendPromotionAdapter.setOnItemClickListener { adapter, view, position ->
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     UMENGEvent(requireActivity(), "zp-promotion")
@@ -767,7 +767,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             it.setHasFixedSize(true)
             it.adapter = newAdapter
             newAdapter.setOnItemClickListener { adapter, view, position ->
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     SensorsDataAPI.getInstance()
@@ -786,7 +786,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             it.setHasFixedSize(true)
             it.adapter = assembleAdapter
             assembleAdapter.setOnItemClickListener { adapter, view, position ->
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     UMENGEvent(requireContext(), "zp-groupPurchase")
@@ -806,7 +806,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             it.setHasFixedSize(true)
             it.adapter = hotstyleAdapter
             hotstyleAdapter.setOnItemClickListener { adapter, view, position ->
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     SensorsDataAPI.getInstance()
@@ -831,7 +831,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         }, requireView().findViewById<RecyclerView>(R.id.recycler))
 
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            if (viewModel?.isLogin == false) {
+            if (viewModel?.isLogin() == false) {
                 ArouterCenter.launchLogin(-1)
             } else {
                 when (view.id) {
@@ -921,7 +921,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
     override fun initListener() {
 
         binding.rlYh.setOnClickListener {
-            if (viewModel?.isLogin == false) {
+            if (viewModel?.isLogin() == false) {
                 ArouterCenter.launchLogin(-1)
             } else {
                 UMENGEvent(requireContext(), "zp-coupon")
@@ -936,12 +936,12 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             }
         }
         requireView().findViewById<GifImageView>(R.id.iv_new).setOnClickListener {
-            if (viewModel?.isLogin == false) {
+            if (viewModel?.isLogin() == false) {
                 ArouterCenter.launchLogin(-1)
             } else {
                 UMENGEvent(requireActivity(), "home_invite")
 
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(1)
                 } else {
                     val intent = Intent(requireActivity(), WebInvitationActivity::class.java)
@@ -957,7 +957,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         requireView().findViewById<ImageView>(R.id.iv_carts_w).clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     UMENGEvent(requireActivity(), "home_cart")
@@ -967,7 +967,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         requireView().findViewById<LinearLayout>(R.id.tv_address_line).clicks()
             .throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
-                if (viewModel?.isLogin == false) {
+                if (viewModel?.isLogin() == false) {
                     ArouterCenter.launchLogin(-1)
                 } else {
                     activity?.let {
@@ -980,7 +980,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             .subscribe {
                 UMENGEvent(requireActivity(), "home_scan")
 
-                if (viewModel?.isLogin == false) {  // 未登录
+                if (viewModel?.isLogin() == false) {  // 未登录
                     ArouterCenter.launchLogin(-1)
                 } else {
                     ArouterCenter.launchGuide(3)
@@ -993,7 +993,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
 
                 // This check needs isLogin to be exactly true, so a null login state goes to login
                 // here. The other handlers only test for false and let null through.
-                if (viewModel?.isLogin == true){
+                if (viewModel?.isLogin() == true){
                     scan()
                 }else{
                     ArouterCenter.launchLogin()
@@ -1018,7 +1018,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             banner.setIndicatorGravity(IndicatorConfig.Direction.CENTER)
             // Tracking runs only for logged-in users, but bannerClickEvent runs on every click.
             banner.setOnBannerListener { data, position ->
-                if (viewModel?.isLogin == true) {
+                if (viewModel?.isLogin() == true) {
                     UMENGEvent(requireActivity(), "home_Banner",
                         title = imgList[position].title ?: "")
                     SensorsDataAPI.getInstance()

@@ -67,7 +67,7 @@ class LovelyMainViewModel(application: Application) :
                     // The loop does not stop at a match, so the last default wins: defaults at 1
                     // and 3 pick index 3.
                     t.forEachIndexed { index, garage ->
-                        if (garage.isDefault() == 1)
+                        if (garage.isDefault == 1)
                             firstDefault = index
                     }
                     // On an empty list, firstLovelyCar keeps whatever it held before.

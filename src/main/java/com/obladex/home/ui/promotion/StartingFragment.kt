@@ -387,7 +387,7 @@ class StartingFragment : BaseFragment<FragmentStartingBinding, StartingViewModel
             // currentPosition -1 means no province is preselected. Otherwise the province is
             // highlighted and its cities are loaded.
             if (viewModel?.currentPosition != -1) {
-                selectAddressPopup?.mProvinceAdapter?.setPosition(viewModel?.currentPosition ?: 0)
+                selectAddressPopup?.mProvinceAdapter?.position = viewModel?.currentPosition ?: 0
                 viewModel?.getCity(viewModel?.provinceCode)
             }
         })
@@ -396,18 +396,18 @@ class StartingFragment : BaseFragment<FragmentStartingBinding, StartingViewModel
         viewModel?.listCityEvent?.observe(this, Observer<List<AddressEntity>> {
             // The city selection is cleared before the new list arrives, so no stale index points
             // into it.
-            selectAddressPopup?.mCityAdapter?.setPosition(-1)
+            selectAddressPopup?.mCityAdapter?.position = -1
             selectAddressPopup?.setCityData(it.toMutableList())
         })
 
         viewModel?.firstEvent?.observe(this, Observer {
             // These non-null assertions throw if the view model has not filled the old and new
             // province fields before posting this event.
-            selectAddressPopup?.setOldCode(viewModel?.oldProvinceCode!!)
-            selectAddressPopup?.setOldName(viewModel?.oldProvinceName!!)
+            selectAddressPopup?.oldCode = viewModel?.oldProvinceCode!!
+            selectAddressPopup?.oldName = viewModel?.oldProvinceName!!
 
-            selectAddressPopup?.setNewCode(viewModel?.provinceCode!!)
-            selectAddressPopup?.setNewName(viewModel?.provinceName!!)
+            selectAddressPopup?.newCode = viewModel?.provinceCode!!
+            selectAddressPopup?.newName = viewModel?.provinceName!!
 
             //全国定位
             val isCity =  viewModel?.provinceName?.endsWith("市") ?: false

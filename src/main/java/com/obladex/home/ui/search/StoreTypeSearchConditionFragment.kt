@@ -56,7 +56,7 @@ class StoreTypeSearchConditionFragment : BaseFragment<FragmentStoreTypeSearchCon
                 // When the scope covers everything, reset selects every listed brand and ticks
                 // "all brands". Otherwise it selects only the names in brandNames and leaves the
                 // box unticked.
-                if (viewModel?.isScopeAll() == 1) {
+                if (viewModel?.isScopeAll == 1) {
                     requireView().findViewById<CheckBox>(R.id.cb_car).isChecked = true
                     viewModel?.selectBrandNames?.clear()
                     mBrandAdapter.data.forEach {
@@ -144,12 +144,12 @@ class StoreTypeSearchConditionFragment : BaseFragment<FragmentStoreTypeSearchCon
                 viewModel?.selectBrandNames?.add(carBrandNameItem.carBrandName.carBrandName!!)
                 // Every brand picked one by one means "all brands"
                 if (viewModel?.selectBrandNames?.size == viewModel?.countAll) {
-                    viewModel?.isScopeAllEvent()?.value = true
+                    viewModel?.isScopeAllEvent?.value = true
                 }
             } else {
                 viewModel?.selectBrandNames?.remove(carBrandNameItem.carBrandName.carBrandName!!)
                 // Deselecting any single brand drops "all brands".
-                viewModel?.isScopeAllEvent()?.value = false
+                viewModel?.isScopeAllEvent?.value = false
             }
             mBrandAdapter.notifyItemChanged(position)
         }
@@ -247,7 +247,7 @@ class StoreTypeSearchConditionFragment : BaseFragment<FragmentStoreTypeSearchCon
             // brands".
             viewModel?.countAll = it.sortBeans.size
         })
-        viewModel?.isScopeAllEvent()?.observe(this, Observer {
+        viewModel?.isScopeAllEvent?.observe(this, Observer {
             requireView().findViewById<CheckBox>(R.id.cb_car).isChecked = it
         })
         // Publishes the chosen conditions when the drawer closes

@@ -171,7 +171,7 @@ class NewAssembleActivity : BaseActivity<ActivityNewAssembleBinding, NewAssemble
             findViewById<ImageView>(R.id.iv_cart),
             this
         )
-        cartAnimatorUtil.setDecorView(true)
+        cartAnimatorUtil.isDecorView = true
         // Lets the view model call drawCountText and outOffCart on this activity.
         viewModel.cartAnimatorListener = this
         viewModel?.findAllCarBrandOrder()

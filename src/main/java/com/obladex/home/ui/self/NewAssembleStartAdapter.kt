@@ -37,7 +37,7 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
         if(!item.oems.isNullOrBlank()){
             name+="${item.oems} "
         }
-        if(item.isProprietary() == 1){
+        if(item.isProprietary == 1){
             helper.setGone(R.id.iv_pro,false)
                     .setText(R.id.tv_name,name)
         }else{
@@ -82,10 +82,10 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
             val imV=ImageView(mContext)
             params.rightMargin= ConvertUtils.dp2px(4F)
             imV.layoutParams=params
-            if(item.isRebate()==1){
+            if(item.isRebate==1){
                 imV.setImageResource(R.mipmap.ic_fance)
                 ll.addView(imV)
-            }else if(item.isRebate()==2){
+            }else if(item.isRebate==2){
                 imV.setImageResource(R.mipmap.ic_no_fl_new)
                 ll.addView(imV)
             }
@@ -106,7 +106,7 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
                 .hiddenPrice()
                 .create()
         helper.setText(R.id.tv_address,
-                if (item.promitionDetailResult?.isStock() == null && item.promitionDetailResult?.isStock() != 0) "${item.positionsList?.get(0)?.name}有货" else "${item.positionsList?.get(0)?.name}无货")
+                if (item.promitionDetailResult?.isStock == null && item.promitionDetailResult?.isStock != 0) "${item.positionsList?.get(0)?.name}有货" else "${item.positionsList?.get(0)?.name}无货")
                 .setText(R.id.tv_limit,limit)
                 .setText(R.id.tv_time, TimeUtils.millis2String((item.promitionDetailResult?.startTime?:0), "yyyy年MM月dd日 HH:mm") + "开抢")
                 .addOnClickListener(R.id.rl_root,R.id.iv_add,R.id.ll_drop)

@@ -243,7 +243,7 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
                         return@setOnItemChildClickListener
                     }
 
-                    (requireActivity() as NewAssembleActivity).setStartImg(view as ImageView)
+                    (requireActivity() as NewAssembleActivity).startImg = view as ImageView
                     // The first position id is used and the quantity is always 1.
                     viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.get(0)?.id
                     viewModel?.reqAdd?.sellerProductId = mAdapter.data[position].id
@@ -329,22 +329,22 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
             selectAddressPopup?.setProvinceData(it.toMutableList())
             // -1 means no province is preselected; otherwise it is selected and its cities loaded.
             if (viewModel?.currentPosition == -1) return@Observer
-            selectAddressPopup?.mProvinceAdapter?.setPosition(viewModel?.currentPosition ?: 0)
+            selectAddressPopup?.mProvinceAdapter?.position = viewModel?.currentPosition ?: 0
             viewModel?.getCity(viewModel?.provinceCode)
         })
         viewModel?.listCityEvent?.observe(this, Observer {
             // The city selection is cleared before new city data so an index from the previous
             // province isn't kept.
-            selectAddressPopup?.mCityAdapter?.setPosition(-1)
+            selectAddressPopup?.mCityAdapter?.position = -1
             selectAddressPopup?.setCityData(it.toMutableList())
         })
         viewModel?.firstEvent?.observe(this, Observer {
             // firstEvent must only fire once the old and new province code and name are set, or
             // these calls throw.
-            selectAddressPopup?.setOldCode(viewModel?.oldProvinceCode!!)
-            selectAddressPopup?.setOldName(viewModel?.oldProvinceName!!)
-            selectAddressPopup?.setNewCode(viewModel?.provinceCode!!)
-            selectAddressPopup?.setNewName(viewModel?.provinceName!!)
+            selectAddressPopup?.oldCode = viewModel?.oldProvinceCode!!
+            selectAddressPopup?.oldName = viewModel?.oldProvinceName!!
+            selectAddressPopup?.newCode = viewModel?.provinceCode!!
+            selectAddressPopup?.newName = viewModel?.provinceName!!
             // A trailing 市 or 省 is dropped for display, e.g. "广东省" shows "广东"; any other name
             // falls back to oldProvinceName.
             if (viewModel?.provinceName?.endsWith("市") != true && viewModel?.provinceName?.endsWith("省") != true)

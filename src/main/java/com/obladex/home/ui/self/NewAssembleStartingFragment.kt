@@ -215,7 +215,7 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
         if (!info.isNullOrBlank()) {
             val location = gson().fromJson<SpLocation>(info, SpLocation::class.java)
             if (!location.cityName.isNullOrBlank()) {
-                viewModel?.setAddress(location.cityName ?: "")
+                viewModel?.address = location.cityName ?: ""
             }
         }
 
@@ -255,7 +255,7 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
                         toast("自己店铺的商品不能加入购物车~")
                         return@setOnItemChildClickListener
                     }
-                    (activity as NewAssembleActivity).setStartImg(view as ImageView)
+                    (activity as NewAssembleActivity).startImg = view as ImageView
                     // Adding always uses the first position and a quantity of 1.
                     viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.get(0)?.id
                     viewModel?.reqAdd?.sellerProductId = mAdapter.data[position].id
@@ -340,7 +340,7 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
             // A currentPosition of -1 means no province is preselected. Otherwise the popup
             // selects it and its cities are loaded.
             if (viewModel?.currentPosition != -1) {
-                selectAddressPopup?.mProvinceAdapter?.setPosition(viewModel?.currentPosition ?: 0)
+                selectAddressPopup?.mProvinceAdapter?.position = viewModel?.currentPosition ?: 0
                 viewModel?.getCity(viewModel?.provinceCode)
             }
 
@@ -349,15 +349,15 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
         viewModel?.listCityEvent?.observe(this, Observer {
             // The city selection is cleared before new cities arrive, so no stale index points
             // into the new list.
-            selectAddressPopup?.mCityAdapter?.setPosition(-1)
+            selectAddressPopup?.mCityAdapter?.position = -1
             selectAddressPopup?.setCityData(it.toMutableList())
         })
 
         viewModel?.firstEvent?.observe(this, Observer {
-            selectAddressPopup?.setOldCode(viewModel?.oldProvinceCode!!)
-            selectAddressPopup?.setOldName(viewModel?.oldProvinceName!!)
-            selectAddressPopup?.setNewCode(viewModel?.provinceCode!!)
-            selectAddressPopup?.setNewName(viewModel?.provinceName!!)
+            selectAddressPopup?.oldCode = viewModel?.oldProvinceCode!!
+            selectAddressPopup?.oldName = viewModel?.oldProvinceName!!
+            selectAddressPopup?.newCode = viewModel?.provinceCode!!
+            selectAddressPopup?.newName = viewModel?.provinceName!!
             // A trailing 市 or 省 is dropped, for example "浙江省" shows as "浙江". Other names fall back
             // to oldProvinceName.
             if (viewModel?.provinceName?.endsWith("市") == true || viewModel?.provinceName?.endsWith("省") == true) {

@@ -148,11 +148,11 @@ class SelfAdapter(data: MutableList<ProductEsResultV2>) :
         // isRebate 1 or 2 picks both the text colour and the background level for the rebate
         // label.
         val tv = helper.getView<TextView>(R.id.status_rebate)
-        if (item.isRebate() == 1) {
+        if (item.isRebate == 1) {
             tv.setTextColor(ContextCompat.getColor(tv.context, R.color.colorPrimary))
             tv.background.level = 1
         }
-        if (item.isRebate() == 2) {
+        if (item.isRebate == 2) {
             tv.setTextColor(ContextCompat.getColor(tv.context, R.color.rebate_store_color))
             tv.background.level = 2
         }

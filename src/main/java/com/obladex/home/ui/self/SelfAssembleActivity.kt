@@ -72,7 +72,7 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
             findViewById<ImageView>(R.id.iv_cart),
             this
         )
-        viewModel.setCartAnimatorListener(this)
+        viewModel.cartAnimatorListener = this
         // The stored transaction type is copied into the request before the first load.
         val transactionType = sp().getInt("transaction_type")
         viewModel.reqAssemble.transactionType = transactionType
@@ -423,7 +423,7 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
             }
             mCategoryAdapter?.setNewData(assembleListEntity?.categoryNameList)
         })
-        viewModel?.isScopeAllEvent()?.observe(this, Observer {
+        viewModel?.isScopeAllEvent?.observe(this, Observer {
             findViewById<CheckBox>(R.id.cb).apply {
                 isChecked = it
             }

@@ -73,10 +73,10 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
             val imgTag = ImageView(mContext)
             layoutParam.rightMargin = ConvertUtils.dp2px(4f)
             imgTag.layoutParams = layoutParam
-            if (item.isRebate() == 1) {
+            if (item.isRebate == 1) {
                 imgTag.setImageResource(R.mipmap.ic_fance)
                 llImages.addView(imgTag)
-            } else if (item.isRebate() == 2) {
+            } else if (item.isRebate == 2) {
                 imgTag.setImageResource(R.mipmap.ic_no_fl_new)
                 llImages.addView(imgTag)
             }

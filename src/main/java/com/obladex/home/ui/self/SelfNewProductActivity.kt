@@ -51,7 +51,7 @@ class SelfNewProductActivity :
     override fun initVariableId(): Int = BR.viewModel
 
     private fun initCount() {
-        qbv = QBadgeView(getContext())
+        qbv = QBadgeView(context)
         qbv.bindTarget(findViewById<ImageView>(R.id.iv_cart))
         qbv.setBadgeGravity(Gravity.TOP or Gravity.END)
     }
@@ -170,7 +170,7 @@ class SelfNewProductActivity :
                         goodsName = if (isNullOrBlank()) goodsName else goodsName + "$this "
                     }
                     val banId = if (viewModel.searchProprietaryType == 1) "自营专区-新品速递" else "自营专区-超值爆品"
-                    UMENGEvent(getContext(),
+                    UMENGEvent(context,
                         id = "Product-details",
                         name = banId,
                         branch = goodsName)
@@ -300,7 +300,7 @@ class SelfNewProductActivity :
      */
     private fun smooth(index: Int = 0) {
         val toSmoothPosition = index
-        val liner = TopSmoothScroller(getContext())
+        val liner = TopSmoothScroller(context)
         liner.targetPosition = toSmoothPosition
         findViewById<RecyclerView>(R.id.recycler).layoutManager?.startSmoothScroll(liner)
     }

@@ -119,7 +119,7 @@ class SelfNewProductAdapter(data: MutableList<ProductEsResultV2>) :
         } else {
             helper.setGone(R.id.iv_fl, false)
         }
-        when (item.isRebate()) {
+        when (item.isRebate) {
             1 -> {
                 helper.setGone(R.id.iv_fl, true)
                 helper.getView<ImageView>(R.id.iv_fl).setImageResource(R.mipmap.ic_fance)
@@ -133,7 +133,7 @@ class SelfNewProductAdapter(data: MutableList<ProductEsResultV2>) :
             }
         }
         //仓库
-        helper.setText(R.id.tv_address,"${item.positionsName}${if (item.isStock() != 0) "有货" else "无货"}")
+        helper.setText(R.id.tv_address,"${item.positionsName}${if (item.isStock != 0) "有货" else "无货"}")
         //购物车加号
         val view: ImageView = helper.getView(R.id.iv_add)
         // The row is made visible on every bind because only the no-price branch below may hide
@@ -142,7 +142,7 @@ class SelfNewProductAdapter(data: MutableList<ProductEsResultV2>) :
 
         // The drawable level picks the add icon: 1 in stock with a price, 2 in stock with a null
         // or zero price, 4 out of stock with isArrival() == 1, otherwise 3.
-        if (item.isStock() != 0) {
+        if (item.isStock != 0) {
             val imageDrawable: Drawable = view.drawable
             if (price != null && price != 0.0) {
                 imageDrawable.level = 1
@@ -154,7 +154,7 @@ class SelfNewProductAdapter(data: MutableList<ProductEsResultV2>) :
         } else {
             //显示预计到货图标
             val imageDrawable: Drawable = view.drawable
-            imageDrawable.level = if (item.isArrival() == 1) 4 else 3
+            imageDrawable.level = if (item.isArrival == 1) 4 else 3
         }
         val promotePriceMultipleLayout =
             helper.getView<PromotePriceMultipleLayout>(R.id.price_layout)

@@ -52,6 +52,7 @@ import com.obladex.res.widget.side.SideBarCallback
 import com.obladex.res.widget.side.SortUtil
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackAddCartEntity
+import java.util.concurrent.TimeUnit
 
 class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewModel>(), CartAnimatorListener {
 
@@ -111,8 +112,8 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
         // The animation is drawn on the window's content FrameLayout so it can cross the whole
         // screen. It must exist before the listener is registered, because drawCountText uses it.
         cartAnimatorUtil = CartAnimatorUtil(this, window.decorView.findViewById<View>(android.R.id.content) as FrameLayout, findViewById(R.id.iv_cart), this)
-        cartAnimatorUtil.setDecorView(true)
-        viewModel.setCartAnimatorListener(this)
+        cartAnimatorUtil.isDecorView = true
+        viewModel.cartAnimatorListener = this
         super.initView()
         binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             val layoutManager: LinearLayoutManager = binding.recycler.layoutManager as LinearLayoutManager
@@ -318,7 +319,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                     override fun sort(letter: String?, index: Int) {
                         viewModel.reqLetters.keyword = letter
                         viewModel.reqLetters.name = findViewById<TextView>(R.id.tv_search).text.toString()
-                        viewModel.getModelLetters()
+                        viewModel.modelLetters
                     }
                 })
             }
@@ -397,9 +398,9 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                         if (mAdapter.data[i].price == 0.0) {
                             // Out of stock with an arrival notice already set does nothing,
                             // because isArrival() must be 0 for a new notice.
-                            if (mAdapter.data[i].positionsList?.get(0)?.isStock() == 0) {
-                                val isStock = mAdapter.data[i].positionsList?.get(0)?.isStock()
-                                val isArrival = mAdapter.data[i].positionsList?.get(0)?.isArrival()
+                            if (mAdapter.data[i].positionsList?.get(0)?.isStock == 0) {
+                                val isStock = mAdapter.data[i].positionsList?.get(0)?.isStock
+                                val isArrival = mAdapter.data[i].positionsList?.get(0)?.isArrival
                                 if (isStock == 0 && isArrival == 0) {
                                     // Ownership is decided by comparing the item's store name with
                                     // the "store_name" saved in preferences.
@@ -425,7 +426,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                         }
                         // Priced items that are out of stock and not yet subscribed get an arrival
                         // notice instead of being added to the cart.
-                        if (mAdapter.data[i].positionsList?.get(0)?.isStock() == 0 && mAdapter.data[i].positionsList?.get(0)?.isArrival() == 0) {
+                        if (mAdapter.data[i].positionsList?.get(0)?.isStock == 0 && mAdapter.data[i].positionsList?.get(0)?.isArrival == 0) {
                             if (mAdapter.data[i].storeName == sp().getString("store_name")) {
                                 toast("自己店铺的商品不支持到货提醒~")
                                 return@setOnItemChildClickListener
@@ -437,7 +438,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                         // anything else (including a null positionsList) does nothing. The cart
                         // line's page is ceil((i + 1) / 20) and its sequence is i + 1, so i = 19
                         // gives page 1, item 20, and i = 20 gives page 2, item 21.
-                        if (mAdapter.data[i].positionsList?.get(0)?.isStock() != 1) return@setOnItemChildClickListener
+                        if (mAdapter.data[i].positionsList?.get(0)?.isStock != 1) return@setOnItemChildClickListener
                         // 每页20条，最后两项为所在页码和序号
                         val productList = arrayListOf(
                             ReqOrderSumbitData(mAdapter.data[i].id, mAdapter.data[i].userId, 1, mAdapter.data[i].price.toString(), (i + 1) / 20 + if ((i + 1) % 20 != 0) 1 else 0, i + 1)
@@ -531,7 +532,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
             if (!notice) return@observe
             // The flag is reset to false after handling. A LiveData redelivery to this observer
             // then hits the early return instead of marking the row again.
-            mAdapter.data[clickPosition].arrival = 1
+            mAdapter.data[clickPosition].isArrival = 1
             viewModel.noticeEvent.value = false
             mAdapter.notifyItemChanged(clickPosition)
         }

@@ -146,7 +146,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
                 }
                 R.id.rl_root -> {
                     // In edit mode a tap does not open the product search.
-                    if (!mAdapter.getEdit()) {
+                    if (!mAdapter.edit) {
                         getActivity()?.let { it ->
                             val ctx = requireContext()
 
@@ -181,7 +181,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
      * Drag-to-reorder is only active while editing.
      */
     fun editCarBrand(edit: Boolean) {
-        mAdapter.setEdit(edit)
+        mAdapter.edit = edit
         mAdapter.notifyDataSetChanged()
         if (edit) {
             mAdapter.enableDragItem(itemTouchHelper);

@@ -40,7 +40,7 @@ class OemReplaceActivity : BaseActivity<ActivityOemReplaceBinding, OemReplaceVie
     }
 
     override fun initData() {
-        getBinding().tvInfo.text = Html.fromHtml(getString(R.string.home_oem_replace, "10"))
+        binding.tvInfo.text = Html.fromHtml(getString(R.string.home_oem_replace, "10"))
 
         // Without the bundle, productName and oem keep the view model's defaults and the list
         // stays as it is.

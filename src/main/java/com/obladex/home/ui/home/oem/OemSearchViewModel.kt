@@ -41,7 +41,7 @@ class OemSearchViewModel(application: Application) :
 
     /**
      * A repeated key moves to the front. A new key is prepended, and at 10 keys the oldest is
-     * dropped, e.g. [a..j] + k gives [k, a..i]. The emitted list is changed in place.
+     * dropped, e.g. a..j plus k gives k, a..i. The emitted list is changed in place.
      */
     fun setHistoryData(key: String) {
         //历史缓存

@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.constant.Constants
 import com.obladex.base.dialog.ApplyStatusDialogUtil
@@ -91,7 +91,7 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
             }
             binding.emptyView.visibility = if (isValid) View.GONE else View.VISIBLE
         })
-        viewModel?.isSaleEvent()?.observe(this, Observer {
+        viewModel?.isSaleEvent?.observe(this, Observer {
             oem_sell_arrow.visibility = if (it == 1) View.VISIBLE else View.GONE
             iv_type.text = if (it == 1) "有售" else "无售"
             // When the part is not for sale, the button is hidden for manufacturer users. When it
@@ -120,7 +120,7 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
 
     override fun initListener() {
         //点击查询可售车型
-        RxView.clicks(tv_car).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        tv_car.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             val bundle = Bundle()
             bundle.putString("brand_name", "")
             bundle.putString("oem", viewModel?.oem)
@@ -131,7 +131,7 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
         }
 
         //点击查询可替换件
-        RxView.clicks(tv_replace).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        tv_replace.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             val bundle = Bundle()
             bundle.putString("name", viewModel?.productName ?: "")
             bundle.putString("oem", viewModel?.oem ?: "")
@@ -148,11 +148,11 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
         }
 
         //点击查找配件
-        RxView.clicks(rl_1).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        rl_1.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             UMENGEvent(context!!, "oem_searchProduct")
             // Only a value of exactly 1 counts as on sale; a value not yet loaded (null) takes the
             // inquiry path.
-            val isSale = viewModel?.isSaleEvent()?.value == 1
+            val isSale = viewModel?.isSaleEvent?.value == 1
             if (isSale) {
                 val bundle = Bundle()
                 bundle.putString("search_key", viewModel?.oem)

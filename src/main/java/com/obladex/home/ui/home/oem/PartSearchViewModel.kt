@@ -56,7 +56,7 @@ class PartSearchViewModel (application: Application) : BaseInjectViewModel<HomeP
                 // A null body changes nothing, so earlier results stay shown.
                 override fun onResult(t: FindPartNumberEntity?, msg: String?) {
                     t?.let {
-                        isSaleEvent.value=it.isSale() ?: 0
+                        isSaleEvent.value=it.isSale ?: 0
                         listEvent.value = it.resultList ?: arrayListOf()
                         isProductName.set(!it.productName.isNullOrBlank())
                         productName = it?.productName?:""
@@ -65,7 +65,7 @@ class PartSearchViewModel (application: Application) : BaseInjectViewModel<HomeP
                         oemStr.set("OEM:$oem $productName")
                     }
                 }
-            }).addSubscribe()
+            }).apply { addSubscribe(this) }
         
     }
     

@@ -188,7 +188,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
      * The badge sits on the cart icon and is updated from countEvent.
      */
     private fun initCount() {
-        qbv = QBadgeView(getContext())
+        qbv = QBadgeView(context)
         qbv.bindTarget(ivCount)
         qbv.setBadgeGravity(Gravity.END or Gravity.TOP)
         qbv.setShowShadow(false)
@@ -238,7 +238,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
 
     override fun initData() {
         cartAnimatorUtil = CartAnimatorUtil(this, window.decorView.findViewById(android.R.id.content), findViewById(R.id.iv_carts), this)
-        cartAnimatorUtil.decorView = true
+        cartAnimatorUtil.isDecorView = true
         viewModel.cartAnimatorListener = this
         updateSell(true)
         // The saved city code limits results to that city. It is skipped when no location has been
@@ -287,7 +287,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                     if (!entity.storeName.isNullOrBlank()) {
                         s += entity.storeName + " "
                     }
-                    UMENGEvent(getContext()!!, "Product-details", null, null, null, "原厂直供", null, null, null, null, null, null, null, s)
+                    UMENGEvent(context, "Product-details", null, null, null, "原厂直供", null, null, null, null, null, null, null, s)
                     // Missing positionsId is sent as 0 and missing activeId as -1. A null id
                     // throws.
                     ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,mAdapter.data[position].positionsId?:0,-1,mAdapter.data[position].activeId?:-1)
@@ -325,10 +325,10 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                                     toast("自己店铺的商品不能加入购物车~")
                                     SensorsDataAPI.getInstance().addToCart(
                                         TrackAddCartEntity(
-                                            source = "图标",
-                                            shop_cart = Gson().toJson(proposals),
-                                            status = 0,
-                                            error_msg = "自己店铺的商品不能加入购物车~"
+                                            "图标",
+                                            Gson().toJson(proposals),
+                                            0,
+                                            "自己店铺的商品不能加入购物车~"
                                         )
                                     )
                                     return@setOnItemChildClickListener
@@ -370,7 +370,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                             toast("不能对自己店铺的商品发起询价~")
                             return@setOnItemChildClickListener
                         }
-                        viewModel.setSellerProductId(mAdapter.data[position]?.id!!)
+                        viewModel.sellerProductId = mAdapter.data[position]?.id!!
                         if(ApplyStatusDialogUtil().showInquiryDialog(this)){
                             viewModel?.saveinquirybysellerproductid()
                         }
@@ -455,7 +455,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
     private fun initPopup() {
         // A code of "-1" means nationwide and is sent as null. Any other code must parse as a
         // Long, or toLong() throws.
-        selectAddressPopup = SelectAddressV2Popup(getContext()!!, callback = { code, value ->
+        selectAddressPopup = SelectAddressV2Popup(context, confirmListener = { code, value ->
             updateAddress(false)
             if (code == "-1") {
                 viewModel.code = null
@@ -467,15 +467,15 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
             viewModel.reqSearch?.code = viewModel.code
             viewModel.reqSearch?.count = 0
             onRefresh()
-        }, loadCity = {
+        }, provinceListener = {
             viewModel.getCity(it)
-        }, oldProvince = {
+        }, clickProvinceListener = {
             viewModel.oldProvince = it
-        }, oldCity = {
+        }, clickCityListener = {
             viewModel.oldCity = it
-        }, selectCity = {
+        }, clickListener = {
             findViewById<TextView>(R.id.tv_address).text = it
-        }, dismissCallback = {
+        }, dismissListener = {
             updateAddress(false)
         })
     }

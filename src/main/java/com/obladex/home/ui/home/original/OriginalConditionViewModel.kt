@@ -79,7 +79,7 @@ class OriginalConditionViewModel(application: Application) :
                     // same instance is posted.
                     letterList.value=letters
                 }
-            }.addSubscribe()
+            }.apply { addSubscribe(this) }
         _bus().toObservable(Event.CategoryNameListEvent::class.java)
             .subscribe {
                 // With no categories, a still-selected category is kept as the only row, a
@@ -145,7 +145,7 @@ class OriginalConditionViewModel(application: Application) :
                     categoryItemsEvent.value = item
                     categoryLetterList.value=categoryLetters
                 }
-            }.addSubscribe()
+            }.apply { addSubscribe(this) }
         
     }
     var categoryName:String?=null

@@ -234,7 +234,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                 R.id.iv_add -> {
                     if((mAdapter.data[position] as ProductEsV2Result).price != 0.0){
                         if (mAdapter.data[position] != null) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 1) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 1) {
                                 if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                     toast("自己店铺的商品不能加入购物车~")
                                     return@setOnItemChildClickListener
@@ -248,8 +248,8 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                                 viewModel.add()
 
                             }
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival() == 0) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
                                     if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                         toast("自己店铺的商品不支持到货提醒~")
                                         return@setOnItemChildClickListener
@@ -259,10 +259,10 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                             }
                         } else {
                             run {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival() == 0) {
-                                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 0) {
-                                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival() == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
+                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
+                                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
+                                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
                                                 if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                                     toast("自己店铺的商品不支持到货提醒~")
                                                     return@setOnItemChildClickListener
@@ -286,10 +286,10 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                         }
                     }
                     else{
-                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 0) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival() == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock() == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival() == 0) {
+                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
+                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
                                         if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                             toast("自己店铺的商品不支持到货提醒~")
                                             return@setOnItemChildClickListener
@@ -334,7 +334,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             findViewById<ImageView>(R.id.iv_cart),
             this
         ).apply {
-            setDecorView(true)
+            decorView = true
         }
 
         viewModel.cartAnimatorListener = this
@@ -362,7 +362,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             // last. The list must not have been replaced between that click and this event, or a
             // different row gets marked.
             if(it){
-                (mAdapter.data[clickPosition] as ProductEsV2Result).arrival = 1
+                (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         }

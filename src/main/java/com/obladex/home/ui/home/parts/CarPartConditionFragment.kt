@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseFragment
 import com.obladex.base.event.Event
 import com.obladex.base.ext._post
@@ -78,13 +78,13 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
         val bt_reset = requireView().findViewById<Button>(R.id.bt_reset)
         // throttleFirst lets only the first click in each 2-second window through, so fast
         // repeated taps trigger the action once.
-        RxView.clicks(bt_reset).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        bt_reset.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             //参数置空
             (activity as CarPartActivity).reSet()
         }
 
         val bt_confirm = requireView().findViewById<Button>(R.id.bt_confirm)
-        RxView.clicks(bt_confirm).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        bt_confirm.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             //参数直接返回
             _post(Event.OpenDrawerEvent().also { it.success = false })
             post()

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.google.gson.Gson
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.entity.ReqOrderSumbitData
 import com.obladex.base.entity.SpLocation
@@ -99,7 +99,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
 
     override fun initListener() {
         // The 2-second throttle keeps repeated taps from launching the cart more than once.
-        RxView.clicks(iv_cart).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        iv_cart.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             ArouterCenter.launchCart()
         }
 
@@ -128,7 +128,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
             return@setOnEditorActionListener false
         }
 
-        RxView.clicks(iv_sort).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        iv_sort.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             KeyboardUtils.hideSoftInput(tv_search)
             dl.openDrawer(Gravity.END)
         }
@@ -364,8 +364,8 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
             iv_cart,
             this
         )
-        cartAnimatorUtil.setDecorView(true)
-        viewModel.setCartAnimatorListener(this)
+        cartAnimatorUtil.isDecorView = true
+        viewModel.cartAnimatorListener = this
         // The saved location is JSON. When it is absent, no locationCode is set on the request.
         val location = sp().getString("location")
         if (!location.isNullOrBlank()) {
@@ -383,7 +383,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
         viewModel.noticeEvent?.observe(this, Observer {
             if (it) {
 
-                (mAdapter.data[clickPosition] as ProductEsV2Result).arrival = 1
+                (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         })

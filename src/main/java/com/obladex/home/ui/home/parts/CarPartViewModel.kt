@@ -152,7 +152,7 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
                         // selected.
                         categoryNameList?.forEach { list ->
                             if (list.categoryName == this@CarPartViewModel.categoryName) {
-                                list.setSelected(true)
+                                list.selected = true
                             }
                         }
                     }
@@ -161,7 +161,7 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
                         content.brandNameList?.forEach {
                             val categoryItem = CarNameContent()
                             if (it.brandName == carName) {
-                                categoryItem.setSelected(true)
+                                categoryItem.selected = true
                             }
                             categoryItem.carBrand = it.brandName
                             find.add(categoryItem)

@@ -162,7 +162,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                 }
         )
         if (it == 2) {
-            mAdapter.setType(2)
+            mAdapter.type = 2
             ivList?.setImageResource(
                     if (viewModel?.type == 2) {
                         R.mipmap.icon_xiaoliebiao_48_white
@@ -175,7 +175,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
             }
             mAdapter.notifyDataSetChanged()
         } else {
-            mAdapter.setType(1)
+            mAdapter.type = 1
             ivList?.setImageResource(
                     if (viewModel?.type == 2) {
                         R.mipmap.icon_daliebiao_48_white
@@ -1106,7 +1106,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                 mAdapter.setEmptyView(errorView)
             } else {
                 if (viewModel?.refreshing!!) {
-                    if (viewModel?.isNet() == true) {
+                    if (viewModel?.isNet == true) {
                         // On a refresh, onRefresh set the page to 1, and it moves on to 2 only
                         // when isNet() is true. Otherwise the next load-more asks for page 1
                         // again.
@@ -1226,8 +1226,8 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
         cartAnimatorUtil = context?.let {
             CartAnimatorUtil(it, requireView().findViewById<CoordinatorLayout>(R.id.root_layout), ivCart!!, this)
         }
-        cartAnimatorUtil?.decorView = true
-        (viewModel as ProductSearchFragmentViewModel).setCartAnimatorListener(this)
+        cartAnimatorUtil?.isDecorView = true
+        (viewModel as ProductSearchFragmentViewModel).cartAnimatorListener = this
     }
 
     /**

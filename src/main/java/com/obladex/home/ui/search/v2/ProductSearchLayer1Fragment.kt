@@ -99,11 +99,11 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                 notifyItemChanged(position)
 
                 if (data[position].selected) {
-                    viewModel?.setProductDataEnum(data[position].sort)
+                    viewModel?.productDataEnum = data[position].sort
                 } else {
                     // Deselecting the sort item falls back to product data code 1 rather than
                     // leaving the old code.
-                    viewModel?.setProductDataEnum(1)
+                    viewModel?.productDataEnum = 1
                 }
                 // Keeps the list single-select. `position` holds the last selected index, with -1
                 // for none. Tapping the same item twice only toggles it and clears nothing else.
@@ -131,9 +131,9 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                 data[position].selected = !data[position].selected
                 notifyItemChanged(position)
                 if (data[position].selected) {
-                    viewModel?.setStoreType(data[position].code)
+                    viewModel?.storeType = data[position].code
                 } else {
-                    viewModel?.setStoreType(null)
+                    viewModel?.storeType = null
                 }
                 if (this.position != -1 && this.position != position) {
                     data[this.position].selected = false
@@ -162,9 +162,9 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                 qualityFlag = data[position].selected
                 filterState()
                 if (data[position].selected) {
-                    viewModel?.setQualityName(data[position].qualityName)
+                    viewModel?.qualityName = data[position].qualityName
                 } else {
-                    viewModel?.setQualityName(null)
+                    viewModel?.qualityName = null
                 }
                 if (this.position != -1 && this.position != position) {
                     data[this.position].selected = false
@@ -189,7 +189,7 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                 notifyItemChanged(position)
 
                 brandFlag = data[position].selected
-                viewModel?.setKeepBrand(brandFlag)
+                viewModel?.keepBrand = brandFlag
                 LogUtils.e("clearSelectStatus", "viewModel?.keepBrand = ${viewModel?.keepBrand}")
 
                 // When opened from a brand, this returns before the brand name, the other-item
@@ -206,7 +206,7 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                     // A blank Chinese name falls back to the English one, and the reverse. When
                     // both are present they are joined with a slash, so Cn "X" with En "Y" gives
                     // "X/Y".
-                    viewModel?.setBrandName(
+                    viewModel?.brandName =
                             if (data[position].brandNameCn.isNullOrBlank()) {
                                 data[position].brandNameEn!!
                             } else if (data[position].brandNameEn.isNullOrBlank()) {
@@ -214,9 +214,8 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                             } else {
                                 "${data[position].brandNameCn}/${data[position].brandNameEn}"
                             }
-                    )
                 } else {
-                    viewModel?.setBrandName(null)
+                    viewModel?.brandName = null
                 }
                 if (this.position != -1 && this.position != position) {
                     data[this.position].selected = false
@@ -241,21 +240,21 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                 notifyItemChanged(position)
 
                 categoryFlag = data[position].selected
-                viewModel?.setKeepCategory(categoryFlag)
+                viewModel?.keepCategory = categoryFlag
                 //判断标签是否Check，然后决定是否显示筛选icon
                 val sort: Boolean = brandFlag || categoryFlag || qualityFlag
                 LogUtils.e("updateSortFlag", "updateSortFlag = $sort")
                 (requireActivity() as ProductSearchActivity).changeFilterState(sort)
                 if (data[position].selected) {
-                    viewModel?.setCategoryName(data[position].categoryName)
+                    viewModel?.categoryName = data[position].categoryName
                 } else {
                     // When opened from a brand, deselecting a category restores the category
                     // passed in the arguments instead of clearing it.
                     val fromBrand = viewModel?.fromBrand
                     if (fromBrand == true) {
-                        viewModel?.setCategoryName(categoryNameParameter)
+                        viewModel?.categoryName = categoryNameParameter
                     } else {
-                        viewModel?.setCategoryName(null)
+                        viewModel?.categoryName = null
                     }
                 }
                 if (this.position != -1 && this.position != position) {
@@ -293,10 +292,10 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                         mStoreAdapter.notifyItemChanged(mStoreAdapter.position)
                     }
                     mStoreAdapter.position = -1
-                    viewModel?.setStoreType(null)
+                    viewModel?.storeType = null
 
                     mQualityAdapter.position = -1
-                    viewModel?.setQualityName(null)
+                    viewModel?.qualityName = null
 
                     mCategoryAdapter.position = -1
 
@@ -304,11 +303,11 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                     // Outside brand mode, reset clears brand and category names. In brand mode the
                     // names passed in are kept and only the keep flags are cleared.
                     if (viewModel?.fromBrand == false) {
-                        viewModel?.setBrandName(null)
-                        viewModel?.setCategoryName(null)
+                        viewModel?.brandName = null
+                        viewModel?.categoryName = null
                     } else {
-                        viewModel?.setKeepBrand(false)
-                        viewModel?.setKeepCategory(false)
+                        viewModel?.keepBrand = false
+                        viewModel?.keepCategory = false
                     }
 
                     // Rebuilds the brand summary the same way initView does, so reset shows the

@@ -79,9 +79,9 @@ class ProductSearchLayer2Fragment:BaseFragment<FragmentProductSearchLayer2Bindin
             // selected.
             if (!select.carBrand.selected) select.carBrand.selected = !select.carBrand.selected
             if (select.carBrand.selected) {
-                viewModel?.setOemBrand(select.carBrand.brandName)
+                viewModel?.oemBrand = select.carBrand.brandName
             } else {
-                viewModel?.setOemBrand(null)
+                viewModel?.oemBrand = null
             }
             mAdapter.notifyItemChanged(position)
             // Unselect the previous row unless it is this one. The size check covers the list
@@ -155,7 +155,7 @@ class ProductSearchLayer2Fragment:BaseFragment<FragmentProductSearchLayer2Bindin
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
             }
-            viewModel?.setOemBrand(null);
+            viewModel?.oemBrand = null
             mAdapter.position = -1
         })
         viewModel?.clearBrandEvent?.observe(this, Observer {
@@ -165,7 +165,7 @@ class ProductSearchLayer2Fragment:BaseFragment<FragmentProductSearchLayer2Bindin
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
             }
-            viewModel?.setOemBrand(null);
+            viewModel?.oemBrand = null
             mAdapter.position = -1
         })
     }
@@ -180,7 +180,7 @@ class ProductSearchLayer2Fragment:BaseFragment<FragmentProductSearchLayer2Bindin
                  mAdapter.notifyItemChanged(mAdapter.position)
              }
          }
-         viewModel?.setOemBrand(null);
+         viewModel?.oemBrand = null
          mAdapter.position = -1
     }
 

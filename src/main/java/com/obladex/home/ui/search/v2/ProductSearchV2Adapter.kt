@@ -106,7 +106,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         val productTitle = "${brand}${name}${brandSn}"
         val tvProductTitle = helper.getView<TextView>(R.id.product_title)
         // Proprietary titles start with a dp28-wide blank. zy_flag is shown only in this case.
-        if (item.isProprietary() == 1) {
+        if (item.isProprietary == 1) {
             SpanUtils.with(tvProductTitle)
                 .appendSpace(mContext.resources.getDimension(R.dimen.dp28).toInt())
                 .append(productTitle)
@@ -114,7 +114,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         } else {
             tvProductTitle?.text = productTitle
         }
-        helper.setGone(R.id.zy_flag, item.isProprietary() == 1)
+        helper.setGone(R.id.zy_flag, item.isProprietary == 1)
 
         //OEM
         var oems = item.oems
@@ -145,7 +145,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         //返点
         helper.setGone(R.id.status_rebate, item.rebateGroupId != null)
         val statusRebate = helper.getView<TextView>(R.id.status_rebate)
-        if (item.isRebate() == 1) {
+        if (item.isRebate == 1) {
             statusRebate?.setTextColor(
                 ContextCompat.getColor(
                     statusRebate.context,
@@ -157,7 +157,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
             statusRebate?.background?.level = 1
         }
 
-        if (item.isRebate() == 2) {
+        if (item.isRebate == 2) {
             statusRebate?.setTextColor(
                 ContextCompat.getColor(
                     statusRebate.context,
@@ -169,7 +169,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
 
         helper.setText(
             R.id.tv_address,
-            "${item.positionsName}${if (item.isStock() != 0) "有货" else "无货"}"
+            "${item.positionsName}${if (item.isStock != 0) "有货" else "无货"}"
         )
             ?.setText(R.id.tv_store, item.storeName)
             ?.setGone(R.id.iv_type, false)
@@ -178,8 +178,8 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         helper.setGone(R.id.iv_add, true)
         // Out of stock shows level 4 if arrival is flagged, otherwise level 3. In stock with a
         // zero or null price shows inquiry (level 2). Any other price shows the cart (level 1).
-        if (item.isStock() == 0) {
-            ivAdd?.drawable?.level = if (item.isArrival() == 1) 4 else 3 //到货通知
+        if (item.isStock == 0) {
+            ivAdd?.drawable?.level = if (item.isArrival == 1) 4 else 3 //到货通知
         } else {
             if (price == 0.0 || price == null) {
                 ivAdd?.visibility = if (dismissInquiry) View.GONE else View.VISIBLE

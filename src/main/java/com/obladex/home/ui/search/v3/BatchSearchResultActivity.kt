@@ -22,7 +22,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.constant.Constants
 import com.obladex.base.dialog.ApplyStatusDialogUtil
@@ -107,12 +107,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                 // Types 4, 5, 6, 7 and 11 open the store page layout with the store-side right
                 // panel. Every other type uses the regular right panel.
                 4, 5, 6, 7, 11 -> {
-                    viewModel.setStorePage(1)
+                    viewModel.isStorePage = 1
                     viewModel.showStoreRight.set(true)
                     viewModel.showRight.set(false)
                 }
                 else -> {
-                    viewModel.setStorePage(0)
+                    viewModel.isStorePage = 0
                     viewModel.showStoreRight.set(false)
                     viewModel.showRight.set(true)
                 }
@@ -125,10 +125,10 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                     viewModel.tid = viewModel.tid
                 }
             }
-            LogUtils.e("batchSearchType", "viewModel.isStorePage = ${viewModel.isStorePage()}", "viewModel.batchSearchType = ${viewModel.batchSearchType}")
+            LogUtils.e("batchSearchType", "viewModel.isStorePage = ${viewModel.isStorePage}", "viewModel.batchSearchType = ${viewModel.batchSearchType}")
             // isStorePage decides which filter menu is shown. It also decides whether quality and
             // demand data go to the drawer lists or to the popups.
-            if (viewModel.isStorePage() == 1) {
+            if (viewModel.isStorePage == 1) {
                 showNoStoreMenu.set(false)
                 showStoreMenu.set(true)
             } else {
@@ -388,7 +388,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             viewModel?.getcheckiventorynum(id, num)
         })
         // The adapter needs the search type before any data arrives; a null type counts as 0.
-        mAdapter.setBatchSearchType(viewModel.batchSearchType ?: 0)
+        mAdapter.batchSearchType = viewModel.batchSearchType ?: 0
         LogUtils.e("AdapterBatchSearchType", "batchSearchType = ${viewModel.batchSearchType ?: 0}")
         // 1092 is the view type of the sticky header items
         val itemDecoration =
@@ -467,12 +467,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         val decorView = window.decorView as FrameLayout
         // The content view is required here, and a missing one throws at startup.
         cartAnimatorUtil = CartAnimatorUtil(this, (decorView.findViewById<View>(android.R.id.content) as ViewGroup?)!!, binding.root.findViewById<View>(R.id.tv_confirm), this)
-        cartAnimatorUtil.setDecorView(true)
+        cartAnimatorUtil.isDecorView = true
         viewModel.cartAnimatorListener = this
     }
 
     fun refresh(isRefresh: Int = 0) {
-        viewModel.setRefresh(isRefresh)
+        viewModel.isRefresh = isRefresh
         viewModel.batchsearch()
     }
 
@@ -540,7 +540,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         }
         // Taps within 2 seconds of an accepted tap are dropped, so one burst adds each selected
         // item once. Each item is sent as its own add request.
-        RxView.clicks(findViewById<Button>(R.id.bt_add)).throttleFirst(2, TimeUnit.SECONDS)
+        findViewById<Button>(R.id.bt_add).clicks().throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     if (mAdapter.list == null || mAdapter.list?.isEmpty() == true) {
                         toast("暂未选中")
@@ -691,12 +691,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             binding.rlNo.visibility = if (boolean) View.GONE else View.VISIBLE
             mAdapter.setNewData(it)
             // The list scrolls back to the top only when the search was started as a refresh.
-            if (viewModel.isRefresh() == 1) {
+            if (viewModel.isRefresh == 1) {
                 smooth()
             }
         })
         viewModel.demandListEvent.observe(this, {
-            if (viewModel.isStorePage() == 0) {
+            if (viewModel.isStorePage == 0) {
                 mNeedAdapter.setNewData(it)
             } else {
                 // The filter bar's bottom edge is measured only once, on the first filter data
@@ -723,7 +723,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             mStoreAdapter.setNewData(it)
         })
         viewModel.qualityNameListEvent?.observe(this, {
-            if (viewModel.isStorePage() == 0) {
+            if (viewModel.isStorePage == 0) {
                 mQualityAdapter.setNewData(it)
             } else {
                 if (batchSearchFilterMarginTop == 0f) {

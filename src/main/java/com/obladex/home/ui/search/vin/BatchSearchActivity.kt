@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.entity.SpLocation
 import com.obladex.base.ext.StringUtils
@@ -71,11 +71,11 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
         if (type == 5 || type == 4 || type == 11 || type == 6 || type == 7) {
             LogUtils.e("BatchSearchActivity", "viewModel.isStorePage = 1")
             viewModel.reqBatchSearch.type = 2
-            viewModel.storePage = 1
+            viewModel.isStorePage = 1
             viewModel.showStoreRight.set(true)
             viewModel.showRight.set(false)
         } else {
-            viewModel.storePage = 0
+            viewModel.isStorePage = 0
             viewModel.reqBatchSearch.type = 1
             viewModel.showStoreRight.set(false)
             viewModel.showRight.set(true)
@@ -192,7 +192,7 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
         })
         // Taps within two seconds of an accepted tap are dropped, which keeps double taps from
         // sending the same search twice.
-        RxView.clicks(findViewById<Button>(R.id.bt_search))
+        findViewById<Button>(R.id.bt_search).clicks()
             .throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 // The error goes only on the fields that are visible, matching the layout chosen

@@ -98,18 +98,18 @@ class SearchEpcActivity : BaseActivity<ActivitySearchEpcBinding, SearchEpcViewMo
         }
 
         findViewById<TextView>(R.id.tv_picture).setOnClickListener {
-            setPopup(SelectPublishTypePopup(this, 8) { selectType, vin ->
+            popup = SelectPublishTypePopup(this, 8) { selectType, vin ->
                 if (vin.length == 17 && selectType == SelectVinType.VIN) {
                     viewModel?.vin = vin
                     viewModel?.vin()
                 }
-            })
+            }
             ArouterCenter.launchVINInput(Constants.VINInputType.FROM_BATCH_SEARCH)
         }
         // 拍照或选择图片识别VIN
         findViewById<TextView>(R.id.tv_vin_car).setOnClickListener {
             KeyboardUtils.hideSoftInput(this)
-            setPopup(SelectImgPopup(this))
+            popup = SelectImgPopup(this)
             (popup as? SelectImgPopup)?.setOnSelectedListener {
                 if (it == SelectType.CAMERA) {
                     popup?.dismiss()

@@ -159,7 +159,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     bundle.putLong("alias_id", aliasId)
-                    val intent = Intent(getContext(), SelfAssembleActivity::class.java)
+                    val intent = Intent(context, SelfAssembleActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 } else {
@@ -168,7 +168,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     bundle.putLong("alias_id", aliasId)
-                    val intent = Intent(getContext(), SelfPromotionActivity::class.java)
+                    val intent = Intent(context, SelfPromotionActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 }
@@ -209,7 +209,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putString("search_shop_center_key", s)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
-                    val intent = Intent(getContext(), SelfAssembleActivity::class.java)
+                    val intent = Intent(context, SelfAssembleActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 } else {
@@ -217,7 +217,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putString("search_shop_center_key", s)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
-                    val intent = Intent(getContext(), SelfPromotionActivity::class.java)
+                    val intent = Intent(context, SelfPromotionActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 }
@@ -232,7 +232,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putString("search_shop_center_key", s)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
-                    val intent = Intent(getContext(), SelfAssembleActivity::class.java)
+                    val intent = Intent(context, SelfAssembleActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 } else {
@@ -240,7 +240,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     bundle.putString("search_shop_center_key", s)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
-                    val intent = Intent(getContext(), SelfPromotionActivity::class.java)
+                    val intent = Intent(context, SelfPromotionActivity::class.java)
                     intent.putExtra("bundle", bundle)
                     startActivity(intent)
                 }

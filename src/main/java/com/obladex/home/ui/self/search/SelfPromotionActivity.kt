@@ -168,7 +168,7 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
         })
         viewModel?.timendPromotionEntityEvent?.observe(this,
             androidx.lifecycle.Observer { timendpromotionlist ->
-                mAdapter.setTime(viewModel!!.time)
+                mAdapter.time = viewModel!!.time
                 timendpromotionlist?.run {
                     // On an empty result, the list is cleared only for page 1 and the empty view
                     // is shown.
