@@ -1,7 +1,7 @@
 package com.obladex.home.entity
 
 /**
- * One letter group of brands; brands may be null, not only empty.
+ * One letter group of brands; list may be null, not only empty.
  */
-data class ProductCenterEntity(var brands: List<ProductCenter>? = null,
-                               var letter: String? = null)
+data class ProductCenterEntity(var list: List<ProductCenter>? = null,
+                               var initials: String? = null)

@@ -394,7 +394,7 @@ final class SearchArea implements Area {
         Map<String, List<JsonObject>> byLetter = new TreeMap<>();
         brands.values().forEach(row -> byLetter.computeIfAbsent(Json.str(row, "letter"), k -> new ArrayList<>()).add(row));
         List<JsonObject> out = new ArrayList<>();
-        byLetter.forEach((letter, rows) -> out.add(Json.obj("letter", letter, "brands", rows)));
+        byLetter.forEach((letter, rows) -> out.add(Json.obj("initials", letter, "list", rows)));
         return out;
     }
 
