@@ -197,7 +197,7 @@ public class ActivitySelfAssembleSearchBindingImpl extends ActivitySelfAssembleS
     if ((dirtyFlags & 0x4L) != 0) {
       // Attached only on a full invalidation. The listener reads mViewModel at each edit, so a
       // later setViewModel needs no new watcher.
-      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (android.text.TextWatcher)null, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, etSearchandroidTextAttrChanged);
+      androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.etSearch, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, etSearchandroidTextAttrChanged);
     }
   }
 }

@@ -77,6 +77,11 @@ public class HomeDefaultHeadLayoutBindingImpl extends HomeDefaultHeadLayoutBindi
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // There is nothing to bind, so clearing the flags is the whole pass and makes

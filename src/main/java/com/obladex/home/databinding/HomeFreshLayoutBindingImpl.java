@@ -73,6 +73,11 @@ public class HomeFreshLayoutBindingImpl extends HomeFreshLayoutBinding  {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         synchronized(this) {
             // Nothing is bound, so clearing the flags completes the pass and hasPendingBindings

@@ -12,5 +12,5 @@ data class DealerContent(
         var advantageStoreId: Long?,
         var carBrandNames: String?,
         var contacts: List<ContactContent>?,
-        var products: List<ProductContent>?
+        var products: MutableList<ProductContent>?
 )

@@ -8,5 +8,5 @@ data class FactoryEntity(
     var pageSize: Int?,
     var total: Int?,
     var pages: Int?,
-    var list: List<FactoryContent>?,
+    var list: MutableList<FactoryContent>?,
 )

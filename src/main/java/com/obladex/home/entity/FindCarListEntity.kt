@@ -5,7 +5,7 @@ package com.obladex.home.entity
  */
 data class FindCarListEntity(
     var modelYearList: List<ModelYear>? = null,
-    var carList: List<Car>? = null,
+    var carList: MutableList<Car>? = null,
     var seriesNameList: List<SeriesName>? = null,
     var brandNameAppList: List<BrandAppName>? = null
 )

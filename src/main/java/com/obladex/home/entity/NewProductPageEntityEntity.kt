@@ -5,7 +5,7 @@ package com.obladex.home.entity
  */
 data class NewProductPageEntityEntity
 (
-        var list: List<ProductEsResultV2>? = null,
+        var list: MutableList<ProductEsResultV2>? = null,
         var currentPage: Int? = null,
         var pageSize: Int? = null,
         var total: Int? = null,

@@ -7,6 +7,6 @@ data class ProprietaryProductListHomeEntity(
     var hotstyleProduct: List<ProductEsResultV2>? = null,
     var newProduct: List<ProductEsResultV2>? = null,
     var sellingProduct: List<ProductEsResultV2>? = null,
-    var timendPromotionProduct: List<HomeTimePromotionEntity>? = null,
-    var assembleProduct: List<SelfAssembleContent>? = null
+    var timendPromotionProduct: MutableList<HomeTimePromotionEntity>? = null,
+    var assembleProduct: MutableList<SelfAssembleContent>? = null
 )

@@ -87,14 +87,14 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
 
     /**
      * The request object is converted with jsonBody before it is handed to the service, so the
-     * service gets the converted body and not the ReqSort itself. The response body is untyped
-     * (ApiResponse<*>).
+     * service gets the converted body and not the ReqSort itself. The response carries no data
+     * (ApiResponse<Void?>).
      */
-    fun sort(reqSort: ReqSort): Flowable<ApiResponse<*>> = homePageService.sort(jsonBody(reqSort))
+    fun sort(reqSort: ReqSort): Flowable<ApiResponse<Void?>> = homePageService.sort(jsonBody(reqSort))
 
-    fun deletemycarseries(@Query("id") id: Long): Flowable<ApiResponse<*>> = homePageService.deletemycarseries(id)
+    fun deletemycarseries(@Query("id") id: Long): Flowable<ApiResponse<Void?>> = homePageService.deletemycarseries(id)
 
-    fun addmycarseries(@Query("id") id: Long): Flowable<ApiResponse<*>> = homePageService.addmycarseries(id)
+    fun addmycarseries(@Query("id") id: Long): Flowable<ApiResponse<Void?>> = homePageService.addmycarseries(id)
 
     fun mycarseries(): Flowable<ApiResponse<List<MyCarSeriesEntity>>> = homePageService.mycarseries()
 
@@ -133,15 +133,14 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
     fun carArrive(proprietaryId: Long?): Flowable<ApiResponse<StoreSelfCarArrive>> = appService.carArrive(proprietaryId)
 
     /**
-     * With the star-projected ApiResponse<*>, any payload can only be read as Any?, so callers get
-     * no typed data from this response.
+     * The response carries no data (ApiResponse<Void?>).
      */
-    fun validate(couponPackageId: Long): Flowable<ApiResponse<*>> = appService.validate(couponPackageId)
+    fun validate(couponPackageId: Long): Flowable<ApiResponse<Void?>> = appService.validate(couponPackageId)
 
     /**
      * The response is star-projected, as in validate, so any payload is untyped for callers.
      */
-    fun manualGet(couponId: Long): Flowable<ApiResponse<*>> = appService.manualGet(couponId)
+    fun manualGet(couponId: Long): Flowable<ApiResponse<Void?>> = appService.manualGet(couponId)
 
     /**
      * sellerUserId is dereferenced with !! while the call is being built, so it must be set before
@@ -185,7 +184,7 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
     //搜索别名
     fun findalias2(productInfo: String?, tid: Long? = null): Flowable<ApiResponse<List<SearchAliasEntity>>> = appService.findalias2(productInfo, tid)
   //详情 点击立即购买的使用的
-    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<*>> = appService.settlecheck(jsonBody(reqLoadOrder))
+    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<Void?>> = appService.settlecheck(jsonBody(reqLoadOrder))
 
     // 车架号搜索
     fun vin(vin: String): Flowable<ApiResponse<List<EpcEntity>>> = appService.vin(vin, 2)
@@ -206,7 +205,7 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
     fun add(reqAdd: ReqAdd): Flowable<ApiResponse<Int>> = appService.add(jsonBody(reqAdd))
 
     // 添加产品
-    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<*>> = appService.add(sellerProductId, sellerPositionsId)
+    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Void?>> = appService.add(sellerProductId, sellerPositionsId)
 
     // 查询库存数量
     fun getcheckiventorynum(sellerProductId: Long, sellerPositionsId: Long, activeId: Long?, goodsType:Int?=null): Flowable<ApiResponse<Int>> = appService.getcheckiventorynum(sellerProductId, sellerPositionsId, activeId, goodsType)
@@ -248,7 +247,7 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
     fun getIcon(): Flowable<ApiResponse<IconEntity>> = homePageService.getIcon()
 
     // 首页模块列表
-    fun getlistbyposition(id: Int): Flowable<ApiResponse<List<CategoryListEntity>>> = homePageService.getlistbyposition(id)
+    fun getlistbyposition(id: Int): Flowable<ApiResponse<MutableList<CategoryListEntity>>> = homePageService.getlistbyposition(id)
 
     // 首页品牌
     fun findallcarbrandorder(): Flowable<ApiResponse<List<BrandEntity>>> = appService.findallcarbrandorder(null)
@@ -294,7 +293,7 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
     fun init(): Flowable<ApiResponse<CompanyEntity>> = appService.init()
 
     //新增置换提交
-    fun addbuyerreplaceoems(reqAddBuyerReplaceOems: ReqAddBuyerReplaceOems): Flowable<ApiResponse<*>> = homePageService.addbuyerreplaceoems(jsonBody(reqAddBuyerReplaceOems))
+    fun addbuyerreplaceoems(reqAddBuyerReplaceOems: ReqAddBuyerReplaceOems): Flowable<ApiResponse<Void?>> = homePageService.addbuyerreplaceoems(jsonBody(reqAddBuyerReplaceOems))
 
     //查询置换列表
     fun findreplaceoemslist(oems: String, productName: String): Flowable<ApiResponse<FindReplaceOemsEntity>> =
@@ -383,6 +382,6 @@ class HomePageModel @Inject constructor(private val homePageService: HomePageSer
 
 
     //选择用户类型
-    fun selectRole(): Flowable<ApiResponse<*>> =
+    fun selectRole(): Flowable<ApiResponse<Void?>> =
         appService.selectUserType()
 }

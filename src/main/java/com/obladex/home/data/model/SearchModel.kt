@@ -87,7 +87,7 @@ class SearchModel @Inject constructor(private val searchService: SearchService,p
 
     }
 
-    fun updateSwitch(userId: Long, switchBtn: Int): Flowable<ApiResponse<Any>> {
+    fun updateSwitch(userId: Long, switchBtn: Int): Flowable<ApiResponse<Void?>> {
         return appService.updateSwitch(userId,switchBtn)
     }
 
@@ -145,7 +145,7 @@ class SearchModel @Inject constructor(private val searchService: SearchService,p
      * Overload of add(ReqAdd) that takes two ids as separate arguments and returns
      * ApiResponse<Any> instead of an Int.
      */
-    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Any>> {
+    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Void?>> {
         return appService.add(sellerProductId,sellerPositionsId)
     }
     fun saveinquirybysellerproductid(sellerProductId: Long): Flowable<ApiResponse<Long>> {

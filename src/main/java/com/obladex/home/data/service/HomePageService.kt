@@ -87,7 +87,7 @@ interface HomePageService {
      * body.
      */
     @POST("/api/product/app/buyer/mycarseries/sort")
-    fun sort(@Body requestBody: RequestBody):Flowable<ApiResponse<Any>>
+    fun sort(@Body requestBody: RequestBody):Flowable<ApiResponse<Void?>>
 
 
 
@@ -95,13 +95,13 @@ interface HomePageService {
      * Adds a series by id through a GET request. The response body carries no typed data.
      */
     @GET("/api/product/app/buyer/mycarseries/add")
-    fun addmycarseries(@Query("id") id: Long): Flowable<ApiResponse<Any>>
+    fun addmycarseries(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * Same shape as addmycarseries; only the path differs.
      */
     @GET("/api/product/app/buyer/mycarseries/delete")
-    fun deletemycarseries(@Query("id") id: Long): Flowable<ApiResponse<Any>>
+    fun deletemycarseries(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 
 
     @GET("/api/product/app/buyer/home/count")
@@ -269,7 +269,7 @@ interface HomePageService {
      * id is an Int here, while the other ids in this interface are Long.
      */
     @GET("/api/user/app/recommend/category/getlistbyposition")
-     fun getlistbyposition(@Query("id") id: Int): Flowable<ApiResponse<List<CategoryListEntity>>>
+     fun getlistbyposition(@Query("id") id: Int): Flowable<ApiResponse<MutableList<CategoryListEntity>>>
 
     /**
      * provinceCode is non-null, so a province must be known before recommended products can be
@@ -310,7 +310,7 @@ interface HomePageService {
 
 
     @POST("/api/product/app/buyer/partnumber/addbuyerreplaceoems")
-    fun addbuyerreplaceoems(@Body requestBody: RequestBody):Flowable<ApiResponse<Any>>
+    fun addbuyerreplaceoems(@Body requestBody: RequestBody):Flowable<ApiResponse<Void?>>
 
     /**
      * Both oems and productName are non-null and are always sent, even when empty.

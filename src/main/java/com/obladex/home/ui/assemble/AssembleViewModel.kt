@@ -80,7 +80,7 @@ class AssembleViewModel(application: Application) : BaseInjectViewModel<HomePage
                 .doFinally { dismissDialog() }
                 .subscribeWith(object : ApiSubscriber<AssembleListEntity>() {
                     override fun onResult(assembleListEntity: AssembleListEntity?, msg: String) {
-                        val showAttr: MutableMap<String, String> = HashMap()
+                        val showAttr: HashMap<String, String> = HashMap()
                         // Only the filters that are actually set go into the search tracking
                         // attributes.
                         brand?.run {

@@ -23,10 +23,10 @@ class NewManAdapter(data: MutableList<ProductEsResultV2>) :
             .setGone(R.id.status_rebate, false)
         val iv = helper.getView<ImageView>(R.id.iv_logo)
         if (item.image.isNullOrBlank()) {
-            setUrl(iv, item.storeLogo ?: "")
+            iv.setUrl(item.storeLogo ?: "")
             helper.setGone(R.id.iv_no_pic, false)
         } else {
-            setUrl(iv, item.image ?: "")
+            iv.setUrl(item.image ?: "")
             helper.setGone(R.id.iv_no_pic, false)
         }
         /*拼接 品牌 名称 零件号（品牌码） oem码（其他零件号）*/
@@ -67,8 +67,7 @@ class NewManAdapter(data: MutableList<ProductEsResultV2>) :
         // A recycled row still holds the previous item's tags, so they are cleared before the new
         // ones are added.
         labelView.removeAllViews()
-        if (!item.servicelList.isNullOrEmpty()) setServiceTagList(
-            mContext,
+        if (!item.servicelList.isNullOrEmpty()) mContext.setServiceTagList(
             labelView,
             item.servicelList!!
         )

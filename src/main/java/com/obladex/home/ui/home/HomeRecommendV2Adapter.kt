@@ -169,7 +169,7 @@ class HomeRecommendV2Adapter(var context: Context, data: List<RecommendProduct>)
         llImg.removeAllViews()
         if (serviceTags.isNullOrEmpty().not()) {
 
-            mContext.setServiceTagHome(llImg, serviceTags.map { it }.toMutableList())
+            mContext.setServiceTagHome(llImg, serviceTags!!.map { it }.toMutableList())
         }
         helper.setGone(R.id.status_rebate,  item.rebateGroupId != null)
         val rebateText = helper.getView<TextView>(R.id.status_rebate)

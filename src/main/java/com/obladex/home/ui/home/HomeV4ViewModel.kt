@@ -246,7 +246,7 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                                 }
                             }
                         }
-                        tmp[0].isSelected = true
+                        tmp[0].selected = true
                         listCarEvent.value = tmp
                     }
 

@@ -339,7 +339,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     UMENGEvent(
                         requireContext(),
                         "home_carBrand",
-                        brand_name = obj1.displayName
+                        brand = obj1.displayName
                     )
                     val bundle = Bundle().apply {
                         putSerializable("object", obj as Serializable)
@@ -510,7 +510,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         iv.visibility = View.VISIBLE
                         setUrl(iv, viewModel?.listEmenuEvent?.value?.get(5) ?: "")
                         iv.setOnClickListener {
-                            ArouterCenter.launchApply(1, applyType = 4)
+                            ArouterCenter.launchApply(1, from = 4)
 
                         }
                     }
@@ -544,7 +544,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     applyBinding?.ivHNew2?.also { iv ->
                         setUrl(iv, viewModel?.listEmenuEvent?.value?.get(6) ?: "")
                         iv.setOnClickListener {
-                            ArouterCenter.launchApply(1, applyType = 4)
+                            ArouterCenter.launchApply(1, from = 4)
 
                         }
                     }
@@ -1103,7 +1103,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     if (sp().getInt("is_seller") == 1) {
                         if (sp().getInt("has_offer_permi") != 1) {
                             requireActivity().showKnowDialog(
-                                content = requireActivity().getString(R.string.permission_inquiry)
+                                msg = requireActivity().getString(R.string.permission_inquiry)
                             )
                         } else {
                             ArouterCenter.launchEnquiry()
@@ -1170,9 +1170,9 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 }
                 UMENGEvent(
                     requireActivity(),
-                    key = "Product-details",
-                    name = "首页-推荐商品",
-                    product_name = umengStr
+                    "Product-details",
+                    productDetailsType = "首页-推荐商品",
+                    productName = umengStr
                 )
                 UMENGEvent(
                     requireActivity(),
@@ -1512,7 +1512,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 UMENGEvent(
                     requireActivity(),
                     "home_Banner",
-                    banner_name = imgList[position].title ?: ""
+                    content = imgList[position].title ?: ""
                 )
                 SensorsDataAPI.getInstance().region(
                     TrackRegionEntity(

@@ -34,7 +34,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
     private var btConfirm: Button?=null
     private lateinit var mBrandAdapter: BrandAdapter
     private lateinit var mCategoryAdapter: CategoryAdapter
-    private var sortUtil: SortUtil<*> = SortUtil<CarBrand>()
+    private var sortUtil = SortUtil()
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_product_center
     }

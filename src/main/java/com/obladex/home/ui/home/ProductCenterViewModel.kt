@@ -73,22 +73,22 @@ class ProductCenterViewModel(application: Application) : BaseInjectViewModel<Hom
                     val sortMap = mutableMapOf<String?, IntArray>()
                     var itemCount = 0
                     it.forEach { brandEntity ->
-                        var childCount = brandEntity.list?.size ?: 0
+                        var childCount = brandEntity.carBrand?.size ?: 0
                         itemCount += childCount
-                        letters.add(brandEntity.initials ?: "")
+                        letters.add(brandEntity.firstSpell ?: "")
                         var section = false
-                        brandEntity.list?.forEachIndexed { index, itemBean ->
-                            if (scopeList.contains(itemBean.brandName)) itemBean.isSelected = true
+                        brandEntity.carBrand?.forEachIndexed { index, itemBean ->
+                            if (scopeList.contains(itemBean.brandName)) itemBean.selected = true
                             LogUtils.e("scopeAll", "scopeAll = $scopeAll")
                             // In all-brands mode every brand is marked selected and its name is
                             // collected. A null brandName throws at the !! below.
                             if (scopeAll) {
-                                itemBean.isSelected = true
+                                itemBean.selected = true
                                 scopeList.add(itemBean.brandName.orEmpty())
                                 carBrandNames.add(itemBean.brandName!!)
                             }
                             val carBrandItem = BrandItem(itemBean)
-                            carBrandItem.letter = brandEntity.initials ?: ""
+                            carBrandItem.letter = brandEntity.firstSpell ?: ""
                             carBrandItem.isTop = index == 0
                             sortItem.sortBeans!!.add(carBrandItem)
                             // 每个首字母分组记录其在列表中的起止位置
@@ -97,7 +97,7 @@ class ProductCenterViewModel(application: Application) : BaseInjectViewModel<Hom
                                 // childCount + itemCount - childCount equals itemCount, so each
                                 // group gets [start, end) with end exclusive. Groups of 4 and 2
                                 // give [0,4] and [4,6].
-                                sortMap.put(brandEntity.initials, intArrayOf(itemCount - childCount, childCount + itemCount - childCount))
+                                sortMap.put(brandEntity.firstSpell, intArrayOf(itemCount - childCount, childCount + itemCount - childCount))
                             }
                         }
                     }

@@ -33,7 +33,7 @@ import com.obladex.res.widget.CustomerErrorView
  */
 class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding, SelectAddressViewModel>() {
 
-    private var title = "选择城市"
+    override var title = "选择城市"
     private lateinit var mAdapter: SelectAddressAdapter
 
     private var ll1: LinearLayout? = null
@@ -46,14 +46,6 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding, SelectA
     private lateinit var tvLocation: TextView
     private lateinit var tvHistory: TextView
     private lateinit var tvHot: TextView
-
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_select_address
@@ -174,10 +166,10 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding, SelectA
                     } else {
                         // On denial, the dialog's left button opens this app's details page in
                         // system settings. onResume re-checks permission when the user comes back.
-                        showBasicDialog(this,
+                        showBasicDialog(
                             title = "温馨提示",
                             content = "应用需要定位权限为您提供服务，是否去设置?",
-                            leftClick = {
+                            callback = {
                                 startActivity(Intent("android.settings.APPLICATION_DETAILS_SETTINGS",
                                     Uri.fromParts("package", packageName, null)))
                             }

@@ -55,8 +55,8 @@ class SelectAddressViewModel(application: Application) : BaseInjectViewModel<Hom
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<MutableList<HotCityEntity>>(){
-                    override fun onResult(t: MutableList<HotCityEntity>?, msg: String?) {
+                .subscribeWith(object : ApiSubscriber<List<HotCityEntity>>(){
+                    override fun onResult(t: List<HotCityEntity>?, msg: String?) {
                         hotListEvent.value = t
                     }
 

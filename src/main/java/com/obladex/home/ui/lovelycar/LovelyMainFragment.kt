@@ -863,7 +863,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                         }
                         UMENGEvent(requireContext(), "zp-recommend", store = s)
                         UMENGEvent(requireContext(), "Product-details",
-                            classIfy = "自营专区-推荐好货", store = s)
+                            productDetailsType = "自营专区-推荐好货", store = s)
                         //神策
                         SensorsDataAPI.getInstance()
                             .region(TrackRegionEntity(15, TrackRegionConstants.regionMapping[15], 1))
@@ -1020,7 +1020,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             banner.setOnBannerListener { data, position ->
                 if (viewModel?.isLogin() == true) {
                     UMENGEvent(requireActivity(), "home_Banner",
-                        title = imgList[position].title ?: "")
+                        content = imgList[position].title ?: "")
                     SensorsDataAPI.getInstance()
                         .region(TrackRegionEntity(9, TrackRegionConstants.regionMapping[9], 2,
                             getString(R.string.home_title),true))
@@ -1086,7 +1086,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                         activity?.let {
                             it.showBasicDialog(
                                 title = "提示",
-                                message = "应用需要相机，是否去设置?"
+                                content = "应用需要相机，是否去设置?"
                             ) {
                                 val intent = Intent(Settings.ACTION_SETTINGS)
                                 startActivity(intent)

@@ -88,7 +88,7 @@ class LovelyMainViewModel(application: Application) :
         // 标记已选择过角色
         addSubscribe(_model.selectRole()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t: Void?, msg: String?) {
                     // The flag is set only after the server accepts. A failure leaves it unset.
                     sp().put("is_select_role", true)

@@ -82,7 +82,7 @@ class PromotionViewModel(application: Application) : BaseInjectViewModel<HomePag
                         sortBeans.add(BrandItem(subValue).apply {
                             this.letter = letter ?: ""
                             // top flags the first brand of each letter group.
-                            top = subKey == 0
+                            isTop = subKey == 0
                         })
                         // record the start and end position of this letter's group once
                         if (!hasGetStart) {

@@ -314,7 +314,7 @@ class StartFragment: BaseFragment<FragmentStartBinding, StartViewModel>() {
             }
         })
         viewModel?.listProvinceEvent?.observe(this, Observer {
-            selectAddressPopup?.provinceData = it.toMutableList()
+            selectAddressPopup?.setProvinceData(it.toMutableList())
             // currentPosition -1 means no province is preselected, so no city list is requested.
             if (viewModel?.currentPosition != -1) {
                 selectAddressPopup?.mProvinceAdapter?.position = viewModel?.currentPosition?:0
@@ -325,7 +325,7 @@ class StartFragment: BaseFragment<FragmentStartBinding, StartViewModel>() {
             // The city highlight is reset on every new city list, so no stale index points into
             // the new data.
             selectAddressPopup?.mCityAdapter?.position = -1
-            selectAddressPopup?.cityData = it.toMutableList()
+            selectAddressPopup?.setCityData(it.toMutableList())
         })
         viewModel?.firstEvent?.observe(this, Observer {
             selectAddressPopup?.oldCode = viewModel?.oldProvinceCode!!
@@ -341,7 +341,7 @@ class StartFragment: BaseFragment<FragmentStartBinding, StartViewModel>() {
             } else {
                 requireView()!!.findViewById<TextView>(R.id.tv_position).text = viewModel?.provinceName?.substring(0, viewModel?.provinceName?.length!! - 1)
             }
-            selectAddressPopup?.position = viewModel?.currentPosition!!
+            selectAddressPopup?.setPosition(viewModel?.currentPosition!!)
             // The refresh layout and its listener are set up only after firstEvent arrives, so the
             // first list load waits for the province to be resolved.
             initSmartRefresh()

@@ -121,7 +121,7 @@ class StartViewModel(application: Application) : BaseInjectViewModel<HomePageMod
         provinceData.clear()
         cityData.clear()
 
-        val subscribe = get_model().findtimendpromotionlistscreening(transactionTypeEnum, timendPromotionType, 1)
+        val subscribe = _model.findtimendpromotionlistscreening(transactionTypeEnum, timendPromotionType, 1)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .subscribeWith(object : ApiSubscriber<List<PromotionEntity>>() {
                     override fun onResult(t: List<PromotionEntity>?, msg: String?) {
@@ -190,7 +190,7 @@ class StartViewModel(application: Application) : BaseInjectViewModel<HomePageMod
         if (cityCode == -1L) {
             cityCode = null
         }
-        val subscribe = get_model().findtimendpromotionlist(transactionTypeEnum, timendPromotionType, sortType, provinceCode,cityCode,carBrandId, carBrandName,keyword, 20, currentPage , address)
+        val subscribe = _model.findtimendpromotionlist(transactionTypeEnum, timendPromotionType, sortType, provinceCode,cityCode,carBrandId, carBrandName,keyword, 20, currentPage , address)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .subscribeWith(object : ApiSubscriber<TimendPromotionEntity>() {
                 override fun onResult(t: TimendPromotionEntity?, msg: String?) {

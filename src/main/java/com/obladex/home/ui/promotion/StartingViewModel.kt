@@ -59,8 +59,8 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
     var currentPosition = 0
 
     var firstEvent = SingleLiveEvent<Boolean>()
-    var listProvinceEvent = SingleLiveEvent<List<AddressEntity?>>()
-    var listCityEvent = SingleLiveEvent<List<AddressEntity?>>()
+    var listProvinceEvent = SingleLiveEvent<List<AddressEntity>>()
+    var listCityEvent = SingleLiveEvent<List<AddressEntity>>()
 
     var refreshing = true
 
@@ -101,7 +101,7 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(
                 object :
-                    ApiSubscriber<List<PromotionEntity>?>() {
+                    ApiSubscriber<List<PromotionEntity>>() {
                     override fun onResult(
                         t: List<PromotionEntity>?,
                         msg: String?
@@ -200,7 +200,7 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
         )
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(
-                object : ApiSubscriber<TimendPromotionEntity?>() {
+                object : ApiSubscriber<TimendPromotionEntity>() {
                     override fun onResult(
                         t: TimendPromotionEntity?,
                         msg: String?

@@ -134,7 +134,7 @@ class SearchActivity:
 
         //删除历史搜索
         iv_cancel.setOnClickListener {
-            showBasicDialog(title = "提示", message = "您确定要删除历史搜索吗？"){
+            showBasicDialog(title = "提示", content = "您确定要删除历史搜索吗？"){
                 //清除搜索记录
                 viewModel?.showHistory?.set(false)
                 // Once history is hidden, the card stays visible only if hot words remain.

@@ -326,11 +326,11 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
             when (checkedId) {
                 R.id.rb_4_1 -> {
                     ddm.setTabText("全部")
-                    viewModel?.reqSearch?.stockAndPrice = 0
+                    viewModel?.reqSearch?.isStockAndPrice = 0
                 }
                 R.id.rb_4_2 -> {
                     ddm.setTabText("仅有货")
-                    viewModel?.reqSearch?.stockAndPrice = 1
+                    viewModel?.reqSearch?.isStockAndPrice = 1
                 }
                 else -> {}
             }
@@ -454,7 +454,7 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
     override fun initViewObservable() {
 
         viewModel?.countEvent?.observe(this, Observer {
-            qbv.setBadgeNumber(it)
+            qbv.setBadgeNumber(it ?: 0)
         })
 
         viewModel?.finishTaskEvent?.observe(this, Observer {

@@ -132,7 +132,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
 
     fun count() {
         val d = _model.count(2).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(t: Int?, msg: String?) {
                     // A null count is shown as 0.
                     countEvent.value = t ?: 0
@@ -150,7 +150,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
 
     fun add() {
         val d = _model.add(reqAdd).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(t: Int?, msg: String?) {
                     toast("加入购物车成功")
                     // The cart count is fetched again so the badge reflects the item just added.
@@ -170,7 +170,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
 
     fun notice(sellerProductId: Long, sellerPositionsId: Long) {
         val d = _model.add(sellerProductId, sellerPositionsId).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("商品5天内到货，您将收到到货通知")
                     noticeEvent.value = true
@@ -189,7 +189,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
 
     fun search() {
         val d = _model.appsearch(reqSearch).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<SearchEntity?>() {
+            .subscribeWith(object : ApiSubscriber<SearchEntity>() {
                 override fun onResult(t: SearchEntity?, msg: String?) {
                     super.onResult(t, msg)
                     // finishTaskEvent fires on success and on failure, so the screen's loading
@@ -221,7 +221,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
     fun getProvince() {
         // getProvince passes null where getCity passes a province code.
         val d = _model.addressList(null).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<AddressEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<AddressEntity>>() {
                 override fun onResult(t: List<AddressEntity>?, msg: String?) {
                     // Preselect the province matching the current code
                     if (!t.isNullOrEmpty()) {
@@ -259,7 +259,7 @@ class SearchListContentViewModel(application: Application) : BaseInjectViewModel
 
     fun getCity(bankprovince: Long?) {
         val d = _model.addressList(bankprovince).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<AddressEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<AddressEntity>>() {
                 override fun onResult(t: List<AddressEntity>?, msg: String?) {
                     listCityEvent.value = t
                 }

@@ -55,7 +55,7 @@ class SearchViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                                 if (!it.isNullOrEmpty()) {
                                     showHot.set(true)
                                     showCard.set(true)
-                                    recommandWordListEvent.value = it
+                                    recommandWordListEvent.value = it?.toMutableList()
                                 } else {
                                     showHot.set(false)
                                 }

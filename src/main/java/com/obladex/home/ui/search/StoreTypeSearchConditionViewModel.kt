@@ -101,18 +101,18 @@ class StoreTypeSearchConditionViewModel(application: Application)
                                     letterPosition[1] = contactPosition
                                     // The letter is added even for a group with no names, but map
                                     // only gets an entry once the group yields its first name.
-                                    categoryLetters.add(bean.appCategory?:"")
+                                    categoryLetters.add(bean.categoryInitials?:"")
                                     var first = true
                                     bean.categoryNameList?.let {
                                         for (i  in it.indices) {
                                             // isTop marks the first name of each group. A null
                                             // name entry throws here.
                                             beans.add(CategoryNameItem(it[i]!!).apply {
-                                                letter = bean.appCategory?:""
+                                                letter = bean.categoryInitials?:""
                                                 isTop = i == 0
                                             })
                                             if (first){
-                                                map[bean.appCategory] = letterPosition
+                                                map[bean.categoryInitials] = letterPosition
                                                 first = false
                                             }
                                         }
@@ -139,28 +139,28 @@ class StoreTypeSearchConditionViewModel(application: Application)
                                     letterPosition[0] = contactPosition
                                     contactPosition += bean.carBrandNameList?.size ?: 0
                                     letterPosition[1] = contactPosition
-                                    brandLetters.add(bean.carBrand?:"")
+                                    brandLetters.add(bean.carNameInitials?:"")
                                     var first = true
                                     bean.carBrandNameList?.let {
                                         for (i  in it.indices) {
                                             // With the all-brands scope every brand is preselected
                                             // and collected. A null carBrandName throws.
                                             if (isScopeAll == 1){
-                                                it[i].isSelected = true
+                                                it[i].selected = true
                                                 selectBrandNames.add(it[i].carBrandName!!)
                                             }
                                             // Names saved in the scope are preselected by exact
                                             // name match. getScope has already put them in
                                             // selectBrandNames.
                                             if (brandNames.contains(it[i].carBrandName)){
-                                                it[i].isSelected = true
+                                                it[i].selected = true
                                             }
                                             beans.add(CarBrandNameItem(it[i]).apply {
-                                                letter = bean.carBrand?:""
+                                                letter = bean.carNameInitials?:""
                                                 isTop = i == 0
                                             })
                                             if (first){
-                                                map[bean.carBrand] = letterPosition
+                                                map[bean.carNameInitials] = letterPosition
                                                 first = false
                                             }
                                         }

@@ -38,7 +38,7 @@ class GetCouponCenterViewModel(application: Application) : BaseInjectViewModel<H
         // Requests 20 coupons per page for the page held in currentPage, filtered by couponType
         // (null is passed through as is).
         val subscribe = _model.proprietarylist(sellerUserId, couponType, 20, currentPage).compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<StoreSelfCouponEntity?>() {
+                .subscribeWith(object : ApiSubscriber<StoreSelfCouponEntity>() {
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                         msg?.let { toast(it) }
@@ -62,7 +62,7 @@ class GetCouponCenterViewModel(application: Application) : BaseInjectViewModel<H
 
     fun getproprietaryc() {
         val subscribe = _model.getproprietaryinfo(sp().getLong("proprietary_id")).compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<ProprietaryInfoEntity?>() {
+                .subscribeWith(object : ApiSubscriber<ProprietaryInfoEntity>() {
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }

@@ -123,7 +123,7 @@ class NewAssembleActivity : BaseActivity<ActivityNewAssembleBinding, NewAssemble
             findViewById<ImageView>(R.id.iv_cart).clicks().throttleFirst(3L, TimeUnit.SECONDS)
         cartViews
             .subscribe {
-                context!!.UMENGEvent("home_cart")
+                UMENGEvent(context!!, "home_cart")
                 ArouterCenter.launchCart()
             }
 

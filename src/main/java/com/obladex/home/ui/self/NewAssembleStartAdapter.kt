@@ -68,7 +68,7 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
         // Cleared first because a reused holder would otherwise keep the previous item's tags.
         ll.removeAllViews()
         if(!item.servicelList.isNullOrEmpty()){
-            setServiceTag2(mContext,ll,item.servicelList!!.toMutableList())
+            mContext.setServiceTag2(ll,item.servicelList!!.toMutableList())
         }
 
 

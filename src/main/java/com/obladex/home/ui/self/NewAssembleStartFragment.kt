@@ -326,7 +326,7 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
             }
         })
         viewModel?.listProvinceEvent?.observe(this, Observer {
-            selectAddressPopup?.setProvinceData(it.toMutableList())
+            selectAddressPopup?.setProvinceData(it.filterNotNull().toMutableList())
             // -1 means no province is preselected; otherwise it is selected and its cities loaded.
             if (viewModel?.currentPosition == -1) return@Observer
             selectAddressPopup?.mProvinceAdapter?.position = viewModel?.currentPosition ?: 0
@@ -336,7 +336,7 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
             // The city selection is cleared before new city data so an index from the previous
             // province isn't kept.
             selectAddressPopup?.mCityAdapter?.position = -1
-            selectAddressPopup?.setCityData(it.toMutableList())
+            selectAddressPopup?.setCityData(it.filterNotNull().toMutableList())
         })
         viewModel?.firstEvent?.observe(this, Observer {
             // firstEvent must only fire once the old and new province code and name are set, or

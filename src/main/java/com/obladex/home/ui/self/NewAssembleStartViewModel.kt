@@ -80,8 +80,8 @@ class NewAssembleStartViewModel constructor(application: Application) : BaseInje
         cityData.clear()
         _model.findtimendpromotionlistscreening(transactionTypeEnum, timendPromotionType, 1)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<MutableList<PromotionEntity?>?>() {
-                override fun onResult(t: MutableList<PromotionEntity?>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<List<PromotionEntity>>() {
+                override fun onResult(t: List<PromotionEntity>?, msg: String?) {
                     val provinceList = mutableListOf<AddressEntity?>()
                     val addAllProvinceEntity = AddressEntity().apply {
                         this.name = "全国"
@@ -166,7 +166,7 @@ class NewAssembleStartViewModel constructor(application: Application) : BaseInje
             .doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<TimendPromotionEntity?>() {
+            .subscribeWith(object : ApiSubscriber<TimendPromotionEntity>() {
                 override fun onResult(t: TimendPromotionEntity?, msg: String?) {
                     // finishTaskEvent fires on both success and failure so the caller can stop its
                     // loading state either way. refreshing is cleared only on success.

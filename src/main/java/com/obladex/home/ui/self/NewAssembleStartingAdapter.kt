@@ -77,7 +77,7 @@ class NewAssembleStartingAdapter(data: MutableList<HomeTimePromotionEntity>) :
         llImg.removeAllViews()
         val serviceList = item.servicelList
         if (!serviceList.isNullOrEmpty()) {
-            setServiceTag2(mContext, llImg, serviceList.toMutableList())
+            mContext.setServiceTag2(llImg, serviceList.toMutableList())
         }
 
         // A rebate image is added only with a rebateGroupId. Any isRebate other than 1 or 2 adds

@@ -89,7 +89,7 @@ class NewAssembleStartingViewModel(application: Application) : BaseInjectViewMod
                         this.name = "全国"
                         // Nationwide is the preselected province and always comes first in the
                         // list.
-                        this.isSelected = true
+                        this.selected = true
                         this.code = -1
                     })
                     // Key -1 holds the single nationwide city entry, so getCity(-1) still emits a
@@ -215,7 +215,7 @@ class NewAssembleStartingViewModel(application: Application) : BaseInjectViewMod
                 // Selection flags are reset each time, so a reopened city list starts with nothing
                 // selected.
                 entry.value.forEach {
-                    it.isSelected = false
+                    it.selected = false
                 }
                 listCityEvent.value = entry.value
                 // This only ends the current lambda call; the loop goes on. Map keys are unique,

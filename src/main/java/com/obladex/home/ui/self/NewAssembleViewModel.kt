@@ -155,7 +155,7 @@ class NewAssembleViewModel(application: Application) : BaseInjectViewModel<HomeP
                                 BrandItem(carBrand).apply {
                                     this.letter = key ?: ""
                                     // top marks only the first brand of each letter group.
-                                    this.top = i == 0
+                                    this.isTop = i == 0
                                 }
                             )
                             // The range is stored once per group, and only when the group has at

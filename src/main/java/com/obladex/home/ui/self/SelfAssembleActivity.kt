@@ -38,7 +38,7 @@ import com.obladex.res.widget.side.SortUtil
 
 class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssembleViewModel>(),
     CartAnimatorListener {
-    private var title: String = "拼团商品"
+    override var title: String = "拼团商品"
     private lateinit var mAdapter: SelfAssembleAdapter
     private lateinit var mBrandAdapter: SelfAssembleBrandAdapter
     private lateinit var mCategoryAdapter: CategoryAdapter
@@ -49,14 +49,6 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
     private var sortUtil = SortUtil()
     private var tvLetter: TextView? = null
     private var startImg: ImageView? = null
-    override fun getTitle_2(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
-
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_self_assemble
     }

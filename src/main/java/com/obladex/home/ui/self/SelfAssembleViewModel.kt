@@ -102,26 +102,26 @@ class SelfAssembleViewModel(application: Application) :
                         // Running total of brands so far, which gives each group's end index.
                         var sortBeansSize = 0
                         t?.brandNameList?.forEachIndexed { index, bySortName ->
-                            var count = bySortName.carBrandList?.size?:0
+                            var count = bySortName.brandNameList?.size?:0
                             sortBeansSize +=count
                             // A group whose carBrandList is empty still adds a letter but gets no
                             // map entry.
-                            letters.add(bySortName.sortName ?: "")
+                            letters.add(bySortName.headChar ?: "")
                             var hasTop  = false
-                            bySortName.carBrandList?.forEachIndexed { index, carBrand ->
+                            bySortName.brandNameList?.forEachIndexed { index, carBrand ->
                                 countAll ++
                                 sortItem.sortBeans.add(AssembleCarBrandItem(carBrand).apply {
                                     // Marks the brand equal to the current brand so the adapter
                                     // can show its selection.
                                     carBrand.selected = this@SelfAssembleViewModel.brand == carBrand.brandName
-                                    this.letter = bySortName.sortName ?: ""
+                                    this.letter = bySortName.headChar ?: ""
                                     this.isTop = index == 0
                                 })
                                 if (!hasTop){
                                     // Maps a letter to its [start, end) range in sortBeans. For
                                     // example, A with 3 brands then B with 2 gives A→[0,3] and
                                     // B→[3,5].
-                                    sortItem.map[bySortName.sortName] = intArrayOf(sortBeansSize - count,sortBeansSize)
+                                    sortItem.map[bySortName.headChar] = intArrayOf(sortBeansSize - count,sortBeansSize)
                                     hasTop = true
                                 }
                             }

@@ -171,9 +171,9 @@ class SelfNewProductActivity :
                     }
                     val banId = if (viewModel.searchProprietaryType == 1) "自营专区-新品速递" else "自营专区-超值爆品"
                     UMENGEvent(context,
-                        id = "Product-details",
-                        name = banId,
-                        branch = goodsName)
+                        "Product-details",
+                        productDetailsType = banId,
+                        productName = goodsName)
                     // id is required and throws if null. A missing positionsId becomes 0 and a
                     // missing activeId becomes -1.
                     ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,
@@ -193,13 +193,13 @@ class SelfNewProductActivity :
                                 // page 1; position 20 gives 21 / 20 + 1, so page 2. It has to
                                 // match the page size of 20 checked in the list observer.
                                 val list = arrayListOf(ReqOrderSumbitData(
-                                    sellerProductId = mAdapter.data[position].id,
-                                    positionId = mAdapter.data[position].positionsId,
-                                    num = 1,
-                                    price = mAdapter.data[position].price.toString(),
-                                    pageNo = if ((position + 1) % 20 != 0) ((position + 1) / 20) + 1 else (
+                                    product_id = mAdapter.data[position].id,
+                                    position_id = mAdapter.data[position].positionsId,
+                                    product_num = 1,
+                                    product_price = mAdapter.data[position].price.toString(),
+                                    page = if ((position + 1) % 20 != 0) ((position + 1) / 20) + 1 else (
                                             (position + 1) / 20),
-                                    pageIndex = position + 1
+                                    index = position + 1
                                 ))
 
                                 // Rows from the user's own store, matched by store name, are

@@ -161,23 +161,23 @@ class SelfNewProductAdapter(data: MutableList<ProductEsResultV2>) :
         promotePriceMultipleLayout.setPrice(price).setOriginalPrice(oldPrice)
         val promoteInfoMarkLayout =
             helper.getView<PromoteInfoMarkLayout>(R.id.product_picture_layout)
-        promoteInfoMarkLayout.setImageUrl(item.image ?: "").isEmptyPicture =
-            item.image.isNullOrBlank()
+        promoteInfoMarkLayout.setImageUrl(item.image ?: "").setEmptyPicture(
+            item.image.isNullOrBlank())
         if (item.assembleId == null && item.activeId == null) {
-            promoteInfoMarkLayout.activityType = -1
-            promotePriceMultipleLayout.activityType = -1
+            promoteInfoMarkLayout.setActivityType(-1)
+            promotePriceMultipleLayout.setActivityType(-1)
         }
         //标价priceLayout
         if (item.assembleId != null) {
             promoteInfoMarkLayout.setPromotePrice(price)
-            promoteInfoMarkLayout.activityType = 2
+            promoteInfoMarkLayout.setActivityType(2)
             promotePriceMultipleLayout.setPromoteGroup(price, oldPrice)
         }
         // This runs after the assembleId block, so when both ids are set activityType ends as 1
         // and setPromote wins.
         if (item.activeId != null) {
             promoteInfoMarkLayout.setPromotePrice(price)
-            promoteInfoMarkLayout.activityType = 1
+            promoteInfoMarkLayout.setActivityType(1)
             promotePriceMultipleLayout.setPromote(price, oldPrice)
         }
         promotePriceMultipleLayout.hiddenPrice().create()

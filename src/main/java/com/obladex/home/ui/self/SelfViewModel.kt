@@ -69,7 +69,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     var shows = IntArray(0)
 
     fun carArrive() {
-        get_model().carArrive(proprietaryId)
+        _model.carArrive(proprietaryId)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<StoreSelfCarArrive>() {
                 override fun onResult(t: StoreSelfCarArrive?, msg: String?) {
@@ -115,7 +115,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
      * Only the first page of 20 coupons is requested.
      */
     fun storecoupon() {
-        get_model()
+        _model
             .proprietarylist(sellerUserId, null, 20, 1)
             .compose(RxUtils.schedulersTransformer())
             .let {
@@ -149,17 +149,17 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
 
     var bannerData = SingleLiveEvent<List<BannerEntity>>()
     fun homePageBanner() {
-        get_model().homePageBanner(
+        _model.homePageBanner(
             ReqBannerEntity(
                 transactionTypeEnum.toString(),
-                null,
+                "2",
                 "10",
                 null
             ).jsonBody()
         )
             .compose(RxUtils.schedulersTransformer())             //线程调度
-            .subscribeWith(object : ApiSubscriber<MutableList<BannerEntity>>() {
-                override fun onResult(t: MutableList<BannerEntity>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<List<BannerEntity>>() {
+                override fun onResult(t: List<BannerEntity>?, msg: String?) {
                     if (t != null) {
                         // postValue is used here, while the other events set value directly. A
                         // null result sends nothing.
@@ -178,7 +178,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     var countEvent = SingleLiveEvent<Int>()
 
     fun count() {
-        get_model().count(2).compose(RxUtils.schedulersTransformer())
+        _model.count(2).compose(RxUtils.schedulersTransformer())
             .let {
                 it.subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
@@ -196,10 +196,10 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     var targetIdEvent = SingleLiveEvent<Long?>()
 
     fun active() {
-        get_model().active(sellerUserId, 0, null, null)
+        _model.active(sellerUserId, 0, null, null)
             .compose(RxUtils.schedulersTransformer())
             .let {
-                it.subscribeWith(object : ApiSubscriber<Long?>() {
+                it.subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
                         // The id may be null and is forwarded as is.
                         targetIdEvent.value = t
@@ -216,7 +216,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
 
     var type: Int = 0
     fun getproprietary() {
-        get_model().getproprietaryinfo(proprietaryId)
+        _model.getproprietaryinfo(proprietaryId)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<ProprietaryInfoEntity>() {
                 override fun onResult(t: ProprietaryInfoEntity?, msg: String?) {
@@ -255,7 +255,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
      * requested.
      */
     fun getproprietaryFromLovelyCar() {
-        get_model().getproprietaryinfo(proprietaryId)
+        _model.getproprietaryinfo(proprietaryId)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<ProprietaryInfoEntity>() {
                 override fun onResult(t: ProprietaryInfoEntity?, msg: String?) {
@@ -287,7 +287,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     var hotstyleList: MutableList<ProductEsResultV2> = ArrayList()
 
     fun findProprietaryProductListHome() {
-        get_model().findProprietaryProductListHome(proprietaryId, transactionTypeEnum)
+        _model.findProprietaryProductListHome(proprietaryId, transactionTypeEnum)
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
@@ -391,7 +391,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     }
 
     fun getListBySellerId() {
-        get_model().getListBySellerId(sellerUserId)
+        _model.getListBySellerId(sellerUserId)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<TimeStoreCouponEntity>() {
                 override fun onResult(t: TimeStoreCouponEntity?, msg: String?) {
@@ -419,7 +419,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     var sellingProductEvent = SingleLiveEvent<List<ProductEsResultV2>>()
 
     fun findProprietaryProductList() {
-        get_model().findProprietaryProductList(
+        _model.findProprietaryProductList(
             proprietaryId,
             transactionTypeEnum, 3, provinceCode, cityCode, pageSize, currentPage
         )
@@ -443,7 +443,7 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
     }
 
     /**
-     * Injection runs at construction, so get_model() is usable only after this block.
+     * Injection runs at construction, so _model is usable only after this block.
      */
     init {
         DaggerHomePageComponent

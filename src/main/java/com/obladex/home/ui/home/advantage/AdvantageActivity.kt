@@ -315,13 +315,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
 
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
-                sortUtil.onScrolled(recyclerView, tvLetter, object : SideBarCallback {
-                    override fun sort(letter: String?, index: Int) {
-                        viewModel.reqLetters.keyword = letter
-                        viewModel.reqLetters.name = findViewById<TextView>(R.id.tv_search).text.toString()
-                        viewModel.modelLetters
-                    }
-                })
+                sortUtil.onScrolled(recyclerView, tvLetter, AdvantageSideBarCallback(this@AdvantageActivity))
             }
         })
 
@@ -474,7 +468,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                                     (if (it.oems.isNullOrBlank().not()) "${it.oems} " else "") +
                                     (if (it.storeName.isNullOrBlank().not()) "${it.storeName} " else "")
                             val className = if (viewModel.type == 2) "国货爆品" else "大牌特惠"
-                            UMENGEvent(this@AdvantageActivity.context!!, "Product-details", className = className, productKeyword = keyword)
+                            UMENGEvent(this@AdvantageActivity.context!!, "Product-details", productDetailsType = className, productName = keyword)
                         }
                         ArouterCenter.launchItemDetail(
                             mAdapter.data[i].id!!,

@@ -31,7 +31,7 @@ class AdvantageGuideViewModel(application: Application) :
      * One request per call. The subscription is handed to addSubscribe.
      */
     fun findalias(key: String) {
-        get_model()
+        _model
             .findalias(key)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {

@@ -153,7 +153,7 @@ class AdvantageViewModel(application: Application) : BaseInjectViewModel<HomePag
             .doOnError {
                 addCart = false
             }
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     msg?.toast()
                 }
@@ -176,7 +176,7 @@ class AdvantageViewModel(application: Application) : BaseInjectViewModel<HomePag
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<AdvantageEntity?>() {
+            .subscribeWith(object : ApiSubscriber<AdvantageEntity>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     // On failure the list is still emptied and the finish event fired, so the view
                     // stops refreshing instead of keeping stale results.
@@ -251,15 +251,15 @@ class AdvantageViewModel(application: Application) : BaseInjectViewModel<HomePag
                     t?.carBrandListGroup?.forEach {
                         // A group with no letter still takes a slot in the letter bar, as an empty
                         // string, so the bar stays aligned with sortBeans.
-                        letters.add(it.letter ?: "")
-                        val list = it.carList?.toMutableList() ?: arrayListOf()
+                        letters.add(it.firstSpell ?: "")
+                        val list = it.carBrand?.toMutableList() ?: arrayListOf()
                         values.sortBeans?.add(BrandCarItem(list).run {
-                            letter = it.letter ?: ""
-                            top = true
+                            letter = it.firstSpell ?: ""
+                            isTop = true
                             this
                         })
                         // Each letter maps to the range [index, index + 1] of its group
-                        values.map!![it.letter] = intArrayOf(nowIndex, ++nowIndex)
+                        values.map!![it.firstSpell] = intArrayOf(nowIndex, ++nowIndex)
                     }
                     itemsEvent.value = values
                     letterList.value = letters

@@ -68,7 +68,7 @@ class HomeCarAllViewModel(application: Application) : BaseInjectViewModel<HomePa
                     // in each case.
                     dismissDialog()
                 }
-                .subscribeWith(object : ApiSubscriber<Void>() {
+                .subscribeWith(object : ApiSubscriber<Void?>() {
                     override fun onResult(t: Void?, msg: String?) {
                         // The response has no body, so reaching onResult alone signals that the
                         // series was added.

@@ -130,7 +130,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
                             bundleOf("RefreshAll" to true, "ItemInfo" to mAdapter.data[position])
                         )
 
-                        var id = (mAdapter.data[position] as CarSeriesDtos).id
+                        val id = (mAdapter.data[position] as CarSeriesDtos).id
 
                         // An item with a null id leaves the grid but is never queued for a server
                         // delete.

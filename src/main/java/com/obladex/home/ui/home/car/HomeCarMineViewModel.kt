@@ -43,7 +43,7 @@ class HomeCarMineViewModel(application: Application) :
             _model
                 .sort(reqSort)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object :ApiSubscriber<Void>(){
+                .subscribeWith(object :ApiSubscriber<Void?>(){
                     override fun onResult(t: Void?, msg: String?) {
 
                     }
@@ -124,7 +124,7 @@ class HomeCarMineViewModel(application: Application) :
                 }.doFinally {
                     dismissDialog()
                 }
-                .subscribeWith(object :ApiSubscriber<Void>(){
+                .subscribeWith(object :ApiSubscriber<Void?>(){
                     override fun onResult(t: Void?, msg: String?) {
                         // Success signals deleteEvent and then refetches the list from the server.
                         deleteEvent.value=true

@@ -36,7 +36,7 @@ class AvailableCarViewModel(application: Application) :
     var modelYearListEvent = SingleLiveEvent<List<ModelYear>>()
     var carListEvent = SingleLiveEvent<List<SeriesName>>()
     var brandListEvent = SingleLiveEvent<List<BrandAppName>>()
-    var listEvent = SingleLiveEvent<List<Car>>()
+    var listEvent = SingleLiveEvent<MutableList<Car>>()
 
     //车辆信息配置查询条件初始值
     var reqFindCarList = ReqFindCarList()
@@ -46,7 +46,7 @@ class AvailableCarViewModel(application: Application) :
         // A null count from the server is stored as zero.
         addSubscribe(
             _model.getusablequantity(5).compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         count = t ?: 0
                     }
@@ -132,7 +132,7 @@ class AvailableCarViewModel(application: Application) :
     fun succ() {
         addSubscribe(
             _model.succ().compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         "分享成功".toast()
                         // After a share is reported, the usable count is fetched again so count

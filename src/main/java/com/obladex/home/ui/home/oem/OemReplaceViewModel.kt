@@ -75,7 +75,7 @@ class OemReplaceViewModel(application: Application) : BaseInjectViewModel<HomePa
             .doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t:Void?,msg:String?) {
                     when(reqAddBuyerReplaceOems.type){
                         2 ->{ toast("提交成功")}else ->{

@@ -119,7 +119,7 @@ class OemSearchActivity : AppCompatActivity() {
             if (i == EditorInfo.IME_ACTION_SEARCH) {
                 val string = binding.etSearch.text.toString()
                 //友盟事件埋点
-                UMENGEvent(this, "oem_search", searchKey = string)
+                UMENGEvent(this, "oem_search", content = string)
                 if (string.isNotBlank()) {
                     KeyboardUtils.hideSoftInput(binding.etSearch)
                     viewModel.setHistoryData(string)
@@ -163,7 +163,7 @@ class OemSearchActivity : AppCompatActivity() {
     fun searchOem(view: View) {
         val string = binding.etSearch.text.toString()
         //友盟事件埋点
-        UMENGEvent(this, "oem_search", searchKey = string)
+        UMENGEvent(this, "oem_search", content = string)
         if (string.isNotBlank()) {
             KeyboardUtils.hideSoftInput(binding.etSearch)
             viewModel.setHistoryData(string)

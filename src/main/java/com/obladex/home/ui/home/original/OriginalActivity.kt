@@ -92,7 +92,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
     override fun initView() {
         StatusBarUtils().initToolBar(this, binding.toolbarLayout)
         initPopup()
-        KeyboardUtils.hideSoftInput(findViewById(R.id.et_search))
+        KeyboardUtils.hideSoftInput(findViewById<View>(R.id.et_search))
         super.initView()
 
         // A search from the keyboard resets the region to nationwide and clears the brand and
@@ -127,7 +127,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                 if (s.isNotBlank()) {
                     // Typed searches send count 1. Filter and sort changes elsewhere send 0.
                     viewModel.reqSearch?.count = 1
-                    KeyboardUtils.hideSoftInput(findViewById(R.id.et_search))
+                    KeyboardUtils.hideSoftInput(findViewById<View>(R.id.et_search))
                     viewModel.reqSearch?.keyword = s
                     onRefresh()
                     return@setOnEditorActionListener true
@@ -220,7 +220,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
             if (!categoryName.isNullOrEmpty()) {
                 viewModel.searchParams = viewModel.reqSearch?.oemBrand + "/" + categoryName
             } else {
-                viewModel.searchParams = viewModel.reqSearch?.oemBrand
+                viewModel.searchParams = viewModel.reqSearch?.oemBrand ?: ""
             }
         }
         LogUtils.e("searchParams", "searchParams = ${viewModel.searchParams} ${viewModel.reqSearch?.oemBrand} $categoryName")
@@ -526,7 +526,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
             }
         binding.llSort.clicks().throttleFirst(3, TimeUnit.SECONDS)
             .subscribe {
-                KeyboardUtils.hideSoftInput(findViewById(R.id.et_search))
+                KeyboardUtils.hideSoftInput(findViewById<View>(R.id.et_search))
                 binding.dl.openDrawer(GravityCompat.END)
             }
         binding.ivBack.setOnClickListener {

@@ -195,7 +195,7 @@ class OriginalConditionFragment :
         /**
          * 监听数据变化
          */
-        viewModel?.categoryLetterList?.observe(this, Observer<List<SortBean>> { letterList ->
+        viewModel?.categoryLetterList?.observe(this, Observer<List<String>> { letterList ->
             if (!letterList.isNullOrEmpty()) {
                 //重置侧边栏字母
                 requireView().findViewById<SideBar>(R.id.sb_category).reset(letterList)
@@ -222,7 +222,7 @@ class OriginalConditionFragment :
             binding.emptyCategory.visibility = if (mCategoryAdapter.itemCount == 0) View.VISIBLE else View.GONE
 
         })
-        viewModel?.letterList?.observe(this, Observer<List<SortBean>> { letterList ->
+        viewModel?.letterList?.observe(this, Observer<List<String>> { letterList ->
             if (!letterList.isNullOrEmpty()) {
                 //重置侧边栏字母
                 requireView().findViewById<SideBar>(R.id.sb_car).reset(letterList)

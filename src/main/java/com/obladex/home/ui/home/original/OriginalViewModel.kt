@@ -128,7 +128,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
         _model
                 .carbrand(reqSearch)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<List<BrandHashEntity>?>() {
+                .subscribeWith(object : ApiSubscriber<List<BrandHashEntity>>() {
                     override fun onResult(t: List<BrandHashEntity>?, msg: String?) {
                         val event = Event.BrandNameEvent()
                         event.list = t
@@ -149,7 +149,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
         _model
                 .city(reqSearch)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>?>() {
+                .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>>() {
                     override fun onResult(t: List<SearchCityEntity>?, msg: String?) {
                         listProvince.clear()
                         val list = mutableListOf<SearchCityEntity>()
@@ -171,7 +171,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                         var provinceIndex = 0
                         list.forEach {
                             if (it.provinceName == oldProvince) {
-                                it.isSelected = true
+                                it.selected = true
                                 currentProvincePosition = provinceIndex
                                 currentProvince = true
                             }
@@ -181,7 +181,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                                 // The name check skips the whole-country city. If the name matches
                                 // in several provinces, the last match in list order wins.
                                 if (oldCity == it.cityName && oldCity != "全国") {
-                                    it.isSelected = true
+                                    it.selected = true
                                     currentCityPosition = cityIndex
                                     currentCity = true
                                 }
@@ -195,12 +195,12 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                         // Fall back to the first entry when the previous selection is gone
                         if (!currentProvince && currentProvincePosition != 0) {
                             currentProvincePosition = 0
-                            list[0].isSelected = true
+                            list[0].selected = true
                         }
 
                         if (!currentCity && currentCityPosition != 0) {
                             currentCityPosition = 0
-                            listProvince[0]?.get(0)?.isSelected = true
+                            listProvince[0]?.get(0)?.selected = true
                         }
 
                         listProvinceEvent?.value = list
@@ -221,7 +221,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
         _model
                 .saveinquirybysellerproductid(sellerProductId)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Long?>() {
+                .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
 
                         val event = com.obladex.base.event.Event.UpdateInquiryEvent()
@@ -252,7 +252,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                 }.doOnError {
                     addCart = false
                 }
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         // A null count is shown as 0. The animation text below uses t as is, so a
                         // null count is drawn as "null".
@@ -341,7 +341,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                 }.doFinally {
                     dismissDialog()
                 }
-                .subscribeWith(object : ApiSubscriber<SearchProductEntity?>() {
+                .subscribeWith(object : ApiSubscriber<SearchProductEntity>() {
 
                     override fun onResult(t: SearchProductEntity?, msg: String?) {
 

@@ -334,7 +334,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             findViewById<ImageView>(R.id.iv_cart),
             this
         ).apply {
-            decorView = true
+            isDecorView = true
         }
 
         viewModel.cartAnimatorListener = this

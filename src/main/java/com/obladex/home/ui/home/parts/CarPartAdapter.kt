@@ -47,7 +47,7 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
                         val num = if (item.fullGiveInfo?.discountCondition == 1) "件" else "元"
                         // Threshold unit is "件" when discountCondition is 1, otherwise "元"; e.g.
                         // threshold 2, condition 1, discount 8 gives "2件8折".
-                        setTvFull("${threshould}$num${discount?.let { priceFormat(it) }}折")
+                        setTvFull("${threshould}$num${discount?.priceFormat()}折")
                     }
                     giftType == 2 -> setTvFull("${threshould}送${giftNum}")
                     else -> {
@@ -73,7 +73,7 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
                     // A null amount is treated as 0.0 and gets no label, so this branch only runs
                     // with a non-null positive amount.
                     baoYouAmount ?: 0.0 > 0.0 ->
-                        setTvBy("${priceFormat(baoYouAmount!!)}包邮")
+                        setTvBy("${baoYouAmount!!.priceFormat()}包邮")
                 }
             }
             if (!item.peopleCoupon.isNullOrBlank()) {
@@ -159,7 +159,7 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
             // Cleared first because the recycled row may still hold the previous item's tags.
             removeAllViews()
             item.servicelList?.takeIf { it.isNotEmpty() }?.let {
-                setServiceTagList(mContext, this, it.toMutableList())
+                mContext.setServiceTagList(this, it.toMutableList())
             }
         }
 

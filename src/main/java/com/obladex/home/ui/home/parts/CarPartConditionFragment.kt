@@ -34,8 +34,8 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
     private lateinit var mCategoryAdapter: OriginalCategoryAdapter
     private var tvLetterCategory: TextView? = null
     private var tvLetterBrand: TextView? = null
-    private var sortUtilCategory: SortUtil<CategoryHashItem?> = SortUtil()
-    private var sortUtilBrand: SortUtil<BrandHashItem?> = SortUtil()
+    private var sortUtilCategory = SortUtil()
+    private var sortUtilBrand = SortUtil()
 
     override fun initContentView(
         inflater: LayoutInflater,
@@ -175,7 +175,7 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
             for (bean in it.sortBeans) {
                 (bean as BrandHashItem).carBrand.selected = (bean.carBrand.brandName == oemBrand)//选中
             }
-            sortUtilBrand.setDatas(it.sortBeans as MutableList<BrandHashItem>?, it.map)
+            sortUtilBrand.setDatas(it.sortBeans, it.map)
             mBrandAdapter.setNewData(it.sortBeans)//设置品牌数据
             // The empty view shows only when the new brand list has no items.
             binding.emptyBrand.visibility = if (mBrandAdapter.itemCount == 0) View.VISIBLE else View.GONE
@@ -203,7 +203,7 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
     fun categoryLetter(item: SortItem) {
         // The sort utility and the adapter get the same list, so a letter index maps to the
         // matching adapter position.
-        sortUtilCategory.setDatas(item.sortBeans as MutableList<CategoryHashItem?>?, item.map)
+        sortUtilCategory.setDatas(item.sortBeans, item.map)
         mCategoryAdapter.setNewData(item.sortBeans)//设置分类数据
         binding.emptyCategory.visibility = if (mCategoryAdapter.itemCount == 0) View.VISIBLE else View.GONE
     }

@@ -248,8 +248,8 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     UMENGEvent(
                         context!!,
                         "Product-details",
-                        zp_module = position,
-                        product_name = event
+                        productDetailsType = position,
+                        productName = event
                     )
                     // The first position's id is used, or 0 when there are no positions. activeId
                     // falls back to -1.
@@ -268,12 +268,12 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     // saved "store_name", are refused.
                     if (s.price == 0.0) {
                         if (s.positionsList?.get(0)?.isStock == 0) {
-                            if (s.positionsList[0]?.isArrival == 0) {
+                            if (s.positionsList!![0]?.isArrival == 0) {
                                 if (s.storeName == sp().getString("store_name")) {
                                     toast("自己店铺的商品不支持到货提醒~")
                                     return@setOnItemChildClickListener
                                 } else {
-                                    viewModel.notice(s.id!!, s.positionsList[0]?.id!!)
+                                    viewModel.notice(s.id!!, s.positionsList!![0]?.id!!)
                                 }
                             }
                         } else {
@@ -326,13 +326,13 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                         }
                         // This is separate from the in-stock branch above. An out-of-stock row
                         // that is not yet subscribed gets an arrival notice instead of a cart add.
-                        if (s.positionsList?.get(0)?.isStock == 0 && s.positionsList[0]?.isArrival == 0) {
+                        if (s.positionsList?.get(0)?.isStock == 0 && s.positionsList!![0]?.isArrival == 0) {
                             if (s.storeName == sp().getString("store_name")) {
                                 toast("自己店铺的商品不支持到货提醒~")
                                 return@setOnItemChildClickListener
                             }
                             viewModel.notice(
-                                s.id!!, s.positionsList[0]
+                                s.id!!, s.positionsList!![0]
                                     ?.id!!
                             )
                         }

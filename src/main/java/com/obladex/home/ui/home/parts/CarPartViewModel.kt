@@ -218,7 +218,7 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
             // relies on.
             if (selectCategoryData?.category?.selected == true){
 
-                selectCategoryData?.top = true
+                selectCategoryData?.isTop = true
                 sortItem.sortBeans.add(selectCategoryData)
                 sortItem.map[selectCategoryData!!.letter] = intArrayOf(0, 1)
 
@@ -243,24 +243,24 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
         // Each letter group takes the slice [lastCount, currentCount) of `sortBeans`. For groups
         // of 3 and 2 items, A maps to (0, 3) and B to (3, 5).
         list.forEach {
-            val currentCount = (it.brandNameList?.size ?: 0) + lastCount
+            val currentCount = (it.categoryNameList?.size ?: 0) + lastCount
             // A group with a null or empty item list still adds its letter. It gets no map entry
             // and no items.
-            categoryLetters.add(it.letters ?: "")
-            it.brandNameList?.apply {
+            categoryLetters.add(it.headChar ?: "")
+            it.categoryNameList?.apply {
                 var isPut = false
                 forEachIndexed { index,item ->
 
                     item.selected = item.categoryName == selectCategoryData?.category?.categoryName
                     sortItem.sortBeans.add(CategoryHashItem(item).apply {
-                        letter = it.letters ?: ""
+                        letter = it.headChar ?: ""
                         // The first item of each group is flagged `top`.
-                        top =  index == 0
+                        isTop = index == 0
                     })
 
                     // The range is stored once per group, on its first item.
                     if (!isPut){
-                        sortItem.map[it.letters] = intArrayOf(lastCount,currentCount)
+                        sortItem.map[it.headChar] = intArrayOf(lastCount,currentCount)
                         isPut = true
                     }
                 }
@@ -323,22 +323,22 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
                     // This builds the same letter-range layout as `categoryList`. A brand is
                     // selected when its name equals `oemBrand`.
                     list.forEach { entity ->
-                        val currentCount = entity.brandName.size + lastCount
+                        val currentCount = entity.brandNameList.size + lastCount
                         var isPut = false
                         LogUtils.e("lastData","oemBrand = $oemBrand")
-                        entity.brandName.forEachIndexed { index, item ->
+                        entity.brandNameList.forEachIndexed { index, item ->
 
                             item.selected = item.brandName == oemBrand
                             sortItem.sortBeans.add(BrandHashItem(item).apply {
-                                letter = entity.letters ?: ""
-                                top =  index == 0
+                                letter = entity.headChar ?: ""
+                                isTop = index == 0
                             })
 
                             if (!isPut){
-                                sortItem.map[entity.letters] = intArrayOf(lastCount, currentCount)
-                                sortItem.map[entity.letters]?.let {
+                                sortItem.map[entity.headChar] = intArrayOf(lastCount, currentCount)
+                                sortItem.map[entity.headChar]?.let {
                                     for (i in 0 until it.size) {
-                                        LogUtils.e("letter", entity.letters + " : it = " +  it[i])
+                                        LogUtils.e("letter", entity.headChar + " : it = " +  it[i])
                                     }
                                 }
                                 isPut = true
@@ -454,7 +454,7 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
     fun notice(sellerProductId: Long, sellerPositionsId: Long) {
         val disposable = _model.add(sellerProductId, sellerPositionsId)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t: Void?, msg: String?) {
                     // On success the user sees the arrival-notice message, and `noticeEvent`
                     // fires.

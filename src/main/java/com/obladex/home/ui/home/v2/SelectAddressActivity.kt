@@ -154,8 +154,8 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                         "location",
                         gson().toJson(
                             SpLocation(
-                                lid = viewModel?.cityCode,
-                                name = viewModel?.cityName?.value,
+                                cityCode = viewModel?.cityCode,
+                                cityName = viewModel?.cityName?.value,
                                 provinceCode = viewModel?.provinceCode,
                             )
                         )
@@ -188,8 +188,8 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                         "location",
                         gson().toJson(
                             SpLocation(
-                                lid = entity?.cityCode,
-                                name = entity?.cityName,
+                                cityCode = entity?.cityCode,
+                                cityName = entity?.cityName,
                                 provinceCode = entity?.provinceCode,
                                 provinceName = entity?.provinceName
                             )
@@ -218,12 +218,8 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                 super.onScrolled(recyclerView, dx, dy)
                 // On every scroll, the floating letter above the list is updated from sortUtil's
                 // letter map.
-                sortUtil.onScrolled(recyclerView, findViewById<LinearLayout>(R.id.ll_tin), object : SideBarCallback {
-                    // 滚动时更新顶部悬浮的字母
-                    override fun onLetter(letter: String?) {
-                        tvLetter.text = letter
-                    }
-                })
+                // 滚动时更新顶部悬浮的字母
+                sortUtil.onScrolled(recyclerView, findViewById<LinearLayout>(R.id.ll_tin), tvLetter)
             }
         })
 
@@ -268,7 +264,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                 }else{
                     // After a denial, the dialog offers this app's details settings page, where
                     // the permission can be turned on by hand.
-                    showBasicDialog(title = "温馨提示", content = "应用需要定位权限为您提供服务，是否去设置?", doClick = {
+                    showBasicDialog(title = "温馨提示", content = "应用需要定位权限为您提供服务，是否去设置?", callback = {
                         // 打开应用详情页以便开启定位权限
                         startActivity(
                             Intent(
@@ -312,7 +308,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
         })
         viewModel?.itemsEvent?.observe(this, Observer {
             sortUtil.setDatas(it.sortBeans, it.map)
-            mAdapter.setNewData(it.sortBeans)
+            mAdapter.setNewData(it.sortBeans as List<SelectAddressItem>)
 
             LogUtils.e("haveLocationPermission","itemsEvent")
 
@@ -337,9 +333,9 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                 // wrong rows.
                 viewModel?.letters?.add(1, "历")
                 findViewById<SideBar>(R.id.sb).reset(viewModel?.letters)
-                val model = SelectAddressItem(itemType = 2, flat = it)
+                val model = SelectAddressItem(type = 2, history = it)
                 model.letter = "历史搜索"
-                model.top = true
+                model.isTop = true
                 mAdapter.data.add(1, model)
                 // The history row was inserted at index 1, so this map is rebuilt to match. The
                 // first entry is kept, index 1 becomes "历" spanning (1, 2), and every later range

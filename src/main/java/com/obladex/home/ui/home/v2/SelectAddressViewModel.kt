@@ -114,27 +114,27 @@ class SelectAddressViewModel(application: Application) :
         sortItems.map["定"] = intArrayOf(sortNum, sortNum + 1)
         sortItems.sortBeans.add(SelectAddressItem(1).apply {
             letter = "定位"
-            top = true
+            isTop = true
         })
         sortNum += 1
-        if (historyList?.isNotEmpty()) {
+        if (historyList.isNotEmpty()) {
             letters.add("历")
             sortItems.map["历"] = intArrayOf(sortNum, sortNum + 1)
             sortItems.sortBeans.add(
-                SelectAddressItem(2, historyList = historyList).apply {
+                SelectAddressItem(2, history = historyList).apply {
                     letter = "历史搜索"
-                    top = true
+                    isTop = true
                 })
             sortNum += 1
         }
-        if (hotList?.isNotEmpty()) {
+        if (hotList.isNotEmpty()) {
 
             letters.add("热")
             sortItems.map["热"] = intArrayOf(sortNum, sortNum + 1)
             sortItems.sortBeans.add(
-                SelectAddressItem(3, hotList = hotList).apply {
+                SelectAddressItem(3, hot = hotList).apply {
                     letter = "热门城市"
-                    top = true
+                    isTop = true
                 })
             sortNum += 1
         }
@@ -144,12 +144,12 @@ class SelectAddressViewModel(application: Application) :
         // Letter groups follow the fixed rows. A first group of 3 cities after three fixed rows
         // maps to [3,6], and sortNum moves on to 6.
         listAddressLetter.forEachIndexed { _, apl ->
-            var esize = apl.addressContent?.size ?: 0
+            var esize = apl.content?.size ?: 0
             // The letter is listed even when the group has no cities. Such a letter gets no map
             // entry and adds no rows.
-            letters.add(apl.firstletter ?:"")
+            letters.add(apl.letter ?:"")
 
-            apl.addressContent?.forEachIndexed { p, ac ->
+            apl.content?.forEachIndexed { p, ac ->
                 sortItems.sortBeans.add(
                     SelectAddressItem(
                         4, CityEntity().apply {
@@ -158,15 +158,15 @@ class SelectAddressViewModel(application: Application) :
                             provinceCode = ac.parentCode
                         }
                     ).apply {
-                        letter = apl.firstletter ?:""
+                        letter = apl.letter ?:""
                         // Only the first city of a group is marked top.
-                        top = (p == 0)
+                        isTop = (p == 0)
                     }
                 )
                 // the letter's index range is registered only when it has at least one city
                 if (p == 0) {
                     sortItems.map.put(
-                        apl.firstletter, intArrayOf(sortNum, sortNum + esize)
+                        apl.letter, intArrayOf(sortNum, sortNum + esize)
                     )
                 }
 

@@ -81,7 +81,7 @@ class PartNumberFragment : BaseFragment<FragmentPartNumberBinding, PartNumberVie
         requireView().findViewById<ImageView>(R.id.iv_cancel).setOnClickListener {
             activity?.let {
                 it.showBasicDialog(
-                    desc = "您确认要删除全部搜索记录？",
+                    content = "您确认要删除全部搜索记录？",
                     title = "温馨提示"
                 ) {
                     // Clearing hides the section, empties the list and drops the stored JSON. The
@@ -94,12 +94,12 @@ class PartNumberFragment : BaseFragment<FragmentPartNumberBinding, PartNumberVie
         }
 
         requireView().findViewById<TextView>(R.id.iv_oem).setOnClickListener {
-            requireContext().UMENGEvent("Search-OEMBatch")
+            UMENGEvent(requireContext(), "Search-OEMBatch")
             ArouterCenter.launchBatchSearch(type = 1)
         }
 
         requireView().findViewById<TextView>(R.id.iv_vin).setOnClickListener {
-            requireContext().UMENGEvent("Search-VINCarBatch")
+            UMENGEvent(requireContext(), "Search-VINCarBatch")
             // Hide the soft keyboard before leaving for the VIN search screen.
             KeyboardUtils.hideSoftInput(activity)
             ArouterCenter.launchSearchEPC(2)

@@ -115,11 +115,11 @@ class ProductFragment : BaseFragment<FragmentProductV2Binding, ProductViewModel>
             }
         }
         requireView().findViewById<TextView>(R.id.iv_oem).setOnClickListener {
-            requireContext().UMENGEvent("Search-OEMBatch")
+            UMENGEvent(requireContext(), "Search-OEMBatch")
             ArouterCenter.launchBatchSearch(type = 1)
         }
         requireView().findViewById<TextView>(R.id.iv_vin).setOnClickListener {
-            requireContext().UMENGEvent("Search-VINCarBatch")
+            UMENGEvent(requireContext(), "Search-VINCarBatch")
             // The keyboard is hidden before launching the EPC search so it does not stay open over
             // the new screen.
             KeyboardUtils.hideSoftInput(activity)

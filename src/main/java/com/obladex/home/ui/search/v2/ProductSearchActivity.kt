@@ -110,7 +110,7 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchBinding, Product
 
             }
             0, 1, 3 -> {
-                fragments.add(ProductSearchLayer1Fragment.newInstance(viewModel.brandNameList ?: arrayListOf(), viewModel.brandName ?: "", viewModel.categotyName ?: "", hasBrand = !viewModel.brandName.isNullOrEmpty()))
+                fragments.add(ProductSearchLayer1Fragment.newInstance(viewModel.brandNameList ?: arrayListOf(), viewModel.brandName ?: "", viewModel.categotyName ?: "", fromBrand = !viewModel.brandName.isNullOrEmpty()))
                 fragments.add(ProductSearchLayer2Fragment.newInstance(0))
                 fragments.add(ProductSearchLayer3Fragment())
             }

@@ -565,7 +565,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                     if (!mAdapter.data[position].storeName.isNullOrBlank()) {
                         sb += "${mAdapter.data[position].storeName} "
                     }
-                    requireContext().UMENGEvent("Product-details", null, null, null, "商品搜索", sb)
+                    UMENGEvent(requireContext(), "Product-details", null, null, null, "商品搜索", sb)
                     // A missing positionsId is sent as 0 and a missing activeId as -1.
                     ArouterCenter.launchItemDetail(
                             mAdapter.data[position].id!!,
@@ -687,12 +687,12 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                         super.onScrollStateChanged(recyclerView, newState)
                         when (newState) {
                             RecyclerView.SCROLL_STATE_IDLE -> {
-                                (activity as? BaseActivity)?.animal(false)
+                                (activity as? BaseActivity<*, *>)?.animal(false)
                             }
 
                             RecyclerView.SCROLL_STATE_DRAGGING -> {
                                 LogUtils.dTag("test555", "tess")
-                                (activity as? BaseActivity)?.animal(true)
+                                (activity as? BaseActivity<*, *>)?.animal(true)
                             }
                         }
                     }

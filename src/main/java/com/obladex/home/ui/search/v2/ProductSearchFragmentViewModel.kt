@@ -212,10 +212,10 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
         addSubscribe(
                 _model.banner(reqBannerEntity)
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<MutableList<BannerEntity>>() {
-                            override fun onResult(t: MutableList<BannerEntity>?, msg: String?) {
+                        .subscribeWith(object : ApiSubscriber<List<BannerEntity>>() {
+                            override fun onResult(t: List<BannerEntity>?, msg: String?) {
 
-                                bannerData.value = t
+                                bannerData.value = t?.toMutableList()
                             }
 
                             override fun onFailure(code: Int?, msg: String?) {
@@ -250,7 +250,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
         addSubscribe(
                 _model.updateSwitch(sp().getLong("user_id"),switch)
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<Void>() {
+                        .subscribeWith(object : ApiSubscriber<Void?>() {
 
                             override fun onResult(t: Void?, msg: String?) {
 
@@ -282,7 +282,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
         addSubscribe(
                 _model.city(reqSearch)
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>?>() {
+                        .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>>() {
                             override fun onResult(t: List<SearchCityEntity>?, msg: String?) {
 
                                 // The map is rebuilt on every response, so entries from a longer
@@ -305,7 +305,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
 
                                 list.forEachIndexed {    index, entity ->
                                     if (entity.provinceName == oldProvince) {
-                                        entity.isSelected = true
+                                        entity.selected = true
                                         currentProvincePosition = index
                                         provinceTemp = true
                                     }
@@ -314,7 +314,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                                             // The "全国" city is never marked selected here, so
                                             // choosing it always leaves cityTemp false.
                                             if (oldCity != "全国") {
-                                                content.isSelected = true
+                                                content.selected = true
                                                 currentCityPosition = i
                                                 cityTemp = true
                                             }
@@ -331,14 +331,14 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                                 // only marked selected when the old position was non-zero.
                                 if (!provinceTemp && currentProvincePosition != 0) {
                                     currentProvincePosition = 0
-                                    list[0].isSelected = true
+                                    list[0].selected = true
                                 }
 
                                 if (!cityTemp && currentCityPosition != 0) {
                                     currentCityPosition = 0
                                     // Index 0 is always the synthetic "全国" province, whose city
                                     // list has exactly one item, so get(0) has an element.
-                                    listProvince[0]?.get(0)?.isSelected = true
+                                    listProvince[0]?.get(0)?.selected = true
 
                                 }
 
@@ -393,7 +393,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                             addCart = false
 
                         }
-                        .subscribeWith(object : ApiSubscriber<Int?>() {
+                        .subscribeWith(object : ApiSubscriber<Int>() {
                             override fun onResult(t: Int?, msg: String?) {
                                 countEvent.value = t ?: 0
 
@@ -422,7 +422,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
 
         addSubscribe(_model.add(reqAdd)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onFailure(code: Int?, msg: String?) {
                      msg?.toast()
                         if (btnName.isNotEmpty()) {
@@ -752,8 +752,8 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
             ) {
                 trackScope = 3
             }else{
-                if ( isProprietary == false
-                        && isErp == 0) {
+                if ( proprietary == false
+                        && erp == 0) {
                     if (qualityName.isNullOrEmpty()
                             && brandName.isNullOrEmpty()
                             && categoryName.isNullOrEmpty()

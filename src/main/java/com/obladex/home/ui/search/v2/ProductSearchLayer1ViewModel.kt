@@ -128,7 +128,7 @@ class ProductSearchLayer1ViewModel(application: Application) :
                         // English name, only the Chinese name.
                         if (s.brandNameCn.isNullOrBlank()){
                             if (s.brandNameEn == brandName){
-                                brandName?.apply {
+                                if (brandName != null) {
                                     // When arriving from a brand page, the matched brand follows
                                     // keepBrand, so it can come back unselected. Otherwise a match
                                     // is always selected.
@@ -137,7 +137,7 @@ class ProductSearchLayer1ViewModel(application: Application) :
                                     }else{
                                         s.selected = true
                                     }
-                                    // The break sits inside apply, so with a null brandName an
+                                    // The break sits inside the null check, so with a null brandName an
                                     // entry with a matching null name does not stop the loop.
                                     break@loop
                                 }
@@ -145,7 +145,7 @@ class ProductSearchLayer1ViewModel(application: Application) :
                         }else{
                             if (s.brandNameEn.isNullOrBlank()){
                                 if (s.brandNameCn == brandName){
-                                    brandName?.apply {
+                                    if (brandName != null) {
                                         if (fromBrand){
                                             s.selected = keepBrand
                                         }else{
@@ -159,7 +159,7 @@ class ProductSearchLayer1ViewModel(application: Application) :
                                 // combined "Cn/En" label, so Cn "A" with En "B" matches only
                                 // "A/B".
                                 if ("${s.brandNameCn}/${s.brandNameEn}" == brandName){
-                                    brandName?.apply {
+                                    if (brandName != null) {
                                         if (fromBrand){
                                             s.selected = keepBrand
                                         }else{

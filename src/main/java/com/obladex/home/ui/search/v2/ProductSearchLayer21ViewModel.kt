@@ -64,11 +64,11 @@ class ProductSearchLayer21ViewModel(application: Application) : BaseInjectViewMo
                 // 5].
                 var totalNumber = 0
                 datas.forEachIndexed { index, category ->
-                    totalNumber += category.carBrandList?.size ?: 0
+                    totalNumber += category.carBrand?.size ?: 0
                     // A letter is listed even when its brand list is null or empty. Such a letter
                     // gets no map entry, because only its first brand writes one.
-                    letters.add(category.letter ?: "")
-                    category.carBrandList?.forEachIndexed { i, carBrand: CarBrand ->
+                    letters.add(category.firstSpell ?: "")
+                    category.carBrand?.forEachIndexed { i, carBrand: CarBrand ->
                         item.sortBeans.apply {
                             if (brands.contains(carBrand.brandName)) {
                                 carBrand.selected = true
@@ -84,15 +84,15 @@ class ProductSearchLayer21ViewModel(application: Application) : BaseInjectViewMo
                                 }
                             }
                             add(BrandItem(carBrand).apply {
-                                letter = category.letter ?: ""
+                                letter = category.firstSpell ?: ""
                                 isTop = i == 0
                             })
-                            if (i == 0) item.map[category.letter] = intArrayOf(number, totalNumber)
+                            if (i == 0) item.map[category.firstSpell] = intArrayOf(number, totalNumber)
                         }
                     }
                     // Advanced after the category, so the next letter's start equals this letter's
                     // end.
-                    number += category.carBrandList?.size ?: 0
+                    number += category.carBrand?.size ?: 0
                 }
                 return@map item
             }

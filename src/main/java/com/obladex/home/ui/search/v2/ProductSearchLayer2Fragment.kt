@@ -73,7 +73,7 @@ class ProductSearchLayer2Fragment:BaseFragment<FragmentProductSearchLayer2Bindin
             adapter = mAdapter
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            requireContext().UMENGEvent("search_carSelect")
+            UMENGEvent(requireContext(), "search_carSelect")
             val select = mAdapter.data[position] as BrandItem;
             // A click only ever turns a brand on. Tapping the selected row again leaves it
             // selected.

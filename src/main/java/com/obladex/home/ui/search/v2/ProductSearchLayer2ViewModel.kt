@@ -44,12 +44,12 @@ class ProductSearchLayer2ViewModel(application: Application) : BaseInjectViewMod
                 var startIndex = 0
                 var hasTop = false
                 for (data in it) {
-                    val brands = data.brand
+                    val brands = data.carBrand
                     // A null brand list counts as empty, so endIndex equals startIndex and later
                     // ranges stay contiguous.
                     val endIndex = startIndex + (brands?.size ?: 0)
                     //保存letter
-                    letters.add(data.letter ?: "")
+                    letters.add(data.firstSpell ?: "")
                     // A group with no brands still adds its letter above but gets no map entry,
                     // since the range is only written inside this loop.
                     brands?.let {
@@ -58,14 +58,14 @@ class ProductSearchLayer2ViewModel(application: Application) : BaseInjectViewMod
                             if (carBrand.brandName == oemBrand) {
                                 carBrand.selected = true
                             }
-                            var brandItem = BrandItem(data = carBrand)
-                            brandItem.letter = data.letter ?: ""
+                            var brandItem = BrandItem(carBrand)
+                            brandItem.letter = data.firstSpell ?: ""
                             brandItem.isTop = (index2 == 0)
                             sortItem.sortBeans.add(brandItem)
                             // The range is stored once per group, on its first brand; hasTop is
                             // reset after each group.
                             if (!hasTop) {
-                                sortItem.map[data.letter] = intArrayOf(startIndex,endIndex)
+                                sortItem.map[data.firstSpell] = intArrayOf(startIndex,endIndex)
                                 hasTop = true
                             }
                         }

@@ -49,13 +49,13 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                 var index = 0
                 it.forEach {
                     val next: CarSeriesEntity = it
-                    val endPosition = index + (next.seriesNameInfo?.size ?: 0)
+                    val endPosition = index + (next.carSeriesNameInfos?.size ?: 0)
                     // The letter is added even when its group has no names. Such a group gets no
                     // map entry and no items.
-                    letters.add(next.cap ?: "")
+                    letters.add(next.seriesNameLetter ?: "")
                     var getLoc = false
                     var index2 = 0
-                    next.seriesNameInfo?.forEach { innerIt ->
+                    next.carSeriesNameInfos?.forEach { innerIt ->
                         val next2: CarSeriesNameInfo = innerIt
                         // Every name equal to seriesName is marked selected. A null seriesName
                         // matches names that are themselves null.
@@ -64,12 +64,12 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                             next2.selected = true
                         }
                         val dataBean = CarSeriesItem(next2)
-                        dataBean.letter = next.cap ?: ""
+                        dataBean.letter = next.seriesNameLetter ?: ""
                         // Only the first item of each letter group is flagged as the top one.
                         dataBean.isTop = index2 == 0
                         list.add(dataBean)
                         if (!getLoc) {
-                            map[next.cap] = intArrayOf(index, endPosition)
+                            map[next.seriesNameLetter] = intArrayOf(index, endPosition)
                             getLoc = true
                         }
                         index2++

@@ -44,7 +44,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
                 fullGiveInfo.discountType == 1 -> {
                     val conditionUnit = if (fullGiveInfo.discountCondition == 1) "件" else "元"
                     val floatPrice =
-                        fullGiveInfo.discount?.let { priceFormat(it) }
+                        fullGiveInfo.discount?.priceFormat()
                     customerTagView?.setTvFull("${fullGiveInfo.threshould}${conditionUnit}${floatPrice}折")
                 }
                 fullGiveInfo.giftType == 2 -> {
@@ -71,7 +71,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         if (item.baoYouAmount == 0.0) {
             customerTagView?.setTvBy("包邮")
         } else if ((item.baoYouAmount ?: 0.0) > 0.0) {
-            customerTagView?.setTvBy("${item.baoYouAmount?.let { priceFormat(it) }}包邮")
+            customerTagView?.setTvBy("${item.baoYouAmount?.priceFormat()}包邮")
         }
         if (!item.firstCoupon.isNullOrBlank()) {
             customerTagView?.setTvCType1()

@@ -175,7 +175,7 @@ class SearchActivity : BaseActivity<ActivitySearchV2Binding, SearchViewModel>() 
                                 "categoryName = $categoryNameFromSearch",
                                 "brandName = $brandNameFromSearch"
                             )
-                            UMENGEvent(context, "home_search", keyword = keyWord)
+                            UMENGEvent(context, "home_search", content = keyWord)
                             startActivity(Bundle().apply {
                                 putString("search_key", keyWord)
                                 putInt("searchtype", 1)
@@ -219,7 +219,7 @@ class SearchActivity : BaseActivity<ActivitySearchV2Binding, SearchViewModel>() 
                                     this.key = viewModel?.inWordEvent?.value
                                 }
                             )
-                            UMENGEvent(context, "home_search", keyword = keyWord)
+                            UMENGEvent(context, "home_search", content = keyWord)
                             startActivity(Bundle().apply {
                                 putString("search_key", et_search.hint.toString())
                                 // This launch passes launch_type 0 and no searchtype, unlike the
@@ -252,7 +252,7 @@ class SearchActivity : BaseActivity<ActivitySearchV2Binding, SearchViewModel>() 
                             this.key = keyWord
                         }
                     )
-                    UMENGEvent(context, "home_search", keyword = keyWord)
+                    UMENGEvent(context, "home_search", content = keyWord)
                     startActivity(Bundle().apply {
                         putString("search_key", keyWord)
                         // searchtype 2 marks a part-number search; product searches send 1.

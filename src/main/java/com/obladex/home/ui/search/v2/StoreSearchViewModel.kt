@@ -61,13 +61,13 @@ class StoreSearchViewModel constructor(application: Application) :
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<SearchShopEntity?>() {
+                .subscribeWith(object : ApiSubscriber<SearchShopEntity>() {
                     override fun onResult(data: SearchShopEntity?, msg: String?) {
                         // The search is tracked only when a store name was entered; a missing
                         // result count is reported as 0.
                         val storeName = reqSearchShop.storeName
                         if (storeName != null) {
-                            val eventSearch: MutableMap<String, Any> = HashMap()
+                            val eventSearch: HashMap<String, String> = HashMap()
                             eventSearch["storeName"] = storeName
                             SensorsDataAPI.getInstance().search(
                                 TrackSearchEntity(

@@ -535,7 +535,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                 // first entry's id is used as the position id.
                 list.add(GoodsIdNum(it?.positionsList?.get(0)?.id, it?.id, null, it?.id, it?.num, it?.activeId))
             }
-            viewModel.reqLoadOrder = ReqLoadOrder(sp().getInt("transaction_type"), 1, null, 0, null, list = list)
+            viewModel.reqLoadOrder = ReqLoadOrder(sp().getInt("transaction_type"), 1, null, 0, null, goodsIdNum = list)
             viewModel.settlecheck()
         }
         // Taps within 2 seconds of an accepted tap are dropped, so one burst adds each selected
@@ -640,11 +640,11 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             // asks before continuing, and any other message is just shown.
             if (!it.isNullOrBlank()) {
                 if (it == "成功") {
-                    ArouterCenter.launchOrder(arrayList, 1, sp_transaction_type = sp().getInt("transaction_type"))
+                    ArouterCenter.launchOrder(arrayList, 1, transactionType = sp().getInt("transaction_type"))
                 } else {
                     if (it.contains("促销失败")){
                         showBasicDialog("继续购买", title = "温馨提示", content = it.replace("促销失败","")) {
-                            ArouterCenter.launchOrder(arrayList, 1, sp_transaction_type = sp().getInt("transaction_type"))
+                            ArouterCenter.launchOrder(arrayList, 1, transactionType = sp().getInt("transaction_type"))
                         }
                     }else{
                         showKnowDialog("知道了", it)
@@ -793,11 +793,11 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             if (batchSearchType==1||batchSearchType==8){
                 //快速询价
                 var data = viewModel.unmandList?.map { it.name }?.joinToString(",") ?: ""
-                ArouterCenter.launchPublishFast(batchSearchType ?: 8, accessories = data, model = "", carVin = "", modelNo = "")
+                ArouterCenter.launchPublishFast(batchSearchType ?: 8, batchList = data, name = "", vin = "")
             }else if(batchSearchType==2||batchSearchType==3||batchSearchType==4||batchSearchType==5||batchSearchType==6||batchSearchType==7||batchSearchType==11){
                 //批量询价
                 var data = viewModel.unmandList?.map { it.name }?.joinToString(",") ?: ""
-                ArouterCenter.launchInquiryAddPart(querytype = 1, buyer_type = 4, modelno = data)
+                ArouterCenter.launchInquiryAddPart(1, 4, batchList = data)
             }
 
         }

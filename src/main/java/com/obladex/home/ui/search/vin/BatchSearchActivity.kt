@@ -131,9 +131,8 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
         if (size > 20) {
             showBasicDialog(
                 "确定",
-                null,
-                "温馨提示",
-                "最多支持20条，继续查询则仅查询前20条数据？"
+                title = "温馨提示",
+                content = "最多支持20条，继续查询则仅查询前20条数据？"
             ) {
                 viewModel.reqBatchSearch.demandList =
                     viewModel.reqBatchSearch.demandList?.take(20)?.toMutableList()
@@ -222,7 +221,7 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
     }
 
     fun initBatchSearchType() {
-        viewModel.epcDTO
+        viewModel.getEpcDTO()
         binding.carImg.setUrl(viewModel.carImage.get())
         val type = viewModel.batchSearchType
         // Type 6 is a store-page type but uses the OEM number field, unlike types 4, 5, 7 and 11.

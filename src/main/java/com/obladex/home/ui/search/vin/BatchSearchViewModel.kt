@@ -71,9 +71,9 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
     var isStorePage = 0//1预约到店来的
 
     var listEvent = SingleLiveEvent<List<DemandProductContentItem>>()
-    var demandListEvent = SingleLiveEvent<List<DemandContent?>>()
+    var demandListEvent = SingleLiveEvent<MutableList<DemandContent>>()
     var storeListEvent = SingleLiveEvent<List<StoreContent?>>()
-    var qualityNameListEvent = SingleLiveEvent<List<QualityNameContent?>>()
+    var qualityNameListEvent = SingleLiveEvent<MutableList<QualityNameContent>>()
 
 
     var updateNumEvent = SingleLiveEvent<Int>()
@@ -125,7 +125,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
     fun getcheckiventorynum(sellerProductId: Long, sellerPositionsId: Long) {
         _model.getcheckiventorynum(sellerProductId, sellerPositionsId, null)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     if (msg != null) {
                         toast(msg)
@@ -147,7 +147,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
     fun add(reqAdd: ReqAdd) {
         _model.add(reqAdd)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     if (msg != null) {
                         toast(msg)
@@ -206,7 +206,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
             .doOnError {
                 addCart = false
             }
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onFailure(code: Int?, msg: String?) {
                     if (msg != null) {
                         toast(msg)
@@ -251,9 +251,9 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
         // selfZone is only ever set to true here and never cleared, so it carries over to later
         // searches on this request.
         if (batchSearchType == 6) {
-            reqBatchSearch.selfZone = true
+            reqBatchSearch.isSelfZone = true
         } else if (batchSearchType == 7) {
-            reqBatchSearch.selfZone = true
+            reqBatchSearch.isSelfZone = true
         }
 
         val bundle = Bundle()
@@ -290,9 +290,9 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
             reqBatchSearch.tId = null
         }
         if (batchSearchType == 6) {
-            reqBatchSearch.selfZone = true
+            reqBatchSearch.isSelfZone = true
         } else if (batchSearchType == 7) {
-            reqBatchSearch.selfZone = true
+            reqBatchSearch.isSelfZone = true
         }
         _model.batchsearch(reqBatchSearch)
 
@@ -303,7 +303,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
             .doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<BatchSearchEntity?>() {
+            .subscribeWith(object : ApiSubscriber<BatchSearchEntity>() {
                 override fun onResult(t: BatchSearchEntity?, msg: String?) {
                     // When the unmet list is empty only the visibility changes. unmentDemand keeps
                     // its previous count.
@@ -347,9 +347,9 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
                     }
 
 
-                    demandListEvent.setValue(t?.demandList ?: listOf())
+                    demandListEvent.setValue(t?.demandList ?: mutableListOf())
                     let {
-                        qualityNameListEvent.setValue(t?.qualityNameList ?: listOf())
+                        qualityNameListEvent.setValue(t?.qualityNameList ?: mutableListOf())
                         storeListEvent.setValue(t?.storeList ?: listOf())
                     }
 

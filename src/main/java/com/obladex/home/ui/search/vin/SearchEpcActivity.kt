@@ -76,7 +76,7 @@ class SearchEpcActivity : BaseActivity<ActivitySearchEpcBinding, SearchEpcViewMo
                 // another type launches with this one.
                 batchSearchType = viewModel?.batchSearchType
                 launchBatchSearchActivity(EpcDTO(this.vin, epcEntity = this@apply,
-                        carName = "${oemBrand ?: ""} ${timerModelName ?: ""}"))
+                        car = "${oemBrand ?: ""} ${timerModelName ?: ""}"))
             }
         }
     }
@@ -260,7 +260,7 @@ class SearchEpcActivity : BaseActivity<ActivitySearchEpcBinding, SearchEpcViewMo
                             startActivityForResult(Intent(context, ScanVinActivity::class.java), 7)
                         } else {
                             showBasicDialog(title = "温馨提示",
-                                    message = "应用需要相机和存储权限为您提供服务，是否去设置?",
+                                    content = "应用需要相机和存储权限为您提供服务，是否去设置?",
                                     callback = { PermissionUtils.launchAppDetailsSettings() })
                         }
                     }
@@ -277,7 +277,7 @@ class SearchEpcActivity : BaseActivity<ActivitySearchEpcBinding, SearchEpcViewMo
                     viewModel?.setHistoryData(it[0])
                     val vin = viewModel?.vin
                     launchBatchSearchActivity(EpcDTO(vin, epcEntity = this@apply,
-                            carName = "${this.oemBrand ?: ""} ${this.timerModelName ?: ""}"))
+                            car = "${this.oemBrand ?: ""} ${this.timerModelName ?: ""}"))
                 }
             } else {
                 ArouterCenter.launchVinScanList(it as ArrayList<EpcEntity>, Constants.VINInputType.FROM_BATCH_SEARCH, viewModel.batchSearchType)

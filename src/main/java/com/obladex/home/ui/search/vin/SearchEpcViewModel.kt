@@ -54,7 +54,7 @@ class SearchEpcViewModel(application: Application) : BaseInjectViewModel<HomePag
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<List<EpcEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<EpcEntity>>() {
                 // Each entity is stamped with the current batchSearchType and the queried vin; an
                 // empty or null result still publishes an empty list.
                 override fun onResult(t: List<EpcEntity>?, message: String?) {
@@ -153,7 +153,7 @@ class SearchEpcViewModel(application: Application) : BaseInjectViewModel<HomePag
                     timerModelName = carInfo.timerModelName
                     vin = null//无专用码
                     batchSearchType = 3
-                    supportEpc = 1//是否支持epc 0不支持 1支持
+                    isSupportEpc = 1//是否支持epc 0不支持 1支持
                     img = carInfo.img
                 }
                 setHistoryData(data)
@@ -177,7 +177,7 @@ class SearchEpcViewModel(application: Application) : BaseInjectViewModel<HomePag
                     vin = null//无专用码
                     // The two bus handlers differ only in batchSearchType: 3 above, 5 here.
                     batchSearchType = 5
-                    supportEpc = 1//是否支持epc 0不支持 1支持
+                    isSupportEpc = 1//是否支持epc 0不支持 1支持
                     img = carInfo.img
                 }
                 setHistoryData(data)

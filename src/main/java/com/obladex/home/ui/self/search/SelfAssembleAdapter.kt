@@ -53,7 +53,7 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
         // Rows are reused, so tags from the previous item are cleared before new ones are added.
         ll_img.removeAllViews()
         if (!item.servicelList.isNullOrEmpty()) {
-            setServiceTag2(mContext, ll_img, item.servicelList!!.toMutableList())
+            mContext.setServiceTag2(ll_img, item.servicelList!!.toMutableList())
         }
 
         // The isRebate block below sets iv_fl's visibility on every path, so its result is what

@@ -74,7 +74,7 @@ class SelfPromotionAdapter(data: MutableList<HomeTimePromotionEntity>) : BaseQui
         // Cleared first so service and rebate tags from a previously bound item do not pile up.
         llImg.removeAllViews()
         if (!item.servicelList.isNullOrEmpty()) {
-            setServiceTag2(mContext, llImg, item.servicelList!!.toMutableList())
+            mContext.setServiceTag2(llImg, item.servicelList!!.toMutableList())
         }
         // The icon is 16dp high with a 4dp right margin. isRebate 1 or 2 picks the icon; any other
         // value adds nothing.

@@ -24,9 +24,9 @@ class CarGuideViewModel : BaseInjectViewModel<HomePageModel> {
      * Each call starts its own request, and whichever response arrives last sets the list.
      */
     fun findalias(key: String) {
-        get_model().findalias(key)
+        _model.findalias(key)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                 override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
                     // A null result is passed through, and the activity treats it like an empty
                     // list.

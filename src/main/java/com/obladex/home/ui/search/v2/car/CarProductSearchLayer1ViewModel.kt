@@ -75,7 +75,7 @@ class CarProductSearchLayer1ViewModel(application: Application) :
                         // storeType is null, nothing is marked and the list is posted as it
                         // arrived.
                         if(type.code == storeType && storeType != null){
-                            type.isSelected = true
+                            type.selected = true
                             break
                         }
                     }
@@ -86,7 +86,7 @@ class CarProductSearchLayer1ViewModel(application: Application) :
                 if(!it.qualityNameList.isNullOrEmpty()){
                     for(name in it.qualityNameList!!){
                         if(name.qualityName == qualityName && qualityName != null){
-                            name.isSelected = true
+                            name.selected = true
                             break
                         }
                     }
@@ -105,19 +105,19 @@ class CarProductSearchLayer1ViewModel(application: Application) :
                         // "B" match only "A/B".
                         if(v.brandNameCn.isNullOrBlank()){
                             if(v.brandNameEn == brandName && brandName != null){
-                                v.isSelected = true
+                                v.selected = true
                                 break
                             }
                         }else{
 
                             if(v.brandNameEn.isNullOrBlank()){
                                 if(v.brandNameCn == brandName && brandName != null){
-                                    v.isSelected = true
+                                    v.selected = true
                                     break
                                 }
                             }else{
                                 if("${v.brandNameCn}/${v.brandNameEn}" == brandName && brandName != null){
-                                    v.isSelected = true
+                                    v.selected = true
                                     break
                                 }
                             }
@@ -130,7 +130,7 @@ class CarProductSearchLayer1ViewModel(application: Application) :
                 if(!it.categoryList.isNullOrEmpty()){
                     for(name in it.categoryList!!){
                         if(name.categoryName == categoryName && categoryName != null){
-                            name.isSelected = true
+                            name.selected = true
                             break
                         }
                     }

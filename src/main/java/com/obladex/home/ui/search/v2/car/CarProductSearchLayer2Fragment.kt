@@ -32,7 +32,7 @@ class CarProductSearchLayer2Fragment : BaseFragment<FragmentCarProductSearchLaye
 
     private lateinit var mAdapter: CarProductSearchLayer2Adapter
 
-    override fun initContentView(inflater: LayoutInflater?, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fragment_car_product_search_layer_2
+    override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int = R.layout.fragment_car_product_search_layer_2
 
     override fun initVariableId(): Int = BR.viewModel
 
@@ -58,7 +58,7 @@ class CarProductSearchLayer2Fragment : BaseFragment<FragmentCarProductSearchLaye
 
         // Every tap is reported to analytics before the selection changes.
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            context!!.UMENGEvent("search_carSelect")
+            UMENGEvent(context!!, "search_carSelect")
 
             val item = mAdapter.data[position]
 

@@ -156,7 +156,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.getmycarseries(mySeriesId, brandName1, seriesName)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<MyCarSeriesAllEntity?>() {
+                .subscribeWith(object : ApiSubscriber<MyCarSeriesAllEntity>() {
                     override fun onResult(result: MyCarSeriesAllEntity?, msg: String?) {
                         // typeEvent is 0 only when exactly one brand is returned. No brands, a
                         // null result or several brands all give 1.
@@ -183,8 +183,8 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.mycarseries()
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<MutableList<MyCarSeriesEntity>?>() {
-                    override fun onResult(result: MutableList<MyCarSeriesEntity>?, msg: String?) {
+                .subscribeWith(object : ApiSubscriber<List<MyCarSeriesEntity>>() {
+                    override fun onResult(result: List<MyCarSeriesEntity>?, msg: String?) {
                         // The same list instance is cleared and refilled, then emitted even when
                         // it is empty, so observers always get the current state.
                         list.clear()
@@ -229,7 +229,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.getUserConfig(sp().getLong("user_id"))
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<UserConfigEntity?>() {
+                .subscribeWith(object : ApiSubscriber<UserConfigEntity>() {
                     override fun onResult(result: UserConfigEntity?, msg: String?) {
                         // A missing setting defaults to 2. The first search is started only after
                         // the config arrives, and it uses sort type 2.
@@ -254,7 +254,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.city(reqSearch)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>?>() {
+                .subscribeWith(object : ApiSubscriber<List<SearchCityEntity>>() {
                     override fun onResult(result: List<SearchCityEntity>?, msg: String?) {
                         // Positions are rebuilt from scratch on each response, so stale keys from
                         // an earlier result set cannot remain.
@@ -277,7 +277,7 @@ class CarProductSearchViewModel(application: Application) :
                         var cityAdd = false
                         searchCityEntityList.forEachIndexed { index, searchCityEntity ->
                             if (searchCityEntity.provinceName == oldProvince) {
-                                searchCityEntity.isSelected = true
+                                searchCityEntity.selected = true
                                 currentProvincePosition = index
                                 provinceAdd = true
                             }
@@ -286,7 +286,7 @@ class CarProductSearchViewModel(application: Application) :
                             // here; it becomes selected only through the fallback below.
                             searchCityEntity.cityList?.forEachIndexed { cityindex, cityContent ->
                                 if (oldCity == cityContent.cityName && oldCity != "全国") {
-                                    cityContent.isSelected = true
+                                    cityContent.selected = true
                                     currentCityPosition = cityindex
                                     cityAdd = true
                                 }
@@ -298,11 +298,11 @@ class CarProductSearchViewModel(application: Application) :
                         // 0.
                         if (!provinceAdd && currentProvincePosition != 0) {
                             currentProvincePosition = 0
-                            searchCityEntityList[0].isSelected = true
+                            searchCityEntityList[0].selected = true
                         }
                         if (!cityAdd && currentCityPosition != 0) {
                             currentCityPosition = 0
-                            listProvince[0]?.get(0)?.isSelected = true
+                            listProvince[0]?.get(0)?.selected = true
                         }
                         listProvinceEvent.value = searchCityEntityList
                         // Emits the city list of the province that ended up selected, so both
@@ -322,7 +322,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.saveinquirybysellerproductid(sellerProductId)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Long?>() {
+                .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(result: Long?, msg: String?) {
                         _post(BaseEvent.UpdateInquiryEvent().also { it.success = true })
                         // Throws if the server returns no inquiry id.
@@ -345,7 +345,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.count(2)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(result: Int?, msg: String?) {
                         countEvent.value = result ?: 0
 
@@ -363,7 +363,7 @@ class CarProductSearchViewModel(application: Application) :
         addSubscribe(
             _model.add(reqAdd)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
@@ -425,7 +425,7 @@ class CarProductSearchViewModel(application: Application) :
                     showDialog()
                 }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<SearchProductEntityMul?>() {
+                .subscribeWith(object : ApiSubscriber<SearchProductEntityMul>() {
                     override fun onResult(result: SearchProductEntityMul?, msg: String?) {
                         val map = hashMapOf<String, String>()
                         reqSearch.keyword.let {
