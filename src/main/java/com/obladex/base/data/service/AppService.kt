@@ -278,7 +278,7 @@ interface AppService {
     fun unfollowFactory(@Query("userId") userId: Long): Flowable<ApiResponse<*>>
 
     @GET("/api/product/app/buyer/sellerproductremind/add")
-    fun add(@Query("sellerProductId") sellerProductId: Long, @Query("sellerPositionsId") sellerPositionsId: Long): Flowable<ApiResponse<*>>
+    fun add(@Query("sellerProductId") sellerProductId: Long, @Query("sellerPositionsId") sellerPositionsId: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * Passing null still selects this overload over get(), because the declared type is Int?. The
@@ -372,7 +372,7 @@ interface AppService {
     fun paysmsagree(@Body body: RequestBody): Flowable<ApiResponse<*>>
 
     @POST("/api/order/app/buyer/apporder/settlecheck")
-    fun settlecheck(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun settlecheck(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * Both values are required and URL-encoded. An empty string still sends the key with no value.
@@ -424,7 +424,7 @@ interface AppService {
     fun validate(@Query("couponPackageId") couponPackageId: Long): Flowable<ApiResponse<Void?>>
 
     @GET("/api/user/app/userConfig/storeBtn/defaultListSwitch/update")
-    fun updateSwitch(@Query("userId") userId: Long, @Query("switchBtn") switchBtn: Int): Flowable<ApiResponse<*>>
+    fun updateSwitch(@Query("userId") userId: Long, @Query("switchBtn") switchBtn: Int): Flowable<ApiResponse<Void?>>
 
     @POST("/api/user/common/wx/wxUserCheckLogin")
     fun wxUserCheckLogin(@Query("code") code: String): Flowable<ApiResponse<WXEntity>>
@@ -442,7 +442,7 @@ interface AppService {
     fun updateNum(@Body body: RequestBody): Flowable<ApiResponse<Int>>
 
     @GET("/api/user/buyer/apply/selectUserType")
-    fun selectUserType(): Flowable<ApiResponse<*>>
+    fun selectUserType(): Flowable<ApiResponse<Void?>>
 
     @GET("/api/user/app/apply/tocompany/init")
     fun init(): Flowable<ApiResponse<CompanyEntity>>
