@@ -182,7 +182,7 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                 , "applyFromWhichRegion = $applyFromWhichRegion"
                 , "launchType = $launchType"
                 , "entity = $entity")
-        entity.zy = SensorsDataAPI.getInstance().isSelfPart
+        entity.isZy = SensorsDataAPI.getInstance().isSelfPart
         entity.upgradeEntranceType = applyFromWhichRegion
         addSubscribe(_model.tocompany(jsonBody(entity))
                 .compose(RxUtils.schedulersTransformer())
@@ -278,14 +278,14 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                                 sp().put("main_account", it)
                             }
 
-                            this.isSeller()?.let {
+                            this.isSeller?.let {
                                 sp().put("is_seller", it)
                             }
 
                             this.userId?.let {
                                 sp().put("user_id", it)
                             }
-                            sp().put("wx", isBindWeixin() ?: 0)
+                            sp().put("wx", isBindWeixin ?: 0)
 
                             if (this.businessName.isNullOrBlank()) {
                                 sp().remove("business_name")
