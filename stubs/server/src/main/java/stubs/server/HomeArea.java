@@ -2,10 +2,9 @@
  * The stand-in server for the app's REST backend, area "home": what the home pages show besides
  * product search — the badge counts, recommended products, "my car series" (list, add, delete,
  * reorder) and the series picker, the search hint words and hot keywords, the hot cities and the
- * letter-grouped city list, the system settings the home reads (menu icons, the self-operated
- * zone's id), the product centre's categories, the self-operated zone's info, the OEM look-up (4S
- * reference prices, fitting cars, replacement OEMs and the buyers' additions and error reports) and
- * the QR-code login of the PC site. Data: seed/HomeArea.json and seed.json's products, stores, car
+ * letter-grouped city list, the product centre's categories, the self-operated zone's info, the
+ * OEM look-up (4S reference prices, fitting cars, replacement OEMs and the buyers' additions and
+ * error reports) and the QR-code login of the PC site. Data: seed/HomeArea.json and seed.json's products, stores, car
  * brands and series, categories and provinces.
  */
 package stubs.server;
@@ -41,7 +40,6 @@ final class HomeArea implements Area {
         r.get("/api/user/app/hot/search/keyword/effective/list", this::hotKeywords);
         r.get("/api/user/app/hot/city/list", c -> sorted(c.store().table("hotCities")));
         r.get("/api/user/common/address/letter/citylist", this::cityList);
-        r.get("/api/user/manage/sysConfig/get", this::sysConfig);
         r.get("/api/user/app/recommend/category/getlistbyposition", this::categories);
         r.get("/api/user/buyer/proprietary/info", this::zoneInfo);
         r.get("/api/user/manage/proprietary/get", this::zone);
@@ -233,13 +231,6 @@ final class HomeArea implements Area {
         List<JsonObject> out = new ArrayList<>();
         byLetter.forEach((letter, cities) -> out.add(Json.obj("letter", letter, "content", cities)));
         return out;
-    }
-
-    /** SystemConfig / IconEntity by code (sysConfigs: configCode, configName, configType, list of {content, seq}). */
-    private Object sysConfig(Call c) {
-        JsonObject row = c.store().find("sysConfigs", "configCode", c.param("code"));
-        if (row == null) throw new Fail("配置不存在: " + c.param("code"));
-        return row;
     }
 
     /** CategoryListEntity: the top-level categories recommended on one page (position 1: the product centre). */
