@@ -3,9 +3,11 @@
  * of /api/product/app/buyer/refrenceuser): product search with its filters, facets, sorting and
  * paging; the region and car-brand facets; the flash sales, group-buys, new-customer offers, the
  * self-operated zone's lists and the home's product blocks; batch search by part names; store
- * search. Products come from the shared "products" table with their store; flash sales
- * ("promotions"), group-buys ("assembles"), new-customer offers ("newExclusives"), the self-operated
- * zones ("proprietaries") and search banners are this area's and HomeArea's seed tables.
+ * search, and the searches inside one store (products, car brands, suggestions, profile,
+ * recommendations, group-buys, a flash sale). Products come from the shared "products" table with
+ * their store; flash sales ("promotions"), group-buys ("assembles"), new-customer offers
+ * ("newExclusives"), the self-operated zones ("proprietaries") and search banners are this area's
+ * and HomeArea's seed tables.
  */
 package stubs.server;
 
@@ -55,6 +57,15 @@ final class SearchArea implements Area {
         r.get(s + "findProprietaryProductList", c -> page(c, zoneProducts(c), p -> esV2(c.store(), p)));
         r.get(s + "findProprietaryProductListHome", this::zoneHome);
         r.post("/api/product/app/buyer/refrenceuser/shopsearch", this::shopSearch);
+        r.post(s + "v3/storeproductsearch", this::storeProducts);
+        r.post("/api/search/app/search/active/fullgive", this::storeProducts);
+        r.post(s + "v3/storecarbrandsearch", c -> carBrandGroups(c.store(), storeRows(c, false), "brandNameList", "brandName"));
+        r.post(s + "v3/storeAuxiliarySearch", this::storeAlias);
+        r.get(s + "findstorecenterinformation", this::storeInfo);
+        r.get(s + "findstorerecommendlist", this::storeRecommend);
+        r.get(s + "findstoreassemblelist", this::storeAssembles);
+        r.get(s + "findMarketAssemble", this::marketAssemble);
+        r.get(s + "findtimendpromotionbyid", this::promotionById);
     }
 
     // ----- the catalogue -----
@@ -713,5 +724,185 @@ final class SearchArea implements Area {
         return Json.obj("resultList", page(c, found, shape),
                 "recommendList", found.isEmpty() ? others.stream().map(shape).toList() : List.of(),
                 "content", found.isEmpty() ? "没有找到相关店铺，为您推荐以下店铺" : null);
+    }
+
+    // ----- one store -----
+
+    private static JsonObject sellerStore(Store s, String sellerUserId) {
+        JsonObject store = s.find("stores", "sellerUserId", sellerUserId);
+        if (store == null) throw new Fail("店铺不存在");
+        return store;
+    }
+
+    /**
+     * ReqStoreCenter: the products of one store (sellerUserId) or self-operated zone (proprietaryId),
+     * with the keyword (searchType 1 names, 2 part numbers), category, quality, brand, car and
+     * productDataEnum filters; shopSearchType 2 sales, 3 price up, 4 price down.
+     */
+    private List<JsonObject> storeRows(Call c, boolean attributeFilters) {
+        Store s = c.store();
+        JsonObject b = c.body();
+        Set<String> sellers = new LinkedHashSet<>();
+        JsonObject zone = s.find("proprietaries", "id", Json.str(b, "proprietaryId"));
+        if (zone != null) {
+            sellers.addAll(strings(zone, "childUserIds"));
+            sellers.add(Json.str(zone, "mainUserId"));
+        } else {
+            sellers.add(Json.str(sellerStore(s, Json.str(b, "sellerUserId")), "sellerUserId"));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : s.table("products")) {
+            if (!sellers.contains(Json.str(p, "sellerUserId"))) continue;
+            if (!matches(p, Json.str(b, "keyword"), intParam(c, "searchType"))) continue;
+            if (has(Json.str(b, "carName")) && !fitsCar(p, Json.str(b, "carName"))) continue;
+            if (has(Json.str(b, "seriesName")) && !fitsCar(p, Json.str(b, "seriesName"))) continue;
+            if (attributeFilters) {
+                if (has(Json.str(b, "categoryName")) && !Json.str(b, "categoryName").equals(Json.str(p, "categoryName"))) continue;
+                if (has(Json.str(b, "qualityName")) && !Json.str(b, "qualityName").equals(Json.str(p, "qualityName"))) continue;
+                if (has(Json.str(b, "brandName")) && !Json.str(b, "brandName").equals(Json.str(p, "brandName"))) continue;
+                if (!dataEnum(p, Json.num(b, "productDataEnum", 1))) continue;
+            }
+            out.add(p);
+        }
+        sort(s, out, Json.num(b, "shopSearchType", 1));
+        return out;
+    }
+
+    /** StoreCenterEntity: the store, a page of its products and the facets of its matching products. */
+    private Object storeProducts(Call c) {
+        Store s = c.store();
+        List<JsonObject> all = storeRows(c, false);
+        List<JsonObject> rows = storeRows(c, true);
+        Set<String> categories = new LinkedHashSet<>();
+        Set<String> qualities = new LinkedHashSet<>();
+        Set<String> brands = new LinkedHashSet<>();
+        Set<String> cars = new LinkedHashSet<>();
+        for (JsonObject p : all) {
+            categories.add(Json.str(p, "categoryName"));
+            qualities.add(Json.str(p, "qualityName"));
+            brands.add(Json.str(p, "brandName"));
+            strings(p, "carNames").forEach(car -> cars.add(car.split("\\s+")[0]));
+        }
+        JsonObject o = new JsonObject();
+        String seller = Json.str(c.body(), "sellerUserId");
+        if (has(seller)) o = storeHead(sellerStore(s, seller));
+        o.addProperty("total", rows.size());
+        o.add("productEsResult", Json.tree(pageRows(c, rows, "currentPage", "pageSize").stream().map(p -> es(s, p)).toList()));
+        o.add("categoryNameList", Json.tree(categories.stream().map(n -> Json.obj("categoryName", n)).toList()));
+        o.add("qualityNameList", Json.tree(qualities.stream().map(n -> Json.obj("qualityName", n)).toList()));
+        o.add("brandNameList", Json.tree(brands.stream().map(n -> Json.obj("brandNameCn", n, "brandName", n)).toList()));
+        o.add("brandList", Json.tree(new ArrayList<>(brands)));
+        o.add("carNameList", Json.tree(cars.stream().map(n -> Json.obj("carName", n)).toList()));
+        return o;
+    }
+
+    /** The store's head: id (its seller), name, logo, delivery time, type, banner, free-shipping amount. */
+    private static JsonObject storeHead(JsonObject store) {
+        return Json.obj("sellerUserId", store.get("sellerUserId"), "shopName", store.get("storeName"),
+                "shopLogo", store.get("storeLogo"), "deliveryTime", store.get("deliveryTime"), "storeType", store.get("storeType"),
+                "appBannerImgurls", store.get("appBannerImgurls"), "baoYouAmount", store.get("baoYouAmount"), "isCollection", 0);
+    }
+
+    /** StoreCenterInfoEntity: the store's profile and the part brands it sells by first letter. */
+    private Object storeInfo(Call c) {
+        Store s = c.store();
+        JsonObject store = sellerStore(s, c.param("sellerUserId"));
+        JsonObject o = storeHead(store);
+        o.add("intro", store.get("intro"));
+        Map<String, Set<String>> byLetter = new TreeMap<>();
+        for (JsonObject p : s.where("products", "sellerUserId", Json.str(store, "sellerUserId"))) {
+            JsonObject brand = s.find("brands", "id", Json.str(p, "brandId"));
+            byLetter.computeIfAbsent(brand == null ? "#" : Json.str(brand, "firstSpell"), k -> new LinkedHashSet<>()).add(Json.str(p, "brandName"));
+        }
+        List<JsonObject> hash = new ArrayList<>();
+        List<String> brands = new ArrayList<>();
+        byLetter.forEach((letter, names) -> {
+            brands.addAll(names);
+            hash.add(Json.obj("headChar", letter, "brandNameList", names.stream().map(n -> Json.obj("brandName", n)).toList()));
+        });
+        o.add("brandList", Json.tree(brands));
+        o.add("brandHashList", Json.tree(hash));
+        o.add("customerServiceList", Json.tree(List.of(Json.obj("userId", store.get("sellerUserId"), "customerName", store.get("storeName"), "isOnline", 1))));
+        o.add("contacts", Json.tree(List.of(Json.obj("name", store.get("storeName"), "phone", store.get("phone")))));
+        for (String flag : new String[]{"isHomePage", "isPromotion", "isAssemble", "isRecommend", "isProduct"}) o.addProperty(flag, 1);
+        return o;
+    }
+
+    /** StoreRecommendEntity: the store's best sellers and its newest products, pageSize of each. */
+    private Object storeRecommend(Call c) {
+        Store s = c.store();
+        JsonObject store = sellerStore(s, c.param("sellerUserId"));
+        int size = (int) c.paramLong("pageSize", 6);
+        List<JsonObject> hot = new ArrayList<>(s.where("products", "sellerUserId", Json.str(store, "sellerUserId")));
+        sort(s, hot, 2);
+        List<JsonObject> fresh = new ArrayList<>(hot);
+        fresh.sort(Comparator.comparingLong((JsonObject p) -> Json.num(p, "id", 0)).reversed());
+        return List.of(
+                Json.obj("code", "hot", "name", "热销商品", "productMap", Json.obj("total", hot.size(),
+                        "productEsResult", hot.stream().limit(size).map(p -> es(s, p)).toList())),
+                Json.obj("code", "recommend", "name", "推荐商品", "productMap", Json.obj("total", fresh.size(),
+                        "productEsResult", fresh.stream().limit(size).map(p -> es(s, p)).toList())));
+    }
+
+    /** StoreAssembleEntity: the store's group-buys at their group price. */
+    private Object storeAssembles(Call c) {
+        Store s = c.store();
+        String seller = Json.str(sellerStore(s, c.param("sellerUserId")), "sellerUserId");
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject a : assembles(c, null)) {
+            if (seller.equals(Json.str(s.find("products", "id", Json.str(a, "productId")), "sellerUserId"))) rows.add(a);
+        }
+        return Json.obj("total", rows.size(), "productEsResult",
+                rows.stream().limit(c.paramLong("pageSize", 20)).map(a -> {
+                    JsonObject o = es(s, s.find("products", "id", Json.str(a, "productId")));
+                    o.add("price", a.get("price"));
+                    o.add("assembleId", a.get("id"));
+                    return o;
+                }).toList());
+    }
+
+    /** AssembleActivitEntity: one group-buy of a marketing message, with its store. */
+    private Object marketAssemble(Call c) {
+        Store s = c.store();
+        JsonObject a = s.find("assembles", "id", c.param("assembleId"));
+        if (a == null) throw new Fail("拼团活动不存在");
+        JsonObject p = s.find("products", "id", Json.str(a, "productId"));
+        JsonObject store = storeOf(s, p);
+        JsonObject o = es(s, p);
+        o.add("price", a.get("price"));
+        o.add("assembleId", a.get("id"));
+        o.add("servicelList", new JsonArray());
+        return Json.obj("total", 1, "list", List.of(o), "storeInfo", Json.obj("id", store.get("sellerUserId"),
+                "storeName", store.get("storeName"), "storeLogo", store.get("storeLogo")));
+    }
+
+    /** TimendPromotionEntity of one flash sale (its product, if it matches the keyword). */
+    private Object promotionById(Call c) {
+        Store s = c.store();
+        JsonObject pr = s.find("promotions", "id", c.param("timendPromotionId"));
+        if (pr == null) throw new Fail("促销活动不存在");
+        List<JsonObject> rows = new ArrayList<>();
+        if (matches(s.find("products", "id", Json.str(pr, "productId")), c.param("keyword"), null)) rows.add(pr);
+        JsonObject page = page(c, rows, x -> promotion(s, x));
+        page.add("extra", Json.obj("currentTime", System.currentTimeMillis()));
+        return page;
+    }
+
+    /**
+     * SearchAliasEntity suggestions for a store's search box (ReqStoreCenter.keyword): the names,
+     * brands and categories of the store's products that contain the keyword.
+     */
+    private Object storeAlias(Call c) {
+        String keyword = Json.str(c.body(), "keyword");
+        if (!has(keyword)) return List.of();
+        Set<String> seen = new LinkedHashSet<>();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject p : storeRows(c, false)) {
+            if (seen.add(Json.str(p, "name"))) {
+                out.add(Json.obj("id", p.get("id"), "name", p.get("name"), "brandName", p.get("brandName"),
+                        "categoryName", p.get("categoryName")));
+            }
+        }
+        return out;
     }
 }
