@@ -10,6 +10,7 @@ final class Areas {
             new UserArea(),
             new MessageArea(),
             new ConsultArea(),
+            new TrackingArea(),
             new SearchArea(),
             new HomeArea());
 
