@@ -317,14 +317,18 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The downloaded file's path is saved under the URL, so setImageFile finds it next
                 // time.
                 sp().put(url, it.absolutePath)
                 LogUtils.dTag("eeeee", it)
                 val gifFromFile = GifDrawable(it)
                 iv.setImageDrawable(gifFromFile)
-            }
+            }, {
+                // An image host that cannot be reached leaves the placeholder (no error handler
+                // would end the app).
+                LogUtils.e("gif load failed: $url", it)
+            })
     }
 
     fun initTbb() {

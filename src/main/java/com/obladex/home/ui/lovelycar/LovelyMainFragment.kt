@@ -330,11 +330,15 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe { file: File ->
+            .subscribe({ file: File ->
                 sp().put(url,file.absolutePath)
                 LogUtils.dTag("eeeee",file)
                 iv.setImageDrawable(GifDrawable(file))
-            }
+            }, {
+                // An image host that cannot be reached leaves the placeholder (no error handler
+                // would end the app).
+                LogUtils.e("gif load failed: $url", it)
+            })
     }
 
     @JvmOverloads
