@@ -11,6 +11,12 @@ final class Areas {
             new MessageArea(),
             new ConsultArea(),
             new TrackingArea(),
+            new OrderArea(),
+            new FinancialArea(),
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea(),
             new SearchArea(),
             new HomeArea());
 
