@@ -16,7 +16,9 @@ final class Areas {
             new MineArea(),
             new AfterSaleArea(),
             new CouponArea(),
-            new WalletArea());
+            new WalletArea(),
+            new SearchArea(),
+            new HomeArea());
 
     private Areas() {
     }

@@ -197,15 +197,15 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         viewModel?.count()
         // Refreshing is flagged and the page reset to 1 before any list() call, so the list
         // observer replaces the data rather than appending to it.
-        viewModel?.setOnRefreshing(true)
-        viewModel?.setCurrentPage(1)
+        viewModel?.onRefreshing = true
+        viewModel?.currentPage = 1
         if (viewModel?.isLogin() == true) {
             viewModel?.init()
         } else {
             // When logged out, the local menu is used with the count at position 3 cleared. That
             // list must hold at least four entries.
             viewModel?.menuListEvent?.let { menuEvent ->
-                val data = HomeMenuHelper.getMenuV2List()
+                val data = HomeMenuHelper.menuV2List
                 data[3].count = 0
                 menuEvent.value = data
             }
@@ -317,14 +317,18 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         }
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe {
+            .subscribe({
                 // The downloaded file's path is saved under the URL, so setImageFile finds it next
                 // time.
                 sp().put(url, it.absolutePath)
                 LogUtils.dTag("eeeee", it)
                 val gifFromFile = GifDrawable(it)
                 iv.setImageDrawable(gifFromFile)
-            }
+            }, {
+                // An image host that cannot be reached leaves the placeholder (no error handler
+                // would end the app).
+                LogUtils.e("gif load failed: $url", it)
+            })
     }
 
     fun initTbb() {
@@ -339,7 +343,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     UMENGEvent(
                         requireContext(),
                         "home_carBrand",
-                        brand_name = obj1.displayName
+                        brand = obj1.displayName
                     )
                     val bundle = Bundle().apply {
                         putSerializable("object", obj as Serializable)
@@ -510,7 +514,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         iv.visibility = View.VISIBLE
                         setUrl(iv, viewModel?.listEmenuEvent?.value?.get(5) ?: "")
                         iv.setOnClickListener {
-                            ArouterCenter.launchApply(1, applyType = 4)
+                            ArouterCenter.launchApply(1, from = 4)
 
                         }
                     }
@@ -544,7 +548,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     applyBinding?.ivHNew2?.also { iv ->
                         setUrl(iv, viewModel?.listEmenuEvent?.value?.get(6) ?: "")
                         iv.setOnClickListener {
-                            ArouterCenter.launchApply(1, applyType = 4)
+                            ArouterCenter.launchApply(1, from = 4)
 
                         }
                     }
@@ -697,7 +701,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
             // initAdapter applies the same rule.
             binding.rvMenu.layoutManager = GridLayoutManager(
                 context,
-                if (viewModel?.userType == 3)
+                if (viewModel?.getUserType() == 3)
                     (if (viewModel?.isLogin() == true) 5 else 4) else 4
             )
             mHomeMenuAdapter.setNewData(it)
@@ -777,11 +781,11 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     // appended. Either way currentPage is incremented, so the next list() call
                     // asks for the following page.
                     if (viewModel?.onRefreshing!!) {
-                        viewModel?.setCurrentPage(viewModel?.currentPage!! + 1)
+                        viewModel?.currentPage = viewModel?.currentPage!! + 1
                         mAdapter.setNewData(it)
                         binding.rlTj.visibility = View.VISIBLE
                     } else if (!viewModel?.onRefreshing!!) {
-                        viewModel?.setCurrentPage(viewModel?.currentPage!! + 1)
+                        viewModel?.currentPage = viewModel?.currentPage!! + 1
                         mAdapter.addData(it)
                     }
                 }
@@ -817,7 +821,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     requireView().findViewById<TextView>(R.id.tv_count)?.visibility = View.VISIBLE
                 }
             }
-            if (viewModel?.userType == 3) {
+            if (viewModel?.getUserType() == 3) {
                 // Index 3 here is a list position, not a menu id. For user type 3 it holds the
                 // inquiry-to-grab count.
                 mHomeMenuAdapter.data[3].count = it?.inquiryTograbasingleCount ?: 0
@@ -840,9 +844,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 ) {
                     // provinceCode is set first because the SpLocation built below reads
                     // viewModel.provinceCode.
-                    viewModel?.setProvinceCode(
-                        it.company?.provinceCode ?: 0L
-                    )
+                    viewModel?.provinceCode = it.company?.provinceCode ?: 0L
                     sp().put(
                         "location",
                         gson().toJson(
@@ -853,12 +855,12 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         )
                     )
                     viewModel?.cityName?.set(it.company?.cityName)
-                    viewModel?.setOnRefreshing(true)
-                    viewModel?.setCurrentPage(1)
+                    viewModel?.onRefreshing = true
+                    viewModel?.currentPage = 1
                     viewModel?.list()
                 } else {
-                    viewModel?.setOnRefreshing(true)
-                    viewModel?.setCurrentPage(1)
+                    viewModel?.onRefreshing = true
+                    viewModel?.currentPage = 1
                     viewModel?.list()
                 }
             }
@@ -925,9 +927,9 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         getLocation()
                     } else {
                         viewModel?.cityName?.set(location.cityName)
-                        viewModel?.setProvinceCode(location.provinceCode ?: 0L)
-                        viewModel?.setOnRefreshing(true)
-                        viewModel?.setCurrentPage(1)
+                        viewModel?.provinceCode = location.provinceCode ?: 0L
+                        viewModel?.onRefreshing = true
+                        viewModel?.currentPage = 1
                         viewModel?.list()
                     }
                 }
@@ -1046,7 +1048,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         binding.rvMenu.also { rv ->
             rv.layoutManager = GridLayoutManager(
                 rv.context,
-                if (viewModel?.userType == 3)
+                if (viewModel?.getUserType() == 3)
                     (if (viewModel?.isLogin() == true) 5 else 4) else 4
             )
             rv.setHasFixedSize(true)
@@ -1105,7 +1107,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     if (sp().getInt("is_seller") == 1) {
                         if (sp().getInt("has_offer_permi") != 1) {
                             requireActivity().showKnowDialog(
-                                content = requireActivity().getString(R.string.permission_inquiry)
+                                msg = requireActivity().getString(R.string.permission_inquiry)
                             )
                         } else {
                             ArouterCenter.launchEnquiry()
@@ -1172,9 +1174,9 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 }
                 UMENGEvent(
                     requireActivity(),
-                    key = "Product-details",
-                    name = "首页-推荐商品",
-                    product_name = umengStr
+                    "Product-details",
+                    productDetailsType = "首页-推荐商品",
+                    productName = umengStr
                 )
                 UMENGEvent(
                     requireActivity(),
@@ -1271,7 +1273,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 gson().fromJson(spLocation, SpLocation::class.java)
             if (!location.cityName.isNullOrBlank()) {
                 viewModel?.cityName?.set(location.cityName)
-                viewModel?.setProvinceCode(location.provinceCode ?: 0L)
+                viewModel?.provinceCode = location.provinceCode ?: 0L
             }
         }
         super.initView()
@@ -1514,7 +1516,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                 UMENGEvent(
                     requireActivity(),
                     "home_Banner",
-                    banner_name = imgList[position].title ?: ""
+                    content = imgList[position].title ?: ""
                 )
                 SensorsDataAPI.getInstance().region(
                     TrackRegionEntity(
