@@ -73,7 +73,7 @@ class ItemModel @Inject constructor(private val itemService: ItemService,
     /**
      * The type is always 2 for inquiries made from this module.
      */
-    fun saveinquirybysellerproductid(sellerProductId: Long) = appService.saveinquirybysellerproductid(sellerProductId, type = 2)
+    fun saveinquirybysellerproductid(sellerProductId: Long) = appService.saveinquirybysellerproductid(sellerProductId, channelTypeEnum = 2)
     /**
      * The activeType is fixed at 1. Only the target, refer id and activeId vary.
      */

@@ -23,7 +23,7 @@ class ItemDetailV3AddSubscriber(private val btnName: String, private val model: 
                 TrackAddCartEntity(
                     btnName,
                     Gson().toJson(
-                        model.getOrderDataList()
+                        model.orderDataList
                     ), 0,
                     msg
                 )
@@ -34,7 +34,7 @@ class ItemDetailV3AddSubscriber(private val btnName: String, private val model: 
     override fun onResult(t: Int?, msg: String?) {
 
         // Transaction type 1 gets the agent-cart toast instead of the plain success toast.
-        if (model.getTransactionTypeEnum() == 1) {
+        if (model.transactionTypeEnum == 1) {
             toast("已添加代理购物车，请登录PC端商城代理采购系统查看")
         } else {
             toast("加入购物车成功")
@@ -45,7 +45,7 @@ class ItemDetailV3AddSubscriber(private val btnName: String, private val model: 
                 TrackAddCartEntity(
                     btnName,
                     Gson().toJson(
-                        model.getOrderDataList()
+                        model.orderDataList
                     ), 1,
                     null
                 )

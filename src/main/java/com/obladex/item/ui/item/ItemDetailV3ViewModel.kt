@@ -173,8 +173,8 @@ class ItemDetailV3ViewModel(application: Application) :
     var buyEvent = SingleLiveEvent<Boolean>()
     var imagesEvent = SingleLiveEvent<List<String>>()
 
-    var oemList: List<String> = mutableListOf()
-    var positionList: List<Positions> = mutableListOf()
+    var oemList: MutableList<String> = mutableListOf()
+    var positionList: MutableList<Positions> = mutableListOf()
     var address = "广州"
     @Deprecated("Useless")
     var shows: IntArray = intArrayOf()
@@ -284,11 +284,7 @@ class ItemDetailV3ViewModel(application: Application) :
         }
     })
 
-    var onClickToCartCommand: BindingCommand<Any> = BindingCommand(object : BindingAction {
-        override fun call() {
-            ARouter.getInstance().build("/cart/CartActivity").navigation()
-        }
-    })
+    var onClickToCartCommand: BindingCommand<Any> = BindingCommand(ItemDetailV3CartAction())
 
     var reqLoadOrder = ReqLoadOrder()
     var shareInfoEntityEvent = SingleLiveEvent<ShareInfoEntity>()
@@ -1033,24 +1029,7 @@ class ItemDetailV3ViewModel(application: Application) :
                 reqAdd
             )
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
-                override fun onResult(t: Void?, msg: String?) {
-                    "加入购物车成功".toast()
-                    // Refreshes the cart count after a successful add. Analytics records reqAdd as
-                    // JSON only for a non-empty btnName.
-                    count()
-                    if (btnName.isNotEmpty()) {
-                        SensorsDataAPI.getInstance().buy(TrackBuyEntity(btnName, Gson().toJson(reqAdd), 1, null))
-                    }
-                }
-
-                override fun onFailure(code: Int?, msg: String?) {
-                    msg?.toast()
-                    if (btnName.isNotEmpty()) {
-                        SensorsDataAPI.getInstance().buy(TrackBuyEntity(btnName, Gson().toJson(reqAdd), 0, msg))
-                    }
-                }
-            })
+            .subscribeWith(ItemDetailV3AddSubscriber(btnName, this))
         addSubscribe(subscribe)
     }
 
@@ -1067,15 +1046,7 @@ class ItemDetailV3ViewModel(application: Application) :
                 sellerProductId
             )
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void?>() {
-                override fun onResult(t: Void?, msg: String?) {
-                    msg?.toast()
-                }
-
-                override fun onFailure(code: Int?, msg: String?) {
-                    msg?.toast()
-                }
-            })
+            .subscribeWith(ItemDetailV3InquirySubscriber())
         addSubscribe(subscribe)
     }
 

@@ -16,7 +16,7 @@ internal class LaunchOrderAction(private val activity: ItemDetailV4Activity) : F
       // One-item list; sellerProductId is passed in two positions.
       val list = arrayListOf(GoodsIdNum(viewModel?.sellerPositionsId, viewModel?.sellerProductId, null, viewModel?.sellerProductId, currentNum, null))
       // Falls back to -1 when no transaction type is available.
-      ArouterCenter.launchOrder(list, 1, transactionTypeEnum = viewModel?.transactionTypeEnum ?: -1)
+      ArouterCenter.launchOrder(list, 1, transactionType = viewModel?.transactionTypeEnum ?: -1)
     }
   }
 }

@@ -7,7 +7,8 @@ import com.obladex.base.ui.popup.assemble.AssembleType
  */
 internal object NoOpAssembleTypeAction : Function1<AssembleType, Unit> {
     /**
-     * The body is empty, so passing this object makes the popup callback do nothing.
+     * The body is empty, so passing this object makes the popup callback (every AssembleType
+     * event) do nothing.
      */
     override fun invoke(type: AssembleType) {}
 }

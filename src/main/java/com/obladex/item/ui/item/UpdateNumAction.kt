@@ -7,7 +7,7 @@ internal class UpdateNumAction(private val activity: ItemDetailV4Activity) : Fun
   override fun invoke(it: Int) {
     activity.updateNum = it
     // Resets the check flag first, then re-queries inventory for the new number.
-    activity.viewModel?.setCheck(false)
+    activity.viewModel?.check = false
     activity.viewModel?.getcheckiventorynum()
   }
 }
