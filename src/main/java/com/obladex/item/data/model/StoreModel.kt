@@ -100,7 +100,7 @@ class StoreModel @Inject constructor(private val storeService: StoreService,
      * The type is always 2, as in ItemModel.
      */
     fun saveinquirybysellerproductid(sellerProductId: Long
-    ) = appService.saveinquirybysellerproductid(sellerProductId, type = 2)
+    ) = appService.saveinquirybysellerproductid(sellerProductId, channelTypeEnum = 2)
     fun add(sellerProductId: Long, sellerPositionsId: Long) = appService.add(sellerProductId, sellerPositionsId)
 
     fun getDiscountInfo(reqDiscountInfo: ReqDiscountInfo) = appService.getDiscountInfo(reqDiscountInfo.jsonBody())

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.obladex.base.base.BaseFragment
-import com.obladex.base.databinding.FragmentGetCouponBinding
+import com.obladex.item.databinding.FragmentCarGetCouponBinding
 import com.obladex.base.ext.sp
 import com.obladex.base.ext.toast
 import com.obladex.base.widget.CustomLoadMoreView
@@ -22,7 +22,7 @@ import com.obladex.res.widget.CustomerErrorView
  * Typed to the GetCouponViewModel in com.obladex.base.ui.popup.coupon, not the same-named class in
  * this package.
  */
-class GetCouponFragment : BaseFragment<FragmentGetCouponBinding,com.obladex.base.ui.popup.coupon.GetCouponViewModel>() {
+class GetCouponFragment : BaseFragment<FragmentCarGetCouponBinding,com.obladex.base.ui.popup.coupon.GetCouponViewModel>() {
     fun setCallCloseListener(callClose: CallClose){
         this.callClose = callClose
     }
