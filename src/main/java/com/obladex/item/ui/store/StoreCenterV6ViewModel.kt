@@ -290,19 +290,19 @@ class StoreCenterV6ViewModel(application: Application) : BaseInjectViewModel<Sto
                         storeTypeEvent.value = t?.storeType
                         // Any value other than 1 or 0, or a null response, leaves the current
                         // collection state unchanged.
-                        if (t?.isCollection()==1) {
+                        if (t?.isCollection==1) {
                             isCollection.set(true)
-                        }else if(t?.isCollection()==0){
+                        }else if(t?.isCollection==0){
                             isCollection.set(false)
                         }
                         // Stores the store's transaction type for add() to read later; a missing
                         // value is saved as -1, which add() treats like any type other than 1.
                         sp().put("STORE_TRANSACTION_TYPE_ENUM",t?.transactionTypeEnum ?: -1 )
                         val map = mutableMapOf<String, Boolean>()
-                        map["isRecommend"] = t?.isRecommend() == 1
-                        map["isPromotion"] = t?.isPromotion() == 1
-                        map["isAssemble"] = t?.isAssemble() == 1
-                        map["isProduct"] = t?.isProduct() == 1
+                        map["isRecommend"] = t?.isRecommend == 1
+                        map["isPromotion"] = t?.isPromotion == 1
+                        map["isAssemble"] = t?.isAssemble == 1
+                        map["isProduct"] = t?.isProduct == 1
                         // only the enabled tabs decide whether the tab view is shown
                         val enabledMap = map.filter { it.value }
                         if (enabledMap.isEmpty()) {
