@@ -15,15 +15,8 @@ class Coupon {
      * Gson reads and writes this field directly, bypassing the getter, so serialized JSON keeps
      * the raw text.
      */
-    private var conditionsDescribe: String? = null
-
-    fun setConditionsDescribe(conditionsDescribe: String?) {
-        this.conditionsDescribe = conditionsDescribe
-    }
-
-    // Strips the "满" and "元" characters from the description
-    fun getConditionsDescribe(): String? {
+    var conditionsDescribe: String? = null
+        // Strips the "满" and "元" characters from the description
         // For example, "满100元" returns "100", and null stays null.
-        return conditionsDescribe?.replace("满", "")?.replace("元", "")
-    }
+        get() = field?.replace("满", "")?.replace("元", "")
 }

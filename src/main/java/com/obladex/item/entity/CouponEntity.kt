@@ -3,7 +3,7 @@ package com.obladex.item.entity
 import com.chad.library.adapter.base.entity.MultiItemEntity
 
 class CouponEntity : MultiItemEntity {
-	override val itemType: Int
+	private val itemType: Int
 	var title: String
 	/**
 	 * Stays -1 for TYPE_NORMAL items; only the two-argument constructor sets a coupon type.
@@ -20,6 +20,8 @@ class CouponEntity : MultiItemEntity {
 		this.title = title
 		this.couponType = couponType
 	}
+
+	override fun getItemType(): Int = itemType
 
 	companion object {
 		const val TYPE_NORMAL = 1

@@ -19,15 +19,7 @@ class MultiCouponGroup : MultiItemEntity {
         return itemType ?: 0
     }
 
-    private var spanSize: Int? = null
-
-    fun getSpanSize(): Int? {
-        return spanSize
-    }
-
-    fun setSpanSize(spanSize: Int?) {
-        this.spanSize = spanSize
-    }
+    var spanSize: Int? = null
 
     /**
      * Returns the raw value, so an unset type (null) can be told apart from 0; getItemType maps
@@ -42,16 +34,8 @@ class MultiCouponGroup : MultiItemEntity {
     }
 
     //标题
-    private var head: String? = null
+    var head: String? = null
     var content: GiftsContent? = null
-
-    fun getHead(): String? {
-        return head
-    }
-
-    fun setHead(head: String?) {
-        this.head = head
-    }
 
     /**
      * Values for setItemType; none is 0, so an unset item never matches them.

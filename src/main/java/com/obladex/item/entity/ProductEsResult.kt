@@ -32,6 +32,7 @@ class ProductEsResult {
     var servicelList: List<ServiceTag>? = null//服务标签
     var promotionStartTime: Long? = null//活动开始时间()
     var promotionEndTime: Long? = null//活动结束时间
+    var positionsId: Long? = null//仓位id
     var positionsName: String? = null//货源地
     var positionsList: List<PositionEntity>? = null//货源地
     var isStock: Int? = null//1是默认发货，0无有货

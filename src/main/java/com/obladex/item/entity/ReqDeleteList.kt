@@ -4,5 +4,5 @@ package com.obladex.item.entity
  * ids may be null or empty; nothing here requires at least one id.
  */
 data class ReqDeleteList(
-        var ids: MutableList<Long>? = null,
+        var ids: List<Long?>? = null,
 )

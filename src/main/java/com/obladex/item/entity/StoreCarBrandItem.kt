@@ -1,11 +1,12 @@
 package com.obladex.item.entity
 
+import com.obladex.base.entity.CarBrand
 import com.obladex.res.widget.side.SortBean
 
 /**
- * Wraps one non-null StoreCarBrand so it can be used as a SortBean.
+ * Wraps one non-null CarBrand so it can be used as a SortBean.
  */
 class StoreCarBrandItem
 (
-    var carBrand: StoreCarBrand
+    var carBrand: CarBrand
 ) : SortBean()

@@ -43,7 +43,7 @@ interface ItemService {
     @GET("/api/search/app/buyer/search/findtimendpromotionbyid")
     fun findtimendpromotionbyid(
         @Query("timendPromotionId") id: Long,
-        @Query("keyword") keyword: String,
+        @Query("keyword") keyword: String?,
         @Query("pageSize") pageSize: Int,
         @Query("currentPage") currentPage: Int?
     ): Flowable<ApiResponse<TimendPromotionEntity>>
@@ -85,7 +85,7 @@ interface ItemService {
 
 
     @POST("/api/product/app/buyer/sellerproduct/savereminder")
-    fun savereminder(@Body body: RequestBody): Flowable<ApiResponse<Any?>>
+    fun savereminder(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 
     @POST("/api/product/app/buyer/marketmsg/findproductbymsgidv2")

@@ -35,7 +35,7 @@ interface StoreService {
      * JSON array.
      */
     @POST("/api/search/app/buyer/search/v3/storecarbrandsearch")
-    fun storecarbrandsearch(@Body body: RequestBody): Flowable<ApiResponse<List<StoreCarBrandEntity>>>
+    fun storecarbrandsearch(@Body body: RequestBody): Flowable<ApiResponse<MutableList<StoreCarBrandEntity>>>
 
     @POST("/api/search/app/buyer/search/v3/storeproductsearch")
     fun storeproductsearch(@Body body: RequestBody): Flowable<ApiResponse<StoreCenterEntity>>

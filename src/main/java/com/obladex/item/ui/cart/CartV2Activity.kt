@@ -46,7 +46,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
     /**
      * 修改后的数量
      */
-    private var updateNum = 1
+    var updateNum = 1
 
     /**
      * 要执行编辑的正常列表的下标，前面有一个标题，
@@ -73,23 +73,23 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
         // Assigns `manager`, a lateinit read by showEmpty and the list observer.
         initCancelTextView()
         super.initView()
-        viewModel.setContext(this)
+        viewModel.context = this
         hiddenPrice = ApplyStatusDialogUtil().hiddenPrice()
         binding.hiddenPrice = hiddenPrice
         binding.run {
             // INVISIBLE keeps the box's space in the layout. When prices are hidden,
             // cbCountInvalid is shown in its place.
-            cbCount.visibility = if (!hiddenPrice) {
+            cbCount.visibility = if (!this@CartV2Activity.hiddenPrice) {
                 View.VISIBLE
             } else {
                 View.INVISIBLE
             }
-            cbCountInvalid.visibility = if (hiddenPrice) {
+            cbCountInvalid.visibility = if (this@CartV2Activity.hiddenPrice) {
                 View.VISIBLE
             } else {
                 View.GONE
             }
-            operationHiddenPrice.visibility = if (hiddenPrice) {
+            operationHiddenPrice.visibility = if (this@CartV2Activity.hiddenPrice) {
                 View.VISIBLE
             } else {
                 View.GONE
@@ -167,7 +167,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                 mAdapter.delete = false
             }
             binding.run {
-                cbCount.visibility = if (!hiddenPrice) {
+                cbCount.visibility = if (!this@CartV2Activity.hiddenPrice) {
                     View.VISIBLE
                 } else {
                     View.INVISIBLE
@@ -175,11 +175,11 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                 // In edit mode the select-all box is always shown, even with prices hidden,
                 // because deletion still needs selection.
                 cbCountInvalid.visibility =
-                    if (!mAdapter.delete && hiddenPrice) View.VISIBLE else View.GONE
+                    if (!mAdapter.delete && this@CartV2Activity.hiddenPrice) View.VISIBLE else View.GONE
                 if (mAdapter.delete) {
                     cbCount.visibility = View.VISIBLE
                 }
-                operationHiddenPrice.visibility = if (mAdapter.delete || !hiddenPrice) View.GONE else View.VISIBLE
+                operationHiddenPrice.visibility = if (mAdapter.delete || !this@CartV2Activity.hiddenPrice) View.GONE else View.VISIBLE
             }
             mAdapter.notifyDataSetChanged()
         }
@@ -213,7 +213,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                 R.id.ll_content -> {
                     showBasicDialog(
                         title = "温馨提示",
-                        tip = "您确定从购物车删除该商品吗？",
+                        content = "您确定从购物车删除该商品吗？",
                         callback = {
                             // 删除单个商品
                             clickPosition = position
@@ -393,7 +393,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                     // proprietary_id in preferences and opens that page, using -1 when it is
                     // missing.
                     if (mAdapter.data[position].headerData?.proprietaryType == 1) {
-                        UMENGEvent(context!!, "Store-details", 6, shopName = mAdapter.data[position].headerData?.shopName)
+                        UMENGEvent(context!!, "Store-details", storeDetailsType = 6, store = mAdapter.data[position].headerData?.shopName)
                         ArouterCenter.launchStoreCenter(
                             mAdapter.data[position].headerData?.sellerUserId!!,
                             1
@@ -445,8 +445,8 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                     UMENGEvent(
                         context,
                         "Product-details",
-                        pageId = "购物车",
-                        title = tempTitle
+                        productDetailsType = "购物车",
+                        productInfo = tempTitle
                     )
                     ArouterCenter.launchItemDetail(
                         sellerProduct?.sellerProductId?: -1L,
@@ -520,7 +520,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                 val dialog: GetCouponV3DialogGragment = GetCouponV3DialogGragment.newInstance(
                     userId,
                     shopName,
-                    sellerProductId = sellerProduct?.sellerProductId!!,
+                    sellerProduct?.sellerProductId!!,
                     vo
                 )
                 dialog.show(supportFragmentManager, "dialog")
@@ -656,9 +656,9 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                     )
                 } else if (it.contains("促销失败")) {
                     showBasicDialog(
-                        tip = it.replace("促销失败", ""),
+                        content = it.replace("促销失败", ""),
                         title = "温馨提示",
-                        confirmTitle = "继续购买",
+                        confirm = "继续购买",
                         callback = {
                             ArouterCenter.launchOrder(
                                 viewModel.listProduct!!, 1,
@@ -667,7 +667,7 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
                         }
                     )
                 } else {
-                    showKnowDialog(this, "知道了", it)
+                    showKnowDialog("知道了", it)
                     LogUtils.dTag("e444", "submitEvent")
                     viewModel.findList()
                 }

@@ -113,7 +113,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
 
                 for (p in selectedList){
                    listProduct?.add(GoodsIdNum(p.positionsId, p.sellerProductId, p.cartId, null, p.num, p.activeId))
-                       orderDataList.add(ReqOrderSumbitData(p.sellerProductId, p.positionsId,num = p.num, priceSecond = p.price.toString()))
+                       orderDataList.add(ReqOrderSumbitData(p.sellerProductId, p.positionsId, product_num = p.num, product_price = p.price.toString()))
                 }
                 reqLoadOrder.source  = 1
                 reqLoadOrder.transactionType = sp().getInt("transaction_type")
@@ -291,14 +291,12 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
                         CartItem(
                             HeaderData(
                                 false,
-                                shop.sellerUserId,shop.status
-                            ,shop.shopId,shop.name
-                        ,shop.tag,
-                        sellerAmount = shop.sellerAmount,
-                        //                        если null то заменяем на -1
-                        fullGiveId = shop.sellerProductList?.filter { p-> p.fullGiveInfo!=null  }?.firstOrNull()?.fullGiveInfo?.id?:-1,
-                                size = shop.sellerProductList?.size?:0,
-                                isProprietary = shop.sellerProductList?.get(0)?.isProprietary ==1
+                                shop.sellerUserId, shop.proprietaryType,
+                                shop.proprietaryId, shop.shopName,
+                                shop.shopLogo,
+                                baoYouAmount = shop.baoYouAmount,
+                                count = shop.sellerProductList?.size ?: 0,
+                                isZy = shop.sellerProductList?.get(0)?.isProprietary == 1
                             ),
                             true, ""
                         )
@@ -321,7 +319,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
                 // The invalid section header is added only when at least one invalid product
                 // exists.
                 if (it.cartProductInvalidList != null&&it.cartProductInvalidList!!.isNotEmpty()) {
-                    items.add(CartItem(HeaderData(isInvalid = true, size = it.cartProductInvalidList!!.size), true, ""))
+                    items.add(CartItem(HeaderData(invalid = true, count = it.cartProductInvalidList!!.size), true, ""))
                     it.cartProductInvalidList?.forEach { p ->
                         items.add(CartItem(2, true, p))
                     }

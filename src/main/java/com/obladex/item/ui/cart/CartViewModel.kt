@@ -284,7 +284,7 @@ class CartViewModel(application: Application) :
                 if (data.cartProductInvalidList?.isNotEmpty() == true){
                     // Invalid products get their own header, marked isExpired and holding their
                     // count. Their rows use type 2, while valid rows use type 1.
-                    items.add(CartItem(HeaderData(isExpired = true,count = data.cartProductInvalidList!!.size), true, ""))
+                    items.add(CartItem(HeaderData(invalid = true,count = data.cartProductInvalidList!!.size), true, ""))
                         data.cartProductInvalidList?.forEach{
                             items.add(CartItem(2, true, it))
                         }

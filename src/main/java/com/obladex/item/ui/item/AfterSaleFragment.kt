@@ -94,7 +94,7 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding, NoViewModel>() 
                     LogUtils.dTag("trtr11", "ACTION_MOVE-[y,ty]=[${event.y},${ty}]")
                     // If the host is not a BaseActivity no animation runs, but the state still
                     // updates.
-                    val baseActivity = activity as? BaseActivity
+                    val baseActivity = activity as? BaseActivity<*, *>
 
                     if (event.y - ty < 0) {
                         // lastAnimalState makes animal run once per direction change instead of on
@@ -114,7 +114,7 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding, NoViewModel>() 
                 }
                 MotionEvent.ACTION_UP -> {
                     LogUtils.dTag("trtr11", "ACTION_UP-bbb")
-                    val baseActivity = activity as? BaseActivity
+                    val baseActivity = activity as? BaseActivity<*, *>
                     baseActivity?.animal(false)
                     ty = event.y
                 }

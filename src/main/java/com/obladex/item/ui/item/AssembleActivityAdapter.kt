@@ -51,7 +51,7 @@ class AssembleActivityAdapter(data: MutableList<ProductActivityResult>) : BaseQu
         if (!item.oems.isNullOrBlank()){
             name += item.oems+" "
         }
-        if (item.isProprietary() == true) {
+        if (item.isProprietary == true) {
             helper.setGone(R.id.iv_pro, true)
             helper.getView<ImageView>(R.id.iv_pro).setUrl("/web/proprietary-icon.png")
             // The leading 24dp space keeps the name text clear of the proprietary icon.
@@ -76,7 +76,7 @@ class AssembleActivityAdapter(data: MutableList<ProductActivityResult>) : BaseQu
         if (item.servicelList.isNullOrEmpty()){
             llImg.removeAllViews()
         } else{
-            setServiceTag2(mContext,llImg, item.servicelList!!.toMutableList())
+            mContext.setServiceTag2(llImg, item.servicelList!!.toMutableList())
         }
         // The rebate icon goes after the service tags; isRebate values other than 1 or 2 add
         // nothing.
@@ -86,10 +86,10 @@ class AssembleActivityAdapter(data: MutableList<ProductActivityResult>) : BaseQu
             val imageView = ImageView(mContext)
             layoutParams.rightMargin = ConvertUtils.dp2px(4.0f) //设置右外边距
             imageView.layoutParams = layoutParams
-            if (item.isRebate() == 1) {
+            if (item.isRebate == 1) {
                 imageView.setImageResource(R.mipmap.ic_fance)
                 llImg.addView(imageView)
-            }else if (item.isRebate() == 2 ){
+            }else if (item.isRebate == 2 ){
                 imageView.setImageResource(R.mipmap.ic_no_fl_new)
                 llImg.addView(imageView)
             }

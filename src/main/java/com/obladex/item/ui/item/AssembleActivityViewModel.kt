@@ -103,7 +103,7 @@ class AssembleActivityViewModel(application: Application) : BaseInjectViewModel<
                             }
                             // Set after the empty-list message, so an ended activity replaces the
                             // server message.
-                            if (t?.storeInfo?.isEnd() == 1) {
+                            if (t?.storeInfo?.isEnd == 1) {
                                 this@AssembleActivityViewModel.msg.set("该活动已结束")
                             }
                             assembleEvent.value = t

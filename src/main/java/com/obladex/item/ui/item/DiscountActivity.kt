@@ -98,7 +98,7 @@ class DiscountActivity : BaseActivity<ActivityDiscountBinding, DiscountViewModel
                     // when out of stock. An item priced 0.0 falls through to the notice or the
                     // inquiry dialog below.
                     if (mAdapter.data[clickPosition].price!=0.0&&mAdapter.data[clickPosition]!=null){
-                        if (mAdapter.data[clickPosition].positions?.isHave()==1){
+                        if (mAdapter.data[clickPosition].positions?.isHave==1){
                             //加入购物车动画需要的view
                             startImg=view
                             //加入购物车业务
@@ -108,17 +108,17 @@ class DiscountActivity : BaseActivity<ActivityDiscountBinding, DiscountViewModel
                             viewModel?.add(mAdapter.data[clickPosition].typeEnum?:5)//添加到购物车
                         }
 
-                        if (mAdapter.data[clickPosition].positions?.isHave()==0){
+                        if (mAdapter.data[clickPosition].positions?.isHave==0){
                             //如果没库存，提车通知业务
-                            if (mAdapter.data[clickPosition].isRemind()!=0)return@setOnItemChildClickListener//已通知，避免重复通知
+                            if (mAdapter.data[clickPosition].isRemind!=0)return@setOnItemChildClickListener//已通知，避免重复通知
                             viewModel?.notice(mAdapter.data[clickPosition].id!!,mAdapter.data[clickPosition].positions!!.sellerPositionsId!!)
                         }
                         return@setOnItemChildClickListener
                     }
 
-                    if (mAdapter.data[clickPosition]?.positions?.isHave()==0){
+                    if (mAdapter.data[clickPosition]?.positions?.isHave==0){
                         //如果没库存，提车通知业务
-                        if (mAdapter.data[clickPosition].isRemind()==0){
+                        if (mAdapter.data[clickPosition].isRemind==0){
                             viewModel?.notice(mAdapter.data[clickPosition].id!!,mAdapter.data[clickPosition].positions!!.sellerPositionsId!!)
                         }
                     }else{
@@ -199,7 +199,7 @@ class DiscountActivity : BaseActivity<ActivityDiscountBinding, DiscountViewModel
         viewModel?.noticeEvent?.observe(this@DiscountActivity, Observer {
             if (it){
                  // Marks the row so a second tap does not send another notice.
-                 mAdapter.data[clickPosition].setRemind(1)
+                 mAdapter.data[clickPosition].isRemind = 1
                  mAdapter.notifyItemChanged(clickPosition)
             }
         })

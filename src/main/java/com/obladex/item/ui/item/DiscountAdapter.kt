@@ -29,12 +29,12 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
         val iv_logo = helper.getView<ImageView>(R.id.iv_logo)
         //图片
         if (item.image.isNullOrBlank()) {
-            setUrl(iv_logo, "")
+            iv_logo.setUrl("")
             // In this adapter's setGone, true means visible. The no-picture placeholder shows only
             // when image is null or blank.
             helper.setGone(R.id.iv_no_pic, true)
         } else {
-            setUrl(iv_logo, item.image ?: "")
+            iv_logo.setUrl(item.image ?: "")
             helper.setGone(R.id.iv_no_pic, false)
         }
 
@@ -42,7 +42,7 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
         if (item.isProprietary?:0 == 1) {
             helper.setGone(R.id.iv_pro, true)
             val iv_pro = helper.getView<ImageView>(R.id.iv_pro)
-            setUrl(iv_pro, "/web/proprietary-icon.png")
+            iv_pro.setUrl("/web/proprietary-icon.png")
             // The name is padded by 24dp only while iv_pro is shown. The else branch sets plain
             // text so a recycled row drops the padding.
             SpanUtils.with(helper.getView<TextView>(R.id.tv_name))
@@ -70,7 +70,7 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
 
         item.serviceTagStoreList?.run {
             if (this.isNotEmpty()) {
-                setServiceTagStore(mContext, linearLayout, this.toMutableList())
+                mContext.setServiceTagStore(linearLayout, this.toMutableList())
             }
         }
         // The rebate icon needs a non-null rebateGroupId and is added after the service tags. An

@@ -796,7 +796,7 @@ class ItemDetailV3ViewModel(application: Application) :
                         // Replaces the price with the exclusive price before itemDetailEvent is
                         // posted and before imPrice and tax read price below, so all of them see
                         // the exclusive price.
-                        t?.setPrice(t.newExclusivePrice)
+                        t?.price = t?.newExclusivePrice
                     }
 
                     itemDetailEvent.value = t

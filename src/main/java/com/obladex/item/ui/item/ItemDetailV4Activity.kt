@@ -250,7 +250,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         }
 
         findViewById<Button>(R.id.bt_shop).setOnClickListener {
-            UMENGEvent(context!!, "Store-details", 2, page = viewModel?.shopName?.get()?:"")
+            UMENGEvent(context!!, "Store-details", storeDetailsType = 2, store = viewModel?.shopName?.get()?:"")
             // This throws if shopId is null.
             ArouterCenter.launchStoreCenter(viewModel?.shopId!!,1)
         }
@@ -331,8 +331,8 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
 
     private fun linkKeFu(){
         if (!sp().getBoolean("is_login")) {
-            // When logged out, the login screen is opened with ENTER_PRODUCT as its entry point.
-            ArouterCenter.launchLogin(ArouterCenter.ENTER_PRODUCT)
+            // When logged out, the login screen is opened and returns here.
+            ArouterCenter.launchLogin()
         } else {
           viewModel?.active()
         }
@@ -426,7 +426,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         assembleInfoPopup?.reqList?.productId = viewModel?.id
         assembleInfoPopup?.reqList?.spellgroupPromotionId = viewModel?.assembleId
         viewModel.binfoLookAll(ReqAssembleInfo().apply {
-            lookAll = 1
+            isLookAll = 1
             productId = viewModel?.id
             spellgroupPromotionId = viewModel?.assembleId
         })
@@ -938,13 +938,13 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
                     // The popup is kept in openAssemblePopup before it is shown.
                     OpenAssemblePopup(
                         this, OpenAssembleInfo(
-                            tax = taxTemp,//0否1是
-                            imPrice = viewModel?.imPrice,
-                            assembleNum = viewModel?.needPeopleSum,
-                            sellPrice = 0.00,
-                            goodsName = viewModel?.assembleInfo?.get(),
-                            minBuyNum = viewModel?.minBuyNum,
-                            maxBuyNum = viewModel?.maxBuyNum,
+                            isTax = taxTemp,//0否1是
+                            price = viewModel?.imPrice,
+                            needPeopleSum = viewModel?.needPeopleSum,
+                            originalPrice = 0.00,
+                            assembleInfo = viewModel?.assembleInfo?.get(),
+                            leastNum = viewModel?.minBuyNum,
+                            limit = viewModel?.maxBuyNum,
                             openAssembleInfoEntity = openAssembleInfo
                         ), position, SetBuyAssembleNumAction(this), SetSellerPositionAction(this)).also { openAssemblePopup = it }.showPopupWindow()
                 }
@@ -1021,14 +1021,14 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
                     // Unlike the open popup, this one also takes time and a close callback.
                     JoinAssemblePopup(
                         this, OpenAssembleInfo(
-                            tax = if (viewModel?.tax?.get() == true) 1 else 0,//0否1是
-                            imPrice = viewModel?.imPrice,
+                            isTax = if (viewModel?.tax?.get() == true) 1 else 0,//0否1是
+                            price = viewModel?.imPrice,
                             time = time,
-                            sellPrice = 0.0,
-                            goodsName = viewModel?.assembleInfo?.get(),
-                            minBuyNum = viewModel?.minBuyNum,
-                            maxBuyNum = viewModel?.maxBuyNum,
-                            assembleNum = viewModel?.needPeopleSum,
+                            originalPrice = 0.0,
+                            assembleInfo = viewModel?.assembleInfo?.get(),
+                            leastNum = viewModel?.minBuyNum,
+                            limit = viewModel?.maxBuyNum,
+                            needPeopleSum = viewModel?.needPeopleSum,
                             openAssembleInfoEntity = openAssembleInfo
                         ), position, JoinAssembleAction(this),
                         {
@@ -1190,8 +1190,8 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
                 ContextCompat.getColor(context, R.color.colorPrimary),
                 ContextCompat.getColor(context, R.color.colorPrimaryDark)
             )
-            stringSpan.textSize = ConvertUtils.sp2px(10f)
-            stringSpan.setBgHeight(ConvertUtils.dp2px(16f))
+            stringSpan.setTextSize(ConvertUtils.sp2px(10f).toFloat())
+            stringSpan.setBgHeight(ConvertUtils.dp2px(16f).toFloat())
             stringSpan.setTextColor(ContextCompat.getColor(context, R.color.cl_white))
             ssb.setSpan(stringSpan, 0, zy.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
             binding.itemTitle.text = ssb
@@ -1714,7 +1714,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         // again.
         binding.ivMoreOem.visibility = View.GONE
     }
-    var updateNum = 1
+
     fun switchWarehouse(v:View){
         LogUtils.e("ItemDetailActivity", "tv_position")
         if (viewModel?.positionList != null && viewModel?.positionList!!.isNotEmpty()) {
@@ -2233,7 +2233,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         } else if (t.contains("促销失败")) {
             // A message containing "促销失败" is shown with that marker removed, and confirming
             // still goes on to the order.
-            showBasicDialog(confirm = "继续购买", title = "温馨提示", msg = t.replace("促销失败", "")) {
+            showBasicDialog(confirm = "继续购买", title = "温馨提示", content = t.replace("促销失败", "")) {
                 ArouterCenter.launchOrder(products, type, handleId = handleId, transactionType = viewModel.transactionTypeEnum)
             }
         } else {

@@ -48,11 +48,11 @@ class MsgPromotionActivity : BaseActivity<ActivityMsgPromotionBinding, MsgPromot
                 return@setOnClickListener
             }
             this@MsgPromotionActivity.share(
-                title = viewModel.title.toString(),
-                dec = "【${viewModel.title}】${viewModel.content}",
-                shareContent = viewModel.content.toString(),
-                url = HttpConstants.API_WEB_TEST + "/h5/promote-sales-goods-list?id=${viewModel?.activeId}&t=" + System.currentTimeMillis(),
-                img = viewModel?.imgUrl?.get()?.let {
+                title1 = viewModel.title.toString(),
+                title2 = "【${viewModel.title}】${viewModel.content}",
+                desc = viewModel.content.toString(),
+                mediaUrl = HttpConstants.API_WEB_TEST + "/h5/promote-sales-goods-list?id=${viewModel?.activeId}&t=" + System.currentTimeMillis(),
+                imgUrl = viewModel?.imgUrl?.get()?.let {
                     // An image is only passed when imgUrl is non-blank.
                     if (it.isNullOrBlank()) {
                         null
@@ -97,7 +97,7 @@ class MsgPromotionActivity : BaseActivity<ActivityMsgPromotionBinding, MsgPromot
                             content += "${it.storeName} "
                         }
                     }
-                    context!!.UMENGEvent(key = "Product-details", title = content, preTitle = "聊天详情页")
+                    UMENGEvent(context!!, "Product-details", productDetailsType = "聊天详情页", productInfo = content)
                     ArouterCenter.launchItemDetail(
                         mAdapter.data[clickPosition].id!!,
                         mAdapter.data[clickPosition].positionsList?.get(0)?.id!!

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.entity.AssembleInfoContentContent
 import com.obladex.base.entity.UserInfo
 import com.obladex.base.ext.setUrl
@@ -47,7 +47,7 @@ class XItemDetailAssemblingAdapter(data: MutableList<AssembleInfoContentContent>
         pl.removeAllViews()
         // Only the first tap in any 2-second window reaches listener. A null id or needPeopleSum
         // is sent as 0, and the time is read from the countdown when tapped.
-        RxView.clicks(goto_assemble).throttleFirst(2, TimeUnit.SECONDS).subscribe {
+        goto_assemble.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             listener(mDatas[position].id ?: 0,countdown.remainTime, item.needPeopleSum?:0)
         }
         if (!item?.orderUserList.isNullOrEmpty()){

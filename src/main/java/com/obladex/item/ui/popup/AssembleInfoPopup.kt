@@ -28,7 +28,7 @@ class AssembleInfoPopup(var context: Context, var price: Double, var isTax: Int,
      * the same object.
      */
     var reqList = ReqAssembleInfo().apply {
-        lookAll = 1
+        isLookAll = 1
     }
 
 

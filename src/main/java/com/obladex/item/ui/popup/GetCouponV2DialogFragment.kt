@@ -159,10 +159,10 @@ class GetCouponV2DialogFragment : DialogFragment() {
                         // A discountCondition of 1 counts pieces (件). Any other value counts
                         // amount (元).
                         var s = "满${it.threshould}${if(item.discountCondition == 1){"件"}else{"元"}}"
-                        s += "${it.discount?.let { discount -> priceFormat(discount) }}折"
+                        s += "${it.discount?.let { discount -> discount.priceFormat() }}折"
                         // Each tier becomes its own row, passing 1 when isStandByOverlay() returns
                         // 1 and 0 otherwise.
-                        setYHText(s, if(item.isStandByOverlay()==1){1}else{0})
+                        setYHText(s, if(item.isStandByOverlay==1){1}else{0})
                     }
                 } else {
                     item.threshoulds?.forEach {
@@ -202,11 +202,11 @@ class GetCouponV2DialogFragment : DialogFragment() {
 
                             // With no gifts the row ends at "送".
                             s += gifts.joinToString("、")
-                            setYHText(s, if(item.isStandByOverlay()==1){1}else{0})
+                            setYHText(s, if(item.isStandByOverlay==1){1}else{0})
                         } else {
                             val s =
                                 "满${it.threshould}${if(item.discountCondition == 1){"件"}else{"元"}}送${it.giftNum}件"
-                            setYHText(s, if(item.isStandByOverlay()==1){1}else{0})
+                            setYHText(s, if(item.isStandByOverlay==1){1}else{0})
                         }
                     }
                 }

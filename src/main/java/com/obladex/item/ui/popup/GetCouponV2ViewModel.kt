@@ -45,10 +45,10 @@ class GetCouponV2ViewModel(application:Application) : BaseInjectViewModel<ItemMo
                     // subscribe is always closed.
                     dismissDialog()
                 }
-                .subscribeWith(object : ApiSubscriber<MutableList<StoreCouponEntity>>() {
-                    override fun onResult(t: MutableList<StoreCouponEntity>?, msg: String?) {
+                .subscribeWith(object : ApiSubscriber<List<StoreCouponEntity>>() {
+                    override fun onResult(t: List<StoreCouponEntity>?, msg: String?) {
                         // A null result posts an empty list, so the fragment shows its empty view.
-                        listEvent.value = t ?: mutableListOf()
+                        listEvent.value = t?.toMutableList() ?: mutableListOf()
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {

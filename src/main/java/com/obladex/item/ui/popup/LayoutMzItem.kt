@@ -14,6 +14,9 @@ class LayoutMzItem(
     context: Context,
     attrs: AttributeSet? = null
 ) : LinearLayout(context, attrs) {
+    lateinit var tv_name: TextView
+    lateinit var iv_dj: ImageView
+
     init {
         // Passing true attaches the inflated layout to this LinearLayout, so the returned view is
         // this container.
@@ -29,7 +32,5 @@ class LayoutMzItem(
         tv_name.text = text
         iv_dj.visibility = if (isDj == 1) View.VISIBLE else View.GONE
     }
-    lateinit var tv_name: TextView
-    lateinit var iv_dj: ImageView
 
 }

@@ -85,7 +85,7 @@ class OpenAssemblePopup(
                 listPositions.add(
                     Positions(
                         entity.id,
-                        entity.isStock(),
+                        entity.isStock,
                         0,
                         entity.name
                     )
@@ -97,7 +97,7 @@ class OpenAssemblePopup(
         if (listPositions.isNotEmpty()) {
             positionId = listPositions[pos].id ?: -1
             positionName = listPositions[pos].name ?: ""
-            isStock = listPositions[pos].isStock() ?: 0
+            isStock = listPositions[pos].isStock ?: 0
         }
 
         findViewById<ImageView>(R.id.iv_close).setOnClickListener {
@@ -169,7 +169,7 @@ class OpenAssemblePopup(
         // Always two decimals, e.g. 12.5 shows as "¥12.50".
         tvPrice.text = "¥${String.format("%.2f", entity.price)}"
         tvInfo.text = entity.assembleInfo
-        tvTax.visibility = if (entity.isTax() == 1) {
+        tvTax.visibility = if (entity.isTax == 1) {
             View.VISIBLE
         } else {
             View.GONE
@@ -196,7 +196,7 @@ class OpenAssemblePopup(
                     this.setOnSelectPositionListener { position ->
                         positionId = position.id ?: -1
                         positionName = position.name ?: ""
-                        isStock = position.isStock() ?: 0
+                        isStock = position.isStock ?: 0
                         if (isStock == 1) {
                             tvLocation.text = "${positionName}有货"
                             ivConfirm.visibility = View.VISIBLE

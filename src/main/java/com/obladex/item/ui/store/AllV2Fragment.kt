@@ -255,11 +255,11 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
                 when (newState) {
                     // The host is told when scrolling stops (false) and when a drag starts (true).
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        (activity as? BaseActivity)?.animal(false)
+                        (activity as? BaseActivity<*, *>)?.animal(false)
 
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (activity as? BaseActivity)?.animal(true)
+                        (activity as? BaseActivity<*, *>)?.animal(true)
                     }
                 }
             }

@@ -74,8 +74,8 @@ class AssembleFragment : BaseFragment<FragmentStoreAssembleBinding, AssembleFrag
                 when (newState) {
                     // Settling is not handled, so the animation state set on dragging stays until
                     // the list is idle.
-                    RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity)?.animal(false)
-                    RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity)?.animal(true)
+                    RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity<*, *>)?.animal(false)
+                    RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity<*, *>)?.animal(true)
                 }
             }
         })

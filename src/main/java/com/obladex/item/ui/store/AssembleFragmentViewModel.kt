@@ -43,7 +43,7 @@ class AssembleFragmentViewModel(application: Application) : BaseInjectViewModel<
                     override fun onResult(t: StoreAssembleEntity?, msg: String?) {
                         // A null body or a total of 0 posts an empty list, so the fragment handles
                         // it as an empty page.
-                        if (t?.total != 0 &&null!=t) assembleListEvent.value = t!!.productEsResult
+                        if (t?.total != 0 &&null!=t) assembleListEvent.value = t!!.productEsResult?.toMutableList()
                         else assembleListEvent.value = mutableListOf()
                         finishTaskEvent.value = true
                         // Cleared after the list is posted. Active observers receive setValue

@@ -78,7 +78,7 @@ class GetSupportCouponActivity :
     lateinit var tv_time: TextView
     lateinit var rv: RecyclerView
     var entity: CouponGroupEntity? = null
-    private var currentNum = 1
+    var currentNum = 1
     var clickPosition: Int = 0
     private var startImg: View? = null
     var selectNewProductPopup: SelectNewProductPopup? = null
@@ -88,19 +88,19 @@ class GetSupportCouponActivity :
     private lateinit var qbv: QBadgeView
     private lateinit var cartAnimatorUtil: CartAnimatorUtil
     private lateinit var cartAnimatorCouponUtil: CartAnimatorUtil
-    private lateinit var mAdapter: GetSupportCouponAdapter
+    lateinit var mAdapter: GetSupportCouponAdapter
     private var popEntity: ProductEsResult? = null
-    private var updateNum = 1
+    var updateNum = 1
     /**
      * map is the selection: product id to chosen quantity. Its keys decide what counts as
      * selected.
      */
-    private var map = mutableMapOf<Long, Int>()
+    var map = mutableMapOf<Long, Int>()
     /**
      * Copies of the selected products, kept independent of mAdapter so selections survive
      * refreshes, filters and paging.
      */
-    private var cList = mutableListOf<ProductEsResult>()
+    var cList = mutableListOf<ProductEsResult>()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_get_support_coupon
@@ -243,15 +243,15 @@ class GetSupportCouponActivity :
             window.decorView.findViewById<FrameLayout>(android.R.id.content),
             findViewById<ImageView>(R.id.iv_cart_w),
             this
-        ).apply { setDecorView(true) }
+        ).apply { isDecorView = true }
         // Two animators: one flies to the cart icon, the other to the selected-count text.
-        viewModel?.setCartAnimalListener(this)
+        viewModel?.cartAnimalListener = this
         cartAnimatorCouponUtil = CartAnimatorUtil(
             this,
             window.decorView.findViewById<FrameLayout>(android.R.id.content),
             binding.categoryCountText,
             this
-        ).apply { setDecorView(true) }
+        ).apply { isDecorView = true }
         // A missing extra gives 0. The same id is also set as giftId on both requests, so orders
         // and searches are scoped to this activity.
         viewModel?.id = intent?.getLongExtra("id", 0L) ?: 0L
@@ -300,9 +300,7 @@ class GetSupportCouponActivity :
                 if (map.isEmpty()) return@subscribe
                 if (selectNewProductPopup == null) {
                     selectNewProductPopup =
-                        SelectNewProductPopup(this@GetSupportCouponActivity, viewModel) { _, _, _ ->
-                            updateCount()
-                        }
+                        SelectNewProductPopup(this@GetSupportCouponActivity, viewModel, GetSupportCouponCountCallback(this@GetSupportCouponActivity))
                 }
                 selectNewProductPopup?.updateData(cList)
                 selectNewProductPopup?.showPopupWindow(findViewById<View>(R.id.v_2))
@@ -334,10 +332,10 @@ class GetSupportCouponActivity :
                 )
                 viewModel.orderDataList.add(
                     ReqOrderSumbitData(
-                        productId = it.id,
-                        positionId = it.positionsList?.get(0)?.id,
-                        buyNum = it.num,
-                        price = it.price.toString()
+                        product_id = it.id,
+                        position_id = it.positionsList?.get(0)?.id,
+                        product_num = it.num,
+                        product_price = it.price.toString()
                     )
                 )
                 // Ends equal to the number of ReqAdd requests sent below.
@@ -366,10 +364,10 @@ class GetSupportCouponActivity :
                 getSelectList().forEach {
                     viewModel.orderDataList.add(
                         ReqOrderSumbitData(
-                            productId = it.id,
-                            positionId = it.positionsList?.get(0)?.id,
-                            buyNum = it.num,
-                            price = it.price.toString()
+                            product_id = it.id,
+                            position_id = it.positionsList?.get(0)?.id,
+                            product_num = it.num,
+                            product_price = it.price.toString()
                         )
                     )
                 }
@@ -539,7 +537,7 @@ class GetSupportCouponActivity :
             val adapter = GetSupportCouponAdapter1(
                 it.discountCondition ?: 1,
                 it.isStandByOverlay ?: 0,
-                it.threshoulds ?: arrayListOf()
+                it.threshoulds?.toMutableList() ?: arrayListOf()
             )
             rv.layoutManager = GridLayoutManager(rv.context, 2)
             rv.setHasFixedSize(true)
@@ -558,8 +556,8 @@ class GetSupportCouponActivity :
                     if (content.giftType != 2) {
                         list1.add(
                             MultiCouponGroup().apply {// 头部
-                                itemType = MultiCouponGroup.TYPE_HEAD
-                                standByOverlay = it.isStandByOverlay ?: 0
+                                setItemType(MultiCouponGroup.TYPE_HEAD)
+                                isStandByOverlay = it.isStandByOverlay ?: 0
                                 // The unit follows discountCondition: 1 means pieces, otherwise
                                 // yuan. For example, threshould 3 with condition 1 gives "满3件".
                                 head =
@@ -578,7 +576,7 @@ class GetSupportCouponActivity :
                             // 入赠品
                             list1.add(
                                 MultiCouponGroup().apply {
-                                    itemType = MultiCouponGroup.TYPE_CONTENT
+                                    setItemType(MultiCouponGroup.TYPE_CONTENT)
                                     spanSize = 1
                                     this.content = it
                                 }
@@ -588,8 +586,8 @@ class GetSupportCouponActivity :
                         //优惠券形式
                         list1.add(
                             MultiCouponGroup().apply {
-                                itemType = MultiCouponGroup.TYPE_CONTENT_COUPON
-                                standByOverlay = it.isStandByOverlay ?: 0
+                                setItemType(MultiCouponGroup.TYPE_CONTENT_COUPON)
+                                isStandByOverlay = it.isStandByOverlay ?: 0
                                 head =
                                     content.threshould.toString()
                                 giftNum = content.giftNum
@@ -975,10 +973,10 @@ class GetSupportCouponActivity :
                 cList.forEach {
                     list.add(
                         GoodsIdNum(
-                            positionId = it.positionsList?.get(0)?.id,
-                            productId = it.id,
-                            num = it.num,
-                            relationId = it.activeId
+                            positionsId = it.positionsList?.get(0)?.id,
+                            sellerProductId = it.id,
+                            sellerProductNum = it.num,
+                            promotionId = it.activeId
                         )
                     )
                 }
@@ -988,10 +986,10 @@ class GetSupportCouponActivity :
                     getSelectList().forEach {
                         viewModel.orderDataList.add(
                             ReqOrderSumbitData(
-                                productId = it.id,
-                                positionId = it.positionsList?.get(0)?.id,
-                                buyNum = it.num,
-                                price = it.price.toString()
+                                product_id = it.id,
+                                position_id = it.positionsList?.get(0)?.id,
+                                product_num = it.num,
+                                product_price = it.price.toString()
                             )
                         )
                     }
@@ -1009,29 +1007,23 @@ class GetSupportCouponActivity :
                                     null
                                 )
                             )
-                        ArouterCenter.launchOrder(list, 1, requestCode = sp().getInt("transaction_type"))
+                        ArouterCenter.launchOrder(list, 1, transactionType = sp().getInt("transaction_type"))
                     } else if (it.contains("促销失败")) {
                         showBasicDialog(
-                            "继续购买", onCancel = {
-
-                            },
+                            "继续购买",
                             title = "温馨提示",
                             content = it.replace("促销失败", ""),
-                            onConfirm = {
-                                ArouterCenter.launchOrder(list, 1)
-                            }
+                            cancelCallback = PromotionFailTrackAction(this),
+                            confirmCallback = PromotionOrderAction(this, list, 1)
                         )
                     } else if (it.contains("满赠失败")) {
                         showBasicDialog(
-                            "继续购买", onCancel = {
-
-                            },
-                            subconfirm = "添加商品",
+                            "继续购买",
+                            "添加商品",
                             title = "温馨提示",
                             content = it.replace("满赠失败", ""),
-                            onConfirm = {
-                                ArouterCenter.launchOrder(list, 1)
-                            }
+                            cancelCallback = GiftFailTrackAction(this),
+                            confirmCallback = GiftOrderAction(this, list, 1)
                         )
                     } else {
                         showKnowDialog("知道了", it)

@@ -56,7 +56,7 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
             title += item.brandSn + " "
         if (!item.name.isNullOrBlank())
             title += item.name + " "
-        if (item.isProprietary() != 1) {
+        if (item.isProprietary != 1) {
             helper.getView<TextView>(R.id.product_title).text = title
         } else {
             // Proprietary items start the title with a 28dp blank span, and zy_flag is shown for
@@ -64,7 +64,7 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
             SpanUtils.with(helper.getView<TextView>(R.id.product_title)).appendSpace(ConvertUtils.dp2px(28f)).append(title).create()
         }
         //自营显示
-        helper.setGone(R.id.zy_flag, item.isProprietary() == 1)
+        helper.setGone(R.id.zy_flag, item.isProprietary == 1)
         var oems = item.oems
         var replac = if (item.replaceOemsList == null) null else item.replaceOemsList!!.joinToString(" ")
         if (!replac.isNullOrEmpty()) oems += " $replac"
@@ -73,7 +73,7 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
             helper.setText(R.id.tv_car, "适用车型：暂无~")
         else helper.setText(R.id.tv_car, "适用车型：" + item.carNames?.joinToString("、"))
         //地址
-        helper.setText(R.id.tv_address, if (item.isStock() == 0) {
+        helper.setText(R.id.tv_address, if (item.isStock == 0) {
             item.positionsList?.getOrNull(0)?.name + "无货"
         } else {
             item.positionsList?.getOrNull(0)?.name + "有货"
@@ -87,11 +87,11 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
         //返点
         helper.setGone(R.id.status_rebate, item.rebateGroupId != null)
         val status1 = helper.getView<TextView>(R.id.status_rebate)
-        if (item.isRebate() == 1) {
+        if (item.isRebate == 1) {
             status1.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
             status1.setBackgroundResource(R.drawable.shape_coupon_des)
         }
-        if (item.isRebate() == 2) {
+        if (item.isRebate == 2) {
             status1.setTextColor(ContextCompat.getColor(mContext, R.color.rebate_all_store))
             status1.setBackgroundResource(R.drawable.shape_rebate_all_store)
         }

@@ -26,7 +26,7 @@ class GetSupportCouponAdapter2(data: MutableList<MultiCouponGroup>) : BaseMultiI
     override fun convert(helper: BaseViewHolder, item: MultiCouponGroup) {
         when(helper.itemViewType){
             MultiCouponGroup.TYPE_HEAD->{
-                helper.setText(R.id.tv_name,"${item.head}").setGone(R.id.tv_dj, item.isStandByOverlay() == 1)
+                helper.setText(R.id.tv_name,"${item.head}").setGone(R.id.tv_dj, item.isStandByOverlay == 1)
             }
 
             MultiCouponGroup.TYPE_CONTENT->{
@@ -53,7 +53,7 @@ class GetSupportCouponAdapter2(data: MutableList<MultiCouponGroup>) : BaseMultiI
             MultiCouponGroup.TYPE_CONTENT_COUPON->{
                 // Here head is shown as the yuan threshold and giftNum as the piece count. tv_dj
                 // shows when isStandByOverlay is 1.
-                helper.setGone(R.id.tv_dj, item.isStandByOverlay() == 1)
+                helper.setGone(R.id.tv_dj, item.isStandByOverlay == 1)
                         .setText(R.id.tv_name,"满${item.head}元").setText(R.id.tv_num,"下单商品${item.giftNum}件")
             }
         }

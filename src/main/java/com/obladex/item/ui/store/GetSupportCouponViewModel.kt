@@ -219,7 +219,7 @@ class GetSupportCouponViewModel(application: Application) :
                             // isSatisfy is reported through submitEvent only when infoType == 1. A
                             // value of 0 reports failure with the content text, 1 reports "成功",
                             // and any other value sends nothing.
-                            if (data.isSatisfy() == 0 && infoType == 1) {
+                            if (data.isSatisfy == 0 && infoType == 1) {
                                 submitEvent.value = "满赠失败${data.content}"
                             }
                             // With no content text, a non-zero amount is shown alone, for example
@@ -250,7 +250,7 @@ class GetSupportCouponViewModel(application: Application) :
                         // This fires after both success and failure, so listeners can tell that
                         // the request has ended whatever the result.
                         discountEvent.value = 1
-                        if (data?.isSatisfy() == 1&& infoType == 1) {
+                        if (data?.isSatisfy == 1&& infoType == 1) {
                             submitEvent.value = "成功"
                         }
                     }

@@ -25,7 +25,7 @@ internal class GiftOrderAction(
             )
         )
         // typeIndex comes from the stored "transaction_type" preference, not from this screen.
-        ArouterCenter.launchOrder(list, source, typeIndex = sp().getInt("transaction_type"))
+        ArouterCenter.launchOrder(list, source, transactionType = sp().getInt("transaction_type"))
     }
 
 }

@@ -42,17 +42,17 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
                 var groupEnd = 0
                 it.forEachIndexed { _, list ->
                     groupStart = groupEnd
-                    groupEnd = groupStart + (list.brandList?.size ?: 0)
+                    groupEnd = groupStart + (list.carBrand?.size ?: 0)
                     // Every group adds its initial here, even one with no brands and so no entry
                     // in map. A null or empty initial becomes "".
-                    letters.add(if (list.initial.isNullOrEmpty()) "" else list.initial!!)
+                    letters.add(if (list.firstSpell.isNullOrEmpty()) "" else list.firstSpell!!)
                     var isFirst = true
-                    list.brandList?.forEachIndexed { index, carBrandItem ->
+                    list.carBrand?.forEachIndexed { index, carBrandItem ->
                         if (carBrandItem.brandName == oemBrand) {
                             carBrandItem.selected = true
                         }
                         sortItem.sortBeans.add(BrandItem(carBrandItem).apply {
-                            letter = if (list.initial.isNullOrEmpty()) "" else list.initial!!
+                            letter = if (list.firstSpell.isNullOrEmpty()) "" else list.firstSpell!!
                             // Only a group's first brand is flagged, so its letter header shows
                             // once.
                             isTop = index == 0
@@ -61,7 +61,7 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
                             // The key is the raw initial, so a null initial is stored under null,
                             // not "".
                             sortItem.map.put(
-                                list.initial,
+                                list.firstSpell,
                                 intArrayOf(
                                     groupStart,
                                     groupEnd

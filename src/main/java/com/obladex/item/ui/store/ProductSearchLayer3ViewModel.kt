@@ -44,21 +44,21 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                     sortItem.map = sortMap
                     var letterStart = 0
                     it.forEachIndexed { _, carSeriesEntity ->
-                        val letterEnd = letterStart + (carSeriesEntity.series?.size ?: 0)
+                        val letterEnd = letterStart + (carSeriesEntity.carSeriesNameInfos?.size ?: 0)
                         // A tag with null or empty series still adds a letter, but no rows and no
                         // map entry.
-                        letters.add(carSeriesEntity.tag ?: "")
-                        carSeriesEntity.series?.forEachIndexed { itemIndex, entityInfo ->
+                        letters.add(carSeriesEntity.seriesNameLetter ?: "")
+                        carSeriesEntity.carSeriesNameInfos?.forEachIndexed { itemIndex, entityInfo ->
                             if (entityInfo.seriesName == seriesName) {
                                 entityInfo.selected = true
                             }
                             sortItem.sortBeans.add(CarSeriesItem(entityInfo).apply {
-                                letter = carSeriesEntity.tag ?: ""
+                                letter = carSeriesEntity.seriesNameLetter ?: ""
                                 isTop = itemIndex == 0
                                 if (itemIndex == 0) {
                                     // Written only at a group's first row, so each tag is recorded
                                     // once.
-                                    sortMap[carSeriesEntity.tag] = intArrayOf(letterStart, letterEnd)
+                                    sortMap[carSeriesEntity.seriesNameLetter] = intArrayOf(letterStart, letterEnd)
                                 }
                             })
                         }
@@ -77,7 +77,7 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                         letterList.value = letters
                     }
                 }
-                .addSubscribe()
+                .also { addSubscribe(it) }
     }
 
     override fun registerRxBus() {
@@ -89,17 +89,17 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                     carBrandName = it.name
                     findSeriesNameOrder()
                 }
-                .addSubscribe()
+                .also { addSubscribe(it) }
 
         _bus().toObservable(Event.StoreResetEvent::class.java)
                 .subscribe {
                     if (it.reset) resetEvent.value = true
                 }
-                .addSubscribe()
+                .also { addSubscribe(it) }
         _bus().toObservable(Event.SelectClearBrandEvent::class.java)
                 .subscribe {
                     if (it.flag) clearBrandEvent.value = true
                 }
-                .addSubscribe()
+                .also { addSubscribe(it) }
     }
 }

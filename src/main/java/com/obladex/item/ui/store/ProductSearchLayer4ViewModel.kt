@@ -64,7 +64,7 @@ class ProductSearchLayer4ViewModel(application: Application) : BaseInjectViewMod
                 it.foldIndexed(0) { index, total: Int, element ->
 
 
-                    var txtLetter = element.letter
+                    var txtLetter = element.modelYear
 
                     // Letter must be a non-null numeric year string. Skipped groups keep the
                     // running total unchanged, so indices stay contiguous.
@@ -82,7 +82,7 @@ class ProductSearchLayer4ViewModel(application: Application) : BaseInjectViewMod
 
                             idx, carInfo ->
 
-                        carInfo.supportEpc = 1
+                        carInfo.isSupportEpc = 1
 
                         sortItem.sortBeans.add(
                             CarNameItem(
@@ -90,7 +90,7 @@ class ProductSearchLayer4ViewModel(application: Application) : BaseInjectViewMod
                             ).apply {
                                 letter = txtLetter
                                 // Marks the first car of each letter group.
-                                top = idx == 0
+                                isTop = idx == 0
                             }
                         )
 

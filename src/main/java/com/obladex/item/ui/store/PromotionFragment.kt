@@ -86,11 +86,11 @@ class PromotionFragment : BaseFragment<FragmentStorePromotionBinding, PromotionF
                 when (newState) {
                     //不滚动的时候
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        (activity as? BaseActivity)?.animal(false)
+                        (activity as? BaseActivity<*, *>)?.animal(false)
                     }
                     //手指滚动的时候
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (activity as? BaseActivity)?.animal(true)
+                        (activity as? BaseActivity<*, *>)?.animal(true)
                     }
 
                     else -> {

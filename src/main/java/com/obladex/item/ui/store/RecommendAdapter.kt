@@ -89,7 +89,7 @@ class RecommendAdapter(data: MutableList<SectionRecommendEntity>) : BaseSectionQ
 
         val servicelList = item.result?.servicelList
         if (!servicelList.isNullOrEmpty()) {
-            setServiceTag2(mContext, mIvImg, servicelList.toMutableList())
+            mContext.setServiceTag2(mIvImg, servicelList.toMutableList())
         }
 
         // The rebate label and the v_1 view appear only when the item has a rebateGroupId.

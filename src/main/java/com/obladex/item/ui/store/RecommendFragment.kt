@@ -110,8 +110,8 @@ class RecommendFragment : BaseFragment<FragmentStoreRecommendBinding, RecommendF
                     when (newState) {
                         // Idle calls animal(false), dragging calls animal(true), and settling
                         // leaves the state unchanged.
-                        RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity)?.animal(false)
-                        RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity)?.animal(true)
+                        RecyclerView.SCROLL_STATE_IDLE -> (activity as? BaseActivity<*, *>)?.animal(false)
+                        RecyclerView.SCROLL_STATE_DRAGGING -> (activity as? BaseActivity<*, *>)?.animal(true)
                         RecyclerView.SCROLL_STATE_SETTLING -> {
                         }
                     }
@@ -126,7 +126,7 @@ class RecommendFragment : BaseFragment<FragmentStoreRecommendBinding, RecommendF
 
 
     override fun initViewObservable() {
-        viewModel?.recommendListEvent?.observe(this, Observer<MutableList<SectionRecommendEntity>> { t ->
+        viewModel?.recommendListEvent?.observe(this, Observer<List<SectionRecommendEntity>> { t ->
             mRecommendAdapter.setNewData(t)
 
             // The empty view is set only for an empty or null result. The refresh indicator is

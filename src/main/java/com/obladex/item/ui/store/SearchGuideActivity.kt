@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment
 import androidx.viewpager.widget.ViewPager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.base.BaseFragmentAdapter
 import com.obladex.base.constant.Constants
@@ -103,7 +103,7 @@ class SearchGuideActivity : BaseActivity<ActivitySearchGuideBinding, SearchGuide
         val vp = findViewById<ViewPager>(R.id.vp)
         // With only two pages, a limit of 3 keeps both fragments alive when switching tabs.
         vp.offscreenPageLimit = 3
-        vp.adapter = BaseFragmentAdapter(supportFragmentManager, fragments, titles.toList())
+        vp.adapter = BaseFragmentAdapter(supportFragmentManager, fragments, titles.toMutableList())
         vp.currentItem = 0
         tb.setupWithViewPager(vp)
         tb.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
@@ -402,7 +402,7 @@ class SearchGuideActivity : BaseActivity<ActivitySearchGuideBinding, SearchGuide
         }
         // Taps within 3 seconds of an accepted tap are dropped, so a double tap opens the cart
         // once.
-        RxView.clicks(findViewById(R.id.iv_carts)).throttleFirst(3, TimeUnit.SECONDS).subscribe {
+        findViewById<View>(R.id.iv_carts).clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             ArouterCenter.launchCart()
         }
         searchNamePopup?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {

@@ -415,9 +415,9 @@ class SelfCarArriveActivity :
         cartAnimatorUtil =
             CartAnimatorUtil(this, (window.decorView
                 .findViewById<View>(android.R.id.content) as FrameLayout), findViewById(R.id.iv_cart_1), this)
-        (cartAnimatorUtil as CartAnimatorUtil).setDecorView(true)
+        (cartAnimatorUtil as CartAnimatorUtil).isDecorView = true
 
-        viewModel.setCartAnimatorListener(this)
+        viewModel.cartAnimatorListener = this
 
         intent?.let {
             // A missing "id" extra leaves sellerUserId at -1.

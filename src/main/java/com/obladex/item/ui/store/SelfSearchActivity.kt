@@ -188,7 +188,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                 // when absent.
                                 ArouterCenter.launchSellerItemDetail(mListAdapter.data[position].id!!)
                             }else
-                            ArouterCenter.launchItemDetail(productId = mListAdapter.data[position].id!!, areaId = mListAdapter.data[position].positionsList?.get(0)?.id ?:-1L, limitId = mListAdapter.data[position].activeId ?:-1L)
+                            ArouterCenter.launchItemDetail(mListAdapter.data[position].id!!, mListAdapter.data[position].positionsList?.get(0)?.id ?:-1L, activeId = mListAdapter.data[position].activeId ?:-1L)
                         }
                         R.id.ll_drop ->{
                             if (!mListAdapter.data[position].replaceOemsList.isNullOrEmpty()){
@@ -209,8 +209,8 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                         // and pageView is the 1-based row number. For example,
                                         // position 19 gives row 20 and page 1, and position 20
                                         // gives row 21 and page 2.
-                                        val list: MutableList<ReqOrderSumbitData> = arrayListOf(ReqOrderSumbitData(id = id,positionsId = positionsId,num = 1,
-                                        productPrice = price.toString(),page = (if ((position + 1) % 20!=0) (position + 1) / 20 +1 else (position + 1) / 20),pageView = position + 1 ))
+                                        val list: MutableList<ReqOrderSumbitData> = arrayListOf(ReqOrderSumbitData(product_id = id,position_id = positionsId,product_num = 1,
+                                        product_price = price.toString(),page = (if ((position + 1) % 20!=0) (position + 1) / 20 +1 else (position + 1) / 20),index = position + 1 ))
                                         // Rows from the user's own store, matched by store_name,
                                         // cannot be added. The refused attempt is still tracked
                                         // with status 0 and the reason.
@@ -289,7 +289,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                 // detail.
                                 ArouterCenter.launchSellerItemDetail(mAdapter.data[position].id!!)
                             }else
-                            ArouterCenter.launchItemDetail(productId = mAdapter.data[position].id!!, areaId = mAdapter.data[position].positionsList?.get(0)?.id ?:-1L, limitId = mAdapter.data[position].activeId ?:-1L)
+                            ArouterCenter.launchItemDetail(mAdapter.data[position].id!!, mAdapter.data[position].positionsList?.get(0)?.id ?:-1L, activeId = mAdapter.data[position].activeId ?:-1L)
                         }
                         R.id.ll_drop ->{
                             if (!mAdapter.data[position].replaceOemsList.isNullOrEmpty()){
@@ -301,8 +301,8 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                             if (mAdapter.data[position].price!=0.0 && mAdapter.data[position]!=null){
                                 if (mAdapter.data[position].isStock==1){
                                     with(mAdapter.data[position] as ProductEsResult){
-                                        val list: MutableList<ReqOrderSumbitData> = arrayListOf(ReqOrderSumbitData(id = id,positionsId = positionsId,num = 1,
-                                        productPrice = price.toString(),page = (if ((position + 1) % 20!=0) (position + 1) / 20 +1 else (position + 1) / 20),pageView = position + 1))
+                                        val list: MutableList<ReqOrderSumbitData> = arrayListOf(ReqOrderSumbitData(product_id = id,position_id = positionsId,product_num = 1,
+                                        product_price = price.toString(),page = (if ((position + 1) % 20!=0) (position + 1) / 20 +1 else (position + 1) / 20),index = position + 1))
                                         // Same own-store rule as the list mode, tracked with
                                         // status 0.
                                         if (mAdapter.data[position].storeName == sp().getString("store_name")){

@@ -158,14 +158,14 @@ class SelfSearchAdapter(data: MutableList<ProductEsResult>) : BaseQuickAdapter<P
 
         //显示拼团信息
         if (item.assembleId != null) {
-            view.promotePrice = price
+            view.setPromotePrice(price)
             view.setActivityType(2)
             priceLayout.setPromoteGroup(price, originalPrice)
         }
 
         //显示促销信息
         if (item.activeId != null) {
-            view.promotePrice = price
+            view.setPromotePrice(price)
             view.setActivityType(1)
             priceLayout.setPromote(price, originalPrice)
         }

@@ -121,7 +121,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                             ArouterCenter.launchItemDetail(
                                 mListAdapter.data[position].id!!,
                                 mListAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
-                                positionStatus = mListAdapter.data[position].activeId ?: -1L
+                                activeId = mListAdapter.data[position].activeId ?: -1L
                             )
                         }
                     } else if (view.id == R.id.ll_drop) {
@@ -262,7 +262,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                             ArouterCenter.launchItemDetail(
                                 mAdapter.data[position].id!!,
                                 mAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
-                                positionStatus = mAdapter.data[position].activeId ?: -1L
+                                activeId = mAdapter.data[position].activeId ?: -1L
                             )
                         }
                     } else if (view.id == R.id.iv_add) {
@@ -451,8 +451,8 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
             this, this.window.decorView.findViewById<FrameLayout>(android.R.id.content),
             findViewById(R.id.iv_cart_1), this
         )
-        cartAnimatorUtil?.setDecorView(true)
-        viewModel.setCartAnimatorListener(this)
+        cartAnimatorUtil?.isDecorView = true
+        viewModel.cartAnimatorListener = this
         val intent = intent
         if (intent != null) {
             // -1 when the launching intent carries no "id".
@@ -564,7 +564,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
 
     override fun initViewObservable() {
         viewModel.noticeEvent.observe(this) {
-            mListAdapter.data[clickPosition].arrival = 1
+            mListAdapter.data[clickPosition].isArrival = 1
             mListAdapter.notifyItemChanged(clickPosition)
         }
         viewModel.positionEvent.observe(this) {

@@ -260,10 +260,10 @@ class SelfStoreAllViewModel(application: Application) :
                             // are rebuilt. The null check stops an entry whose name is null from
                             // being selected when no filter is set.
                             t?.qualityNameList?.find { it.qualityName == qualityName && qualityName != null }?.apply {
-                                isSelected = true
+                                selected = true
                             }
                             t?.categoryNameList?.find { it.categoryName == categoryName && categoryName != null }?.apply {
-                                isSelected = true
+                                selected = true
                             }
                             // A brand with both names is matched by its combined label: Cn "A" and
                             // En "B" must equal brandName "A/B". A brand with only one name is
@@ -280,7 +280,7 @@ class SelfStoreAllViewModel(application: Application) :
                                         "${it.brandNameCn}/${it.brandNameEn}" == brandName && brandName != null
                                     }
                                 }
-                            }?.isSelected = true
+                            }?.selected = true
                             Event.SelectAllConditionEvent().apply {
                                 qualityList = t?.qualityNameList ?: ArrayList()
                                 categoryList = t?.categoryNameList ?: ArrayList()

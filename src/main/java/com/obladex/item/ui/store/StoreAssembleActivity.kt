@@ -61,9 +61,9 @@ class StoreAssembleActivity : BaseActivity<ActivityStoreAssembleBinding, StoreAs
     override fun initData() {
         val intent = intent.getBundleExtra("bundle")
         // If the "bundle" extra is missing, the defaults -1, "" and 0 are used.
-        viewModel.sellerUserId = intent?.getLong("sellerUserId") ?: -1
+        viewModel.setSellerUserId(intent?.getLong("sellerUserId") ?: -1)
         viewModel.code = intent?.getString("code", "") ?: ""
-        viewModel.type = intent?.getInt("type", 0) ?: 0
+        viewModel.setType(intent?.getInt("type", 0) ?: 0)
         val locationJson = sp().getString("location")
         // Only the city name is taken from the stored location JSON, and a blank value is skipped.
         if (locationJson != null && locationJson.isNotBlank()) {

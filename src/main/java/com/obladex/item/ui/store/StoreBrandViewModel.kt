@@ -50,10 +50,10 @@ class StoreBrandViewModel(application: Application) :
                 for (entity in brandHashList) {
                     // A group with null items counts as size 0. It still adds a letter but gets no
                     // map entry, and the running offset stays the same.
-                    size = if (entity.carBrandItems == null) {
+                    size = if (entity.brandNameList == null) {
                         0
                     } else {
-                        entity.carBrandItems.size
+                        entity.brandNameList!!.size
                     }
                     // Each group gets the range [begin, end) in the flat list. For example, groups
                     // A with 3 brands and B with 2 give A to [0,3] and B to [3,5].
@@ -62,20 +62,20 @@ class StoreBrandViewModel(application: Application) :
                     count = end
                     // A null key becomes "" in letters and on each row, but the map is keyed by
                     // the raw key, which is null.
-                    letters.add(if (null == entity.key) "" else entity.key!!)
+                    letters.add(if (null == entity.headChar) "" else entity.headChar!!)
                     var isHasFirst = false
-                    if (entity.carBrandItems != null) {
-                        for (x in entity.carBrandItems.indices) {
+                    if (entity.brandNameList != null) {
+                        for (x in entity.brandNameList!!.indices) {
                             val groupItem: MutableCollection<SortBean> = sortItem.sortBeans
-                            val brand = entity.carBrandItems[x]
+                            val brand = entity.brandNameList!![x]
                             brand.selected = brand.brandName == oemBrand
-                            val bean = StoreCarBrandItem(entity.carBrandItems[x])
-                            bean.letter = if (null == entity.key) "" else entity.key!!
+                            val bean = StoreCarBrandItem(entity.brandNameList!![x])
+                            bean.letter = if (null == entity.headChar) "" else entity.headChar!!
                             // Marks the first brand of each group.
-                            bean.top = x == 0
+                            bean.isTop = x == 0
                             groupItem.add(bean)
                             if (!isHasFirst) {
-                                sortItem.map[entity.key] = intArrayOf(begin, end)
+                                sortItem.map[entity.headChar] = intArrayOf(begin, end)
                                 isHasFirst = true
                             }
                         }

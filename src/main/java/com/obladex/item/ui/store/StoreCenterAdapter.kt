@@ -29,7 +29,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
             str += "${item.name} "
         if (!item.oems.isNullOrBlank())
             str += "${item.oems} "
-        if (item.isProprietary() == 1) {
+        if (item.isProprietary == 1) {
             helper.setGone(R.id.iv_pro, true)
             helper.getView<ImageView>(R.id.iv_pro).setUrl("/web/proprietary-icon.png")
             SpanUtils.with(helper.getView<TextView>(R.id.tv_name)).apply {
@@ -57,7 +57,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
         // The tax tag shows only when isTax() is 1 and price is not exactly 0.0.
         helper.setGone(
             R.id.tv_tax,
-            item.isTax() == 1 && item.price != 0.0
+            item.isTax == 1 && item.price != 0.0
         ).addOnClickListener(R.id.ll_root)
         // The struck-through original price shows only when it is set, non-zero and differs from
         // price.
@@ -74,7 +74,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
         // null or empty list passes nothing.
         item.servicelList?.let { list ->
             if (list.isNotEmpty()) {
-                setServiceTagList(mContext, llImg, list.map { it.image }.toMutableList(),
+                mContext.setServiceTagList(llImg, list.map { it.image }.toMutableList(),
                     list[list.size -1].months
                 )
             }

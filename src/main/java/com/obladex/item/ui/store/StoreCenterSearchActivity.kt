@@ -89,7 +89,7 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
                 R.id.iv_add -> {
                     // A price of exactly 0.0 counts as no price and goes to the inquiry branch.
                     if(((mAdapter.data[clickPosition] as ProductEsResult).price != 0.0) && mAdapter.data[clickPosition] != null) {
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock() == 1)//有货
+                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock == 1)//有货
                         {
                             viewModel?.reqAdd?.positionsId = (mAdapter.data[clickPosition] as ProductEsResult).positionsId
                             viewModel?.reqAdd?.sellerProductId = (mAdapter.data[clickPosition] as ProductEsResult).id
@@ -98,21 +98,21 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
                             viewModel?.add()
                         }
                         //无货且未设置到货提醒
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock() == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival() == 0)
+                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock == 0
+                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0)
                             viewModel?.notice(
                                 (mAdapter.data[clickPosition] as ProductEsResult).id !!,
                                 (mAdapter.data[clickPosition] as ProductEsResult).positionsId !!
                             )
                     } else {
                         //无价格：询价，或无货时设置到货提醒
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock() != 0)
+                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock != 0)
                             viewModel?.saveinquirybysellerproductid(
                                 (mAdapter.data[clickPosition] as ProductEsResult).id !!
                             )
-                        else if ((mAdapter.data[clickPosition] as ProductEsResult).isArrival() == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isStock() == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival() == 0)
+                        else if ((mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0
+                            && (mAdapter.data[clickPosition] as ProductEsResult).isStock == 0
+                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0)
                             viewModel?.notice(
                                 (mAdapter.data[clickPosition] as ProductEsResult).id !!,
                                 (mAdapter.data[clickPosition] as ProductEsResult).positionsId !!
@@ -232,7 +232,7 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
         })
         viewModel?.noticeEvent?.observe(this, Observer {
             if(it){
-                (mAdapter.data[clickPosition] as ProductEsResult).setArrival(1)
+                (mAdapter.data[clickPosition] as ProductEsResult).isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         })

@@ -44,7 +44,7 @@ class StoreCenterSearchAdapter(data: List<ProductEsResult>) : BaseQuickAdapter<P
                     customerTagView.setTvFull(
                             if (fullGiveInfo?.discountType == 1) {
                                 "${fullGiveInfo?.threshould}".plus(unit)
-                                        .plus(fullGiveInfo?.discount?.let { discount -> priceFormat(discount) })
+                                        .plus(fullGiveInfo?.discount?.let { discount -> discount.priceFormat() })
                                         .plus("折")
                             } else if (fullGiveInfo?.giftType == 2) {
                                 "${fullGiveInfo?.threshould}".plus("送").plus(fullGiveInfo?.giftNum)
@@ -172,18 +172,18 @@ class StoreCenterSearchAdapter(data: List<ProductEsResult>) : BaseQuickAdapter<P
         when {
             item?.assembleId != null -> {
                 productPictureLayout.setPromotePrice(discountPrice)
-                productPictureLayout.activityType = 2
+                productPictureLayout.setActivityType(2)
                 priceLayout.setPromoteGroup(discountPrice, originPrice)
             }
             item?.activeId == null -> {
-                productPictureLayout.activityType = -1
-                priceLayout.activityType = -1
+                productPictureLayout.setActivityType(-1)
+                priceLayout.setActivityType(-1)
             }
         }
         when {
             item?.activeId != null -> {
                 productPictureLayout.setPromotePrice(discountPrice)
-                productPictureLayout.activityType = 1
+                productPictureLayout.setActivityType(1)
                 priceLayout.setPromote(discountPrice, originPrice)
             }
         }

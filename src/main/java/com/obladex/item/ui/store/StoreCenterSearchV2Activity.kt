@@ -38,7 +38,7 @@ import java.util.Calendar
 import java.util.Date
 import java.util.concurrent.TimeUnit
 
-class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Binding, StoreCenterSearchV2ViewModel?>() {
+class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Binding, StoreCenterSearchV2ViewModel>() {
     private lateinit var mAdapter: StoreCenterSearchAdapter
     private var clickPosition = 0
     private lateinit var errorView: CustomerErrorView
@@ -239,7 +239,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                     mQualityAdapter.notifyItemChanged(mQualityAdapter.position)
                 }
                 viewModel?.reqStoreCenter?.qualityName = viewModel?.qualityName
-                mQualityAdapter.setPosition(position)
+                mQualityAdapter.position = position
                 onRefresh()
             }
             adapter = mQualityAdapter
@@ -273,7 +273,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                     mBrandAdapter.notifyItemChanged(mBrandAdapter.position)
                 }
                 viewModel?.reqStoreCenter?.brandName = viewModel?.brandName
-                mBrandAdapter.setPosition(position)
+                mBrandAdapter.position = position
                 onRefresh()
             }
             adapter = mBrandAdapter
@@ -298,7 +298,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                     mCategoryAdapter.notifyItemChanged(mCategoryAdapter.position)
                 }
                 viewModel?.reqStoreCenter?.categoryName = viewModel?.categoryName
-                mCategoryAdapter.setPosition(position)
+                mCategoryAdapter.position = position
                 onRefresh()
             }
             adapter = mCategoryAdapter
@@ -321,7 +321,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                     mCarAdapter.notifyItemChanged(mCarAdapter.position)
                 }
                 viewModel?.reqStoreCenter?.carName = viewModel?.carName
-                mCarAdapter.setPosition(position)
+                mCarAdapter.position = position
                 onRefresh()
             }
             adapter = mCarAdapter
@@ -367,13 +367,13 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                 .subscribe {
                     // Clears every filter selection, both request dates and the shown dates, then
                     // reloads from page 1.
-                    mQualityAdapter.setPosition(-1)
+                    mQualityAdapter.position = -1
                     viewModel?.qualityName = null
-                    mCategoryAdapter.setPosition(-1)
+                    mCategoryAdapter.position = -1
                     viewModel?.categoryName = null
-                    mBrandAdapter.setPosition(-1)
+                    mBrandAdapter.position = -1
                     viewModel?.brandName = null
-                    mCarAdapter.setPosition(-1)
+                    mCarAdapter.position = -1
                     viewModel?.carName = null
                     viewModel?.reqStoreCenter?.qualityName=null
                     viewModel?.reqStoreCenter?.categoryName=null
@@ -488,7 +488,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
         viewModel?.qualityListEvent?.observe(this, Observer {
             // The selection index is reset before new options arrive, so an old index never points
             // into the new list.
-            mQualityAdapter.setPosition(-1)
+            mQualityAdapter.position = -1
             if (it.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_quality).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rv_quality).visibility = View.GONE
@@ -500,7 +500,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
         })
 
         viewModel?.categoryListEvent?.observe(this, Observer {
-            mCategoryAdapter.setPosition(-1)
+            mCategoryAdapter.position = -1
             if (it.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_category).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rv_category).visibility = View.GONE
@@ -512,7 +512,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
         })
 
         viewModel?.brandListEvent?.observe(this, Observer {
-            mBrandAdapter.setPosition(-1)
+            mBrandAdapter.position = -1
             if (it.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_brand).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rv_brand).visibility = View.GONE
@@ -524,7 +524,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
         })
 
         viewModel?.carListEvent?.observe(this, Observer {
-            mCarAdapter.setPosition(-1)
+            mCarAdapter.position = -1
             if (it.isNullOrEmpty()) {
                 findViewById<TextView>(R.id.tv_car).visibility = View.GONE
                 findViewById<RecyclerView>(R.id.rv_car).visibility = View.GONE

@@ -171,7 +171,7 @@ class StoreCenterSearchV2ViewModel(application: Application) :
                                 // Without it, an unset filter would select the first item whose
                                 // name is also null.
                                 if (item.qualityName == qualityName && qualityName != null) {
-                                    item.isSelected = true
+                                    item.selected = true
                                     // Only the first matching item is marked. Later duplicates
                                     // stay unselected.
                                     break
@@ -181,7 +181,7 @@ class StoreCenterSearchV2ViewModel(application: Application) :
                         t?.categoryNameList?.let {
                             for (item in it) {
                                 if (item.categoryName == categoryName && categoryName != null) {
-                                    item.isSelected = true
+                                    item.selected = true
                                     break
                                 }
                             }
@@ -194,17 +194,17 @@ class StoreCenterSearchV2ViewModel(application: Application) :
                                 // "A" and En "B" match only "A/B".
                                 if (item.brandNameCn.isNullOrBlank()) {
                                     if (item.brandNameEn == brandName && brandName != null) {
-                                        item.isSelected = true
+                                        item.selected = true
                                         break
                                     }
                                 } else if (item.brandNameEn.isNullOrBlank()) {
                                     if (item.brandNameCn == brandName && brandName != null) {
-                                        item.isSelected = true
+                                        item.selected = true
                                         break
                                     }
                                 } else {
                                     if ("${item.brandNameCn}/${item.brandNameEn}" == brandName && brandName != null) {
-                                        item.isSelected = true
+                                        item.selected = true
                                         break
                                     }
                                 }
@@ -213,7 +213,7 @@ class StoreCenterSearchV2ViewModel(application: Application) :
                         t?.carNameList?.let {
                             for (item in it) {
                                 if (item.carName == carName && carName != null) {
-                                    item.isSelected = true
+                                    item.selected = true
                                     break
                                 }
                             }

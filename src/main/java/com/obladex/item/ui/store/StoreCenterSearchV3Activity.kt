@@ -105,9 +105,9 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
         )
         // The listener is registered on the view model, so drawCountText runs after a successful
         // add and plays the animation.
-        cartAnimatorUtil.setDecorView(true)
+        cartAnimatorUtil.isDecorView = true
 
-        viewModel.setCartAnimatorListener(this)
+        viewModel.cartAnimatorListener = this
 
         initVp()
 
@@ -412,7 +412,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                         R.id.iv_add -> {
                             //加购物车／查询价格发起询价／到货提醒
                             if (mListAdapter.data[position].price == 0.0 || mListAdapter.data[position] == null) {
-                                if (mListAdapter.data[position].isStock() != 0) {
+                                if (mListAdapter.data[position].isStock != 0) {
                                     //询价
                                     if (mListAdapter.data[position].storeName == sp().getString("store_name")) {
                                         "不能对自己店铺的商品发起询价~".toast()
@@ -424,7 +424,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                                     // The inquiry is only sent when the dialog check returns true.
                                     if (ApplyStatusDialogUtil().showInquiryDialog(this@StoreCenterSearchV3Activity))
                                         viewModel?.saveinquirybysellerproductid()
-                                } else if (mListAdapter.data[position].isArrival() == 0) {
+                                } else if (mListAdapter.data[position].isArrival == 0) {
 
                                     //到货提醒
                                     if (mListAdapter.data[position].storeName == sp().getString("store_name")) {
@@ -441,7 +441,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                             }
                             // A priced item in stock adds one unit. The tapped button is kept as
                             // the start point of the cart animation.
-                            if (mListAdapter.data[position].isStock() == 1) {
+                            if (mListAdapter.data[position].isStock == 1) {
 
                                 //不对自己店铺
                                 if (mListAdapter.data[position].storeName != sp().getString("store_name")) {
@@ -457,7 +457,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                             }
                             // A priced item that is out of stock and has no reminder yet asks for
                             // a reminder. Any other stock or arrival state does nothing.
-                            if (mListAdapter.data[position].isStock() == 0 && mListAdapter.data[position].isArrival() == 0) {
+                            if (mListAdapter.data[position].isStock == 0 && mListAdapter.data[position].isArrival == 0) {
 
                                 if (mListAdapter.data[position].storeName == sp().getString("store_name")) {
                                     "自己店铺的商品不支持到货提醒~".toast()
@@ -513,7 +513,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                         R.id.iv_add -> {
                             //加购物车／查询价格／到货提醒
                             if (mAdapter.data[position].price == 0.0 || mAdapter.data[position] == null) {
-                                if (mAdapter.data[position].isStock() != 0) {
+                                if (mAdapter.data[position].isStock != 0) {
                                     //询价
                                     if (mAdapter.data[position].storeName == sp().getString("store_name")) {
                                         "不能对自己店铺的商品发起询价~".toast()
@@ -524,7 +524,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                                     }
                                     if (ApplyStatusDialogUtil().showInquiryDialog(this@StoreCenterSearchV3Activity))
                                         viewModel?.saveinquirybysellerproductid()
-                                } else if (mAdapter.data[position].isArrival() == 0) {
+                                } else if (mAdapter.data[position].isArrival == 0) {
                                     //到货提醒
                                     if (mAdapter.data[position].storeName == sp().getString("store_name")) {
                                         "自己店铺的商品不支持到货提醒~".toast()
@@ -538,7 +538,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                                 }
                                 return@setOnItemChildClickListener
                             }
-                            if (mAdapter.data[position].isStock() == 1) {
+                            if (mAdapter.data[position].isStock == 1) {
 
                                 //不对自己店铺
                                 if (mAdapter.data[position].storeName != sp().getString("store_name")) {
@@ -552,7 +552,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                                 } else "自己店铺的商品不能加入购物车~".toast()
                                 return@setOnItemChildClickListener
                             }
-                            if (mAdapter.data[position].isStock() == 0 && mAdapter.data[position].isArrival() == 0) {
+                            if (mAdapter.data[position].isStock == 0 && mAdapter.data[position].isArrival == 0) {
 
                                 if (mAdapter.data[position].storeName == sp().getString("store_name")) {
                                     "自己店铺的商品不支持到货提醒~".toast()
@@ -632,10 +632,10 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                 //想要设置每个item
                 val isCard = viewModel != null && viewModel.switch == 2
                 if (isCard) {
-                    mAdapter.data[clickPosition].setArrival(1)
+                    mAdapter.data[clickPosition].isArrival = 1
                     mAdapter.notifyItemChanged(clickPosition)
                 } else {
-                    mListAdapter.data[clickPosition].setArrival(1)
+                    mListAdapter.data[clickPosition].isArrival = 1
                     mListAdapter.notifyItemChanged(clickPosition)
                 }
             }

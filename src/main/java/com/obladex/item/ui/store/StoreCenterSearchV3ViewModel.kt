@@ -95,7 +95,7 @@ class StoreCenterSearchV3ViewModel(application: Application) : BaseInjectViewMod
     fun getUserConfig() {
         addSubscribe(
             _model.getUserConfig(sp().getLong("user_id"))
-                .compose<UserConfigEntity>(RxUtils.schedulersTransformer())
+                .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<UserConfigEntity>() {
                     override fun onResult(t: UserConfigEntity?, msg: String?) {
                         // A missing config falls back to 2 for both the event and the stored

@@ -57,7 +57,7 @@ class StoreCenterSearchViewModel(application: Application) : BaseInjectViewModel
     fun saveinquirybysellerproductid(sellerProductId: Long) {
         addSubscribe(
                 _model.saveinquirybysellerproductid(sellerProductId)
-                        .compose<Long>(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<Long>() {
                             override fun onFailure(code: Int?, msg: String?) {
                                 msg?.toast()
@@ -80,7 +80,7 @@ class StoreCenterSearchViewModel(application: Application) : BaseInjectViewModel
     fun notice(sellerProductId: Long, sellerPositionsId: Long) {
         addSubscribe(
                 _model.add(sellerProductId, sellerPositionsId)
-                        .compose<Void>(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<Void>() {
                             override fun onFailure(code: Int?, msg: String?) {
                                 msg?.toast()
@@ -99,7 +99,7 @@ class StoreCenterSearchViewModel(application: Application) : BaseInjectViewModel
     fun add() {
         addSubscribe(
                 _model.add(reqAdd)
-                        .compose<Int>(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<Int>() {
                             override fun onFailure(code: Int?, msg: String?) {
                                 msg?.toast()
@@ -138,7 +138,7 @@ class StoreCenterSearchViewModel(application: Application) : BaseInjectViewModel
     fun appUserSearch() {
         addSubscribe(
                 _model.appusersearchv2(reqShopCenter)
-                        .compose<StoreCenterEntity>(RxUtils.schedulersTransformer())
+                        .compose(RxUtils.schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<StoreCenterEntity>() {
                             override fun onFailure(code: Int?, msg: String?) {
                                 // On failure observers still get an empty list and a finish

@@ -57,7 +57,7 @@ class StorePromotionActivity : BaseActivity<ActivityStorePromotionBinding, Store
                     ArouterCenter.launchItemDetail(
                         clasId,
                         specGroupId,
-                        brandId = brandId
+                        activeId = brandId
                     )
                 }
             }

@@ -92,13 +92,14 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
 
         val layout = helper.getView<LinearLayout>(R.id.ll_img)
 
-        if (!item.servicelList.isNullOrEmpty()) {
-            val list: MutableList<String> = item.servicelList.map {
+        val servicelList = item.servicelList
+        if (!servicelList.isNullOrEmpty()) {
+            val list: MutableList<String> = servicelList.map {
                 it.image
             }.toMutableList()
 
             // The months value comes from the last service entry only.
-            mContext.setServiceTagList(layout, list, item.servicelList[item.servicelList.lastIndex].months)
+            mContext.setServiceTagList(layout, list, servicelList[servicelList.lastIndex].months)
         }
 
 

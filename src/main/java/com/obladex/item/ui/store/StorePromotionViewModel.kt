@@ -19,7 +19,7 @@ class StorePromotionViewModel(application: Application) : BaseInjectViewModel<St
      */
     var refreshing = true
     var reqStoreCenter = ReqStoreCenter(
-        sorttype = 2
+        productDataEnum = 2
     )
 
     var finishTaskEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()

@@ -48,16 +48,16 @@ class StoreSearchBrandViewModel(application: Application) : BaseInjectViewModel<
                     // The same letters list is reused, so it is cleared before each rebuild.
                     letters.clear()
                     it.brandHashList?.forEach {
-                        position += it.value?.size ?: 0
+                        position += it.brandNameList?.size ?: 0
                         // A null key becomes "" in letters, but the group map below keeps the key
                         // as it is.
-                        letters.add(it.key ?: "")
+                        letters.add(it.headChar ?: "")
                         var isFirst = true
-                        it.value?.forEachIndexed { index, carBrand ->
+                        it.brandNameList?.forEachIndexed { index, carBrand ->
                             carBrand.selected = carBrand.brandName == oemBrand
                             val carBrandItem = StoreCarBrandItem(carBrand)
-                            carBrandItem.letter = it.key ?: ""
-                            carBrandItem.top = index == 0
+                            carBrandItem.letter = it.headChar ?: ""
+                            carBrandItem.isTop = index == 0
                             sortItem.sortBeans.add(carBrandItem)
                             //分组，并记录分组第一个索引和末尾有多少元素
                             if (isFirst) {
@@ -65,7 +65,7 @@ class StoreSearchBrandViewModel(application: Application) : BaseInjectViewModel<
                                 // example, groups A with 3 brands and B with 2 give A→[0,3] and
                                 // B→[3,5]. A group with no brands gets no map entry but still adds
                                 // a letter.
-                                sortItem.map[it.key] = intArrayOf(totalSize, position)
+                                sortItem.map[it.headChar] = intArrayOf(totalSize, position)
                                 isFirst = false
                             }
                         }

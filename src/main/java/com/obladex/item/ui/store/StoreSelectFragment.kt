@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
  * range. Each change is posted as an event rather than returned.
  */
 class StoreSelectFragment :
-    BaseFragment<FragmentStoreSelectBinding?, StoreSelectViewModel?>() {
+    BaseFragment<FragmentStoreSelectBinding, StoreSelectViewModel>() {
 
 
     /**

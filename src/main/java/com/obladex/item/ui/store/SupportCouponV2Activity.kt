@@ -225,7 +225,7 @@ class SupportCouponV2Activity :
                 CartAnimatorUtil(this, it, findViewById(R.id.iv_cart_w), this).apply {
                     isDecorView = true
                 }
-            viewModel.setCartAnimalListener(this)
+            viewModel.cartAnimalListener = this
             cartAnimatorCouponUtil =
                 CartAnimatorUtil(this, it, findViewById(R.id.coupon_img), this).apply {
                     isDecorView = true
@@ -242,7 +242,7 @@ class SupportCouponV2Activity :
         // The header views are bound before the coupon detail is requested, because the detail
         // observer calls updateData, which uses them.
         initHead()
-        viewModel?.setCouponId(couponId)
+        viewModel?.couponId = couponId
         viewModel?.coupondetail()
     }
 
@@ -292,7 +292,7 @@ class SupportCouponV2Activity :
                 if (map.isEmpty()) return@subscribe
                 if (selectNewProductPopup == null) {
                     selectNewProductPopup =
-                        SelectNewProductV2Popup(this, selectProductCallback(this))
+                        SelectNewProductV2Popup(this, SupportCouponV2CountListener(this))
                 }
                 selectNewProductPopup?.updateData(ArrayList(cList.values))
                 selectNewProductPopup?.showPopupWindow()
@@ -313,10 +313,10 @@ class SupportCouponV2Activity :
                 list.add(ReqAdd(entity.id, entity.num, entity.positionsList?.get(0)?.id, entity.price))
                 viewModel.orderDataList.add(
                     ReqOrderSumbitData(
-                        productId = entity.id,
-                        positionId = entity.positionsList?.get(0)?.id,
-                        quantity = entity.num,
-                        price = entity.price.toString()
+                        product_id = entity.id,
+                        position_id = entity.positionsList?.get(0)?.id,
+                        product_num = entity.num,
+                        product_price = entity.price.toString()
                     )
                 )
                 viewModel?.at?.set(list.size)
@@ -344,10 +344,10 @@ class SupportCouponV2Activity :
             buyList.forEach {
                 goodsList.add(
                     GoodsIdNum(
-                        positionId = it.positionsId,
-                        productId = it.id,
-                        quantity = it.num,
-                        activeId = it.activeId
+                        positionsId = it.positionsId,
+                        sellerProductId = it.id,
+                        sellerProductNum = it.num,
+                        promotionId = it.activeId
                     )
                 )
             }
@@ -362,7 +362,7 @@ class SupportCouponV2Activity :
                 showBasicDialog("继续购买",
                     "添加商品",
                     content = "未达到优惠券使用门槛",
-                    subCallback = addCartMinCallback(this@SupportCouponV2Activity))
+                    callback = SupportCouponV2SettleCheckAction(this@SupportCouponV2Activity))
             } else {
                 viewModel.settlecheck()
             }
@@ -370,7 +370,7 @@ class SupportCouponV2Activity :
         findViewById<EditText>(R.id.tv_search_w).setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 findViewById<CustomerErrorView>(R.id.cev).setTvError(" 未查询到相关商品")
-                KeyboardUtils.hideSoftInput(findViewById(R.id.tv_search_w))
+                KeyboardUtils.hideSoftInput(findViewById<View>(R.id.tv_search_w))
                 val string = findViewById<EditText>(R.id.tv_search_w).text.toString()
                 if (string.isBlank())
                     viewModel.reqStoreCenter.keyword = null
@@ -699,7 +699,7 @@ class SupportCouponV2Activity :
                         // applies the reply as minus, plus or edit. updateNum is the quantity
                         // being asked for.
                         R.id.bt_minus -> {
-                            viewModel?.setAddType(0)
+                            viewModel?.addType = 0
                             viewModel?.getcheckiventorynum(mAdapter.data[position].id
                                 ?: -1, mAdapter.data[position].positionsId
                                 ?: -1, mAdapter.data[position].activeId)
@@ -712,7 +712,7 @@ class SupportCouponV2Activity :
                                 toast("不能购买自己店铺的商品~")
                                 return@setOnItemChildClickListener
                             }
-                            viewModel?.setAddType(1)
+                            viewModel?.addType = 1
                             viewModel?.getcheckiventorynum(mAdapter.data[position].id
                                 ?: -1, mAdapter.data[position].positionsId
                                 ?: -1, mAdapter.data[position].activeId)
@@ -721,13 +721,13 @@ class SupportCouponV2Activity :
                             startImg = view
                         }
                         R.id.tv_edit -> {
-                            viewModel?.setAddType(2)
+                            viewModel?.addType = 2
                             UpdateNumPopupV2(this@SupportCouponV2Activity,
                                 mAdapter.data[position].num,
                                 null,
                                 null,
                                 1,
-                                updateNumCallback(this@SupportCouponV2Activity,
+                                SupportCouponV2ItemChangeListener(this@SupportCouponV2Activity,
                                     position)).showPopupWindow()
                         }
                         R.id.ll_root -> {
@@ -977,17 +977,17 @@ class SupportCouponV2Activity :
                 formContent.add(GoodsIdNum(entity.positionsList?.get(0)?.id,
                     entity.id,
                     null,
-                    quantity = entity.num,
-                    activeId = entity.activeId))
+                    sellerProductNum = entity.num,
+                    promotionId = entity.activeId))
             }
             // A null or blank result does nothing.
             if (entityList.isNullOrBlank()) return@Observer
             viewModel.orderDataList.clear()
             for (s in getSelectList()) {
-                viewModel.orderDataList.add(ReqOrderSumbitData(productId = s.id,
-                    positionId = s.positionsList?.get(0)?.id,
-                    quantity = s.num,
-                    price = s.price.toString()))
+                viewModel.orderDataList.add(ReqOrderSumbitData(product_id = s.id,
+                    position_id = s.positionsList?.get(0)?.id,
+                    product_num = s.num,
+                    product_price = s.price.toString()))
             }
             // The literal success text launches the order screen and closes this one. buy() posts
             // the same text to reuse this path.
@@ -998,7 +998,7 @@ class SupportCouponV2Activity :
                         1,
                         null))
                     ArouterCenter.launchOrder(
-                        formContent, couponId = 1, transactionType = sp().getInt(
+                        formContent, 1, transactionType = sp().getInt(
                             "transaction_type"))
                     finish()
                 }
@@ -1008,21 +1008,21 @@ class SupportCouponV2Activity :
                     if (entityList.contains("促销失败")) {
                         var replace = entityList.replace("促销失败", "")
                         showBasicDialog("继续购买",
-                            hint = "温馨提示",
+                            title = "温馨提示",
                             content = replace,
-                            subCallback = continueBuyCallback(this@SupportCouponV2Activity),
-                            cancelCallback = continueBuyCancelCallback(this@SupportCouponV2Activity,
+                            confirmCallback = SupportCouponV2OrderLaunchA(this@SupportCouponV2Activity,
                                 formContent,
-                                1))
+                                1),
+                            cancelCallback = SupportCouponV2PromoFailTrack(this@SupportCouponV2Activity))
                         return@Observer
                     } else if (entityList.contains("满赠失败")) {
                         var replace = entityList.replace("满赠失败", "")
                         showBasicDialog("继续购买",
                             "添加商品",
-                            hint = "温馨提示",
-                            replace,
-                            addProductCallback(this@SupportCouponV2Activity),
-                            addProductCancelCallback(this@SupportCouponV2Activity,
+                            title = "温馨提示",
+                            content = replace,
+                            cancelCallback = SupportCouponV2GiftFailTrack(this@SupportCouponV2Activity),
+                            confirmCallback = SupportCouponV2OrderLaunchB(this@SupportCouponV2Activity,
                                 formContent,
                                 1)
                         )
@@ -1177,7 +1177,7 @@ class SupportCouponV2Activity :
      */
     private fun updateNumData(position: Int) {
         if (position != -1) {
-            when (viewModel?.getAddType()) {
+            when (viewModel?.addType) {
                 // Minus only adjusts products already in map. Dropping to 0 removes them; a row
                 // never selected is left unselected.
                 0 -> {
@@ -1219,7 +1219,7 @@ class SupportCouponV2Activity :
                 }
             }
         } else {
-            when (viewModel?.getAddType()) {
+            when (viewModel?.addType) {
                 0 -> {
                     if (currentNum == 0) {
                         map.remove(productId)

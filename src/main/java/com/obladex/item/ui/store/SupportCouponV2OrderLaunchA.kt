@@ -4,17 +4,13 @@ import com.google.gson.Gson
 import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
-import kotlin.jvm.internal.Ref
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackBuyEntity
 
-/**
- * list and source are Ref holders, read when invoked, so values set after construction are used.
- */
 class SupportCouponV2OrderLaunchA(
     private val activity: SupportCouponV2Activity,
-    private val list: Ref.ObjectRef<ArrayList<GoodsIdNum>>,
-    private val source: Ref.IntRef
+    private val list: ArrayList<GoodsIdNum>,
+    private val source: Int
 ) : () -> Unit {
     /**
      * The successful buy is tracked with status 1 and no reason before the order screen opens.
@@ -30,8 +26,8 @@ class SupportCouponV2OrderLaunchA(
         )
         // the four optional parameters between source and the transaction type keep their defaults
         ArouterCenter.launchOrder(
-            list.element,
-            source.element,
+            list,
+            source,
             transactionType = sp().getInt("transaction_type")
         )
     }

@@ -4,19 +4,14 @@ import com.google.gson.Gson
 import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
-import kotlin.jvm.internal.Ref
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackBuyEntity
 
 class SupportCouponV2OrderLaunchB(
     private val activity: SupportCouponV2Activity,
-    private val list: Ref.ObjectRef<ArrayList<GoodsIdNum>>,
-    private val source: Ref.IntRef
+    private val list: ArrayList<GoodsIdNum>,
+    private val source: Int
 ) : () -> Unit {
-    /**
-     * list and source are Ref holders, read only here, so values assigned after construction still
-     * apply.
-     */
     override fun invoke() {
         // Tracking comes first, so the buy is recorded with status 1 before launchOrder opens the
         // order screen.
@@ -30,8 +25,8 @@ class SupportCouponV2OrderLaunchB(
         )
         // the four optional parameters between source and the transaction type keep their defaults
         ArouterCenter.launchOrder(
-            list.element,
-            source.element,
+            list,
+            source,
             transactionType = sp().getInt("transaction_type")
         )
     }

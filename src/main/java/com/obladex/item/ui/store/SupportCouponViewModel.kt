@@ -81,7 +81,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 
     /**
@@ -101,7 +101,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 
     /**
@@ -119,7 +119,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 
     /**
@@ -137,7 +137,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 
     /**
@@ -168,7 +168,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 
     /**
@@ -207,7 +207,7 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                                 // whose name is also null.
                                 it.categoryName == categoryName && categoryName != null
                             }?.apply {
-                                isSelected = true
+                                selected = true
                             }
                             // only the first matching brand gets selected
                             run loop@{
@@ -220,18 +220,18 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                                             // selected, e.g. "中文/Eng" but not "Eng" alone when
                                             // both exist.
                                             if (it.brandNameCn + "/" + it.brandNameEn == brandName && brandName != null) {
-                                                it.isSelected = true
+                                                it.selected = true
                                                 return@loop
                                             }
                                         } else {
                                             if (it.brandNameCn == brandName && brandName != null) {
-                                                it.isSelected = true
+                                                it.selected = true
                                                 return@loop
                                             }
                                         }
                                     } else {
                                         if (it.brandNameEn == brandName && brandName != null) {
-                                            it.isSelected = true
+                                            it.selected = true
                                             return@loop
                                         }
                                     }
@@ -261,6 +261,6 @@ class SupportCouponViewModel(application: Application) : BaseInjectViewModel<Sto
                         // list UI stops loading the same way as on success.
                         listEvent.value = mutableListOf()
                     }
-                }).addSubscribe()
+                }).also { addSubscribe(it) }
     }
 }

@@ -43,10 +43,10 @@ class GetCouponViewModel(application: Application):BaseInjectViewModel<ItemModel
                 dismissDialog()
             }
             .subscribeWith(object :
-                ApiSubscriber<MutableList<StoreCouponEntity>>() {
-                override fun onResult(data: MutableList<StoreCouponEntity>?, msg: String?) {
+                ApiSubscriber<List<StoreCouponEntity>>() {
+                override fun onResult(data: List<StoreCouponEntity>?, msg: String?) {
                     //返回给view层的数据
-                    listEvent.value= data ?: mutableListOf()
+                    listEvent.value= data?.toMutableList() ?: mutableListOf()
                 }
 
                 override fun onFailure(errorCode: Int?, msg: String?) {

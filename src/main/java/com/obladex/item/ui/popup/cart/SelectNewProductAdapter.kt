@@ -132,7 +132,7 @@ class SelectNewProductAdapter(data:List<ProductEsResult>) :
         // recycled row.
         layout.removeAllViews()
         if (item.servicelList.isNullOrEmpty() == false) {
-            setServiceTag2(mContext, layout, item.servicelList!!.toMutableList())
+            mContext.setServiceTag2(layout, item.servicelList!!.toMutableList())
         }
         //返利
         helper.setGone(R.id.status_rebate, item.rebateGroupId?.let { true } ?: false)

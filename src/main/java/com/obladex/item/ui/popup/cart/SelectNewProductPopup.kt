@@ -33,7 +33,7 @@ import razerdp.basepopup.BasePopupWindow
 class SelectNewProductPopup(
     @set:JvmName("setContext") var context_2: Context,
     var viewModel: GetSupportCouponViewModel,
-    var updateListener: (spuId:Long?, optionType:Int?, numCount:Int?) -> Unit
+    var updateListener: (spuId:Long, optionType:Int, numCount:Int) -> Unit
 ) : BasePopupWindow(context_2) {
     //第一个选中spu列表
     lateinit var mAdapter: SelectNewProductAdapter
