@@ -8,7 +8,7 @@ import android.widget.ImageView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.jakewharton.rxbinding3.view.RxView
+import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.sp
 import com.obladex.base.rong.NotificationClickIntent
@@ -37,7 +37,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
     override fun initListener() {
         // 点击广告
         val ivAd = findViewById<ImageView>(R.id.iv_ad)
-        RxView.clicks(ivAd)
+        ivAd.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     LogUtils.e("LEILEI#ad", "Click start")
@@ -52,7 +52,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
                             val isSkip = viewModel.adEntityEvent.value?.routeType == 1
                             if (!isSkip){
                                 LogUtils.e("LEILEI#ad", "Click start $flag, clickAd = 1")
-                                viewModel.setClickAd(1)
+                                viewModel.clickAd = 1
                                 viewModel.login()
                             }
                         }
@@ -63,7 +63,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
                 }
         // 点击跳过
         val btJump = findViewById<Button>(R.id.bt_jump)
-        RxView.clicks(btJump)
+        btJump.clicks()
                 .throttleFirst(2, TimeUnit.SECONDS)
                 .subscribe {
                     val sp = sp()
@@ -107,7 +107,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
         }
         val itemId = intent.getStringExtra("id")
         // The id extra must be numeric, otherwise toLong throws NumberFormatException.
-        if (!itemId.isNullOrBlank()) viewModel.setId(itemId.toLong())
+        if (!itemId.isNullOrBlank()) viewModel.id = itemId.toLong()
         // 获取广告
         viewModel.getAd()
         viewModel.listAddress()
