@@ -37,7 +37,7 @@ class AssembleFragmentViewModel(application: Application) : BaseInjectViewModel<
 
     fun findstoreassemblelist() {
         addSubscribe(
-            get_model().findstoreassemblelist(reqStoreCenter?.sellerUserId ?: 0)
+            _model.findstoreassemblelist(reqStoreCenter?.sellerUserId ?: 0)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<StoreAssembleEntity?>() {
                     override fun onResult(t: StoreAssembleEntity?, msg: String?) {

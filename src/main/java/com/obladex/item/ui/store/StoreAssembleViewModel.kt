@@ -40,7 +40,7 @@ class StoreAssembleViewModel(application: Application) :
     /*拼团*/
     fun findstoreassemblelist() {
         // Uses the sellerUserId set at call time; set it before calling, or 0 is sent.
-        val sub = get_model().findstoreassemblelist(sellerUserId,1000)
+        val sub = _model.findstoreassemblelist(sellerUserId,1000)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<StoreAssembleEntity>() {
                 override fun onResult(t: StoreAssembleEntity?, msg: String?) {

@@ -34,7 +34,7 @@ class StorePromotionViewModel(application: Application) : BaseInjectViewModel<St
     }
 
     fun appusersearchv2() {
-        val subscribeWith = get_model().appusersearchv2(
+        val subscribeWith = _model.appusersearchv2(
             reqStoreCenter
         )
             .compose(RxUtils.schedulersTransformer())
