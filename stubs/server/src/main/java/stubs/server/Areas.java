@@ -9,7 +9,11 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
             new MessageArea(),
-            new ConsultArea());
+            new ConsultArea(),
+            new ProductArea(),
+            new StoreArea(),
+            new ActivityArea(),
+            new SpellgroupArea());
 
     private Areas() {
     }

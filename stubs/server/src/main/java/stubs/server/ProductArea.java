@@ -1,0 +1,389 @@
+/*
+ * The stand-in server for the app's REST backend, area "product" (/api/product/app/buyer/…): a
+ * product's detail, its stock per warehouse, arrival and promotion reminders, the buyer's cart, the
+ * marketing messages' products and following a store.
+ *
+ * Data model (other areas read it too):
+ * - "products" (seed.json): id, sellerUserId, storeId, name, image, brandName, brandSn, oems, categoryName,
+ *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
+ *   positionsId, replaceOems, aftersaleExplain. A product sits in one warehouse: id positionsId (else its
+ *   storeId), named after its store's city ("杭州市仓"), holding "stock" pieces.
+ * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …
+ * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
+ *   endHours (from the seed's load), limit, sold. A product's promotion is upcoming (activeStatus 2),
+ *   running (3), else the product has none (1).
+ * - "assembles" (group-buys, shared with the search and spellgroup areas): id, productId, price, minNum;
+ *   optional userMinNum, userMaxNum, productMinNum, endHours.
+ * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId, num, activeId, createTime.
+ * - "arrivalReminders": userId, sellerProductId, positionsId; "promotionReminders": userId, sellerProductId, activeId.
+ * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
+ * - "marketMsgs": id, title, content, productIds (a store's discount message and the products it offers).
+ */
+package stubs.server;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class ProductArea implements Area {
+    static final int CART = 2;
+    /** Reply code of a quantity above the stock; its data is the stock (the app's onFailure(code, msg, data)). */
+    static final int NOT_ENOUGH = 100304;
+    private static final long HOUR = 3600_000L;
+    private static final long LOADED = System.currentTimeMillis();
+
+    @Override
+    public void register(Router r) {
+        String p = "/api/product/app/buyer/";
+        r.get(p + "sellerproduct/findsellerprouductbyidv2", this::detail);
+        r.get(p + "sellerproduct/findsellerprouductbyid", this::detail);
+        r.get(p + "sellerproduct/getcheckiventorynum", this::stockFor);
+        r.get(p + "sellerproduct/checkbuynow", c -> {
+            long stock = stockFor(c);
+            if (c.paramLong("num", 1) > stock) throw new Fail(NOT_ENOUGH, "库存不足", stock);
+            return stock;
+        });
+        r.post(p + "sellerproduct/savereminder", this::promotionReminder);
+        r.get(p + "sellerproductremind/add", this::arrivalReminder);
+        r.post(p + "cart/add", this::cartAdd);
+        r.get(p + "cart/count", c -> cartRows(c.store(), uid(c.user())).size());
+        r.post(p + "cart/count", c -> cartRows(c.store(), uid(c.user())).size());
+        r.get(p + "cart/findlistv2", this::cartList);
+        r.get(p + "cart/findlist", this::cartList);
+        r.post(p + "cart/updateNum", this::cartUpdate);
+        r.post(p + "cart/deletelist", this::cartDelete);
+        r.post(p + "shopcollection/save", this::collect);
+        r.post(p + "marketmsg/findproductbymsgid", this::msgProducts);
+    }
+
+    static String uid(JsonObject user) {
+        return Json.str(user, "id");
+    }
+
+    // ---- products ----
+
+    static JsonObject product(Store s, Object id) {
+        JsonObject p = s.find("products", "id", id);
+        if (p == null) throw new Fail("商品不存在或已下架");
+        return p;
+    }
+
+    static JsonObject storeOf(Store s, JsonObject product) {
+        return s.find("stores", "sellerUserId", Json.str(product, "sellerUserId"));
+    }
+
+    static long positionId(JsonObject product) {
+        return Json.num(product, "positionsId", Json.num(product, "storeId", 0));
+    }
+
+    static String positionName(Store s, JsonObject product) {
+        JsonObject store = storeOf(s, product);
+        return (store == null ? "" : String.valueOf(Json.str(store, "cityName"))) + "仓";
+    }
+
+    /** The product's running or upcoming flash sale, or null. */
+    static JsonObject promotion(Store s, JsonObject product) {
+        long now = System.currentTimeMillis();
+        for (JsonObject pr : s.where("promotions", "productId", Json.str(product, "id"))) {
+            if (LOADED + Json.num(pr, "endHours", 0) * HOUR > now) return pr;
+        }
+        return null;
+    }
+
+    static boolean running(JsonObject promotion) {
+        return promotion != null && LOADED + Json.num(promotion, "startHours", 0) * HOUR <= System.currentTimeMillis();
+    }
+
+    static JsonObject assemble(Store s, JsonObject product) {
+        return s.find("assembles", "productId", Json.str(product, "id"));
+    }
+
+    /** Price the buyer pays now: the running flash sale's, else the group-buy's, else the product's. */
+    static double price(Store s, JsonObject product) {
+        JsonObject pr = promotion(s, product);
+        if (running(pr)) return num(pr, "promotionPrice");
+        return num(product, "price");
+    }
+
+    static double num(JsonObject o, String name) {
+        String v = Json.str(o, name);
+        return v == null ? 0 : Double.parseDouble(v);
+    }
+
+    /** ItemDetailEntity: the product, its warehouse, its flash sale or group-buy, store, reminders. */
+    private Object detail(Call c) {
+        Store s = c.store();
+        JsonObject p = product(s, c.param("id"));
+        JsonObject user = c.userOrNull();
+        JsonObject store = storeOf(s, p);
+        JsonObject o = Json.pick(p, "id", "name", "brandName", "brandSn", "oems", "isTax", "originalPrice", "detail",
+                "packingSpec", "qualityName", "categoryName", "aftersaleExplain");
+        o.add("price", p.get("price"));
+        o.add("userId", p.get("sellerUserId"));
+        o.add("replaceOemsList", p.has("replaceOems") ? p.get("replaceOems") : new JsonArray());
+        JsonArray cars = new JsonArray();
+        JsonElement carNames = p.get("carNames");
+        if (carNames != null && carNames.isJsonArray()) {
+            for (JsonElement n : carNames.getAsJsonArray()) {
+                String[] parts = n.getAsString().split(" ", 2);
+                cars.add(Json.obj("oemBrand", parts[0], "seriesName", parts.length > 1 ? parts[1] : null, "carName", n.getAsString()));
+            }
+        }
+        o.add("carList", cars);
+        JsonArray images = new JsonArray();
+        JsonElement paths = p.has("images") ? p.get("images") : Json.tree(List.of(Json.str(p, "image")));
+        int sort = 0;
+        for (JsonElement path : paths.getAsJsonArray()) images.add(Json.obj("path", path, "sort", sort++));
+        o.add("sellerProductImgs", images);
+        long stock = Json.num(p, "stock", 0);
+        boolean arrival = user != null && !s.where("arrivalReminders", "userId", uid(user)).stream()
+                .filter(a -> Json.str(a, "sellerProductId").equals(Json.str(p, "id"))).toList().isEmpty();
+        o.add("positionsList", Json.tree(List.of(Json.obj("id", positionId(p), "name", positionName(s, p),
+                "isStock", stock > 0 ? 1 : 0, "isArrival", arrival ? 1 : 0))));
+        if (store != null) {
+            o.add("shopName", store.get("storeName"));
+            o.add("shopLogo", store.get("storeLogo"));
+            o.add("storeType", store.get("storeType"));
+            o.addProperty("shopAddress", Json.str(store, "provinceName") + Json.str(store, "cityName"));
+            double baoYou = num(store, "baoYouAmount");
+            o.add("baoYouInfo", Json.obj("baoYou", baoYou > 0 ? 3 : 2, "amount", (long) baoYou));
+        }
+        o.addProperty("transactionTypeEnum", 0);
+        o.addProperty("moq", 0);
+        o.addProperty("activeStatus", 1);
+        o.add("activeId", null);
+        JsonObject pr = promotion(s, p);
+        if (pr != null) {
+            boolean run = running(pr);
+            long start = LOADED + Json.num(pr, "startHours", 0) * HOUR;
+            long end = LOADED + Json.num(pr, "endHours", 0) * HOUR;
+            o.addProperty("activeStatus", run ? 3 : 2);
+            o.add("activeId", pr.get("id"));
+            o.addProperty("price", num(pr, "promotionPrice"));
+            o.addProperty("originalPrice", num(p, "price"));
+            o.addProperty("startTime", start);
+            o.addProperty("endTime", end);
+            o.addProperty("remainingTime", (run ? end : start) - System.currentTimeMillis());
+            o.add("limit", pr.get("limit"));
+            long limit = Json.num(pr, "limit", 0);
+            o.addProperty("purchasedRate", limit <= 0 ? 0 : Math.min(100.0, 100.0 * Json.num(pr, "sold", 0) / limit));
+            o.addProperty("isReminder", user != null && s.where("promotionReminders", "userId", uid(user)).stream()
+                    .anyMatch(m -> Json.str(m, "activeId").equals(Json.str(pr, "id"))) ? 1 : 0);
+        }
+        JsonObject a = assemble(s, p);
+        if (a != null) {
+            o.add("assembleId", a.get("id"));
+            o.addProperty("originalPrice", num(p, "price"));
+            o.add("price", a.get("price"));
+            o.addProperty("userMinNum", Json.num(a, "userMinNum", 2));
+            o.addProperty("userMaxNum", Json.num(a, "userMaxNum", 5));
+            o.addProperty("productMinNum", Json.num(a, "productMinNum", Json.num(a, "minNum", 2)));
+            o.addProperty("minBuyNum", 1);
+            o.addProperty("maxBuyNum", Math.max(1, stock));
+            o.addProperty("assembleEndTime", LOADED + Json.num(a, "endHours", 72) * HOUR);
+        }
+        if ("1".equals(c.param("goodsType"))) {
+            JsonObject n = s.find("newExclusives", "productId", Json.str(p, "id"));
+            if (n != null) {
+                o.add("newExclusivePrice", n.get("price"));
+                o.add("newExclusiveMaxNum", n.get("maxNum"));
+            }
+        }
+        o.addProperty("isCollection", user != null && collection(s, user, Json.str(p, "sellerUserId")) != null ? 1 : 0);
+        return o;
+    }
+
+    /** Pieces of the product the buyer may take now: its stock, capped by a running flash sale's limit. */
+    private long stockFor(Call c) {
+        JsonObject p = product(c.store(), c.param("sellerProductId"));
+        long stock = Json.num(p, "stock", 0);
+        JsonObject pr = promotion(c.store(), p);
+        if (running(pr) && Json.num(pr, "limit", 0) > 0 && Json.str(pr, "id").equals(c.param("activeId"))) {
+            stock = Math.min(stock, Json.num(pr, "limit", 0));
+        }
+        return stock;
+    }
+
+    /** ReqSaveReminder{id, activeId}: remind the buyer when the product's flash sale starts. */
+    private Object promotionReminder(Call c) {
+        JsonObject user = c.user();
+        JsonObject p = product(c.store(), Json.str(c.body(), "id"));
+        JsonObject pr = promotion(c.store(), p);
+        if (pr == null || running(pr)) throw new Fail("该促销活动已开始");
+        c.store().insert("promotionReminders", Json.obj("userId", user.get("id"), "sellerProductId", p.get("id"), "activeId", pr.get("id")));
+        return null;
+    }
+
+    /** sellerProductId, sellerPositionsId: notify the buyer when an out-of-stock product arrives. */
+    private Object arrivalReminder(Call c) {
+        JsonObject user = c.user();
+        JsonObject p = product(c.store(), c.param("sellerProductId"));
+        if (Json.num(p, "stock", 0) > 0) throw new Fail("该商品有货，可直接购买");
+        c.store().insert("arrivalReminders", Json.obj("userId", user.get("id"), "sellerProductId", p.get("id"),
+                "positionsId", c.paramLong("sellerPositionsId", positionId(p))));
+        return null;
+    }
+
+    // ---- cart ----
+
+    static List<JsonObject> cartRows(Store s, String userId) {
+        return s.where("cart", "userId", userId);
+    }
+
+    /** ReqAdd{sellerProductId, positionsId, num}: into the cart, added to the row of the same product. */
+    private Object cartAdd(Call c) {
+        JsonObject user = c.user();
+        Store s = c.store();
+        JsonObject req = c.body();
+        JsonObject p = product(s, Json.str(req, "sellerProductId"));
+        if (Json.str(p, "sellerUserId").equals(Json.str(user, "id"))) throw new Fail("自己店铺的商品不能加入购物车~");
+        long num = Math.max(1, Json.num(req, "num", 1));
+        JsonObject row = null;
+        for (JsonObject r : cartRows(s, uid(user))) {
+            if (Json.str(r, "sellerProductId").equals(Json.str(p, "id"))) row = r;
+        }
+        long total = num + (row == null ? 0 : Json.num(row, "num", 0));
+        long stock = Json.num(p, "stock", 0);
+        if (total > stock) throw new Fail(NOT_ENOUGH, stock == 0 ? "该商品没有库存哦~" : "库存不足，最多可购买" + stock + "件", stock);
+        if (row == null) {
+            JsonObject pr = promotion(s, p);
+            s.insert("cart", Json.obj("userId", user.get("id"), "cartType", CART, "sellerProductId", p.get("id"),
+                    "positionsId", positionId(p), "num", total, "activeId", running(pr) ? pr.get("id") : null,
+                    "createTime", System.currentTimeMillis()));
+        } else {
+            row.addProperty("num", total);
+        }
+        return cartRows(s, uid(user)).size();
+    }
+
+    /** CartEntity: the buyer's cart by store (CartsShop), products no longer on sale apart. */
+    private Object cartList(Call c) {
+        JsonObject user = c.user();
+        Store s = c.store();
+        Map<String, JsonObject> shops = new LinkedHashMap<>();
+        JsonArray invalid = new JsonArray();
+        List<JsonObject> rows = new ArrayList<>(cartRows(s, uid(user)));
+        rows.sort((a, b) -> Long.compare(Json.num(b, "createTime", 0), Json.num(a, "createTime", 0)));
+        for (JsonObject row : rows) {
+            JsonObject p = s.find("products", "id", Json.str(row, "sellerProductId"));
+            JsonObject line = p == null ? Json.obj("sellerProductId", row.get("sellerProductId")) : cartLine(s, p);
+            line.add("cartId", row.get("id"));
+            line.add("num", row.get("num"));
+            if (p == null || Json.num(p, "stock", 0) <= 0) {
+                line.addProperty("failureReason", p == null ? "商品已下架" : "商品已售罄");
+                invalid.add(line);
+                continue;
+            }
+            JsonObject store = storeOf(s, p);
+            String seller = Json.str(p, "sellerUserId");
+            JsonObject shop = shops.computeIfAbsent(seller, k -> Json.obj("sellerUserId", p.get("sellerUserId"),
+                    "shopName", store == null ? null : store.get("storeName"), "shopLogo", store == null ? null : store.get("storeLogo"),
+                    "storeType", store == null ? null : store.get("storeType"),
+                    "baoYouAmount", store == null ? null : store.get("baoYouAmount"), "proprietaryType", 1,
+                    "proprietaryId", null, "sellerProductList", new JsonArray()));
+            shop.getAsJsonArray("sellerProductList").add(line);
+        }
+        return Json.obj("cartShopList", new ArrayList<>(shops.values()), "cartProductInvalidList", invalid);
+    }
+
+    /** SellerProduct of a product as the cart shows it. */
+    static JsonObject cartLine(Store s, JsonObject p) {
+        JsonObject o = Json.pick(p, "name", "brandName", "brandSn", "oems", "isTax", "image", "carNames", "sellerUserId");
+        o.add("sellerProductId", p.get("id"));
+        o.addProperty("price", price(s, p));
+        o.add("originalPrice", p.get("originalPrice"));
+        o.addProperty("positionsId", positionId(p));
+        JsonObject store = storeOf(s, p);
+        o.add("cityName", store == null ? null : store.get("cityName"));
+        JsonObject pr = promotion(s, p);
+        o.addProperty("activeStatus", pr == null ? 1 : running(pr) ? 3 : 2);
+        o.add("activeId", pr == null ? null : pr.get("id"));
+        return o;
+    }
+
+    private JsonObject ownRow(Call c, Object cartId) {
+        JsonObject row = c.store().find("cart", "id", cartId);
+        if (row == null || !Json.str(row, "userId").equals(Json.str(c.user(), "id"))) throw new Fail("购物车商品不存在");
+        return row;
+    }
+
+    /** ReqUpdateNum{cartId, num}: the row's new quantity, within the product's stock. */
+    private Object cartUpdate(Call c) {
+        JsonObject row = ownRow(c, Json.str(c.body(), "cartId"));
+        long num = Json.num(c.body(), "num", 0);
+        if (num < 1) throw new Fail("购买数量不能少于1件");
+        JsonObject p = product(c.store(), Json.str(row, "sellerProductId"));
+        long stock = Json.num(p, "stock", 0);
+        if (num > stock) throw new Fail(NOT_ENOUGH, "库存不足，最多可购买" + stock + "件", stock);
+        row.addProperty("num", num);
+        return num;
+    }
+
+    /** ReqDeleteList{ids}: those of the buyer's cart rows removed; answers how many are left. */
+    private Object cartDelete(Call c) {
+        JsonElement ids = c.body().get("ids");
+        if (ids == null || !ids.isJsonArray() || ids.getAsJsonArray().isEmpty()) throw new Fail("请选择要删除的商品");
+        for (JsonElement id : ids.getAsJsonArray()) {
+            if (!id.isJsonNull()) c.store().table("cart").remove(ownRow(c, id.getAsString()));
+        }
+        c.msg("删除成功");
+        return cartRows(c.store(), uid(c.user())).size();
+    }
+
+    // ---- stores followed ----
+
+    static JsonObject collection(Store s, JsonObject user, String sellerUserId) {
+        for (JsonObject row : s.where("shopCollections", "userId", Json.str(user, "id"))) {
+            if (Json.str(row, "sellerUserId").equals(sellerUserId)) return row;
+        }
+        return null;
+    }
+
+    /** ReqSave{sellerUserId}: follow the store, or stop following it when the buyer already does. */
+    private Object collect(Call c) {
+        JsonObject user = c.user();
+        String seller = Json.str(c.body(), "sellerUserId");
+        if (seller == null || c.store().find("stores", "sellerUserId", seller) == null) throw new Fail("店铺不存在");
+        JsonObject row = collection(c.store(), user, seller);
+        if (row != null) {
+            c.store().table("shopCollections").remove(row);
+            c.msg("已取消收藏");
+        } else {
+            c.store().insert("shopCollections", Json.obj("userId", user.get("id"), "sellerUserId", Long.parseLong(seller)));
+            c.msg("收藏成功");
+        }
+        return null;
+    }
+
+    // ---- marketing messages ----
+
+    /** ReqDiscount{marketMsgId}: the products a store's discount message offers (DiscountEntity). */
+    private Object msgProducts(Call c) {
+        Store s = c.store();
+        JsonObject msg = s.find("marketMsgs", "id", Json.str(c.body(), "marketMsgId"));
+        if (msg == null) throw new Fail("该消息已失效");
+        JsonObject user = c.userOrNull();
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement id : msg.getAsJsonArray("productIds")) {
+            JsonObject p = s.find("products", "id", id.getAsString());
+            if (p == null) continue;
+            JsonObject store = storeOf(s, p);
+            JsonObject o = Json.pick(p, "id", "name", "brandName", "image", "isTax");
+            o.addProperty("price", price(s, p));
+            o.add("userId", p.get("sellerUserId"));
+            o.add("companyName", store == null ? null : store.get("storeName"));
+            o.add("cars", p.get("carNames"));
+            o.add("positions", Json.obj("name", positionName(s, p), "sellerPositionsId", positionId(p),
+                    "isHave", Json.num(p, "stock", 0) > 0 ? 1 : 0));
+            o.addProperty("isRemind", user != null && s.where("arrivalReminders", "userId", uid(user)).stream()
+                    .anyMatch(a -> Json.str(a, "sellerProductId").equals(Json.str(p, "id"))) ? 1 : 0);
+            list.add(o);
+        }
+        return list;
+    }
+}
