@@ -554,4 +554,9 @@ class CartV2Adapter(headerResId: Int, data: MutableList<CartItem>, var listener:
         }
         return -1
     }
+
+    /**
+     * The activity asks for stable ids; each row's id is its position, so no two rows share one.
+     */
+    override fun getItemId(position: Int): Long = position.toLong()
 }
