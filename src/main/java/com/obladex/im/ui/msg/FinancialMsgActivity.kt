@@ -122,7 +122,7 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
 
     override fun initAdapter() {
         mAdapter = FinancialMsgAdapter(arrayListOf());
-        errorView = CustomerErrorView(getContext())
+        errorView = CustomerErrorView(context)
         mAdapter.setLoadMoreView(CustomLoadMoreView());
         findViewById<RecyclerView>(R.id.recycler)?.apply {
             this.layoutManager = LinearLayoutManager(context)
@@ -141,7 +141,7 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
             UMENGEvent(
                 context!!,
                 "system_msg",
-                sMsgBelong = "财务消息"
+                msgType = "财务消息"
             )
             when (view.id) {
                 R.id.tv_result -> {

@@ -64,7 +64,7 @@ class RebateDetailFragment : BaseFragment<FragmentRebateDetaillBinding, RebateDe
         val bundle = arguments
         // With no arguments the request falls back to an id of -1.
         viewModel?.reqRebateList?.rebateAmountId = bundle?.getLong("id") ?: -1L
-        viewModel?.reqRebateList?.add = if (bundle == null || bundle.getInt("type") == -1) {
+        viewModel?.reqRebateList?.isAdd = if (bundle == null || bundle.getInt("type") == -1) {
             null
         } else {
             bundle.getInt("type")
@@ -142,10 +142,10 @@ class RebateDetailFragment : BaseFragment<FragmentRebateDetaillBinding, RebateDe
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        (activity as? BaseActivity)?.animal(false)
+                        (activity as? BaseActivity<*, *>)?.animal(false)
                     }
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (activity as? BaseActivity)?.animal(true)
+                        (activity as? BaseActivity<*, *>)?.animal(true)
                     }
                     RecyclerView.SCROLL_STATE_SETTLING -> {
                     }

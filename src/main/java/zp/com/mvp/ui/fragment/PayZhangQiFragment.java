@@ -3,10 +3,10 @@ package zp.com.mvp.ui.fragment;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.support.annotation.NonNull;
-import android.support.annotation.Nullable;
-import android.support.v7.widget.LinearLayoutManager;
-import android.support.v7.widget.RecyclerView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -255,7 +255,7 @@ public class PayZhangQiFragment extends BaseFragment<PayZhangQiPresenter> implem
                 } else if (mPaymentFlag == 2) {
                     availablePwd = payPwd.getText().toString();
                     if (!TextUtils.isEmpty(availablePwd)) {
-                        if (ValidatorUtils.isContainChinese(availablePwd)) {
+                        if (!ValidatorUtils.isContainChinese(availablePwd)) {
                             mPresenter.postZhangQiPay("" + payReuqestBean.getCode(), availablePwd);
                         } else {
                             ArmsUtils.makeText(getActivity(), "检测到密码包含有中文");
