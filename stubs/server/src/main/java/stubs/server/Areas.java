@@ -18,7 +18,11 @@ final class Areas {
             new CouponArea(),
             new WalletArea(),
             new SearchArea(),
-            new HomeArea());
+            new HomeArea(),
+            new ProductArea(),
+            new StoreArea(),
+            new ActivityArea(),
+            new SpellgroupArea());
 
     private Areas() {
     }
