@@ -79,16 +79,16 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                                 // Every group is marked top and keyed by its letter, with null
                                 // letters stored as an empty string.
                                 it.forEachIndexed { i, it ->
-                                    letters.add(it.letter ?: "")
-                                    item.sortBeans!!.add(BrandCarItem(it.brands?.toMutableList()
+                                    letters.add(it.firstSpell ?: "")
+                                    item.sortBeans!!.add(BrandCarItem(it.carBrand?.toMutableList()
                                             ?: mutableListOf()).apply {
-                                        letter = it.letter ?: ""
+                                        letter = it.firstSpell ?: ""
                                         this.top = true
                                     })
                                     // Each letter group takes one slot, so the letter maps to
                                     // [start, end) and the index then moves on. For example, the
                                     // first letter maps to [0,1] and the second to [1,2].
-                                    item.map!![it.letter] = intArrayOf(index, ++index)
+                                    item.map!![it.firstSpell] = intArrayOf(index, ++index)
                                 }
                                 item
                             }

@@ -9,7 +9,10 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
             new MessageArea(),
-            new ConsultArea());
+            new ConsultArea(),
+            new EpcArea(),
+            new InquiryArea(),
+            new LovelyCarArea());
 
     private Areas() {
     }

@@ -36,6 +36,7 @@ public final class Call {
     private final HttpExchange ex;
     private final Store store;
     private final Map<String, String> params = new HashMap<>();
+    private final Map<String, List<String>> repeated = new HashMap<>();
     private final Map<String, Part> files = new HashMap<>();
     private JsonElement json = JsonNull.INSTANCE;
     String msg = "操作成功";
@@ -76,6 +77,11 @@ public final class Call {
     public String param(String name) {
         if (params.containsKey(name)) return params.get(name);
         return Json.str(body(), name);
+    }
+
+    /** Every value of a repeated parameter (Retrofit sends a List query as timerIds=3&timerIds=7), in order. */
+    public List<String> params(String name) {
+        return repeated.getOrDefault(name, List.of());
     }
 
     public long paramLong(String name, long orElse) {
@@ -130,7 +136,10 @@ public final class Call {
             int eq = pair.indexOf('=');
             String key = eq < 0 ? pair : pair.substring(0, eq);
             String value = eq < 0 ? "" : pair.substring(eq + 1);
-            params.put(URLDecoder.decode(key, StandardCharsets.UTF_8), URLDecoder.decode(value, StandardCharsets.UTF_8));
+            key = URLDecoder.decode(key, StandardCharsets.UTF_8);
+            value = URLDecoder.decode(value, StandardCharsets.UTF_8);
+            params.put(key, value);
+            repeated.computeIfAbsent(key, k -> new java.util.ArrayList<>()).add(value);
         }
     }
 

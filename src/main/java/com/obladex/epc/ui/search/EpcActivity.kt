@@ -118,8 +118,8 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 val entity = mHistoryAdapter.data[position]
                 val dto = EpcDTO(
                     entity.vin,
-                    carType = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
-                    sourceData = entity
+                    title = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
+                    epcEntity = entity
                 )
                 _cache().put("epc_dto", dto as Serializable?)
                 ArouterCenter.launchEpcCar(dto.title ?: "")
@@ -239,8 +239,8 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 val vin = viewModel?.vin
                 val dto = EpcDTO(
                     vin,
-                    carType = "${epcEntity.oemBrand ?: ""} ${epcEntity.timerModelName ?: ""}",
-                    sourceData = epcEntity
+                    title = "${epcEntity.oemBrand ?: ""} ${epcEntity.timerModelName ?: ""}",
+                    epcEntity = epcEntity
                 )
                 // The DTO is cached under "epc_dto" before navigating so the car page can read it
                 // back.
