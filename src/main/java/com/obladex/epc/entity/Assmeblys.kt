@@ -6,7 +6,7 @@ import java.io.Serializable
  * isExpanded is false unless passed; every other field may be null.
  */
 data class Assmeblys(
-	var subAssmeblys: List<SubAssmeblys>?,
+	var subAssmeblys: MutableList<SubAssmeblys>?,
 	var assmeblyId: Long?,
 	var assmeblyName: String?,
 	var isExpanded: Boolean = false

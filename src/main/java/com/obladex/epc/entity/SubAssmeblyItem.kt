@@ -13,6 +13,5 @@ data class SubAssmeblyItem(
     /**
      * Every instance reports item type 1 to the multi-type adapter.
      */
-    override val itemType: Int
-        get() = 1
+    override fun getItemType(): Int = 1
 }

@@ -109,7 +109,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                     tid=mAdapter.data[position].tid
                     this.oemBrand=mAdapter.data[position].oemBrand
                     timerModelName=mAdapter.data[position].timerModelName
-                    supportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
+                    isSupportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
                     vin=mAdapter.data[position].vin
                     carName=mAdapter.data[position].timerModelName
                 }}
@@ -120,7 +120,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                 val part= PartInfoEntity(
                     detail.id.toString(), detail.picPath, detail.perUseNum.toString(),
                     detail.picSequence, detail.kpsCode.toString(),
-                    detail.price?.toString(), detail.picNum, detail.kpsName, "", isCanClick = false)
+                    detail.price?.toString(), detail.picNum, detail.kpsName, "")
 
                 bundle.putSerializable("single_epc",part)
                 startActivity(Intent(context, CarStep4Activity::class.java).apply {
@@ -163,7 +163,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                             timerModelName= if(mAdapter.data[position].timerModelName?.startsWith(mAdapter.data[position].seriesName ?: "")==true){
                                 "${mAdapter.data[position].timerModelName?.substring(0,mAdapter.data[position].timerModelName!!.length)}"
                             }else mAdapter.data[position].timerModelName
-                            supportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
+                            isSupportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
                             vin=mAdapter.data[position].vin
                             carName=mAdapter.data[position].timerModelName
                             img=mAdapter.data[position].brandInfo?.logo?:""
@@ -204,7 +204,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                         this.tid=mAdapter.data[position].tid
                         oemBrand=mAdapter.data[position].oemBrand
                         timerModelName=mAdapter.data[position].timerModelName
-                        supportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
+                        isSupportEpc=mAdapter.data[position].brandInfo?.isSupportEpc
                         vin=mAdapter.data[position].vin
                         carName=mAdapter.data[position].timerModelName
                         this.seriesName=mAdapter.data[position].seriesName
@@ -213,7 +213,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                     }
                     _cache().put("epc_dto", details)
                     // A missing id is sent as -1L.
-                    ArouterCenter.launchInquiryAddPart(1,1,tid=entity.id ?: -1L)
+                    ArouterCenter.launchInquiryAddPart(1,1,id=entity.id ?: -1L)
                 }
             }
         }

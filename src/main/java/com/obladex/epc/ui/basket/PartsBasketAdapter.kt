@@ -12,7 +12,7 @@ import com.obladex.epc.R
 import com.obladex.epc.entity.Detail
 import com.obladex.epc.entity.PartsBasket
 
-class PartsBasketAdapter(data: MutableList<PartsBasket>,private val listener:(actionType:Int?,mAdapter: ItemPartsBasketAdapter?,position:Int?,childPosition:Int?,sel:String,tid:Long)->Unit) :
+class PartsBasketAdapter(data: MutableList<PartsBasket>,private val listener:(actionType:Int,mAdapter: ItemPartsBasketAdapter,position:Int,childPosition:Int,sel:String,tid:Long)->Unit) :
     BaseQuickAdapter<PartsBasket, BaseViewHolder>(
         R.layout.item_parts_basket,
         data

@@ -138,7 +138,6 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
         findViewById<TextView>(R.id.tv_share).setOnClickListener {
             // The share link is H5_SHARE followed by the phone number stored in preferences.
             share(
-                this,
                 "EPC查件就用示例车品APP",
                 "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
                 "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
@@ -323,7 +322,6 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
 
                     epcPopup.dismiss()
                     share(
-                        this,
                         "EPC查件就用示例车品APP",
                         "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
                         "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",

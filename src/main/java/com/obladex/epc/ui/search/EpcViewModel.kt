@@ -163,7 +163,7 @@ class EpcViewModel(application: Application) :
                     timerModelName = carInfo.timerModelName
                     vin = null
                     img = carInfo.img
-                    supportEpc = 1
+                    isSupportEpc = 1
                 })
             }
         })

@@ -526,7 +526,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
                         tid = it.tid
                         oemBrand = null
                         timerModelName = null
-                        supportEpc = entity.isSupportEpc
+                        isSupportEpc = entity.isSupportEpc
                         oemBrand = it.oemBrand
                         seriesName = it.seriesName
                         timerModelName = it.timerModelName

@@ -181,7 +181,7 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                         // Picture fields and epc are copied only with a non-blank picNum.
                         // picSequence and kpsName are always copied, even when null.
                         if(!partsEntity.picNum.isNullOrBlank()){
-                            data.epc = true
+                            data.isEpc = true
                             data.picNum = partsEntity.picNum
                             data.picPath = partsEntity.picPath
                         }
@@ -203,7 +203,7 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                                 partsEntity.kpsCode?.let { oem = it }
                                 partsEntity.price?.let { price = it }
                                if(!partsEntity.picPath.isNullOrBlank()){
-                                   epc = true
+                                   isEpc = true
                                    picNum = partsEntity.picNum
                                    picPath = partsEntity.picPath
                                }

@@ -160,7 +160,7 @@ class AddPartViewModel(application: Application) :
                         inquiry.oem = it?.kpsCode
                         inquiry.price = it?.price
                         // Marked as an EPC row only when it carries a diagram number.
-                        inquiry.epc = !it?.picNum.isNullOrBlank()
+                        inquiry.isEpc = !it?.picNum.isNullOrBlank()
                         inquiry.picNum = it?.picNum
                         inquiry.kpsName = it?.kpsName
                         inquiry.picPath = it?.picPath

@@ -138,7 +138,7 @@ class PublishViewModel(application: Application) : BaseInjectViewModel<InquiryMo
                             timerModelName = carInfo.timerModelName
                             // setHistoryData overwrites this with the current vin.
                             vin = null
-                            supportEpc = carInfo.isSupportEpc
+                            isSupportEpc = carInfo.isSupportEpc
                         })
                     }
                 }

@@ -59,7 +59,7 @@ class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, Car
 
     override fun initData() {
         // The title falls back to "未知" when epcDTO or its title is null.
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDto()
         val title = viewModel?.epcDTO?.title ?: "未知"
         setTitle(title)
         intent.getBundleExtra("bundle")?.run {
@@ -75,7 +75,7 @@ class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, Car
             // An empty id array is skipped, so partslistbyids only runs with at least one id.
             getLongArray("timer_ids")?.let {
                 if (it.isNotEmpty()) {
-                    viewModel?.setTimerIds(it.toMutableList())
+                    viewModel?.timerIds = it.toMutableList()
                     viewModel?.partslistbyids()
                 }
 
@@ -84,7 +84,7 @@ class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, Car
             // Bundle.getInt gives 0 when "type" is absent.
             viewModel?.type = getInt("type")
         }
-        viewModel?.getCount_2()
+        viewModel?.loadCount()
     }
 
     override fun initAdapter() {

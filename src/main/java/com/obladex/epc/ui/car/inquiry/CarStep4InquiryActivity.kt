@@ -74,7 +74,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
     }
 
     override fun initData() {
-        viewModel?.getEpcDTO()
+        viewModel?.getEpcDTO_2()
         val mBundle: Bundle? = intent.getBundleExtra("bundle")
         if (null != mBundle) {
             (mBundle.getSerializable("single_epc") as? PartInfoEntity)?.let {
@@ -95,7 +95,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
                 viewModel?.getepcimagebypicpath(2, viewModel?.picPath!!)
             }
         }
-        viewModel?.getCount()
+        viewModel?.getCount_2()
     }
 
     override fun initAdapter() {
@@ -124,9 +124,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
                     startActivity(intent)
                 }
                 R.id.tv_add -> {
-                    // count records whether the last row action was an add (true) or a cancel
-                    // (false).
-                    viewModel?.count = true
+                    viewModel?.setCount(true)
                     Event.AddPartInfoEpcEvent().apply {
                         inquiryDetail = InquiryDetail().apply {
                             kpsCode = (adapter.data[clickPosition] as PartInfoEntity).kpsCode ?: ""
@@ -145,7 +143,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
                             picName = (adapter.data[clickPosition] as PartInfoEntity).picName
                             // epc is true only when picNum is non-blank; a null or blank picNum
                             // gives false.
-                            epc = !((adapter.data[clickPosition] as PartInfoEntity).picNum?.isNullOrBlank() != false)
+                            isEpc = !((adapter.data[clickPosition] as PartInfoEntity).picNum?.isNullOrBlank() != false)
                             picNum = (adapter.data[clickPosition] as PartInfoEntity).picNum
                         }
                         isAdd = true
@@ -155,7 +153,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
                     }
                 }
                 R.id.tv_cancel -> {
-                    viewModel?.count = false
+                    viewModel?.setCount(false)
                     Event.AddPartInfoEpcEvent().apply {
                         inquiryDetail = InquiryDetail().apply {
                             kpsCode = (adapter.data[clickPosition] as PartInfoEntity).kpsCode

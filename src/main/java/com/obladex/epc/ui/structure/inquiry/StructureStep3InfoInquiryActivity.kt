@@ -115,7 +115,7 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
             clickPosition = position
             val entity = mAdapter.data[clickPosition]
             if (view.id == R.id.tv_add) {
-                viewModel?.count = true
+                viewModel?.setCount(true)
                 val postDto = Event.AddPartInfoEpcEvent()
                 //构建下单需要的实体(已选择的)
                 val inquiryDetail = InquiryDetail()
@@ -142,7 +142,7 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
                 inquiryDetail.picName = entity.picName
                 inquiryDetail.picNum = entity.picNum
                 //picNum 不为空时标记为 epc
-                inquiryDetail.epc = entity.picNum.isNullOrBlank().not()
+                inquiryDetail.isEpc = entity.picNum.isNullOrBlank().not()
 
 
                 postDto.inquiryDetail = inquiryDetail
@@ -153,7 +153,7 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
                 // After an add the whole list is redrawn; after a cancel only the clicked row is.
                 mAdapter.notifyDataSetChanged()
             } else if (view.id == R.id.tv_cancel) {
-                viewModel?.count = false
+                viewModel?.setCount(false)
 
                 // The cancel event carries no quantity, price or picNum.
                 val postDto = Event.AddPartInfoEpcEvent()
@@ -178,7 +178,7 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
     override fun initViewObservable() {
         viewModel?.listEvent?.observe(this,
             {
-                if (it.isEmpty()) {
+                if (it.isNullOrEmpty()) {
                     mAdapter.setEmptyView(errorView)
                 } else {
                     mAdapter.setNewData(it)

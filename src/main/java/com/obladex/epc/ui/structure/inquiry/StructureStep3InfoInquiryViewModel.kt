@@ -55,7 +55,7 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
             .inject(this)
     }
 
-    fun getEpcDTO() {
+    fun getEpcDTO_2() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let {
             // A cached DTO with no entity or tid gives -1. With no cached DTO at all, tid stays 0
@@ -126,7 +126,7 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
             }
     }
 
-    fun getCount() {
+    fun getCount_2() {
         // This local shadows the count property, which stays unchanged. A missing key reads as 0.
         val count = sp().getInt("inquiry_count", 0);
         LogUtils.e("countInquiry", "countInquiry = $count")

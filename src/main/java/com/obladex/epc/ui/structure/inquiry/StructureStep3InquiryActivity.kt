@@ -127,7 +127,7 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
             clickPosition = position
             when (view.id) {
                 R.id.tv_add -> {
-                    viewModel?.count = true
+                    viewModel?.setCount(true)
 
                     val event = Event.AddPartInfoEpcEvent()
 
@@ -150,7 +150,7 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
                     inquiryDetail.picName = mAdapter.data[position].picName
                     inquiryDetail.picNum = mAdapter.data[position].picNum
                     // Marked as an EPC part only when the row has a non-blank picNum.
-                    inquiryDetail.epc = !(mAdapter.data[position].picNum.isNullOrBlank())
+                    inquiryDetail.isEpc = !(mAdapter.data[position].picNum.isNullOrBlank())
 
                     event.inquiryDetail = inquiryDetail
                     event.isAdd = true
@@ -161,7 +161,7 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
                     mAdapter.notifyDataSetChanged()
                 }
                 R.id.tv_cancel -> {
-                    viewModel?.count = false
+                    viewModel?.setCount(false)
 
                     val event = Event.AddPartInfoEpcEvent()
 

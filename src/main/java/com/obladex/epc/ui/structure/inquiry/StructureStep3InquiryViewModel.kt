@@ -43,7 +43,7 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
     var price = ObservableField<String>()
     var oem = ""
 
-    fun getEpcDTO() {
+    fun getEpcDTO_2() {
         val model = _cache().getAsObject("epc_dto")
         epcDTO = model as? EpcDTO
         epcDTO?.let { dto ->
@@ -118,7 +118,7 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
     /**
      * 从本地获取询价单数量
      */
-    fun getCount() {
+    fun getCount_2() {
         //取出的count默认为0
         val count = sp().getInt("inquiry_count", 0)
         countInquiry.set(count)

@@ -187,7 +187,7 @@ class ExactInquiryViewModel(application: Application) :
                     engineModel = carInfo.engineModel
                     timerModelName = carInfo.timerModelName
                     this.vin = null
-                    supportEpc = carInfo.isSupportEpc
+                    isSupportEpc = carInfo.isSupportEpc
                 }
 
                 setHistoryData(epc)
