@@ -76,7 +76,7 @@ class InquiryDetailContentAdapter(data: MutableList<InquiryDetailContent>, priva
             helper.setGone(R.id.rl_voice, false)
         } else {
             helper.setGone(R.id.rl_voice, true)
-            val duration = "http://files.example${item.voice}".getDuration()
+            val duration = getDuration("http://files.example${item.voice}")
             helper.setText(R.id.tv_voice, "$duration'")
 
             val rl_voice = helper.getView<RelativeLayout>(R.id.rl_voice)

@@ -97,8 +97,8 @@ class InquiryDetailContentFragment :
         requireView().findViewById<StickyHeadContainer>(R.id.shc).setDataCallback { pos ->
             LogUtils.e("initStick", "设置粘性头部")
             // The callback assumes every position it receives holds a header row; if
-            // getHeaderContent() returns null here, it throws.
-            val item = mAdapter.data[pos].getHeaderContent()!!
+            // headerContent is null here, it throws.
+            val item = mAdapter.data[pos].headerContent!!
             // Header numbers are padded to two digits, so position 7 shows "07" and position 12
             // shows "12".
             tvNum?.text =  if (mAdapter.data[pos].position<10){
@@ -267,7 +267,7 @@ class InquiryDetailContentFragment :
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh)?.setOnRefreshListener {
             onRefresh()
         }
-        getRootView()?.findViewById<ImageView>(R.id.iv_back)?.setOnClickListener {
+        rootView?.findViewById<ImageView>(R.id.iv_back)?.setOnClickListener {
             // With launchType 1, going back also posts a successful UpdateInquiryEvent and opens
             // the main screen before finishing. The first server response resets launchType to 0.
             if(viewModel?.launchType==1){
@@ -290,7 +290,7 @@ class InquiryDetailContentFragment :
                 // Only the ids of the rows in mAdapter.list are sent to the order screen.
                 // handle_type is stored as 0 before launching.
                 mAdapter.list.forEach {
-                    list.add(GoodsIdNum(id = it.id))
+                    list.add(GoodsIdNum(offerId = it.id))
                 }
                 val sp = sp()
                 sp.put("handle_type",0);
@@ -325,7 +325,7 @@ class InquiryDetailContentFragment :
                         rightCallback = {
                             if (viewModel?.isInvoice == 0) {
                                 viewModel?.isInvoice = 1
-                                mAdapter.setInvoice(1)
+                                mAdapter.isInvoice = 1
                                 requireView().findViewById<ImageView>(R.id.cb)!!.visibility = View.VISIBLE
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     binding.tvNeed.setTextAppearance(com.obladex.inquiry.R.style.TextAppearance_T12_Medium_colorPrimary)
@@ -351,7 +351,7 @@ class InquiryDetailContentFragment :
                         rightCallback = {
                             if (viewModel?.isInvoice == 1) {
                                 viewModel?.isInvoice = 0
-                                mAdapter.setInvoice(0)
+                                mAdapter.isInvoice = 0
                                 requireView().findViewById<ImageView>(R.id.cb)!!.visibility = View.GONE
                                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                                     binding.tvNeed.setTextAppearance(com.obladex.inquiry.R.style.TextAppearance_T12)
@@ -446,7 +446,7 @@ class InquiryDetailContentFragment :
         // The callback receives the category count c, the piece count s and the total p. The total
         // is split for display, e.g. 1234.5 gives "1234" and ".50". The order button is enabled
         // only when s is at least 1.
-        mAdapter = InquiryDetailContentV2Adapter(data = mutableListOf(), function = { c, s, p ->
+        mAdapter = InquiryDetailContentV2Adapter(data = mutableListOf(), listener = { c, s, p ->
                 viewModel?.countCategory?.set(c)
                 viewModel?.countNum?.set(s)
                 val sp = String.format("%.2f", p)
@@ -454,12 +454,12 @@ class InquiryDetailContentFragment :
                 viewModel?.countPrice?.set(split[0])
                 viewModel?.countPriceDot?.set("." + split[1])
                 binding.enable = s >= 1
-            }, callback = {
+            }, imListener = {
                 RongIM.getInstance().startPrivateChat(context, it.toString(), null)
             })
         // The starting invoice mode comes from the arguments, and the first server response
         // replaces it.
-        mAdapter.setInvoice(viewModel?.isInvoice ?: 0)
+        mAdapter.isInvoice = viewModel?.isInvoice ?: 0
         val stickItem = StickyItemDecoration(requireView().findViewById(R.id.shc), 0x444)
         stickItem.setOnStickyChangeListener(object : OnStickyChangeListener {
             // While the next header pushes the sticky one, the container shifts by the offset and
@@ -536,7 +536,7 @@ class InquiryDetailContentFragment :
             // header. It also sets launchType to 0, so later back presses only finish the
             // activity.
             if(viewModel?.inited==0){
-                mAdapter.setInvoice(it.isInvoice?:0)
+                mAdapter.isInvoice = it.isInvoice?:0
                 viewModel?.isInvoice=it.isInvoice?:0
                 viewModel?.launchType=0
                 update()

@@ -197,7 +197,7 @@ class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listene
 
             // A new inner adapter is built on every bind, so it picks up the current isInvoice.
             val adapter = ItemInquiryDetailContentAdapter(item.content!!.listInquirySellerDetail!!)
-            adapter.invoice = isInvoice
+            adapter.setInvoice(isInvoice)
             recyclerView.layoutManager = LinearLayoutManager(recyclerView.context)
             recyclerView.setHasFixedSize(true)
             // A zero change duration stops the cross-fade that would otherwise play on each
@@ -209,8 +209,8 @@ class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listene
                     R.id.ll_info -> { //进入零件详情
                         val sellerProductId = adapter.data[position].sellerProductId
                         val sellerPositionsId = adapter.data[position].sellerPositionsId
-                        UMENGEvent(mContext, "Product-details", infoName = "询价单详情"
-                        , infoProperty = StringBuilder().apply {
+                        UMENGEvent(mContext, "Product-details", productDetailsType = "询价单详情"
+                        , productInfo = StringBuilder().apply {
                             val data = adapter.data[position]
                             data.also {
                                 if (!it.brandName.isNullOrBlank()) this.append("${it.brandName} ")

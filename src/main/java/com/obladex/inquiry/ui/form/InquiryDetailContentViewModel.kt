@@ -133,11 +133,11 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
                             t.listInquiryDetails?.takeIf { it.isNotEmpty() }?.forEach { details->
                                 details.listInquirySellerDetail?.takeIf { it.isNotEmpty() }?.forEach {
                                     if (it.id == null){
-                                        it.setSelected(false)
-                                        it.setShowCb(false)
+                                        it.selected = false
+                                        it.showCb = false
                                     }else{
-                                        it.setSelected(false)
-                                        it.setShowCb(true)
+                                        it.selected = false
+                                        it.showCb = true
                                     }
                                 }
                             }
@@ -156,8 +156,8 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
                                 // unless the source is 2.
                                 info.listInquiryDetails?.takeIf { it.isNotEmpty() }?.forEach { details->
                                     details.listInquirySellerDetail?.takeIf { it.isNotEmpty() }?.forEach {
-                                        it.setSelected(false)
-                                        it.setShowCb(false)
+                                        it.selected = false
+                                        it.showCb = false
                                     }
                                 }
                             }

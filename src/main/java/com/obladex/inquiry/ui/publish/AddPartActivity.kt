@@ -181,7 +181,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
         // Shop mode is marked before the seller screen opens. The current city, invoice flag and
         // any sellers already chosen are passed to it; cityCode is 0 when no address is set.
         cb_shop.setOnClickListener {
-            viewModel?.setPlatform(isChecked = true)
+            viewModel?.platform = true
             cb_platform.isChecked = false
             cb_shop.isChecked = true
             startActivity(Intent(context, SelectShopActivity::class.java).apply {
@@ -271,7 +271,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
         cb_shop.text = "指定商家"
         viewModel?.sellerEntityListEvent?.value = null
         viewModel?.reqSaveInquiry?.sellerIds = null
-        viewModel?.setPlatform(isChecked = false)
+        viewModel?.platform = false
     }
 
     /**

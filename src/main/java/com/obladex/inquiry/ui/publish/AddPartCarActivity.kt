@@ -73,7 +73,7 @@ class AddPartCarActivity : BaseActivity<ActivityAddPartCarBinding, AddPartCarVie
                     val list = viewModel?.carImgs
                     // The gallery pick is limited to the slots left, e.g. two images shown allows
                     // up to three more.
-                    phone(selectCount = 5 - list!!.size)
+                    phone(maxSelectable = 5 - list!!.size)
                 }
                 else -> {
                 }
@@ -92,7 +92,7 @@ class AddPartCarActivity : BaseActivity<ActivityAddPartCarBinding, AddPartCarVie
                 }
             }
         }, { it ->
-            viewModel?.setCountText(mAdapter.count)
+            viewModel?.setCountText(mAdapter.getCount())
             viewModel?.upImgs?.removeAt(it)
         }, { it ->
             YImagesDialog(this, viewModel?.carImgs, it).show()
@@ -117,7 +117,7 @@ class AddPartCarActivity : BaseActivity<ActivityAddPartCarBinding, AddPartCarVie
             // refreshes the count from the adapter.
             runOnUiThread {
                 viewModel?.dismissDialog()
-                viewModel?.setCountText(mAdapter.count)
+                viewModel?.setCountText(mAdapter.getCount())
             }
         })
     }

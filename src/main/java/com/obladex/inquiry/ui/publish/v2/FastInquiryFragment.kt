@@ -151,9 +151,9 @@ class FastInquiryFragment : BaseFragment<FragmentFastInquiryBinding, FastInquiry
         radioGroup.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.rb_no_need) {
                 // invoice is 0 when no invoice is needed and 1 when one is.
-                viewModel?.reqSaveInquiry?.invoice = 0
+                viewModel?.reqSaveInquiry?.isInvoice = 0
             } else if (checkedId == R.id.rb_need) {
-                viewModel?.reqSaveInquiry?.invoice = 1
+                viewModel?.reqSaveInquiry?.isInvoice = 1
             }
         }
 

@@ -193,9 +193,9 @@ class FastInquiryActivity : AppCompatActivity() {
         binding.rg.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 // invoice is 0 for no invoice and 1 for an invoice.
-                R.id.rb_no_need -> viewModel.reqSaveInquiry?.invoice = 0
+                R.id.rb_no_need -> viewModel.reqSaveInquiry?.isInvoice = 0
 
-                R.id.rb_need -> viewModel.reqSaveInquiry?.invoice = 1
+                R.id.rb_need -> viewModel.reqSaveInquiry?.isInvoice = 1
             }
         }
 
