@@ -10,5 +10,5 @@ data class ShopMallCategoryEntity(
         var type: String,
         var goodsMatchType: Int? = null,
         var isDisplay: Int,
-        var categoryList: List<ShopMallCategory>? = null
+        var categoryList: MutableList<ShopMallCategory>? = null
 ) : Serializable

@@ -111,7 +111,7 @@ class AddLovelyCarFastFragment : BaseFragment<LovelyAddFastFragmentBinding, Love
                     if (granted) {
                         startActivityForResult(Intent(context, ScanVinActivity::class.java), 7)
                     } else {
-                        activity?.showBasicDialog(title = "提示", msg = "应用需要相机和存储权限为您提供服务，是否去设置?") {
+                        activity?.showBasicDialog(title = "提示", content = "应用需要相机和存储权限为您提供服务，是否去设置?") {
                             PermissionUtils.launchAppDetailsSettings()
                         }
                     }

@@ -74,18 +74,18 @@ class GarageActivity : BaseActivity<LovelyGarageActivityBinding, LovelyGarageVie
                 /***只有一个车时,弹窗提醒*/
                 if (mAdapter.itemCount == 1){
                     showCustomButtonSingleDialog(getString(R.string.dialog_nice_title),
-                        getString(R.string.lovely_car_delete_one), getString(R.string.dialog_confirm_fine) , onDialogCancel = {})
+                        getString(R.string.lovely_car_delete_one), getString(R.string.dialog_confirm_fine) , cancelCallback = {})
                 }
                 /**删除车型*/
                 else{
                     showCustomButtonDialog(getString(com.obladex.base.R.string.dialog_nice_title), getString(R.string.lovely_car_delete),
-                        getString(R.string.lovely_car_delete_negative), getString(R.string.lovely_car_delete_positive), onNegativeClick = {}, onPositiveClick = {
+                        getString(R.string.lovely_car_delete_negative), getString(R.string.lovely_car_delete_positive), cancelCallback = {}, confirmCallback = {
                         viewModel.deleteLovCar(mAdapter.data[position].id?:-1)
                     })
                 }
             }else if (view.id == R.id.lovely_set_default_btn){
                 // A car that is already default sends no request.
-                if (mAdapter.data[position].isDefault() != 1){
+                if (mAdapter.data[position].isDefault != 1){
                     viewModel.letLovelyCarDefault(mAdapter.data[position].id?:-1)
                 }
             }

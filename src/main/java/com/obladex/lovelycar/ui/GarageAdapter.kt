@@ -15,7 +15,7 @@ class GarageAdapter (data:MutableList<Garage>) : BaseQuickAdapter<Garage,BaseVie
         val defaultBtn = helper.getView<TextView>(R.id.lovely_set_default_btn)
         val deleteBtn = helper.getView<TextView>(R.id.lovely_delete_btn)
         // A null item counts as not default.
-        val isDefalut = (item!=null) && item.isDefault() == 1
+        val isDefalut = (item!=null) && item.isDefault == 1
         // The default button gets 10dp side padding and others 12dp, with 4dp top and bottom.
         val padH = ConvertUtils.dp2px(if(isDefalut)10f else 12f)
         val padV = ConvertUtils.dp2px(4f)

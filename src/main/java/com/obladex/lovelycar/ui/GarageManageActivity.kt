@@ -143,7 +143,7 @@ class GarageManageActivity : BaseActivity<LovelyGarageManageActivityBinding, Lov
             if (flag) {
                 var index = 0
                 mAdapter.data.forEachIndexed { i, it ->
-                    if (it.isDefault() == 1) {
+                    if (it.isDefault == 1) {
                         index = i
                     }
                 }

@@ -10,15 +10,15 @@ import com.obladex.lovelycar.R
 class GarageManageAdapter(data: MutableList<Garage>) : BaseQuickAdapter<Garage,BaseViewHolder>(R.layout.lovely_garage_manage_item, data) {
 
     /**
-     * The default label shows only when isDefault() is 1. The row root is registered so its clicks
+     * The default label shows only when isDefault is 1. The row root is registered so its clicks
      * reach the item-child listener.
      */
     override fun convert(helper: BaseViewHolder, item: Garage?) {
         helper.run {
-            setUrl(getView<ImageView>(R.id.car_cover_img), item?.carBrandLogo)
+            getView<ImageView>(R.id.car_cover_img).setUrl(item?.carBrandLogo)
             setText(R.id.lovely_car_name_text, item?.brandName())
                 .setText(R.id.lovely_car_type_text, item?.carType())
-                .setGone(R.id.default_text, item?.isDefault() == 1)
+                .setGone(R.id.default_text, item?.isDefault == 1)
                 .addOnClickListener(R.id.lovely_car_root)
         }
     }

@@ -47,9 +47,9 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
         val decorView4Add = window?.decorView?.findViewById<FrameLayout>(android.R.id.content)
         if (decorView4Add != null) {
             cartAnimatorUtil = CartAnimatorUtil(this, decorView4Add, binding.cartImg, this)
-            cartAnimatorUtil.setDecorView(true)
+            cartAnimatorUtil.isDecorView = true
 
-            viewModel.setCartAnimalListener(this)
+            viewModel.cartAnimalListener = this
         }
     }
 
@@ -174,10 +174,10 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             cList.values.forEach { result ->
                 val positionId = result.positionsList?.get(0)?.id
 
-                goodsIdNum.add(GoodsIdNum(positionId, result.id, null, num = result.num, activeId = result.activeId))
+                goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))
             }
 
-            viewModel.setInfoType(1)
+            viewModel.infoType = 1
             viewModel.reqLoadOrder.goodsIdNum = goodsIdNum
             viewModel.reqLoadOrder.transactionType = viewModel.transactionTypeEnum
             viewModel.reqLoadOrder.source = 1
@@ -246,7 +246,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             cList.values.forEach { result ->
                 val positionId = result.positionsList?.get(0)?.id
 
-                goodsIdNum.add(GoodsIdNum(positionId, result.id, null, num = result.num, activeId = result.activeId))
+                goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))
             }
 
             // Only the exact text "成功" goes straight to the order page. Text carrying "促销失败" or
@@ -256,7 +256,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
                 ArouterCenter.launchOrder(goodsIdNum, 1, transactionType = sp().getInt("transaction_type"))
             } else if (submitStr.contains("促销失败")) {
                 var hint = submitStr.replace("促销失败", "")
-                showBasicDialog("继续购买", null, "温馨提示", hint, {}) {
+                showBasicDialog("继续购买", title = "温馨提示", content = hint, cancelCallback = {}) {
                     ArouterCenter.launchOrder(goodsIdNum, 1, transactionType = sp().getInt("transaction_type"))
                 }
             } else if (submitStr.contains("满赠失败")) {

@@ -80,7 +80,7 @@ class LovelyCarShoppingMallFragment :
             LogUtils.e(
                 "LovelyCarShoppingMallFragment",
                 "categoryInfo = ${categoryInfo?.categoryList?.size}",
-                "isVisibleToUser = ${isVisibleToUser()}"
+                "isVisibleToUser = $userVisibleHint"
             )
         }
     }

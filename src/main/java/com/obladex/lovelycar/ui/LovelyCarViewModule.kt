@@ -83,7 +83,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                                     item.sortBeans!!.add(BrandCarItem(it.carBrand?.toMutableList()
                                             ?: mutableListOf()).apply {
                                         letter = it.firstSpell ?: ""
-                                        this.top = true
+                                        this.isTop = true
                                     })
                                     // Each letter group takes one slot, so the letter maps to
                                     // [start, end) and the index then moves on. For example, the

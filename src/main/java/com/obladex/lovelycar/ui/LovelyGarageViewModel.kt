@@ -48,8 +48,8 @@ class LovelyGarageViewModel(application: Application) :
      */
     fun getLovelyCars() {
         addSubscribe(
-            _model.lovelyCars
-                .compose(RxUtils.schedulersTransformer<List<Garage>>())
+            _model.getLovelyCars()
+                .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
                 .subscribeWith(object :

@@ -91,7 +91,7 @@ class EpcModel @Inject constructor(
         tid: Long,
         vin: String?,
         isInquiry: Int
-    ): Flowable<ApiResponse<List<PartInfoEntity>>> {
+    ): Flowable<ApiResponse<MutableList<PartInfoEntity>>> {
         return epcService.findpartsinfobypicnum(type, picNum, tid, vin, isInquiry)
     }
 

@@ -53,7 +53,7 @@ class PartsBasketModel @Inject constructor(
     }
 
     @GET("/api/product/app/buyer/partsbasket/deleteall")
-    fun deleteall(): Flowable<ApiResponse<*>> {
+    fun deleteall(): Flowable<ApiResponse<Void?>> {
         return partsBasketService.deleteall()
     }
 

@@ -63,7 +63,7 @@ interface EpcService {
         @Query("tid") tid: Long,
         @Query("vin") vin: String?,
         @Query("isInquiry") isInquiry: Int?,
-    ): Flowable<ApiResponse<List<PartInfoEntity>>>
+    ): Flowable<ApiResponse<MutableList<PartInfoEntity>>>
 
     /**
      * 根据图片路径获取图片

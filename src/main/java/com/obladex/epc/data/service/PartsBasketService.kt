@@ -33,7 +33,7 @@ interface PartsBasketService {
      *清空配件篮
      */
     @GET("/api/product/app/buyer/partsbasket/deleteall")
-    fun deleteall(): Flowable<ApiResponse<*>>
+    fun deleteall(): Flowable<ApiResponse<Void?>>
 
     /**
      * Paging values go straight to the server with no range check here.

@@ -53,7 +53,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                 if(mAdapter.data.size==0){
                     toast("暂无配件信息")
                 }else{
-                    this@PartsBasketActivity.showBasicNoTitleDialog(message = "您确定要删除全部配件信息吗？"){
+                    this@PartsBasketActivity.showBasicNoTitleDialog(msg = "您确定要删除全部配件信息吗？"){
                         viewModel?.deleteall()
                     }
                 }
@@ -145,7 +145,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
             val entity = mAdapter.data[position]
             when (view.id) {
                 R.id.iv_clear -> {//删除
-                    this.showBasicNoTitleDialog(message = "您确定要删除${mAdapter.data[position].oemBrand}配件信息吗？"
+                    this.showBasicNoTitleDialog(msg = "您确定要删除${mAdapter.data[position].oemBrand}配件信息吗？"
                     ){
                         // tid!! throws if the row has no tid.
                         viewModel?.delete(mAdapter.data[position].tid!!,null)

@@ -108,7 +108,7 @@ class CarStep1Activity : BaseActivity<ActivityCarStep1Binding, CarStep1ViewModel
 
     private fun initCarPicture() {
         //车型图片
-        val epcBitmap = EpcUtils.getBitmap(context)
+        val epcBitmap = EpcUtils.getBitmap(this)
 
         iv_epc.setImageBitmap(epcBitmap)
 

@@ -57,10 +57,10 @@ class EpcViewModel(application: Application) :
             _model.vin(vin).compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<MutableList<EpcEntity>>() {
+                .subscribeWith(object : ApiSubscriber<List<EpcEntity>>() {
                     // An empty or null result only hides scan and setting. vinEvent still fires
                     // with true, so callers can't tell "no match" from "found" by that flag alone.
-                    override fun onResult(t: MutableList<EpcEntity>?, msg: String?) {
+                    override fun onResult(t: List<EpcEntity>?, msg: String?) {
                         if (t.isNullOrEmpty()) {
                             showScan.set(false)
                             showSetting.set(false)

@@ -32,7 +32,7 @@ import java.util.concurrent.TimeUnit
  * Shows the assembly list for the vehicle cached under "epc_dto", takes an EPC search from the
  * search box and opens step 2 when a sub-assembly is tapped.
  */
-class StructureAllFragment : BaseFragment<FragmentStructureAllBinding, StructureAllViewModel?>() {
+class StructureAllFragment : BaseFragment<FragmentStructureAllBinding, StructureAllViewModel>() {
     override fun initContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,

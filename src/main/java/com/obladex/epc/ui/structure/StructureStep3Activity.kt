@@ -109,7 +109,7 @@ class StructureStep3Activity : BaseActivity<ActivityStructureStep3Binding, Struc
             this,
             findViewById<RelativeLayout>(R.id.root_view),
             findViewById<ImageView>(R.id.iv_market),
-            this).also { it.setDecorView(true) }
+            this).also { it.isDecorView = true }
         viewModel.cartAnimalListener = this
         viewModel?.count()
         viewModel?.getEpcDTO_2()

@@ -105,7 +105,7 @@ class InquiryModel @Inject constructor(private val inquiryService: InquiryServic
     /**
      * 结束询价(买家）
      */
-    fun stopinquiry(inquiryBuyerId: Long): Flowable<ApiResponse<Any>> {
+    fun stopinquiry(inquiryBuyerId: Long): Flowable<ApiResponse<Void?>> {
         return inquiryService.stopinquiry(inquiryBuyerId)
     }
 

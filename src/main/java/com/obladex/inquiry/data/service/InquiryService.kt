@@ -82,7 +82,7 @@ interface InquiryService {
      */
     @GET("/api/product/app/buyer/inquiry/stopinquiry")
     fun stopinquiry(@Query("inquiryBuyerId")inquiryBuyerId:Long)
-            :Flowable<ApiResponse<Any>>
+            :Flowable<ApiResponse<Void?>>
 
     /**
      * 编辑/保存询价单

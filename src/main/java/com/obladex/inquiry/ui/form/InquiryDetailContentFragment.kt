@@ -317,12 +317,12 @@ class InquiryDetailContentFragment :
             UMENGEvent(requireContext(), "Enquiry-change")
             if (viewModel?.isInvoice == 0) {
                 activity?.let { host ->
-                    showBasicDialog(host,
+                    host.showBasicDialog(
                         "继续切换",
                         title = "温馨提示",
-                        message = "切换为需要发票后：\n1、报价结果中的价格显示为含税价\n2、不支持含税价的商家报价则不显示；\n3、已选中的配件将取消选中。\n\n是否继续切换？",
-                        leftCallback = {},
-                        rightCallback = {
+                        content = "切换为需要发票后：\n1、报价结果中的价格显示为含税价\n2、不支持含税价的商家报价则不显示；\n3、已选中的配件将取消选中。\n\n是否继续切换？",
+                        cancelCallback = {},
+                        confirmCallback = {
                             if (viewModel?.isInvoice == 0) {
                                 viewModel?.isInvoice = 1
                                 mAdapter.isInvoice = 1
@@ -343,12 +343,12 @@ class InquiryDetailContentFragment :
                 }
             } else if (viewModel?.isInvoice == 1) {
                 activity?.let { host ->
-                    showBasicDialog(host,
+                    host.showBasicDialog(
                         "继续切换",
                         title = "温馨提示",
-                        message = "切换为不需要发票后：\n1、报价结果中的价格显示为不含税价\n2、已选中的配件将取消选中。\n\n是否继续切换？",
-                        leftCallback = {},
-                        rightCallback = {
+                        content = "切换为不需要发票后：\n1、报价结果中的价格显示为不含税价\n2、已选中的配件将取消选中。\n\n是否继续切换？",
+                        cancelCallback = {},
+                        confirmCallback = {
                             if (viewModel?.isInvoice == 1) {
                                 viewModel?.isInvoice = 0
                                 mAdapter.isInvoice = 0

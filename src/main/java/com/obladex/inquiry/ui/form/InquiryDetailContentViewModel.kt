@@ -230,7 +230,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
     var showImg = ObservableBoolean(false)//显示头部图片
     var showRight = ObservableBoolean(false)//显示右侧筛选栏
     var countOffer = ObservableField("0家正在报价")//正在报价数量
-    var listImg: List<String> = arrayListOf()//商品图片集合
+    var listImg: MutableList<String> = arrayListOf()//商品图片集合
     var inquiryNo = ""//询价单编号
     var targetIdEvent = SingleLiveEvent<Long>()//激活询价单详情id
     fun findbyidscreening() {

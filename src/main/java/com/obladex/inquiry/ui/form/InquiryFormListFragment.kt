@@ -118,7 +118,7 @@ class InquiryFormListFragment :
                 }
                 R.id.bt_stop -> {
                     activity?.let { activity ->
-                        showBasicDialog(activity, title = "温馨提示", content = "终止询价的询价单将不再接受新的报价，您确认要终止吗？") {
+                        activity.showBasicDialog(title = "温馨提示", content = "终止询价的询价单将不再接受新的报价，您确认要终止吗？") {
                             viewModel?.stopinquiry(mAdapter?.data?.get(position)?.id!!)
                         }
                     }

@@ -42,7 +42,7 @@ class AddPartCarViewModel(
     /**
      * Posts upImgs to listeners as the result, then closes the screen.
      */
-    var onClickSaveCommand = BindingCommand(BindingAction {
+    var onClickSaveCommand = BindingCommand<Any>(BindingAction {
         Event.AddCarImgsEvent().apply {
             imgs = upImgs
         }._post()

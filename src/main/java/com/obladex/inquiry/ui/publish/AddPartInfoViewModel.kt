@@ -65,7 +65,7 @@ class AddPartInfoViewModel(application: Application) :
                     override fun onResult(t: List<PartsEntity>?, msg: String?) {
                         // The typed keyword always comes first, followed by the matches
                         val list = ArrayList<PartsEntity>()
-                        list.add(PartsEntity(keyWord = keyWord))
+                        list.add(PartsEntity(kpsName = keyWord))
                         if (t != null && t.isNotEmpty()) {
                             list.addAll(t)
                         }

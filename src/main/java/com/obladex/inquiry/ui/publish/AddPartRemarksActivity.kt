@@ -53,20 +53,12 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
     lateinit var mAdapter  :AddImgAdapter
     private var mp:MediaPlayer?=null
     private var mr :MediaRecorder?=null
-    private var title="配件备注信息"
+    override var title="配件备注信息"
     private  var photoPath = ""
     private  var voicePath = ""
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_add_part_remarks
 
     override fun initVariableId(): Int = BR.viewModel
-
-    override fun getTitle_2(): String {
-        return title
-    }
-
-   override fun setTitle(title: String) {
-           this.title = title
-    }
 
     override fun initData() {
         intent.getBundleExtra("bundle")?.let {
@@ -84,7 +76,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
                 viewModel?.carImgs?.addAll(images!!.map {
                     "http://files.example" + it
                 })
-                viewModel?.countText = images!!.size
+                viewModel?.setCountText(images!!.size)
             }
 
             if (!inquiryDetail!!.voice.isNullOrBlank())
@@ -188,7 +180,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
                             viewModel?.cancelTime()
                             stopVoice()
                         }else{
-                               showBasicDialog(title = "提示", message = "应用需要录音和存储权限为您提供服务，是否去设置?", callback = {
+                               showBasicDialog(title = "提示", content = "应用需要录音和存储权限为您提供服务，是否去设置?", callback = {
                                    // open this app's system settings page so the user can grant the permissions
                                    startActivity(Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, Uri.fromParts("package", packageName, null)))
                                })
@@ -209,7 +201,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
             }else if (type == SelectType.PHOTO){
                 popup?.dismiss()
                 // The picker is limited to the free slots: with one image shown, at most two more.
-                phone(count = 3-(viewModel?.carImgs?.size)!!)
+                phone(maxSelectable = 3-(viewModel?.carImgs?.size)!!)
             }
         }
         findViewById<ImageView>(R.id.iv_play).setOnClickListener {
@@ -301,7 +293,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
                     }
                 }
             },{position->
-                viewModel?.countText = mAdapter.getCount()
+                viewModel?.setCountText(mAdapter.getCount())
                 viewModel?.upImgs?.removeAt(position)
             },{pos->
                 YImagesDialog(this,viewModel?.carImgs,pos).show()
@@ -383,7 +375,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
             // Runs on the main thread even if the event was posted from a worker.
             runOnUiThread {
                 viewModel?.dismissDialog()
-                viewModel?.countText = mAdapter.getCount()
+                viewModel?.setCountText(mAdapter.getCount())
             }
         })
     }

@@ -41,6 +41,7 @@ import com.obladex.inquiry.R
 import com.obladex.inquiry.databinding.ActivityPublishBinding
 import com.obladex.res.widget.popup.SelectImgPopup
 import com.obladex.res.widget.popup.SelectPublishTypePopup
+import com.obladex.res.widget.popup.enums.SelectVinType
 import com.obladex.res.widget.popup.enums.SelectType
 import com.obladex.third.matisse.Matisse
 import top.zibin.luban.OnCompressListener
@@ -120,7 +121,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
         // The add-part screen receives the vehicle through the "epc_dto" cache entry, not an
         // intent extra. The entry must be written before launching.
         _cache().put("epc_dto", epcEntity)
-        ArouterCenter.launchInquiryAddPart(1, searchKey = viewModel?.key ?: "")
+        ArouterCenter.launchInquiryAddPart(1, key = viewModel?.key ?: "")
     }
 
     override fun initBarColor() {
@@ -144,7 +145,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
                 showVinPopupWindow()
             } else {
                 popup = SelectPublishTypePopup(this) { type, vin ->
-                    if (type == 0) {
+                    if (type == SelectVinType.PICTURE) {
                         scan()
                     } else {
                         viewModel?.vin = vin
@@ -219,7 +220,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
                         epcDTO.title = this
                         epcDTO.epcEntity = EpcEntity(carName = this)
                         _cache().put("epc_dto", epcDTO)
-                        ArouterCenter.launchInquiryAddPart(1, searchKey = viewModel?.key ?: "")
+                        ArouterCenter.launchInquiryAddPart(1, key = viewModel?.key ?: "")
                     }
                 }
             }
@@ -286,7 +287,6 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
                 ScanVinActivity::class.java),
                 0X07)
         } else {
-            @SuppressLint("CheckResult")
             rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 .subscribe { aBoolean ->
                     if (aBoolean) {

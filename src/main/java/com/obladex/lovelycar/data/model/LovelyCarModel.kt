@@ -92,27 +92,27 @@ class LovelyCarModel @Inject constructor(
         return appService.getLovelyCars()
     }
 
-    fun addLovelyCar(requestBody: RequestBody): Flowable<ApiResponse<*>> {
+    fun addLovelyCar(requestBody: RequestBody): Flowable<ApiResponse<Void?>> {
         return appService.addLovelyCar(requestBody)
     }
 
-    fun letLovelyCarDefault(id: Long): Flowable<ApiResponse<*>> {
+    fun letLovelyCarDefault(id: Long): Flowable<ApiResponse<Void?>> {
         return lovelyCarService.letLovelyCarDefault(id)
     }
 
-    fun deleteLovelyCar(id: Long): Flowable<ApiResponse<*>> {
+    fun deleteLovelyCar(id: Long): Flowable<ApiResponse<Void?>> {
         return lovelyCarService.deleteLovelyCar(id)
     }
 
     /**
      * Maps to selectUserType on the shared service, not to a module endpoint.
      */
-    fun selectRole(): Flowable<ApiResponse<*>> {
+    fun selectRole(): Flowable<ApiResponse<Void?>> {
         return appService.selectUserType()
     }
 
 
-    fun category(): Flowable<ApiResponse<List<ShopMallCategoryEntity>>> {
+    fun category(): Flowable<ApiResponse<MutableList<ShopMallCategoryEntity>>> {
         return lovelyCarService.lovelyCarCategory()
     }
 
@@ -123,7 +123,7 @@ class LovelyCarModel @Inject constructor(
     /**
      * Like add, this serializes its request object with jsonBody before sending.
      */
-    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<*>> {
+    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<Void?>> {
         return appService.settlecheck(reqLoadOrder.jsonBody())
     }
 }

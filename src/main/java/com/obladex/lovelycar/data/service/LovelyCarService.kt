@@ -23,7 +23,7 @@ interface LovelyCarService {
 
     /*获取爱车筛选数据*/
     @GET("/api/product/buyer/owner/prefecture/parts/getConfigAndCategoryInfo")
-    fun lovelyCarCategory(): Flowable<ApiResponse<List<ShopMallCategoryEntity>>>
+    fun lovelyCarCategory(): Flowable<ApiResponse<MutableList<ShopMallCategoryEntity>>>
 
     /**
      * 汽配件详情搜索
@@ -45,13 +45,13 @@ interface LovelyCarService {
      * 设置默认爱车接口
      */
     @GET("/api/product/app/buyer/userCar/setDefault")
-    fun letLovelyCarDefault(@Query(value = "id") id: Long): Flowable<ApiResponse<*>>
+    fun letLovelyCarDefault(@Query(value = "id") id: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 删除爱车
      */
     @DELETE("/api/product/app/buyer/userCar/delete")
-    fun deleteLovelyCar(@Query("id") id: Long): Flowable<ApiResponse<*>>
+    fun deleteLovelyCar(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 
 
 }

@@ -219,7 +219,7 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
 
         viewModel?.thumbEvent?.observe(this, androidx.lifecycle.Observer {
             // Loads the thumbnail into iv_bg, the view whose tap requests the full image.
-            setUrl(findViewById<ImageView>(R.id.iv_bg)!!, "${it}")
+            findViewById<ImageView>(R.id.iv_bg)!!.setUrl("${it}")
         })
     }
 }

@@ -161,7 +161,7 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
      */
     private fun launchAddPartActivity(epcEntity: EpcDTO) {
         _cache().put("epc_dto", epcEntity)
-        ArouterCenter.launchInquiryAddPart(1, title = "")
+        ArouterCenter.launchInquiryAddPart(1, key = "")
     }
 
     override fun initListener() {
@@ -328,7 +328,7 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
                             epcDTO.epcEntity = epcEntity
 
                             _cache().put("epc_dto", epcDTO)
-                            ArouterCenter.launchInquiryAddPart(1, title = "")
+                            ArouterCenter.launchInquiryAddPart(1, key = "")
                         }
 
                     }
@@ -386,8 +386,8 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
                         )
                     } else {
                         activity?.showBasicDialog(title = "提示",
-                            message = "应用需要相机和存储权限为您提供服务，是否去设置?",
-                            confirm = {
+                            content = "应用需要相机和存储权限为您提供服务，是否去设置?",
+                            callback = {
                                 // 打开应用详情页以便授予权限
                                 startActivity(
                                     Intent(

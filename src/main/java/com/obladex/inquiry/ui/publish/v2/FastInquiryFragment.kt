@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.obladex.base.base.BaseFragment
@@ -334,7 +334,7 @@ class FastInquiryFragment : BaseFragment<FragmentFastInquiryBinding, FastInquiry
         })
 
         viewModel?.dismissEvent?.observe(this, Observer {
-            Utils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 viewModel?.dismissDialog()
             }
         })

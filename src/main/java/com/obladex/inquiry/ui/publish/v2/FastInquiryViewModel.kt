@@ -452,15 +452,15 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
           // follow the same order.
           letters.clear()
           for (letterBrands in t) {
-            letters.add(letterBrands.brandLetter ?: "")
-            sortItem.getSortBeans().add(BrandCarItem(letterBrands.brands?.toMutableList()
+            letters.add(letterBrands.firstSpell ?: "")
+            sortItem.getSortBeans().add(BrandCarItem(letterBrands.carBrand?.toMutableList()
                 ?: arrayListOf()).apply {
-              letter = letterBrands.brandLetter ?: ""
-              top = true
+              letter = letterBrands.firstSpell ?: ""
+              isTop = true
             })
             // Each letter group becomes exactly one SortBean, so its range is [index, index + 1):
             // the first letter maps to [0, 1], the second to [1, 2].
-            sortItem.getMap()[letterBrands.brandLetter] = intArrayOf(startIndex, ++startIndex)
+            sortItem.getMap()[letterBrands.firstSpell] = intArrayOf(startIndex, ++startIndex)
           }
           sortItem
         }

@@ -196,7 +196,7 @@ class InquiryActivity : BaseActivity<ActivityInquiryBinding, InquiryViewModel>()
     }
 
     override fun initViewObservable() {
-        viewModel?.letterList?.observe(this, Observer<List<SortBean>> {
+        viewModel?.letterList?.observe(this, Observer<List<String>> {
             // An empty or null list also clears the brand list and hides the letter index.
             // Otherwise old brands would stay on screen with no index.
             if (!it.isNullOrEmpty()) {

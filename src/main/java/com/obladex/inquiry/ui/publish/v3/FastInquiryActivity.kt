@@ -19,7 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.FileUtils
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
-import com.blankj.utilcode.util.Utils
+import com.blankj.utilcode.util.ThreadUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.tbruyelle.rxpermissions2.RxPermissions
 import com.obladex.base.constant.Constants
@@ -150,7 +150,7 @@ class FastInquiryActivity : AppCompatActivity() {
             } else {
                 binding.inquiryTextview.visibility = View.GONE
                 binding.tvBrandLine.visibility = View.VISIBLE
-                viewModel.epcDTO
+                viewModel.getEpcDTO()
                 binding.ivHead.setUrl(viewModel.carImage)
             }
         }
@@ -269,7 +269,7 @@ class FastInquiryActivity : AppCompatActivity() {
 
         mImgAdapter = AddInquiryImgAdapter(
             carImgs,
-            maxCounts = 3,
+            maxNum = 3,
             { position, type ->
                 if (type == 1) {
                     KeyboardUtils.hideSoftInput(this)
@@ -467,7 +467,7 @@ class FastInquiryActivity : AppCompatActivity() {
         viewModel?.dismissEvent?.observe(this, Observer {
 
             // Dismissal is posted to the main thread.
-            Utils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 viewModel.dismissDialog()
             }
         })
@@ -630,7 +630,7 @@ class FastInquiryActivity : AppCompatActivity() {
                             selectImgPopup.showPopupWindow()
                         }
                     } else {
-                        showBasicDialog(imgTip = "提示", text = inquiryImgDeniedTip, addFun = {
+                        showBasicDialog(title = "提示", content = inquiryImgDeniedTip, callback = {
                             startActivity(
                                 Intent(
                                     Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -668,10 +668,10 @@ class FastInquiryActivity : AppCompatActivity() {
                         // PHOTO_PATH must exist before picking, since luban writes compressed
                         // copies there.
                         FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-                        selectPhoto(this, maxSelectable, crop = crop, circle = circle, code)
+                        selectPhoto(maxSelectable, crop = crop, circle = circle, code = code)
                     } else {
                         showBasicDialog(
-                            imgTip = "提示", text = inquiryImgDeniedTip, addFun = {
+                            title = "提示", content = inquiryImgDeniedTip, callback = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -683,7 +683,7 @@ class FastInquiryActivity : AppCompatActivity() {
                 }
         } else {
             FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-            selectPhoto(this, maxSelectable, crop = crop, circle = circle, code)
+            selectPhoto(maxSelectable, crop = crop, circle = circle, code = code)
         }
     }
 
@@ -700,10 +700,10 @@ class FastInquiryActivity : AppCompatActivity() {
                         // PHOTO_PATH is created before capture because luban later writes
                         // compressed copies there.
                         FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-                        takePhoto(this, photo, code)
+                        takePhoto(photo, code)
                     } else {
                         showBasicDialog(
-                            imgTip = "提示", text = inquiryImgDeniedTip, addFun = {
+                            title = "提示", content = inquiryImgDeniedTip, callback = {
                                 startActivity(
                                     Intent(
                                         Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
@@ -715,7 +715,7 @@ class FastInquiryActivity : AppCompatActivity() {
                 }
         } else {
             FileUtils.createOrExistsDir(Constants.PHOTO_PATH)
-            takePhoto(this, photo, code)
+            takePhoto(photo, code)
         }
     }
 }
