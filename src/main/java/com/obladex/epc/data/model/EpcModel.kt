@@ -135,7 +135,7 @@ class EpcModel @Inject constructor(
     /**
      * The DAO insert takes a list, so the single row is wrapped in a one-element list.
      */
-    fun insert(tbPartInfo: TbPartInfo): Single<List<Long>> {
+    fun insert(tbPartInfo: TbPartInfo): Single<MutableList<Long>> {
         return partInfoDao.insertPartInfo(arrayListOf(tbPartInfo))
     }
 

@@ -64,7 +64,7 @@ class PartsBasketModel @Inject constructor(
     /**
      * The whole list goes to the DAO in one call, with no per-row filtering here.
      */
-    fun insert(list: List<TbPartInfo>): Single<List<Long>> {
+    fun insert(list: MutableList<TbPartInfo>): Single<MutableList<Long>> {
         return partInfoDao.insertPartInfo(list)
     }
 

@@ -158,7 +158,7 @@ class PartsBasketViewModel(application: Application) :
         addSubscribe(
             _model.active(null, 0, null, null)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Long?>() {
+                .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
                         // A null id emits nothing, so observers only see real target ids.
                         t?.let {
@@ -223,7 +223,7 @@ class PartsBasketViewModel(application: Application) :
         addSubscribe(
             _model.delete(tid, kpsCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         toast("删除配件成功")
                         deleteEvent.value = true
@@ -240,7 +240,7 @@ class PartsBasketViewModel(application: Application) :
         addSubscribe(
             _model.delete(tid, kpsCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Int?>() {
+                .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
                         toast("删除配件成功")
                         // This uses its own event so observers can tell which delete path

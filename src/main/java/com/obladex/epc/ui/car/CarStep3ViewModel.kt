@@ -170,7 +170,7 @@ class CarStep3ViewModel(
     fun add() {
         _model.add(reqAdd.jsonBody())
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(data: Int?, msg: String?) {
                     msg?.let { toast(it) }
                     updateEvent.value = true
@@ -192,7 +192,7 @@ class CarStep3ViewModel(
     fun delete(kpsCode: String?) {
         _model.delete(tid, kpsCode)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(data: Int?, msg: String?) {
                     msg?.let { toast(it) }
                     updateEvent.value = false
@@ -210,7 +210,7 @@ class CarStep3ViewModel(
         //总数
         _model.count()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>() {
+            .subscribeWith(object : ApiSubscriber<Int>() {
                 override fun onResult(data: Int?, msg: String?) {
                     // Null is mapped to 0, unlike in add and delete.
                     countEvent.value = data ?: 0

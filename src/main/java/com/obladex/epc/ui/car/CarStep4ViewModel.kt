@@ -97,7 +97,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<String?>() {
+            .subscribeWith(object : ApiSubscriber<String>() {
                 override fun onResult(t: String?, msg: String?) {
                     // Only types 1 and 2 publish a path. A result for any other type is dropped.
                     if(type==1)imgEvent.value = (t)
@@ -115,7 +115,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
         // tid and vin are set only by getEpcDTO, so without it this sends tid 0 and a null vin.
         _model.findpartsinfobypicnum(type, picNum, tid, vin, 0)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
                 override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
                     listEvent.value = t
                 }
@@ -135,7 +135,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
 
     fun delete(kpsCode:String?){
         _model.delete(tid,kpsCode).compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>(){
+            .subscribeWith(object : ApiSubscriber<Int>(){
                 override fun onResult(t: Int?, msg: String?) {
                     msg?.toast()
                     updateEvent.value = (false)
@@ -154,7 +154,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
 
     fun count(){
         _model.count().compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Int?>(){
+            .subscribeWith(object : ApiSubscriber<Int>(){
                 override fun onResult(t: Int?, msg: String?) {
                     countEvent.value = (if (t != null) t else 0)
                     countEvent.value = (t)

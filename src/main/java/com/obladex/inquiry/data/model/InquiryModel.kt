@@ -169,7 +169,7 @@ class InquiryModel @Inject constructor(private val inquiryService: InquiryServic
     /**
      * 用户搜索模糊查询价格
      */
-    fun findpartslikename(vin: String?, tid: Long?, keyWord: String): Flowable<ApiResponse<MutableList<PartsEntity>>> {
+    fun findpartslikename(vin: String?, tid: Long?, keyWord: String): Flowable<ApiResponse<List<PartsEntity>>> {
         return inquiryService.findpartslikename(vin, tid, keyWord)
     }
 

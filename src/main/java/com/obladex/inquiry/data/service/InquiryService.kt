@@ -125,7 +125,7 @@ interface InquiryService {
             @Query("vin")vin:String?,
             @Query("tid")tid:Long?,
             @Query("keyWord")keyWord:String)
-            :Flowable<ApiResponse<MutableList<PartsEntity>>>
+            :Flowable<ApiResponse<List<PartsEntity>>>
 
     /**
      * 用户搜索根据kps码

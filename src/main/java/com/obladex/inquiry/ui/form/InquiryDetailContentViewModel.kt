@@ -96,7 +96,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
         ).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<InquiryByIdEntity?>() {
+            .subscribeWith(object : ApiSubscriber<InquiryByIdEntity>() {
                 override fun onResult(t: InquiryByIdEntity?, message: String?) {
                     if (launchType == 1 || launchType == 3) {
                     } else if (launchType == 2) {
@@ -238,7 +238,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
             inquiryBuyerId
         )
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<InquiryScreenEntity?>() {
+            .subscribeWith(object : ApiSubscriber<InquiryScreenEntity>() {
                 override fun onResult(t: InquiryScreenEntity?, message: String?) {
                     t?.let {
                         // The shop and quality lists are posted on the bus only for a non-null

@@ -61,7 +61,7 @@ class AddPartInfoViewModel(application: Application) :
             _model.findpartslikename(vin, tid, keyWord)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object :
-                    ApiSubscriber<List<PartsEntity>?>() {
+                    ApiSubscriber<List<PartsEntity>>() {
                     override fun onResult(t: List<PartsEntity>?, msg: String?) {
                         // The typed keyword always comes first, followed by the matches
                         val list = ArrayList<PartsEntity>()
@@ -90,7 +90,7 @@ class AddPartInfoViewModel(application: Application) :
         addSubscribe(
             _model.findpricebykpscode(vin, tid, keyCode)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Double?>() {
+                .subscribeWith(object : ApiSubscriber<Double>() {
                     override fun onResult(t: Double?, msg: String?) {
                         priceEvent.value = t
                     }

@@ -305,7 +305,7 @@ class AddPartViewModel(application: Application) :
     fun findallquality() {
         val disposable = _model.findallquality()
             .compose(RxUtils.schedulersTransformer()) //线程调度
-            .subscribeWith(object : ApiSubscriber<List<InquiryQualityEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<InquiryQualityEntity>>() {
                 override fun onResult(new: List<InquiryQualityEntity>?, msg: String?) {
                     new?.let {
                         if (it.isNotEmpty()) {
@@ -367,7 +367,7 @@ class AddPartViewModel(application: Application) :
             }.doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<List<ProvinceEntity>?>() {
+            .subscribeWith(object : ApiSubscriber<List<ProvinceEntity>>() {
                 override fun onResult(new: List<ProvinceEntity>?, msg: String?) {
                     new?.let {
                         if (it.isNotEmpty()) {
@@ -456,7 +456,7 @@ class AddPartViewModel(application: Application) :
             }.doFinally {
                 dismissDialog()
             }
-            .subscribeWith(object : ApiSubscriber<Long?>() {
+            .subscribeWith(object : ApiSubscriber<Long>() {
                 override fun onResult(new: Long?, msg: String?) {
                     // Posted before navigating so that other inquiry screens refresh.
                     _post(UpdateInquiryEvent().apply { success = true })
@@ -487,7 +487,7 @@ class AddPartViewModel(application: Application) :
     fun findinquiryaddress() {
         val disposable = _model.findinquiryaddress()
             .compose(RxUtils.schedulersTransformer()) //线程调度
-            .subscribeWith(object : ApiSubscriber<InquiryAddressEntity?>() {
+            .subscribeWith(object : ApiSubscriber<InquiryAddressEntity>() {
                 override fun onResult(new: InquiryAddressEntity?, msg: String?) {
                     super.onResult(new, msg)
                     // The display text is space-separated, but addressName is joined without

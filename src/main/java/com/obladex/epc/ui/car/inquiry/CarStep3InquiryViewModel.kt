@@ -39,7 +39,7 @@ class CarStep3InquiryViewModel(application: Application)
 
     fun search() {
         // A null key is sent as an empty string.
-        addSubscribe(get_model()
+        addSubscribe(_model
                 .getpartsinfobylikename(key.get() ?: "", tid, vin, 1)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
@@ -75,7 +75,7 @@ class CarStep3InquiryViewModel(application: Application)
     }
 
     fun partslistbyids() {
-        addSubscribe(get_model()
+        addSubscribe(_model
                 .partslistbyids(tid, vin, timerIds, 1)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }

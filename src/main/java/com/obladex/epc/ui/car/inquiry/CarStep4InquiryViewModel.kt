@@ -70,7 +70,7 @@ class CarStep4InquiryViewModel(application: Application) : BaseInjectViewModel<E
                 }.doFinally {
                     dismissDialog()
                 }
-                .subscribeWith(object : ApiSubscriber<String?>() {
+                .subscribeWith(object : ApiSubscriber<String>() {
                     override fun onResult(t: String?, msg: String?) {
                         // Type 1 feeds imgEvent and type 2 feeds thumbEvent; any other type drops
                         // the result.
@@ -91,7 +91,7 @@ class CarStep4InquiryViewModel(application: Application) : BaseInjectViewModel<E
         addSubscribe(
             _model.findpartsinfobypicnum(type, picNum, tid, vin, 1)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>?>() {
+                .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
                     override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
                         // Nothing found with type 0: retry the lookup with type 1
                         if (t.isNullOrEmpty() && type == 0) {

@@ -100,8 +100,8 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
     fun findpartsinfobypicnum(type: Int, picNum: String) {
         _model.findpartsinfobypicnum(type, picNum, tid, vin, 1)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<PartInfoEntity>?>() {
-                override fun onResult(t: List<PartInfoEntity>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
+                override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
                     // Observers always get the result first, so an empty type-0 list is delivered
                     // before the type-1 retry's list.
                     listEvent.value = t

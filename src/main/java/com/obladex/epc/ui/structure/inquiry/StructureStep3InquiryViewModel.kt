@@ -93,8 +93,8 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
             _model.findpartsinfobypicnum(type, picNum, tid, vin, 1)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object :
-                    ApiSubscriber<List<PartInfoEntity>>() {
-                    override fun onResult(t: List<PartInfoEntity>?, msg: String?) {
+                    ApiSubscriber<MutableList<PartInfoEntity>>() {
+                    override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
                         // A null result is posted as null, not as an empty list.
                         listEvent.value = t
                     }
