@@ -18,14 +18,7 @@ import com.obladex.im.databinding.ActivityContactInfoBinding
  * extra.
  */
 class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfoViewModel>() {
-    private var title: String = "个人资料"
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title: String = "个人资料"
 
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_contact_info
 
@@ -47,7 +40,6 @@ class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfo
             var dialog: CustomDialog? = null
             var etRemarks: EditText? = null
             dialog = showCustomDialog(
-                this,
                 "填写备注名",
                 R.layout.dialog_input_remarks
             ) {
@@ -57,7 +49,7 @@ class ContactInfoActivity : BaseActivity<ActivityContactInfoBinding, ContactInfo
                     "请输入正确备注名".toast()
                 } else {
                     viewModel?.update(viewModel?.contactUserId!!, remarks)
-                    KeyboardUtils.hideSoftInput(etRemarks)
+                    KeyboardUtils.hideSoftInput(etRemarks!!)
                     dialog?.dismiss()
                 }
             }
