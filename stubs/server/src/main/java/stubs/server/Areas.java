@@ -22,7 +22,10 @@ final class Areas {
             new ProductArea(),
             new StoreArea(),
             new ActivityArea(),
-            new SpellgroupArea());
+            new SpellgroupArea(),
+            new EpcArea(),
+            new InquiryArea(),
+            new LovelyCarArea());
 
     private Areas() {
     }

@@ -96,7 +96,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
         ).compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribeWith(object : ApiSubscriber<InquiryByIdEntity?>() {
+            .subscribeWith(object : ApiSubscriber<InquiryByIdEntity>() {
                 override fun onResult(t: InquiryByIdEntity?, message: String?) {
                     if (launchType == 1 || launchType == 3) {
                     } else if (launchType == 2) {
@@ -133,11 +133,11 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
                             t.listInquiryDetails?.takeIf { it.isNotEmpty() }?.forEach { details->
                                 details.listInquirySellerDetail?.takeIf { it.isNotEmpty() }?.forEach {
                                     if (it.id == null){
-                                        it.setSelected(false)
-                                        it.setShowCb(false)
+                                        it.selected = false
+                                        it.showCb = false
                                     }else{
-                                        it.setSelected(false)
-                                        it.setShowCb(true)
+                                        it.selected = false
+                                        it.showCb = true
                                     }
                                 }
                             }
@@ -156,8 +156,8 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
                                 // unless the source is 2.
                                 info.listInquiryDetails?.takeIf { it.isNotEmpty() }?.forEach { details->
                                     details.listInquirySellerDetail?.takeIf { it.isNotEmpty() }?.forEach {
-                                        it.setSelected(false)
-                                        it.setShowCb(false)
+                                        it.selected = false
+                                        it.showCb = false
                                     }
                                 }
                             }
@@ -230,7 +230,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
     var showImg = ObservableBoolean(false)//显示头部图片
     var showRight = ObservableBoolean(false)//显示右侧筛选栏
     var countOffer = ObservableField("0家正在报价")//正在报价数量
-    var listImg: List<String> = arrayListOf()//商品图片集合
+    var listImg: MutableList<String> = arrayListOf()//商品图片集合
     var inquiryNo = ""//询价单编号
     var targetIdEvent = SingleLiveEvent<Long>()//激活询价单详情id
     fun findbyidscreening() {
@@ -238,7 +238,7 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
             inquiryBuyerId
         )
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<InquiryScreenEntity?>() {
+            .subscribeWith(object : ApiSubscriber<InquiryScreenEntity>() {
                 override fun onResult(t: InquiryScreenEntity?, message: String?) {
                     t?.let {
                         // The shop and quality lists are posted on the bus only for a non-null

@@ -112,7 +112,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
     private fun loadData(intent: Intent?) {
         viewModel?.findinquiryaddress()
         viewModel?.findallquality()
-        viewModel?.getEpcDTO()
+        viewModel?.getEpcDTO_2()
         if (intent != null) {
             // launch_type defaults to -1, and "id" and inquiry_id default to -1. Type 1 loads by
             // id only when an id was passed. Type 3 loads the inquiry detail. Type 4 adds one row
@@ -181,7 +181,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
         // Shop mode is marked before the seller screen opens. The current city, invoice flag and
         // any sellers already chosen are passed to it; cityCode is 0 when no address is set.
         cb_shop.setOnClickListener {
-            viewModel?.setPlatform(isChecked = true)
+            viewModel?.platform = true
             cb_platform.isChecked = false
             cb_shop.isChecked = true
             startActivity(Intent(context, SelectShopActivity::class.java).apply {
@@ -271,7 +271,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
         cb_shop.text = "指定商家"
         viewModel?.sellerEntityListEvent?.value = null
         viewModel?.reqSaveInquiry?.sellerIds = null
-        viewModel?.setPlatform(isChecked = false)
+        viewModel?.platform = false
     }
 
     /**
@@ -526,7 +526,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
                         tid = it.tid
                         oemBrand = null
                         timerModelName = null
-                        supportEpc = entity.isSupportEpc
+                        isSupportEpc = entity.isSupportEpc
                         oemBrand = it.oemBrand
                         seriesName = it.seriesName
                         timerModelName = it.timerModelName

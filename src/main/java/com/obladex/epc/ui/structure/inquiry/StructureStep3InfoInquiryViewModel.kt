@@ -55,7 +55,7 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
             .inject(this)
     }
 
-    fun getEpcDTO() {
+    fun getEpcDTO_2() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let {
             // A cached DTO with no entity or tid gives -1. With no cached DTO at all, tid stays 0
@@ -100,8 +100,8 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
     fun findpartsinfobypicnum(type: Int, picNum: String) {
         _model.findpartsinfobypicnum(type, picNum, tid, vin, 1)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<PartInfoEntity>?>() {
-                override fun onResult(t: List<PartInfoEntity>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
+                override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
                     // Observers always get the result first, so an empty type-0 list is delivered
                     // before the type-1 retry's list.
                     listEvent.value = t
@@ -126,7 +126,7 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
             }
     }
 
-    fun getCount() {
+    fun getCount_2() {
         // This local shadows the count property, which stays unchanged. A missing key reads as 0.
         val count = sp().getInt("inquiry_count", 0);
         LogUtils.e("countInquiry", "countInquiry = $count")
