@@ -8,5 +8,10 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obladex.base.DataBinderMapperImpl());
     addMapper(new com.obladex.main.DataBinderMapperImpl());
+    addMapper(new com.obladex.seller.enquiry.DataBinderMapperImpl());
+    addMapper(new com.obladex.seller.goods.DataBinderMapperImpl());
+    addMapper(new com.obladex.seller.home.DataBinderMapperImpl());
+    addMapper(new com.obladex.seller.main.DataBinderMapperImpl());
+    addMapper(new com.obladex.seller.user.DataBinderMapperImpl());
   }
 }

@@ -31,7 +31,7 @@ class SettingModel @Inject constructor(
     private var appService: AppService
 ) : BaseModel() {
     //修改昵称
-    fun update(nickName: String): Flowable<ApiResponse<Any?>> {
+    fun update(nickName: String): Flowable<ApiResponse<Void?>> {
         // Overloaded with update(ReqUpdatePayEntity): a String is a nickname change, and the
         // entity is a pay-password change.
         return settingService.update(nickName)
@@ -43,50 +43,50 @@ class SettingModel @Inject constructor(
         return appService.login(requestBody)
     }
     //退出登录
-    fun logout(): Flowable<ApiResponse<Any?>> {
+    fun logout(): Flowable<ApiResponse<Void?>> {
         return settingService.logout()
     }
     //重置密码获取验证码
-    fun generate(@Query("phone") phone:String): Flowable<ApiResponse<Any?>> {
+    fun generate(@Query("phone") phone:String): Flowable<ApiResponse<Void?>> {
         return settingService.generate(phone)
     }
     //重置密码
-    fun forgetpwd(@Body requestBody: RequestBody): Flowable<ApiResponse<Any?>> {
+    fun forgetpwd(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>> {
         return settingService.forgetpwd(requestBody)
     }
 
 
     //修改支付密码获取验证码
-    fun generatePay(phone: String): Flowable<ApiResponse<Any?>> {
+    fun generatePay(phone: String): Flowable<ApiResponse<Void?>> {
         return settingService.generatePay(phone)
     }
     //修改支付密码方法
-    fun update(reqUpdatePayEntity: ReqUpdatePayEntity): Flowable<ApiResponse<Any?>> {
+    fun update(reqUpdatePayEntity: ReqUpdatePayEntity): Flowable<ApiResponse<Void?>> {
         // The entity is turned into a JSON body here, unlike login and forgetpwd, whose callers
         // pass a ready-made RequestBody.
         return settingService.update(jsonBody(reqUpdatePayEntity))
     }
 
     //修改手机号码获取验证码
-    fun generatePhone(phone: String): Flowable<ApiResponse<Any?>>{
+    fun generatePhone(phone: String): Flowable<ApiResponse<Void?>>{
         return settingService.generatePhone(phone)
     }
 
     // 验证旧手机号码
-    fun valid(phone: String,phoneCode:String): Flowable<ApiResponse<Any?>> {
+    fun valid(phone: String,phoneCode:String): Flowable<ApiResponse<Void?>> {
         // The old number and its code go to the server as separate values, not as one JSON body.
         return settingService.valid(phone,phoneCode)
     }
 
     //生成新手机号码验证码
-    fun generateNewPhone(phone:String): Flowable<ApiResponse<Any?>>{
+    fun generateNewPhone(phone:String): Flowable<ApiResponse<Void?>>{
         // Sends the new number to settingService.generateNewPay. Despite the names, this is the
         // only new-number code request in this class.
         return settingService.generateNewPay(phone)
     }
 
     //修改手机号码
-    fun updatePhone(reqUpdatePhoneEntity: ReqUpdatePhoneEntity): Flowable<ApiResponse<Any?>> {
+    fun updatePhone(reqUpdatePhoneEntity: ReqUpdatePhoneEntity): Flowable<ApiResponse<Void?>> {
         // Whether the old number was checked first through valid is not enforced here; the entity
         // is sent as given.
         return settingService.updatePhone(jsonBody(reqUpdatePhoneEntity))
@@ -97,7 +97,7 @@ class SettingModel @Inject constructor(
         return settingService.get()
     }
     //修改消息设置
-    fun updateMessage(reqUpdateMessageEntity:ReqUpdateMessageEntity): Flowable<ApiResponse<Any?>> {
+    fun updateMessage(reqUpdateMessageEntity:ReqUpdateMessageEntity): Flowable<ApiResponse<Void?>> {
         return settingService.updateMessage(jsonBody(reqUpdateMessageEntity))
     }
     //关于我们
@@ -109,7 +109,7 @@ class SettingModel @Inject constructor(
         return settingService.terms()
     }
     //修改头像
-    fun updateHeagImg(reqUpdateImg: ReqUpdateImg): Flowable<ApiResponse<Any?>> {
+    fun updateHeagImg(reqUpdateImg: ReqUpdateImg): Flowable<ApiResponse<Void?>> {
         return settingService.updateHeagImg(jsonBody(reqUpdateImg))
     }
 

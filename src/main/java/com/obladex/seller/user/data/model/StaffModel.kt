@@ -33,11 +33,11 @@ class StaffModel @Inject constructor(
         return staffService.get(userId)
     }
     //新增员工
-    fun add(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Any?>> {
+    fun add(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Void?>> {
         return staffService.add(jsonBody(reqUpdateStaff))
     }
     //编辑员工
-    fun update(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Any?>> {
+    fun update(reqUpdateStaff: ReqUpdateStaff): Flowable<ApiResponse<Void?>> {
         return staffService.update(jsonBody(reqUpdateStaff))
     }
     //获取角色权限列表
@@ -45,7 +45,7 @@ class StaffModel @Inject constructor(
         return staffService.list()
     }
     //删除员工
-    fun del(userId:Long): Flowable<ApiResponse<Any?>> {
+    fun del(userId:Long): Flowable<ApiResponse<Void?>> {
         return staffService.del(userId)
     }
     //所有地址

@@ -28,7 +28,7 @@ class StoreModel @Inject constructor(
         return storeService.storesearch(jsonBody(reqStoreCenter))
     }
 
-    fun save(reqSave: ReqSave): Flowable<ApiResponse<Any?>> {
+    fun save(reqSave: ReqSave): Flowable<ApiResponse<Void?>> {
         return appService.save(jsonBody(reqSave))
     }
 
@@ -55,7 +55,7 @@ class StoreModel @Inject constructor(
         return appService.saveinquirybysellerproductid(sellerProductId,2)
     }
 
-    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Any?>> {
+    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Void?>> {
         return appService.add(sellerProductId, sellerPositionsId)
     }
     //根据编号搜索商品信息
@@ -65,7 +65,7 @@ class StoreModel @Inject constructor(
         return storeService.findsellerprouductbyid(id, address, sellerPositionsId)
     }
     //修改商品图片
-    fun updatesellerproductimages(reqUpdateImages: ReqUpdateImages): Flowable<ApiResponse<Any?>> {
+    fun updatesellerproductimages(reqUpdateImages: ReqUpdateImages): Flowable<ApiResponse<Void?>> {
         return storeService.updatesellerproductimages(jsonBody(reqUpdateImages))
     }
 

@@ -32,27 +32,27 @@ interface SettingService {
      * 更改消息提醒设置
      */
     @POST("/api/user/app/setting/message/config/update")
-    fun updateMessage(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updateMessage(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 上传头像
      */
     @POST("/api/user/app/setting/headImg/update")
-    fun updateHeagImg(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updateHeagImg(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 
     /**
      * 更名
      */
     @GET("/api/user/app/setting/nickname/update")
-    fun update(@Query("nickname") nickname: String): Flowable<ApiResponse<*>>
+    fun update(@Query("nickname") nickname: String): Flowable<ApiResponse<Void?>>
 
     /**
      * 更改支付密码 第1步
      * 生成手机校验码
      */
     @GET("/api/user/app/setting/ppwd/phonecode/generate")
-    fun generatePay(@Query("phone") phone: String): Flowable<ApiResponse<*>>
+    fun generatePay(@Query("phone") phone: String): Flowable<ApiResponse<Void?>>
 
     /**
      * Submits the pay-password change after generatePay. It shares the name update with the
@@ -60,28 +60,28 @@ interface SettingService {
      * String there.
      */
     @POST("/api/user/app/setting/ppwd/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 更改手机号 第1步
      * 发送生成验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step1/generate")
-    fun generatePhone(@Query("phone") phone: String): Flowable<ApiResponse<*>>
+    fun generatePhone(@Query("phone") phone: String): Flowable<ApiResponse<Void?>>
 
     /**
      * 更改手机号 第1步
      * 校验原手机号的验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step1/valid")
-    fun valid(@Query("phone") phone: String, @Query("phoneCode") phoneCode: String): Flowable<ApiResponse<*>>
+    fun valid(@Query("phone") phone: String, @Query("phoneCode") phoneCode: String): Flowable<ApiResponse<Void?>>
 
     /**
      * 更改手机号 第2步
      * 发送新手机号的验证码
      */
     @GET("/api/user/app/setting/phone/phonecode/step2/generate")
-    fun generateNewPay(@Query("phone") phone: String): Flowable<ApiResponse<*>>
+    fun generateNewPay(@Query("phone") phone: String): Flowable<ApiResponse<Void?>>
 
 
     /**
@@ -89,7 +89,7 @@ interface SettingService {
      * 提交新手机号
      */
     @POST("/api/user/app/setting/phone/update")
-    fun updatePhone(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updatePhone(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 
     /**
@@ -108,17 +108,17 @@ interface SettingService {
      * 生成通用手机验证码
      */
     @GET("/api/user/app/forgetpwd/phonecode/generate")
-    fun generate(@Query("phone") phone: String): Flowable<ApiResponse<*>>
+    fun generate(@Query("phone") phone: String): Flowable<ApiResponse<Void?>>
 
     /**
      * 忘记密码提交修改
      */
     @POST("/api/user/app/forgetpwd")
-    fun forgetpwd(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun forgetpwd(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 登出
      */
     @GET("/api/user/app/logout")
-    fun logout(): Flowable<ApiResponse<*>>
+    fun logout(): Flowable<ApiResponse<Void?>>
 }

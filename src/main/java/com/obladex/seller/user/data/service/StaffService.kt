@@ -46,17 +46,17 @@ interface StaffService {
      * 添加员工
      */
     @POST("/api/user/app/staff/add")
-    fun add(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun add(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     /**
      * 禁用员工
      */
     @GET("/api/user/app/staff/del")
-    fun del(@Query("userId") userId: Long): Flowable<ApiResponse<*>>
+    fun del(@Query("userId") userId: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * 修改员工信息
      */
     @POST("/api/user/app/staff/update")
-    fun update(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun update(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 }

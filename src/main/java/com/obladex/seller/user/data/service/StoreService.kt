@@ -43,7 +43,7 @@ interface StoreService {
      * 修改店铺商品图片
      */
     @POST("/api/product/app/seller/sellerproduct/updatesellerproductimages")
-    fun updatesellerproductimages(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun updatesellerproductimages(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
 
 }
