@@ -10,7 +10,19 @@ final class Areas {
             new UserArea(),
             new MessageArea(),
             new ConsultArea(),
-            new TrackingArea());
+            new TrackingArea(),
+            new OrderArea(),
+            new FinancialArea(),
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
+            new OrderArea(),
+            new FinancialArea());
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
 
     private Areas() {
     }

@@ -116,7 +116,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
         }
 
         iv_close.setOnClickListener {
-            showBasicDialog(msgContent = "确定要取消此次信息发布吗？") {
+            showBasicDialog(content = "确定要取消此次信息发布吗？") {
                 finish()
             }
         }
@@ -136,6 +136,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
                     // be picked.
                     phone(maxSelectable = 9 - viewModel?.selectImgs!!.size)
                 }
+                else -> {}
             }
         }
 
@@ -152,19 +153,19 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
     override fun initAdapter() {
         mAdapter = ImageAdapter(viewModel?.selectImgs ?: arrayListOf(),
             9,
-            onAdd = {
+            listener = {
                 KeyboardUtils.hideSoftInput(this)
                 popup?.run {
                     if (!isShowing) showPopupWindow()
                 }
             },
-            onDel = {
+            cancelListener = {
                 viewModel?.upImgs?.removeAt(it)
                 if (viewModel?.upImgs.isNullOrEmpty()) {
                     viewModel?.showPublish?.set(false)
                 }
             },
-            onPreview = {
+            lookListener = {
                 YImagesDialog(
                     this,
                     viewModel?.selectImgs,

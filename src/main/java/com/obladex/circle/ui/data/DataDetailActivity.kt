@@ -329,6 +329,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
                         }
                         mCommentAdapter.addData(it)
                     }
+                    else -> {}
                 }
 
                 when (true) {
@@ -423,7 +424,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
         })
 
         viewModel?.errorEvent?.observe(this, Observer {
-            showKnowDialog(content = it)
+            showKnowDialog(msg = it)
         })
 
         viewModel?.reportEvent?.observe(this, Observer {
