@@ -15,6 +15,6 @@ data class InquirySellerDetail(
     var productName: String? = null,
     var price: Double? = null,
     var isPlay: Boolean = false,
-    var inquirySellerDetails: List<EnquirySellerDetail>? = null,
+    var inquirySellerDetails: MutableList<EnquirySellerDetail>? = null,
     var sellerProductInfo: SellerProductInfo? = null
 )

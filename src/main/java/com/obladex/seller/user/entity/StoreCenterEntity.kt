@@ -20,7 +20,7 @@ data class StoreCenterEntity(
     @SerializedName("pcBannerImgurlList")
     var pcBannerImgurlList: MutableList<String?>?,
     @SerializedName("productEsResult")
-    var productEsResult: MutableList<ProductEsResult?>?,
+    var productEsResult: MutableList<ProductEsResult>?,
     @SerializedName("qualityNameList")
     var qualityNameList: MutableList<String?>?,
     @SerializedName("sellerUserId")

@@ -231,7 +231,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                 if (productCount == 0) {
                     this.showBasicDialog(
                         title = "温馨提示",
-                        message = "您还未填写报价信息，是否要继续提交报价，继续提交报价则系统会默认未报价商品为缺货"
+                        content = "您还未填写报价信息，是否要继续提交报价，继续提交报价则系统会默认未报价商品为缺货"
                     ) {
                         viewModel?.saveinquirysellerdetail()
                     }
@@ -487,7 +487,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
             }
             // These are applied on every update, including the empty case, so the popup and
             // adapter follow the latest invoice and deadline values.
-            mAdapter.invoice = viewModel?.isInvoice ?: 0
+            mAdapter.isInvoice = viewModel?.isInvoice ?: 0
             mAdapter.stopTime = viewModel?.stopTimeL ?: 0L
             mAdapter.status = viewModel?.status ?: 0
             selectEnquiryInfoPopup?.setInvoice(viewModel?.isInvoice ?: 0)
@@ -498,7 +498,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
         viewModel?.itemsEvent?.observe(this, Observer { sortItem ->
             selectEnquiryBrandPopup?.setItem(sortItem)
         })
-        viewModel?.positionListEvent?.observe(this, Observer<MutableList<SellerPositionEntity>?> {
+        viewModel?.positionListEvent?.observe(this, Observer<List<SellerPositionEntity>?> {
             // With no warehouses or only one, the position selector is hidden. With exactly one,
             // it is preselected and stored in the view model. The row click handler then passes it
             // on as sellerPositionsId.

@@ -182,7 +182,7 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                 .setGone(R.id.inquiry_img_count,images.size >1 )
                 .setGone(R.id.inquiry_img_count_bg,images.size >1 )
             var img = helper.getView<RoundedImageView>(R.id.inquiry_img)
-            setUrl(img,images[0])
+            img.setUrl(images[0])
             img.setOnClickListener {
                 // The dialog gets full URLs for every image and opens at the first one.
                 var imgs = images.mapIndexed { _,img-> "http://files.example" + img }

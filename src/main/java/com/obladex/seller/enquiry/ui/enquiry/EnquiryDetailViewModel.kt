@@ -11,6 +11,7 @@ import com.obladex.base.ext.toast
 import com.obladex.base.http.ApiSubscriber
 import com.obladex.base.rx.RxUtils
 import com.obladex.base.rx.event.SingleLiveEvent
+import com.obladex.res.widget.side.SortBean
 import com.obladex.res.widget.side.SortItem
 import com.obladex.seller.enquiry.data.model.EnquiryModel
 import com.obladex.seller.enquiry.di.component.DaggerEnquiryComponent
@@ -50,10 +51,10 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
     var historyPriceEntityEvent = SingleLiveEvent<HistoryPriceEntity>()
 
     var letters: MutableList<String> = ArrayList<String>()
-    var letterList: SingleLiveEvent<List<String>> = SingleLiveEvent()
+    var letterList: SingleLiveEvent<MutableList<String>> = SingleLiveEvent()
     var itemsEvent: SingleLiveEvent<SortItem> = SingleLiveEvent()
 
-    var reqSaveInquiry = ReqSaveInquiry(null, null, 3, null)
+    var reqSaveInquiry = ReqSaveInquiry()
     var positionListEvent = SingleLiveEvent<List<SellerPositionEntity>>()
     var targetIdEvent = SingleLiveEvent<Long?>()
 
@@ -233,7 +234,7 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                         if (brandEntity != null) {
                             brandEntity.brands?.run {
                                 var sortItem = SortItem()
-                                var sortBeans = mutableListOf<BrandItem>()
+                                var sortBeans = mutableListOf<SortBean>()
                                 // letter -> [start, end) positions of its brands in sortBeans
                                 var sortBeanMap = mutableMapOf<String?, IntArray>()
                                 var lastIndex = 0
@@ -268,7 +269,7 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                             // SortItem and letter list and the views still get a result.
                             if (brandEntity.brands.isNullOrEmpty()) {
                                 var sortItem = SortItem()
-                                var sortBeans = mutableListOf<BrandItem>()
+                                var sortBeans = mutableListOf<SortBean>()
                                 var sortBeanMap = mutableMapOf<String?, IntArray>()
                                 sortItem.sortBeans = sortBeans
                                 sortItem.map = sortBeanMap

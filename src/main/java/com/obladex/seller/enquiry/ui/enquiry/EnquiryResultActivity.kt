@@ -99,7 +99,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                             // previously selected position so the added mark follows the newly
                             // chosen position.
                             val isAdd = (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get((mAdapter.data[position] as InquiryProductEntity).position)?.isAdd == 1
-                            if (isAdd) (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get((mAdapter.data[position] as InquiryProductEntity).position)?.add = 0
+                            if (isAdd) (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get((mAdapter.data[position] as InquiryProductEntity).position)?.isAdd = 0
                             (mAdapter.data[position] as InquiryProductEntity).position = p
                         }
                         // Refreshes the row even when the same position is chosen again, so the
@@ -116,7 +116,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                     // historyPriceEntityEvent.
                     viewModel?.findhistoryprice((mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get(pos)?.sellerProductId
                             ?: 0L)
-                    (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get(pos)?.add = 1
+                    (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get(pos)?.isAdd = 1
                     mAdapter.notifyItemChanged(position)
                     // Posts the product at once without a history price; the observer posts it
                     // again with the history price once the lookup returns.
@@ -138,7 +138,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                                     sellerPositionsName = item.listProductPositions?.get(item.position)?.sellerPositions?.cityName//商品位置城市
                                     sellerPositionsId = item.listProductPositions?.get(item.position)?.sellerPositionsId//商品位置ID
                                     sellerProductId = item.id//商品ID
-                                    manual = 1//是否人为添加
+                                    isManual = 1//是否人为添加
                                     remark = null
                                 }
                     })
@@ -146,7 +146,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
             }
         }
 
-        mAdapter.setUserType(userType)
+        mAdapter.userType = userType
 
 
     }
@@ -166,7 +166,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                 // Uses the row from the last child click, so this relies on that click having set
                 // clickPosition; it stays -1 until then.
                 val pos = (mAdapter.data[clickPosition] as InquiryProductEntity).position
-                (mAdapter.data[clickPosition] as InquiryProductEntity).listProductPositions?.get(pos)?.add = 1
+                (mAdapter.data[clickPosition] as InquiryProductEntity).listProductPositions?.get(pos)?.isAdd = 1
                 mAdapter.notifyItemChanged(clickPosition)
                 _post(Event.SelectProductEvent().apply {
                     val item = mAdapter.data[clickPosition] as InquiryProductEntity
@@ -194,7 +194,7 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                                 sellerPositionsName = item.listProductPositions?.get(item.position)?.sellerPositions?.cityName//商品位置城市
                                 sellerPositionsId = item.listProductPositions?.get(item.position)?.sellerPositionsId//商品位置ID
                                 sellerProductId = item.id//商品ID
-                                manual = 1//是否人为添加
+                                isManual = 1//是否人为添加
                                 remark = null
                             }
                 })

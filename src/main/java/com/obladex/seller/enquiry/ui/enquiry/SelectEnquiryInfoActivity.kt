@@ -130,7 +130,7 @@ class SelectEnquiryInfoActivity : AppCompatActivity() {
             } else {
                 setHidePosition()
                 if (positionList.size == 1) {
-                    viewModel.setSellerPositionEntity(positionList[0])
+                    viewModel.sellerPositionEntity = positionList[0]
                     setPosition(positionList[0].id, positionList[0].cityName)
                 }
             }
@@ -338,10 +338,10 @@ class SelectEnquiryInfoActivity : AppCompatActivity() {
             detail.sellerPositionsName = sellerPositionsName //仓库地址
             detail.sellerProductId = sellerProductId //配件id
             detail.remark = binding.etRemark.text?.toString() //配件备注
-            detail.order = 0 //order
-            detail.seconds = 0 //seconds
+            detail.isOrder = 0 //order
+            detail.isSeconds = 0 //seconds
             detail.serviceTags = null //serviceTags
-            detail.manual = 1 //manual
+            detail.isManual = 1 //manual
             detail.historyPrice = historyPrice //历史价格
             detail.historyPriceIsTax = historyPriceIsTax //历史价格是否含税
             val bundle = Bundle()

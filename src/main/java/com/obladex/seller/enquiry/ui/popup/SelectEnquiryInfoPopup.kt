@@ -62,12 +62,12 @@ class SelectEnquiryInfoPopup(
     
     init {
         setContentView(R.layout.popup_select_enquiry_info)
-        isClipChildren = true
+        setClipChildren(true)
         // The popup spans the full screen width and sits at the bottom.
         setWidth(RongUtils.screenWidth)
         popupGravity = Gravity.BOTTOM
         // Outside taps never close the popup. Only the cancel button or dismiss() does.
-        isOutSideDismiss = false
+        setOutSideDismiss(false)
         isOutSideTouchable = false
         initView()
     }
@@ -196,12 +196,12 @@ class SelectEnquiryInfoPopup(
         tvBrand?.setOnClickListener {
             // The soft keyboard is hidden for every input before the brand picker opens, so it
             // does not stay over the picker.
-            KeyboardUtils.hideSoftInput(etNo)
-            KeyboardUtils.hideSoftInput(etName)
-            KeyboardUtils.hideSoftInput(etPrice)
-            KeyboardUtils.hideSoftInput(etNum)
-            KeyboardUtils.hideSoftInput(etNail)
-            KeyboardUtils.hideSoftInput(etRemark)
+            KeyboardUtils.hideSoftInput(etNo!!)
+            KeyboardUtils.hideSoftInput(etName!!)
+            KeyboardUtils.hideSoftInput(etPrice!!)
+            KeyboardUtils.hideSoftInput(etNum!!)
+            KeyboardUtils.hideSoftInput(etNail!!)
+            KeyboardUtils.hideSoftInput(etRemark!!)
             openListener.invoke()
         }
         
@@ -233,12 +233,12 @@ class SelectEnquiryInfoPopup(
         llPosition = findViewById(R.id.ll_position)
         tvPosition = findViewById(R.id.tv_position)
         tvPosition?.setOnClickListener {
-            KeyboardUtils.hideSoftInput(etNo)
-            KeyboardUtils.hideSoftInput(etName)
-            KeyboardUtils.hideSoftInput(etPrice)
-            KeyboardUtils.hideSoftInput(etNum)
-            KeyboardUtils.hideSoftInput(etNail)
-            KeyboardUtils.hideSoftInput(etRemark)
+            KeyboardUtils.hideSoftInput(etNo!!)
+            KeyboardUtils.hideSoftInput(etName!!)
+            KeyboardUtils.hideSoftInput(etPrice!!)
+            KeyboardUtils.hideSoftInput(etNum!!)
+            KeyboardUtils.hideSoftInput(etNail!!)
+            KeyboardUtils.hideSoftInput(etRemark!!)
             // The warehouse picker only opens while the arrow is visible. setHidePosition hides
             // it, which leaves the warehouse fixed.
             if(ivRight?.visibility != View.GONE){
@@ -276,12 +276,12 @@ class SelectEnquiryInfoPopup(
 
             // Returning true lets the dismiss go ahead once every field's soft keyboard is hidden.
             override fun onBeforeDismiss(): Boolean {
-                KeyboardUtils.hideSoftInput(etNo)
-                KeyboardUtils.hideSoftInput(etName)
-                KeyboardUtils.hideSoftInput(etPrice)
-                KeyboardUtils.hideSoftInput(etNum)
-                KeyboardUtils.hideSoftInput(etNail)
-                KeyboardUtils.hideSoftInput(etRemark)
+                KeyboardUtils.hideSoftInput(etNo!!)
+                KeyboardUtils.hideSoftInput(etName!!)
+                KeyboardUtils.hideSoftInput(etPrice!!)
+                KeyboardUtils.hideSoftInput(etNum!!)
+                KeyboardUtils.hideSoftInput(etNail!!)
+                KeyboardUtils.hideSoftInput(etRemark!!)
                 return true
             }
         })
@@ -334,10 +334,10 @@ class SelectEnquiryInfoPopup(
                 it.sellerPositionsName = sellerPositionsName
                 it.sellerProductId = sellerProductId
                 it.remark = etRemark?.text?.toString()
-                it.order = 0
-                it.seconds = 0
+                it.isOrder = 0
+                it.isSeconds = 0
                 it.serviceTags = null
-                it.manual = 1
+                it.isManual = 1
                 it.historyPrice = historyPrice
                 it.historyPriceIsTax = historyPriceIsTax
 

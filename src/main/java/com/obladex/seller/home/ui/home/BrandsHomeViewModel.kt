@@ -27,7 +27,7 @@ import java.math.BigDecimal
 class BrandsHomeViewModel(application: Application) : BaseInjectViewModel<HomeModel>(application) {
 var listOrderEvent=SingleLiveEvent<MutableList<Info>>()
     var finishTaskEvent=SingleLiveEvent<Boolean>()//任务完成结束刷新状态
-    var bannerData= SingleLiveEvent<List<BannerEntity?>>()
+    var bannerData= SingleLiveEvent<List<BannerEntity>>()
      var value=SingleLiveEvent<List<Entry>>()
     private var reqBannerEntity: ReqBannerEntity
 
@@ -45,8 +45,8 @@ var listOrderEvent=SingleLiveEvent<MutableList<Info>>()
     fun homePageBanner(){
         addSubscribe(_model.homePageBanner(reqBannerEntity)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<List<BannerEntity?>?>(){
-                override fun onResult(t: List<BannerEntity?>?, msg: String?) {
+            .subscribeWith(object : ApiSubscriber<List<BannerEntity>?>(){
+                override fun onResult(t: List<BannerEntity>?, msg: String?) {
                     // A null result posts nothing, so the banners already shown stay.
                     t?.let {
                         bannerData.postValue(it)

@@ -108,7 +108,7 @@ class DealerHomeFragment : BaseFragment<FragmentDealerHomeBinding, DealerHomeVie
                     }
                     // The click is reported for every jump type, including ones with no
                     // navigation.
-                    requireActivity().commonBannerClickEvent(imgList[position])
+                    commonBannerClickEvent(requireActivity(), imgList[position])
                 }
             banner.outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View?, outline: Outline?) {
@@ -239,7 +239,7 @@ class DealerHomeFragment : BaseFragment<FragmentDealerHomeBinding, DealerHomeVie
         }
     }
 
-    private fun setData(arrayList: MutableList<Entry>) {
+    private fun setData(arrayList: List<Entry>) {
         val set = LineDataSet(arrayList, "")
         set.axisDependency = YAxis.AxisDependency.LEFT
         set.setDrawFilled(false)

@@ -30,7 +30,7 @@ class MineModel @Inject constructor(
     /**
      * Nullable ids reach AppService.active unchanged; no null check or default is applied here.
      */
-    fun active(targetUserId:Long?,activeType:Int, referId:Long?, activeId:Long?): Flowable<ApiResponse<Long?>> {
+    fun active(targetUserId:Long?,activeType:Int, referId:Long?, activeId:Long?): Flowable<ApiResponse<Long>> {
         return appService.active(targetUserId,activeType, referId, activeId)
     }
 }

@@ -38,7 +38,7 @@ class SettingModel @Inject constructor(
     }
 
     //登录
-    fun login(requestBody: RequestBody): Flowable<ApiResponse<UserEntity?>> {
+    fun login(requestBody: RequestBody): Flowable<ApiResponse<UserEntity>> {
         // Login goes through the shared AppService, while the other calls here use SettingService.
         return appService.login(requestBody)
     }
@@ -93,7 +93,7 @@ class SettingModel @Inject constructor(
     }
 
     //获取消息设置
-    fun get(): Flowable<ApiResponse<MessageEntity?>> {
+    fun get(): Flowable<ApiResponse<MessageEntity>> {
         return settingService.get()
     }
     //修改消息设置
@@ -101,11 +101,11 @@ class SettingModel @Inject constructor(
         return settingService.updateMessage(jsonBody(reqUpdateMessageEntity))
     }
     //关于我们
-    fun about():Flowable<ApiResponse<AboutEntity?>>{
+    fun about():Flowable<ApiResponse<AboutEntity>>{
         return settingService.about()
     }
     //隐私政策
-    fun terms():Flowable<ApiResponse<TermsEntity?>>{
+    fun terms():Flowable<ApiResponse<TermsEntity>>{
         return settingService.terms()
     }
     //修改头像

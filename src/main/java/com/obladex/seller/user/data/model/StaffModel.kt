@@ -26,10 +26,10 @@ class StaffModel @Inject constructor(
      * The page values are forwarded unchanged, with no range check. The list() overload with no
      * arguments returns roles, not staff.
      */
-    fun list(currentPage: Int, pageSize: Int): Flowable<ApiResponse<StaffEntity?>> {
+    fun list(currentPage: Int, pageSize: Int): Flowable<ApiResponse<StaffEntity>> {
         return staffService.list(currentPage,pageSize)
     }
-    fun get(userId: Long): Flowable<ApiResponse<StaffDetailEntity?>> {
+    fun get(userId: Long): Flowable<ApiResponse<StaffDetailEntity>> {
         return staffService.get(userId)
     }
     //新增员工
@@ -41,7 +41,7 @@ class StaffModel @Inject constructor(
         return staffService.update(jsonBody(reqUpdateStaff))
     }
     //获取角色权限列表
-    fun list(): Flowable<ApiResponse<MutableList<RoleEntity?>>> {
+    fun list(): Flowable<ApiResponse<List<RoleEntity>>> {
         return staffService.list()
     }
     //删除员工
@@ -49,7 +49,7 @@ class StaffModel @Inject constructor(
         return staffService.del(userId)
     }
     //所有地址
-    fun addressList(): Flowable<ApiResponse<MutableList<AddressEntity?>?>> {
+    fun addressList(): Flowable<ApiResponse<List<AddressEntity>>> {
         // Always passes null, so callers cannot narrow the address list through this method.
         return appService.addressList(null)
     }

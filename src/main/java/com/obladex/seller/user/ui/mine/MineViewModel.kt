@@ -124,7 +124,7 @@ class MineViewModel : BaseInjectViewModel<MineModel> {
             // ignored.
             when (userType) {
                 2 -> {
-                    getMUC().startActivityEvent.postValue(
+                    mUC.startActivityEvent.postValue(
                         linkedMapOf<String, Any>().apply {
                             this["CLASS"] = SettingActivity::class.java
                         })

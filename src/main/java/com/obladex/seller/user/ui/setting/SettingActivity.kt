@@ -43,7 +43,7 @@ class SettingActivity : BaseActivity<ActivitySellerSettingBinding, SettingViewMo
     override fun initListener() {
 
         findViewById<RelativeLayout>(R.id.rl_clear).setOnClickListener {
-            showBasicDialog(message = "提示", content = "是否清理缓存") {
+            showBasicDialog(title = "提示", content = "是否清理缓存") {
                 if (FileUtils.deleteAllInDir(Constants.APP_PATH)) {
                     // The cache label is reset only when every file was deleted.
                     viewModel?.cache?.set("00.00KB")
@@ -64,6 +64,7 @@ class SettingActivity : BaseActivity<ActivitySellerSettingBinding, SettingViewMo
                         popup?.dismiss()
                         phone()
                     }
+                    else -> {}
                 }
                 logoPopup.dismiss()
             }
@@ -99,7 +100,7 @@ class SettingActivity : BaseActivity<ActivitySellerSettingBinding, SettingViewMo
                 2 -> { //相册
                     if (data != null) {
                         // Only the first picked image is cropped, even if several come back.
-                        toCrop(this, Matisse.obtainResult(data)[0])
+                        toCrop(Matisse.obtainResult(data)[0])
                     }
                 }
                 1 -> { //相机
@@ -107,7 +108,7 @@ class SettingActivity : BaseActivity<ActivitySellerSettingBinding, SettingViewMo
                     // before launch is used; a blank path means no capture path was set and the
                     // result is ignored.
                     if (photoPath.isNotBlank()) {
-                        toCrop(this, Uri.fromFile(File(photoPath)))
+                        toCrop(Uri.fromFile(File(photoPath)))
                     }
                 }
                 UCrop.REQUEST_CROP -> { // 切图

@@ -117,7 +117,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
             }
 
             // The cache size is shown only when a cached user exists.
-            cache.set(FileUtils.getDirSize(Constants.APP_PATH))
+            cache.set(FileUtils.getSize(Constants.APP_PATH))
             if (userInfo.mainAccount!=null){
                 // A mainAccount of 1 marks the main account. Any other value hides phone editing,
                 // and onClickUpdatePhoneCommand then shows a toast instead. A null leaves both

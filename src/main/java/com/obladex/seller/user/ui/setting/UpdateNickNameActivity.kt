@@ -23,15 +23,7 @@ import java.util.regex.Pattern
  * </pre>
  */
 class UpdateNickNameActivity : BaseActivity<ActivitySellerUpdateNickNameBinding, UpdateNickNameViewModel>() {
-    private  var   title = "修改昵称"
-
-    override fun getTitle_2(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
+    override var title = "修改昵称"
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -57,9 +49,9 @@ class UpdateNickNameActivity : BaseActivity<ActivitySellerUpdateNickNameBinding,
 
                 .subscribe{
                     if (et_nick_name.text.toString().isBlank()){
-                        showKnowDialog(this@UpdateNickNameActivity,"确定","没有输入昵称，请重新填写")
+                        showKnowDialog("确定","没有输入昵称，请重新填写")
                     }else if (et_nick_name.text.toString().length<2){
-                        showKnowDialog(this@UpdateNickNameActivity,"确定","昵称不能小于两个字符，请重新填写")
+                        showKnowDialog("确定","昵称不能小于两个字符，请重新填写")
                     }else{
                         viewModel?.updateNickName(et_nick_name.text.toString())
                     }
@@ -67,7 +59,7 @@ class UpdateNickNameActivity : BaseActivity<ActivitySellerUpdateNickNameBinding,
     }
 
     override fun initView() {
-        setLimit(et_nick_name, 15)
+        et_nick_name.setLimit(15)
         et_nick_name.addTextChangedListener(object  : TextWatcher{
             override fun afterTextChanged(s: Editable?) {
             }

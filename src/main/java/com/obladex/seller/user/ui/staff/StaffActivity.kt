@@ -61,10 +61,10 @@ class StaffActivity : BaseActivity<ActivitySellerStaffBinding, StaffViewModel>()
     private fun onRefresh() {
         // Clears any pending load-more state before page 1 is requested again.
         mAdapter.loadMoreComplete()
-        viewModel?.setRefreshing(true)
+        viewModel?.refreshing = true
         // The page counter holds the next page to ask for; the list observer advances it after
         // every non-empty result.
-        viewModel?.setCurrentPage(1)
+        viewModel?.currentPage = 1
         viewModel?.list()
     }
 
@@ -95,34 +95,34 @@ class StaffActivity : BaseActivity<ActivitySellerStaffBinding, StaffViewModel>()
     override fun initData() {
         // Only a stored 1 counts as the main account; a missing key reads as 0.
         val isMain = sp().getInt("main_account", 0)
-        viewModel?.isMain()?.set(isMain == 1)
+        viewModel?.isMain?.set(isMain == 1)
     }
 
     override fun initViewObservable() {
-        viewModel?.listEvent?.observe(this, Observer<MutableList<StaffContent>> {
+        viewModel?.listEvent?.observe(this, Observer<List<StaffContent>> {
             run {
                 it?.apply {
                     // An empty first page clears the list; other pages replace it on refresh or are appended
                     if (size == 0) {
-                        if (viewModel?.getCurrentPage() == 1) {
+                        if (viewModel?.currentPage == 1) {
                             mAdapter.setNewData(arrayListOf())
                         }
                         mAdapter.emptyView = errorView
                     } else {
-                        if (viewModel?.getRefreshing()!!) {
+                        if (viewModel?.refreshing!!) {
                             // After page 1 arrives the counter becomes 2, so the next load-more
                             // fetches page 2.
-                            viewModel?.setCurrentPage(viewModel?.getCurrentPage()!! + 1)
+                            viewModel?.currentPage = viewModel?.currentPage!! + 1
                             mAdapter.setNewData(it)
-                        } else if (!viewModel?.getRefreshing()!!) {
-                            viewModel?.setCurrentPage(viewModel?.getCurrentPage()!! + 1)
+                        } else if (!viewModel?.refreshing!!) {
+                            viewModel?.currentPage = viewModel?.currentPage!! + 1
                             mAdapter.addData(it)
                         }
                     }
                     // A short page ends paging: with page size 10, a 7-row result ends it. Passing
                     // the refreshing flag hides the end footer after a refresh.
-                    if (size < viewModel?.getPageSize()!!) {
-                        mAdapter.loadMoreEnd(viewModel?.getRefreshing()!!)
+                    if (size < viewModel?.pageSize!!) {
+                        mAdapter.loadMoreEnd(viewModel?.refreshing!!)
                     } else {
                         mAdapter.loadMoreComplete()
                     }

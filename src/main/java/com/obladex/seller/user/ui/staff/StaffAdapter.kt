@@ -11,7 +11,7 @@ class StaffAdapter(data: MutableList<StaffContent>) : BaseQuickAdapter<StaffCont
         helper.setText(R.id.tv_name, item?.realname)
                 .setText(R.id.tv_phone, item?.phone)
                 .setVisible(R.id.iv_edit, item?.isMain ?: false)
-                .setText(R.id.tv_state, if(item != null && item?.isFreeze() == 1) "冻结" else "启用")
+                .setText(R.id.tv_state, if(item != null && item?.isFreeze == 1) "冻结" else "启用")
                 .addOnClickListener(R.id.iv_edit)
     }
 }

@@ -76,7 +76,7 @@ class StaffEditActivity : BaseActivity<ActivitySellerStaffEditBinding, StaffEdit
 
     override fun initViewObservable() {
         viewModel?.listEvent?.observe(this) {
-            RolePopup(this, it) { entity ->
+            RolePopup(this, it.toMutableList()) { entity ->
                 viewModel?.reqUpdateStaff?.roleId = entity.id!!
                 viewModel?.roleName?.set(entity.name)
             }.showPopupWindow()
@@ -85,7 +85,7 @@ class StaffEditActivity : BaseActivity<ActivitySellerStaffEditBinding, StaffEdit
             it?.let { addressS ->
                 if (addressS.isNotEmpty()) {
                     viewModel?.scope?.set(addressS.joinToString("、") { c ->
-                        c.provinceName
+                        c.provinceName.orEmpty()
                     })
                 }
             }
@@ -102,7 +102,7 @@ class StaffEditActivity : BaseActivity<ActivitySellerStaffEditBinding, StaffEdit
         viewModel?.listAddressEvent?.observe(this) {
             it?.let { address ->
                 if (address.isNotEmpty()) {
-                    AddressPopup(this, address) { adds, isAll ->
+                    AddressPopup(this, address.toMutableList()) { adds, isAll ->
                         if (isAll == 1) {
                             viewModel?.scope?.set("全国")
                             viewModel?.reqUpdateStaff?.nationalPermi = 1
@@ -111,7 +111,7 @@ class StaffEditActivity : BaseActivity<ActivitySellerStaffEditBinding, StaffEdit
                             // unchanged.
                             adds?.let { addressS ->
                                 if (addressS.isNotEmpty()) {
-                                    viewModel?.scope?.set(addressS.joinToString("、") { c -> c.name })
+                                    viewModel?.scope?.set(addressS.joinToString("、") { c -> c.name.orEmpty() })
                                     viewModel?.reqUpdateStaff?.nationalPermi = 0
                                     viewModel?.reqUpdateStaff?.areas =
                                         addressS.map { c -> StaffArea(null, c.code, c.name) }

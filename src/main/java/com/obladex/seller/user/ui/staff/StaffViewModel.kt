@@ -48,7 +48,7 @@ class StaffViewModel(application: Application) :
                     if (t?.list?.isNotEmpty() == true) {
                         t.list?.apply {
                             forEach {
-                                it.main = isMain.get()
+                                it.isMain = isMain.get()
                             }
                         }
                     }

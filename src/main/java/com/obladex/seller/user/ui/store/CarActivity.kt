@@ -17,15 +17,8 @@ import kotlinx.android.synthetic.main.activity_seller_car.*
  */
 class CarActivity : BaseActivity<ActivitySellerCarBinding, NoViewModel>() {
     private lateinit var errorView: CustomerErrorView
-    override fun getTitle_2(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
     private lateinit var mAdapter: CarAdapter
-    private var title = "适用车型"
+    override var title = "适用车型"
     private var list = ArrayList<Car>()
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_seller_car

@@ -60,7 +60,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                 camera(photoPath)
                 selectImgPopup?.dismiss()
             } else if (type == SelectType.PHOTO) {
-                phone(capture = false)
+                phone()
                 selectImgPopup?.dismiss()
             }
         }
@@ -78,7 +78,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
             if (list == null || list?.isEmpty() == true) {
                 list = ArrayList()
                 var sellerProductImg = SellerProductImg()
-                sellerProductImg.close = 0
+                sellerProductImg.isClose = 0
                 sellerProductImg.isNew = 1
                 list?.add(sellerProductImg)
                 tv_first.visibility = View.GONE
@@ -88,17 +88,17 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                 // marked closable and not new.
                 if (list?.size == 5) {
                     list?.forEach { s ->
-                        s.close = 1
+                        s.isClose = 1
                         s.isNew = 0
                     }
 
                 } else {
                     list?.forEach { s ->
-                        s.close = 1
+                        s.isClose = 1
                         s.isNew = 0
                     }
                     var sellerProductImg = SellerProductImg()
-                    sellerProductImg.close = 0
+                    sellerProductImg.isClose = 0
                     sellerProductImg.isNew = 1
                     list?.add(sellerProductImg)
                 }
@@ -199,7 +199,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                     if (mAdapter.data.size == 4) {
                         if (mAdapter.data.get(mAdapter.data.size - 1).isNew != 1) {
                             mAdapter.data.add(SellerProductImg().apply {
-                                close = 0
+                                isClose = 0
                                 isNew = 1
                             })
                         }
@@ -232,7 +232,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                 // and no slot.
                 mAdapter.data?.add(mAdapter.data.size - 1, SellerProductImg().apply {
                     path = it
-                    close = 1
+                    isClose = 1
                     isNew = 0
                 })
                 if (mAdapter.data.size == 6) {
@@ -257,14 +257,14 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                         val result = Matisse.obtainResult(data)
                         // Only the first selected image is cropped.
                         val uri = result[0]
-                        toCrop(this, uri)
+                        toCrop(uri)
                     }
                 }
                 // camera capture
                 1 -> {
                     if (photoPath.isNotBlank()) {
                         val uri = Uri.fromFile(File(photoPath))
-                        toCrop(this, uri)
+                        toCrop(uri)
                     }
                 }
                 UCrop.REQUEST_CROP -> {

@@ -47,9 +47,9 @@ class ItemDetailViewModel constructor(application: Application) : BaseInjectView
 
     var imagesEvent: SingleLiveEvent<List<String>> = SingleLiveEvent()
 
-    var oemList:List<String> = arrayListOf()
+    var oemList: MutableList<String> = arrayListOf()
 
-    var positionList: List<Positions> = arrayListOf()
+    var positionList: MutableList<Positions> = arrayListOf()
 
     var assembleId:Long? = null
 
@@ -128,7 +128,7 @@ class ItemDetailViewModel constructor(application: Application) : BaseInjectView
                         this@ItemDetailViewModel.imPrice = it.price?: 0.0
                         // The tax flag is set only when isTax() is 1 and the price is non-null and
                         // non-zero.
-                        if (it.isTax() == 1) {
+                        if (it.isTax == 1) {
                             if (it.price != null && it.price != 0.0) {
                                 tax.set(true)
                             } else {

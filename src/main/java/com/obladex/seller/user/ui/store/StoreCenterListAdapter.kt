@@ -88,13 +88,13 @@ class StoreCenterListAdapter(data: MutableList<ProductEsResult>) :
 
             item.servicelList?.let {
                 if (it.isNotEmpty()) {
-                    val images = mutableListOf<String?>()
+                    val images = mutableListOf<String>()
                     it.forEach { image ->
                         images.add(image.image)
                     }
 
                     // The months value comes from the last service entry only.
-                    setServiceTagList(mContext, llImg, images, it[it.size - 1].months)
+                    mContext.setServiceTagList(llImg, images, it[it.size - 1].months)
                 }
             }
 

@@ -1,5 +1,6 @@
 package com.obladex.seller.user.ui.store
 
+import android.widget.ImageView
 import android.widget.LinearLayout
 
 import com.blankj.utilcode.util.SpanUtils
@@ -16,7 +17,7 @@ import com.obladex.seller.user.entity.ProductEsResult
  */
 class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : BaseQuickAdapter<ProductEsResult, BaseViewHolder> (R.layout.item_store_center_list,data) {
     override fun convert(helper: BaseViewHolder, item: ProductEsResult) {
-        setUrl(helper.getView(R.id.iv_logo),"${item.image}")
+        helper.getView<ImageView>(R.id.iv_logo).setUrl("${item.image}")
         // The title joins brand name, brand sn, name and oems in that order, skipping blank ones.
         // Each part keeps a trailing space, and the title is empty when all four are blank.
         var name = ""
@@ -74,9 +75,7 @@ class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : Base
         servicelList?.let {
             if (it.isNotEmpty()) {
                 val imgList = it.map { servicel -> servicel.image }
-                setServiceTagList(
-                    mContext,
-                    llImg,
+                mContext.setServiceTagList(llImg,
                     imgList.toMutableList(),
                     it[it.size-1].months
                 )

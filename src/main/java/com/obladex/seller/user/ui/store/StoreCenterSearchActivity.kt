@@ -143,7 +143,7 @@ class StoreCenterSearchActivity :
 
 
     override fun initViewObservable() {
-        viewModel?.getProductEsResultListEvent()?.observe(this, Observer {
+        viewModel?.productEsResultListEvent?.observe(this, Observer {
             if (it != null) {
                 // An empty first page clears the old results. An empty later page keeps the loaded
                 // rows, so the error view appears only if the list is already empty.
@@ -182,11 +182,11 @@ class StoreCenterSearchActivity :
             }
         })
 
-        viewModel?.getFinishTaskEvent()?.observe(this, Observer {
+        viewModel?.finishTaskEvent?.observe(this, Observer {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         })
 
-        viewModel?.getRefreshEvent()?.observe(this, Observer {
+        viewModel?.refreshEvent?.observe(this, Observer {
             onRefresh()
         })
     }

@@ -38,7 +38,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                 .setGone(R.id.tv_price_2, false).setGone(R.id.tv_price_3, false)
         }
         //含税
-        helper.setGone(R.id.tv_tax, item.isTax() == 1 && item.price != 0.00).addOnClickListener(R.id.ll_root)
+        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.00).addOnClickListener(R.id.ll_root)
         //划线价格
         if (item.originalPrice != null && item.originalPrice != 0.00 && item.price != item.originalPrice) {
             helper.setGone(R.id.tv_h_price, true)
@@ -53,9 +53,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
             if (it.isNotEmpty())
                 // Every tag image is shown, but months comes only from the last entry. An empty
                 // list adds nothing.
-                setServiceTagList(
-                    mContext,
-                    llImg,
+                mContext.setServiceTagList(llImg,
                     it.map { i -> i.image }.toMutableList(),
                     item.servicelList!![it.size - 1].months
                 )
@@ -87,6 +85,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                             )}结束"
                         )
                 }
+                else -> {}
             }
 
         } ?: helper.setGone(R.id.iv_time, false).setGone(R.id.tv_time, false)
