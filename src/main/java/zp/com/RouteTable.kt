@@ -20,6 +20,15 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.splash.SplashActivity
+import com.obladex.seller.enquiry.ui.enquiry.EnquiryActivity
+import com.obladex.seller.enquiry.ui.enquiry.EnquiryFragment
+import com.obladex.seller.goods.ui.goods.GoodsFragment
+import com.obladex.seller.home.ui.home.BrandsHomeFragment
+import com.obladex.seller.home.ui.home.DealerHomeFragment
+import com.obladex.seller.main.ui.main.BrandsMainActivity
+import com.obladex.seller.main.ui.main.DealerMainActivity
+import com.obladex.seller.user.ui.mine.MineFragment as SellerMineFragment
+import com.obladex.seller.user.ui.store.ItemDetailActivity as SellerItemDetailActivity
 
 /**
  * The app's ARouter route table: every path the code navigates to, with its screen. It is what
@@ -29,6 +38,10 @@ import com.obladex.main.ui.splash.SplashActivity
  */
 object RouteTable {
     private val activities: Map<String, Class<*>> = mapOf(
+        "/seller/brands" to BrandsMainActivity::class.java,
+        "/seller/dealer" to DealerMainActivity::class.java,
+        "/seller_main_enquiry/main_enquiry" to EnquiryActivity::class.java,
+        "/seller_user/seller_item_detail" to SellerItemDetailActivity::class.java,
         "/main/splash" to SplashActivity::class.java,
         "/main/main" to MainActivity::class.java,
         "/main/login" to LoginActivity::class.java,
@@ -47,6 +60,11 @@ object RouteTable {
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/seller_main_home/dealer_home" to DealerHomeFragment::class.java,
+        "/seller_main_home/brands_home" to BrandsHomeFragment::class.java,
+        "/seller_main_enquiry/enquiry" to EnquiryFragment::class.java,
+        "/seller_main_goods/goods" to GoodsFragment::class.java,
+        "/seller_main_mine/mine" to SellerMineFragment::class.java,
     )
 
     fun register() {

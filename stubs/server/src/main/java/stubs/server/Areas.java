@@ -16,13 +16,8 @@ final class Areas {
             new MineArea(),
             new AfterSaleArea(),
             new CouponArea(),
-            new WalletArea());
-            new OrderArea(),
-            new FinancialArea());
-            new MineArea(),
-            new AfterSaleArea(),
-            new CouponArea(),
-            new WalletArea());
+            new WalletArea(),
+            new SellerArea());
 
     private Areas() {
     }

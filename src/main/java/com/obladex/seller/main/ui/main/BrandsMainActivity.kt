@@ -8,7 +8,7 @@ import com.obladex.seller.main.R
 import com.obladex.seller.main.databinding.ActivityBrandsMainBinding
 
 /**
- * 品牌商（卖家版）主页：首页、询价单、商品、消息、我的
+ * 品牌商（卖家版）主页：首页、商品、消息、我的
  */
 class BrandsMainActivity : BaseActivity<ActivityBrandsMainBinding, BrandsMainViewModel>() {
 
@@ -18,7 +18,10 @@ class BrandsMainActivity : BaseActivity<ActivityBrandsMainBinding, BrandsMainVie
 
     override fun initView() {
         super.initView()
-        SellerMainTabs.setUp("/seller_main_home/brands_home", supportFragmentManager, binding.btvMain, binding.vpMain)
+        SellerMainTabs.setUp(
+            listOf("/seller_main_home/brands_home", "/seller_main_goods/goods", "/seller_main_msg/msg", "/seller_main_mine/mine"),
+            supportFragmentManager, binding.btvMain, binding.vpMain
+        )
     }
 
     override fun initData() {

@@ -7,7 +7,7 @@ import com.obladex.seller.main.R
 import com.obladex.seller.main.databinding.ActivityDealerMainBinding
 
 /**
- * 经销商（卖家版）主页：首页、询价单、商品、消息、我的；"position" 选中打开的页签
+ * 经销商（卖家版）主页：首页、询价单、消息、我的；"position" 选中打开的页签
  */
 class DealerMainActivity : BaseActivity<ActivityDealerMainBinding, DealerMainViewModel>() {
 
@@ -17,7 +17,10 @@ class DealerMainActivity : BaseActivity<ActivityDealerMainBinding, DealerMainVie
 
     override fun initView() {
         super.initView()
-        SellerMainTabs.setUp("/seller_main_home/dealer_home", supportFragmentManager, binding.btvMain, binding.vpMain)
+        SellerMainTabs.setUp(
+            listOf("/seller_main_home/dealer_home", "/seller_main_enquiry/enquiry", "/seller_main_msg/msg", "/seller_main_mine/mine"),
+            supportFragmentManager, binding.btvMain, binding.vpMain
+        )
         binding.btvMain.currentItem = intent.getIntExtra("position", 0)
     }
 }

@@ -9,22 +9,16 @@ import com.obladex.base.ext.sp
 import com.obladex.res.widget.bottom.BottomNavigationViewEx
 
 /**
- * The seller mode's tabs: 首页 (the dealer's or the brand seller's), 询价单, 商品, 消息, 我的, each a
- * fragment from its route; the bottom bar and the pager follow each other.
+ * The seller mode's tabs: one fragment from each route, in the order of the bottom bar's menu; the
+ * bottom bar and the pager follow each other.
  */
 internal object SellerMainTabs {
-    private val titles = mutableListOf("首页", "询价单", "商品", "消息", "我的")
 
-    fun setUp(homePath: String, fm: FragmentManager, btv: BottomNavigationViewEx, vp: ViewPager) {
+    fun setUp(paths: List<String>, fm: FragmentManager, btv: BottomNavigationViewEx, vp: ViewPager) {
         // sys_type 2 marks the seller mode for the screens that show the buyer's or the seller's view.
         sp().put("sys_type", 2)
-        val fragments = listOf(
-            homePath,
-            "/seller_main_enquiry/enquiry",
-            "/seller_main_goods/goods",
-            "/seller_main_msg/msg",
-            "/seller_main_mine/mine"
-        ).map { ARouter.getInstance().build(it).navigation() as Fragment }
+        val fragments = paths.map { ARouter.getInstance().build(it).navigation() as Fragment }
+        val titles = (0 until btv.menu.size()).map { btv.menu.getItem(it).title.toString() }.toMutableList()
         btv.enableItemShiftingMode(false)
         btv.enableShiftingMode(false)
         btv.enableAnimation(false)
