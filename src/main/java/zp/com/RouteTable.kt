@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obladex.circle.ui.CircleV2Fragment
+import com.obladex.im.ui.IMFragment
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
 import com.obladex.main.app.WebContentActivity
@@ -20,6 +22,7 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.splash.SplashActivity
+import com.obladex.user.ui.mine.MineFragment
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryActivity
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryFragment
 import com.obladex.seller.goods.ui.goods.GoodsFragment
@@ -60,6 +63,9 @@ object RouteTable {
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/main_msg/msg" to IMFragment::class.java,
+        "/main_circle/circle" to CircleV2Fragment::class.java,
+        "/main_mine/mine" to MineFragment::class.java,
         "/seller_main_home/dealer_home" to DealerHomeFragment::class.java,
         "/seller_main_home/brands_home" to BrandsHomeFragment::class.java,
         "/seller_main_enquiry/enquiry" to EnquiryFragment::class.java,
