@@ -25,7 +25,8 @@ final class Areas {
             new SpellgroupArea(),
             new EpcArea(),
             new InquiryArea(),
-            new LovelyCarArea());
+            new LovelyCarArea(),
+            new SellerArea());
 
     private Areas() {
     }
