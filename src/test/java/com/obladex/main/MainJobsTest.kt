@@ -1,24 +1,40 @@
 package com.obladex.main
 
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
+import com.obladex.base.entity.EpcDTO
+import com.obladex.base.entity.EpcEntity
+import com.obladex.base.ext._cache
 import com.obladex.base.ext.sp
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.base.utils.AppManager
+import com.obladex.main.app.WebContentActivity
+import com.obladex.main.ui.apply.ApplyFailActivity
+import com.obladex.main.ui.apply.ApplySuccessActivity
+import com.obladex.main.ui.apply.ApplyingActivity
 import com.obladex.main.ui.login.ForgetPwdActivity
 import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.login.RegisterActivity
 import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
+import com.obladex.main.ui.main.PublishActivity
+import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.main.TestFragment
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
 import zp.com.AppRunner
 import zp.com.Host
@@ -27,6 +43,12 @@ import zp.com.Host
 @RunWith(AppRunner::class)
 class MainJobsTest {
 
+    /** Every test starts as a fresh install: the app's saved settings live on in this JVM between tests. */
+    @Before
+    fun freshInstall() {
+        sp().clear()
+    }
+
     /** Until the tab modules are in the build their routes are missing; the shell then shows main's placeholder tab. */
     private fun placeholderTabs() {
         for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle", "/main_mine/mine")) {
@@ -34,6 +56,16 @@ class MainJobsTest {
             val group = path.split("/")[1]
             LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
         }
+    }
+
+    /** Waits (up to 3 s) for replies still on the way until the condition holds. */
+    private fun until(app: Host, condition: () -> Boolean): Boolean {
+        for (i in 0 until 30) {
+            if (condition()) return true
+            Thread.sleep(100)
+            app.settle()
+        }
+        return condition()
     }
 
     /** The text of the last toast (ToastUtils shows it in its own view). */
@@ -47,12 +79,23 @@ class MainJobsTest {
     }
 
     /** A returning user whose saved password no longer works: the start-up login fails and opens the login screen. */
-    private fun loginScreen(): Host {
+    private fun loginScreen(phone: String = "13800000002"): Host {
         placeholderTabs()
-        sp().put("phone", "13800000002")
+        sp().put("phone", phone)
         sp().put("pwd", "stale1")
         val app = Host.launch()
         assertTrue(app.screen(), app.top() is LoginActivity)
+        return app
+    }
+
+    /** A saved login: the start-up logs in without a screen and opens the shell. */
+    private fun loggedIn(phone: String): Host {
+        placeholderTabs()
+        sp().put("phone", phone)
+        sp().put("pwd", "abc123")
+        sp().put("is_login", true)
+        val app = Host.launch()
+        assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }
 
@@ -101,6 +144,8 @@ class MainJobsTest {
         app.type("et_again_pwd", "abc123").click("注册")
         assertTrue(app.screen(), app.top() is SelectRoleActivity)
         assertTrue(sp().getBoolean("is_login"))
+        app.click("经销商")
+        assertTrue(app.screen(), app.top() is com.obladex.main.ui.apply.ApplyActivity)
     }
 
     @Test
@@ -112,5 +157,77 @@ class MainJobsTest {
         assertTrue(app.screen() + toast(), app.top() is LoginActivity)
         app.type("et_account", "13800000002").type("et_pwd", "newpw1").click("cb_content").click("登录")
         assertTrue(app.screen(), app.top() is MainActivity)
+    }
+
+    /** A rejected application: the shell says so, the user fixes it and sends it again, then sees it under review. */
+    @Test
+    fun fixAndResubmitRejectedCertification() {
+        val app = loginScreen("13800000006").type("et_account", "13800000006").type("et_pwd", "abc123").click("cb_content").click("登录")
+        app.click("to_edit")
+        assertTrue(app.screen(), app.top() is ApplyFailActivity)
+        assertTrue(app.screen().contains("营业执照照片不清晰"))
+        app.type("企业名称", "苏州孙立汽配商行").click("重新提交")
+        assertTrue(app.screen() + toast(), app.top() is ApplySuccessActivity)
+        ArouterCenter.launchApplying()
+        app.settle()
+        assertTrue(app.top() is ApplyingActivity)
+        assertTrue(app.screen(), app.screen().contains("苏州孙立汽配商行"))
+    }
+
+    @Test
+    fun claimTemporaryTrial() {
+        val app = loggedIn("13800000001")
+        ArouterCenter.launchApplyTemp(1)
+        app.settle().click("立即体验")
+        assertEquals("请选择企业类型", toast())
+        app.click("修理厂").type("企业名称", "杭州张记汽修").type("法人姓名", "张三").click("立即体验")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        assertEquals(4, sp().getInt("user_type"))
+    }
+
+    /** The shell: the notice published for this version, the tabs, the centre "+" and its publish menu. */
+    @Test
+    fun mainShellNoticeTabsAndPublish() {
+        val app = loggedIn("13800000002")
+        assertTrue(app.screen(), until(app) { app.screen().contains("询价单支持按VIN码发布") })
+        app.click("消息")
+        assertEquals(1, app.top()!!.findViewById<ViewPager>(R.id.vp_main).currentItem)
+        app.click("iv_publish")
+        assertTrue(app.screen(), app.top() is PublishActivity && app.screen().contains("扫描VIN"))
+        app.click("main_publish_close")
+        assertTrue(app.top() is MainActivity)
+    }
+
+    /** A shared inquiry link opened while the app is closed: it starts the app, which hands the inquiry on to the shell. */
+    @Test
+    fun openSharedInquiryLink() {
+        val app = loggedIn("13800000002")
+        AppManager.getAppManager().finishAllActivity()
+        app.settle()
+        RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW,
+            Uri.parse("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+        app.settle()
+        assertTrue(app.screen(), app.top() is MainActivity)
+        assertEquals(5L, app.top()!!.intent.getBundleExtra("bundle")!!.getLong("id"))
+    }
+
+    /** A VIN that decodes to several models: the user picks one for the inquiry. */
+    @Test
+    fun pickModelAfterVinDecode() {
+        val app = loggedIn("13800000002")
+        val models = arrayListOf(EpcEntity(tid = 1, vin = "LFV2A21K0A3000001", oemBrand = "大众", timerModelName = "速腾 1.6L"),
+            EpcEntity(tid = 2, vin = "LFV2A21K0A3000001", oemBrand = "大众", timerModelName = "速腾 1.4T"))
+        ArouterCenter.launchVinScanList(models, 3)
+        app.settle()
+        assertTrue(app.top() is PublishScanListActivity)
+        app.click("大众 速腾 1.4T")
+        assertEquals(2L, (_cache().getAsObject("epc_dto") as EpcDTO).epcEntity!!.tid)
+    }
+
+    /** The register screen's agreement opens as an H5 page. */
+    @Test
+    fun openProtocolPage() {
+        val app = loginScreen().click("注册账号").click("《平台注册协议》")
+        assertTrue(app.screen(), app.top() is WebContentActivity && app.screen().contains("平台注册协议"))
     }
 }
