@@ -9,7 +9,20 @@ final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
             new MessageArea(),
-            new ConsultArea());
+            new ConsultArea(),
+            new TrackingArea(),
+            new OrderArea(),
+            new FinancialArea(),
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
+            new OrderArea(),
+            new FinancialArea());
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
 
     private Areas() {
     }

@@ -111,6 +111,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     selectImgPopup?.dismiss()
                     phone()
                 }
+                else -> {}
             }
         }
 
@@ -159,18 +160,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     when (mAdapter.data[position].status) {
                         1 -> {
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = {
-                                    viewModel?.cancelorder(mAdapter.data[position].orderId!!)
-                                })
+                                it.showBasicDialog(title = "提示", content = "您确定要取消此订单吗？", callback = CancelOrderAction(this, position))
                             }
                         }
                         2 -> {
 
 
                             activity?.let {
-                                it.showBasicDialog(title = "提示", message = "您确定要取消此订单吗？", action = {
-                                    viewModel?.cancelpayorder(mAdapter.data[position].orderId!!)
-                                })
+                                it.showBasicDialog(title = "提示", content = "您确定要取消此订单吗？", callback = CancelOrderSecondAction(this, position))
                             }
 
 
@@ -256,9 +253,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                                 activity?.showKnowDialog("知道了", "订单中包含未发货商品，不能确认收货~")
                             } else {
                                 activity?.let {
-                                    it.showBasicDialog(title = "温馨提示", message = "您确定已经收到货了吗？", action = {
-                                        viewModel?.confirmreceipt(mAdapter.data[position].orderId!!)
-                                    })
+                                    it.showBasicDialog(title = "温馨提示", content = "您确定已经收到货了吗？", callback = ConfirmDeliveryAction(this, position))
                                 }
                             }
                         }
@@ -363,9 +358,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
                     OpenAssembleSuccessPopup(requireActivity(), shareInfoEntity.surplusTime
                             ?: 0, "拼团信息", shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                            ?: 0, {
-                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                    }).showPopupWindow()
+                            ?: 0, OpenAssembleSuccessHandler(this, shareInfoEntity)).showPopupWindow()
 
 
                 }
@@ -388,18 +381,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                                 shareInfoEntity.orderUserList?.get(0)?.userInfo?.nickname -> {
                                     OpenAssembleSuccessPopup(requireActivity(), shareInfoEntity.surplusTime
                                             ?: 0, "拼团信息", shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                                            ?: 0, {
-                                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                                    }).showPopupWindow()
+                                            ?: 0, OpenAssembleSuccessAltHandler(this, shareInfoEntity)).showPopupWindow()
                                 }
 
                                 else -> {
                                     MoreJoinAssembleSuccessPopup(requireActivity(), shareInfoEntity.orderUserList
                                             ?: arrayListOf(), shareInfoEntity.surplusTime
                                             ?: 0, shareInfoEntity.sucNum ?: 0, shareInfoEntity.needPeopleSum
-                                            ?: 0, {
-                                        ArouterCenter.launchOrderDetail(shareInfoEntity.myOrder?.orderId ?: 0L)
-                                    }).showPopupWindow()
+                                            ?: 0, MoreJoinAssembleSuccessHandler(this, shareInfoEntity)).showPopupWindow()
                                 }
                             }
 
@@ -477,10 +466,10 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
         viewModel?.changeEvent?.observe(this, Observer {
             if (it) {
                 activity?.let {
-                    it.showBasicDialog(cancelText = "查看详情", title = "温馨提示",
-                            message = "卖家修改了订单信息，请确认后再支付！", cancelLeft = {
+                    it.showBasicDialog(cancel = "查看详情", title = "温馨提示",
+                            content = "卖家修改了订单信息，请确认后再支付！", cancelCallback = {
                         ArouterCenter.launchOrderDetail(mAdapter.data[clickPosition].orderId ?: 0L)
-                    }, cancelRight = {
+                    }, confirmCallback = {
                         viewModel?.payhtmlindex(ReqPayHtmlIndex(viewModel?.orderCodeGroup))
                     })
 
@@ -566,14 +555,14 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
             if (payHtmlIndexEntity.qBankList != null && payHtmlIndexEntity.qBankList?.isNotEmpty() == true) {
                 payHtmlIndexEntity.qBankList?.forEach {
-                    val code = it.code ?: ""
+                    val code = it.acctno ?: ""
                     val bean = SelectPayEntity()
                     bean.apply {
                         type = 100
                         // The title is the card name plus the last four characters of its code.
                         // For example, code "6222020200112233" gives "Name(2233)". A code shorter
                         // than four characters is shown whole, and a null code gives "Name()".
-                        title = it.name + "(" + code.takeLast(4) + ")"
+                        title = it.bankname + "(" + code.takeLast(4) + ")"
                         balance = -1.0
                         id = it.id
                         enable = true
@@ -597,9 +586,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     1 -> {
                         // The account flag comes from preferences, and the entered password is
                         // passed to accountpay.
-                        accountDialog = AccountPayPopup(requireActivity(), sp().getInt("main_account")) { _, password ->
-                            viewModel?.accountpay(password)
-                        }
+                        accountDialog = AccountPayPopup(requireActivity(), sp().getInt("main_account"), AccountPayChoiceHandler(this))
                         accountDialog?.showPopupWindow()
                     }
                     2 -> {
@@ -617,9 +604,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                     // opens the photo picker, and linePayEvent closes everything and reloads.
                     1000 -> {
                         selectPayPopup?.dismiss()
-                        payDialog = OfflinePayPopup(requireActivity()) {
-                            selectImgPopup?.showPopupWindow()
-                        }
+                        payDialog = OfflinePayPopup(requireActivity(), LinePayVoucherHandler(this))
                         payDialog!!.setOutSideDismiss(false)
                         payDialog?.setBackPressEnable(false)
 
@@ -682,18 +667,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                 payPassDialog = PayPassDialog(context)
                 payPassDialog!!.payViewPass?.apply {
                     setForgetText("")
-                    setPayClickListener(object : PayPassView.OnPayClickListener {
-                        override fun onPassFinish(passContent: String?) {
-                            viewModel?.payconfirm(passContent)
-                        }
-
-                        override fun onPayClose() {
-                            payPassDialog?.dismiss()
-                        }
-
-                        override fun onPayForget() {
-                        }
-                    })
+                    setPayClickListener(PayPassClickListener(this@OrderListFragment))
                 }
             }
 
@@ -893,9 +867,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
                 when {
                     mAdapter.data[clickPosition].source != 5 -> {
 
-                        SelectNewReturnReasonPopup(requireActivity(), mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1, mAdapter.data[clickPosition].source == 5, config.list!!, { reason ->
-                            viewModel?.applyrefund(mAdapter.data[clickPosition].orderId!!, reason)
-                        }).showPopupWindow()
+                        SelectNewReturnReasonPopup(requireActivity(), mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1, mAdapter.data[clickPosition].source == 5, config.list!!, CancelOrderAfterListener(this)).showPopupWindow()
 
 
                     }
@@ -907,9 +879,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
 
                             it.id != 1L
-                        }.toMutableList(), { reason ->
-                            viewModel?.applyrefund(mAdapter.data[clickPosition].orderId!!, reason)
-                        }).showPopupWindow()
+                        }.toMutableList(), CancelOrderAfterSecondListener(this)).showPopupWindow()
 
 
                     }
@@ -999,7 +969,7 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
      * (pay, cancel, confirm, delay, refund, sys config) all index mAdapter.data with it, so it
      * must still point at that row when their event arrives.
      */
-    private var clickPosition = 0
+    var clickPosition = 0
     private var selectPayPopup: SelectPayPopup? = null
     var accountDialog: AccountPayPopup? = null
     var payDialog: OfflinePayPopup? = null
