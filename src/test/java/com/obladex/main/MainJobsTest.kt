@@ -78,12 +78,13 @@ class MainJobsTest {
         return text(ShadowToast.getLatestToast()?.view)
     }
 
-    /** A returning user whose saved password no longer works: the start-up login fails and opens the login screen. */
-    private fun loginScreen(phone: String = "13800000002"): Host {
+    /** A guest past the guide taps the shell's "+", which needs a login: the login screen opens. */
+    private fun loginScreen(): Host {
         placeholderTabs()
-        sp().put("phone", phone)
-        sp().put("pwd", "stale1")
-        val app = Host.launch()
+        sp().put("first_install", true)
+        val app = Host.launch().click("bt_jump")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        app.click("iv_publish")
         assertTrue(app.screen(), app.top() is LoginActivity)
         return app
     }
@@ -94,7 +95,8 @@ class MainJobsTest {
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
-        val app = Host.launch()
+        sp().put("first_install", true)
+        val app = Host.launch().click("bt_jump")
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }
@@ -152,7 +154,7 @@ class MainJobsTest {
     fun resetForgottenPassword() {
         val app = loginScreen().click("忘记密码")
         assertTrue(app.top() is ForgetPwdActivity)
-        app.click("获取验证码").type("et_code", Host.server().store().smsCode("13800000002"))
+        app.type("et_phone", "13800000002").click("获取验证码").type("et_code", Host.server().store().smsCode("13800000002"))
         app.type("et_pwd", "newpw1").type("et_again_pwd", "newpw1").click("完成")
         assertTrue(app.screen() + toast(), app.top() is LoginActivity)
         app.type("et_account", "13800000002").type("et_pwd", "newpw1").click("cb_content").click("登录")
@@ -162,7 +164,7 @@ class MainJobsTest {
     /** A rejected application: the shell says so, the user fixes it and sends it again, then sees it under review. */
     @Test
     fun fixAndResubmitRejectedCertification() {
-        val app = loginScreen("13800000006").type("et_account", "13800000006").type("et_pwd", "abc123").click("cb_content").click("登录")
+        val app = loginScreen().type("et_account", "13800000006").type("et_pwd", "abc123").click("cb_content").click("登录")
         app.click("to_edit")
         assertTrue(app.screen(), app.top() is ApplyFailActivity)
         assertTrue(app.screen().contains("营业执照照片不清晰"))
@@ -206,7 +208,7 @@ class MainJobsTest {
         app.settle()
         RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW,
             Uri.parse("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        app.settle()
+        app.settle().click("bt_jump")
         assertTrue(app.screen(), app.top() is MainActivity)
         assertEquals(5L, app.top()!!.intent.getBundleExtra("bundle")!!.getLong("id"))
     }
