@@ -123,7 +123,7 @@ final class FinancialArea implements Area {
         long now = System.currentTimeMillis();
         for (JsonObject o : orders) {
             o.addProperty("status", 3);
-            o.addProperty("payWay", 1);
+            o.addProperty("payWay", 7);
             o.addProperty("payTime", now);
             o.add("returned", OrderArea.returned(1, 0, 0, 0));
         }
@@ -159,7 +159,7 @@ final class FinancialArea implements Area {
             JsonObject o = c.store().find("orders", "id", id.getAsString());
             if (o == null || Json.num(o, "status", 0) != 2) throw new Fail("订单状态已变更");
             o.addProperty("checkStatus", 1);
-            o.addProperty("payWay", 6);
+            o.addProperty("payWay", 5);
             o.addProperty("linePayVoucher", voucher);
         }
         c.msg("提交成功，等待卖家审核");

@@ -116,7 +116,11 @@ final class OrderArea implements Area {
             form.getAsJsonArray("productDetailsList").add(line);
         }
         List<JsonObject> forms = new ArrayList<>(byStore.values());
+        JsonObject ap = c.store().find("accountPeriods", "userId", Json.str(user, "id"));
         for (JsonObject form : forms) {
+            // The buyer's account period (the financial area's) and what is left of it.
+            form.addProperty("isHave", ap != null);
+            if (ap != null) form.addProperty("availableAmount", round(ap.get("quota").getAsDouble() - ap.get("used").getAsDouble()));
             double goodsAmount = 0;
             for (JsonElement line : form.getAsJsonArray("productDetailsList")) {
                 goodsAmount += Json.num(line.getAsJsonObject(), "sellerProductNum", 0)
@@ -131,7 +135,7 @@ final class OrderArea implements Area {
 
     private static JsonObject newForm(JsonObject store, JsonObject req) {
         JsonObject form = Json.obj("sellerId", store.get("sellerUserId"), "sellerName", store.get("storeName"),
-                "storeLogo", store.get("storeLogo"), "isHave", true, "availableUse", true, "isProprietaryZone", 0,
+                "storeLogo", store.get("storeLogo"), "availableUse", true, "isProprietaryZone", 0,
                 "taxType", 1, "isSupportZpCoin", 0, "invoiceType", 3, "supportInvoiceType", 3,
                 "freeSendMoney", Json.num(store, "baoYouAmount", 0), "couponResults", new JsonArray(),
                 "fullGiveDescribes", new JsonArray(), "productDetailsList", new JsonArray());
