@@ -10,8 +10,13 @@ final class Areas {
             new UserArea(),
             new MessageArea(),
             new ConsultArea(),
+            new TrackingArea(),
             new OrderArea(),
-            new FinancialArea());
+            new FinancialArea(),
+            new MineArea(),
+            new AfterSaleArea(),
+            new CouponArea(),
+            new WalletArea());
 
     private Areas() {
     }

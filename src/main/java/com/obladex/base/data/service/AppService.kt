@@ -105,7 +105,7 @@ interface AppService {
      * text.
      */
     @GET("/api/user/common/address/tllist")
-    fun tllist(@Query("bankprovince") bankprovince: String): Flowable<ApiResponse<List<String>>>
+    fun tllist(@Query("bankprovince") bankprovince: String?): Flowable<ApiResponse<List<String>>>
 
     @GET("/api/user/app/apply/toseller/init")
     fun initSeller(): Flowable<ApiResponse<SellStateEntity>>
@@ -115,7 +115,7 @@ interface AppService {
      * "null".
      */
     @GET("/api/message/app/message/send/active")
-    fun active(@Query("userId") userId: Long, @Query("showNickname") showNickname: Boolean?): Flowable<ApiResponse<*>>
+    fun active(@Query("userId") userId: Long, @Query("showNickname") showNickname: Boolean?): Flowable<ApiResponse<Void?>>
 
     /**
      * This overload is chosen over the two-Long version by its four-argument signature. A null
@@ -217,7 +217,7 @@ interface AppService {
     fun numberGroup(@Query("productId") productId: Long): Flowable<ApiResponse<CouponGroupEntity>>
 
     @GET("/api/product/app/buyer/recommendorder/checkrecomendorder")
-    fun checkrecomendorder(@Query("recommendOrderId") recommendOrderId: Long): Flowable<ApiResponse<*>>
+    fun checkrecomendorder(@Query("recommendOrderId") recommendOrderId: Long): Flowable<ApiResponse<Void?>>
 
     @POST("/api/search/app/buyer/search/v3/storeAuxiliarySearch")
     fun findalias3(@Body body: RequestBody): Flowable<ApiResponse<List<SearchAliasEntity>>>

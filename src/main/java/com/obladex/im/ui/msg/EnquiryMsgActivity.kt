@@ -14,15 +14,8 @@ import com.obladex.im.databinding.ActivityEnquiryMsgBinding
 import com.obladex.res.widget.CustomerErrorView
 
 class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgViewModel>() {
-    private var title: String = "报价消息"
+    override var title: String = "报价消息"
     private lateinit var mAdapter: EnquiryMsgAdapter
-    override fun getTitle(): String {
-        return title
-    }
-
-    override fun setTitle(title: String) {
-        this.title = title
-    }
 
     private lateinit var errorView: CustomerErrorView
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -45,7 +38,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
     private fun onRefresh() {
         mAdapter.loadMoreComplete()
         viewModel?.refreshing = true
-        viewModel?.setOldestMessageId(-1)
+        viewModel?.oldestMessageId = -1
         viewModel?.list()
     }
 
@@ -63,7 +56,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
             viewModel?.list()
         }, findViewById<RecyclerView>(R.id.recycler))
         mAdapter.setOnItemChildClickListener { adapter1, view, position ->
-            UMENGEvent(context!!, "system_msg", enquiryList = "报价消息")
+            UMENGEvent(context!!, "system_msg", msgType = "报价消息")
             when (view.id) {
                 R.id.rl_root -> {
                     ArouterCenter.launchInquiryDetail(mAdapter.data[position].inquiryBuyerId.toLong(), mAdapter.data[position].isInvoice)
@@ -88,7 +81,7 @@ class EnquiryMsgActivity : BaseActivity<ActivityEnquiryMsgBinding, EnquiryMsgVie
                 if (it.size == 0) {
                     // An empty page clears the rows only while the oldest id is still -1. On
                     // load-more, the existing rows stay.
-                    if (viewModel?.getOldestMessageId() == -1) {
+                    if (viewModel?.oldestMessageId == -1) {
                         mAdapter.setNewData(arrayListOf())
                     }
                     mAdapter.setEmptyView(errorView)
