@@ -1,0 +1,265 @@
+package com.obladex.user
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.obladex.base.ext.sp
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.base.ui.common.WebIntegralActivity
+import com.obladex.base.ui.common.WebInvitationActivity
+import com.obladex.main.ui.apply.ApplyActivity
+import com.obladex.main.ui.login.LoginActivity
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.main.ui.main.TestFragment
+import com.obladex.user.ui.after.AfterDetailActivity
+import com.obladex.user.ui.bankcard.BankCardNewStep2Activity
+import com.obladex.user.ui.claim.ClaimDetailActivity
+import com.obladex.user.ui.company.CompanyActivity
+import com.obladex.user.ui.mine.WebCRMActivity
+import com.obladex.user.ui.money.MoneyActivity
+import com.obladex.user.ui.rebate.RebateDetailActivity
+import com.obladex.user.ui.setting.AboutActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import zp.com.AppRunner
+import zp.com.Host
+
+/** The jobs of com.obladex.user: the Mine tab and what it opens (users of the seed: 1003 a repair shop, 1001 a car owner). */
+@RunWith(AppRunner::class)
+class UserJobsTest {
+    /** Until the other tab modules are in the build, the shell shows main's placeholder for their tabs. */
+    private fun placeholderTabs() {
+        for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle")) {
+            if (ARouter.getInstance().build(path).navigation() != null) continue
+            val group = path.split("/")[1]
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
+        }
+    }
+
+    /** A returning user (logged in before, password saved) starts the app and opens the Mine tab. */
+    private fun mine(phone: String = "13800000003"): Host {
+        placeholderTabs()
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        sp().put("is_login", true)
+        sp().put("phone", phone)
+        sp().put("pwd", "abc123")
+        val app = Host.launch().click("bt_jump")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        return app.click("我的")
+    }
+
+    private fun row(table: String, field: String, value: Any): JsonObject? = Host.server().store().find(table, field, value)
+
+    private fun sees(app: Host, vararg texts: String) {
+        val screen = app.screen()
+        for (t in texts) assertTrue("\"$t\" not on screen:\n$screen", screen.contains(t))
+    }
+
+    @Test
+    fun accountCentreShowsProfileOrdersWalletAndServices() {
+        sees(mine(), "广州王师傅汽车维修厂", "积分 300", "智配金", "我的索赔", "员工管理")
+    }
+
+    @Test
+    fun dailySignInEarnsPointsAndOpensThePointsPage() {
+        val app = mine().click("签到")
+        assertTrue(app.screen(), app.top() is WebIntegralActivity)
+        assertEquals(305L, row("users", "id", 1003)!!.get("integral").asLong)
+    }
+
+    @Test
+    fun shareMyGroupBuy() {
+        val app = mine("13800000001").click("bt_share")
+        sees(app, "拼团信息")
+    }
+
+    @Test
+    fun crmWorkbenchOpensWithItsToken() {
+        val app = mine().click("tv_crm")
+        assertTrue(app.screen(), app.top() is WebCRMActivity)
+    }
+
+    @Test
+    fun inviteFriends() {
+        val app = mine().click("iv_invitation")
+        assertTrue(app.screen(), app.top() is WebInvitationActivity)
+    }
+
+    @Test
+    fun carOwnerCertifiesAsEnterprise() {
+        val app = mine("13800000001").click("认证企业")
+        assertTrue(app.screen(), app.top() is ApplyActivity)
+    }
+
+    @Test
+    fun zpBalanceAndItsFlows() {
+        val app = mine("13800000001").click("智配金")
+        assertTrue(app.screen(), app.top() is MoneyActivity)
+        sees(app, "¥320.00", "平台赠送")
+    }
+
+    @Test
+    fun myCouponsThenUsedAndExpired() {
+        val app = mine().click("优惠券")
+        sees(app, "全部券(1)", "满150减15")
+        app.click("已使用/已过期")
+        sees(app, "已使用", "刹车片")
+        app.click("已过期")
+        sees(app, "满80减8")
+    }
+
+    @Test
+    fun claimAStoresCoupon() {
+        val app = mine()
+        ArouterCenter.launchStoreCoupon(1004, "博远品牌旗舰店", "")
+        app.settle().click("bt_to_use")
+        assertEquals(1, Host.server().store().where("couponPackages", "couponId", 1).size)
+    }
+
+    @Test
+    fun rebatesDownToTheirDetail() {
+        val app = mine().click("返利")
+        sees(app, "¥90.00")
+        app.click("总览").click("rl_root").click("rl_root")
+        assertTrue(app.screen(), app.top() is RebateDetailActivity)
+        sees(app, "返利发放")
+    }
+
+    @Test
+    fun accountPeriodBillAndRepayment() {
+        val app = mine().click("账期").click("tv_name")
+        sees(app, "DD099001")
+        app.click("去还款")
+        assertNotNull(app.screen(), Host.server().store().find("paySettles", "apId", "1003"))
+    }
+
+    @Test
+    fun bankCardsListAndUnbind() {
+        val app = mine("13800000001").click("银行卡")
+        sees(app, "中国工商银行")
+        app.click("解绑").click("确定")
+        assertTrue(Host.server().store().where("qBankCards", "userId", 1001).isEmpty())
+    }
+
+    @Test
+    fun addABankCardUpToTheBank() {
+        val app = mine("13800000001").click("银行卡").click("添加银行卡")
+        sees(app, "中国工商银行")
+        app.type("请输入银行卡号", "6222021234567890").click("下一步")
+        assertTrue(app.screen(), app.top() is BankCardNewStep2Activity)
+        sees(app, "中国工商银行")
+    }
+
+    @Test
+    fun trackAndCancelAClaim() {
+        val app = mine().click("我的索赔")
+        sees(app, "SP900002")
+        app.click("取消索赔").click("确定")
+        assertEquals(9L, row("claims", "claimNo", "SP900002")!!.get("claimStatus").asLong)
+        app.click("SP900001")
+        assertTrue(app.screen(), app.top() is ClaimDetailActivity)
+        sees(app, "待退货")
+    }
+
+    @Test
+    fun afterSalesListCancelAndDetail() {
+        val app = mine().click("退款/售后")
+        sees(app, "SH100003", "待处理", "待退货", "拒绝请求")
+        app.click("取消申请").click("确定")
+        assertEquals(8L, row("returns", "id", 3)!!.get("status").asLong)
+        app.click("查看详情")
+        assertTrue(app.screen(), app.top() is AfterDetailActivity)
+    }
+
+    @Test
+    fun shipReturnedGoods() {
+        val app = mine().click("退款/售后").click("填写物流")
+        app.type("et_company", "顺丰速运").type("et_no", "SF1234567890").click("提交")
+        assertEquals(5L, row("returns", "id", 1)!!.get("status").asLong)
+    }
+
+    @Test
+    fun askThePlatformToIntervene() {
+        val app = mine().click("退款/售后").click("申诉")
+        app.type("et_remark", "商品未安装，卖家拒绝退款").click("提交")
+        assertEquals(9L, row("returns", "id", 2)!!.get("status").asLong)
+    }
+
+    @Test
+    fun applyForARefund() {
+        val app = mine()
+        ArouterCenter.launchAfterCategory(903, "DD900903")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("确定").click("提交")
+        assertTrue(app.screen(), app.top() is AfterDetailActivity)
+        assertEquals(4, Host.server().store().table("returns").size)
+    }
+
+    @Test
+    fun invoiceDetails() {
+        val app = mine().click("发票信息")
+        app.type("et_header", "广州王师傅汽车维修厂").click("保存")
+        assertNotNull(row("invoices", "userId", 1003))
+    }
+
+    @Test
+    fun companyInfoAndItsContact() {
+        val app = mine().click("企业信息")
+        sees(app, "91440106MA5000002Y", "王强")
+        app.click("采购联系人").type("请输入采购联系人", "王经理").click("确定")
+        assertTrue(app.screen(), app.top() is CompanyActivity)
+        sees(app, "王经理")
+    }
+
+    @Test
+    fun staffSubAccounts() {
+        val app = mine().click("员工管理")
+        sees(app, "王小工")
+        app.click("bt_add").type("请输入用户姓名", "王二").type("请输入手机号", "13800001999")
+            .type("请输入密码", "abc123").type("请再次输入密码", "abc123").click("保存")
+        assertEquals(1003L, row("users", "phone", "13800001999")!!.get("parentId").asLong)
+    }
+
+    @Test
+    fun favouriteShopsAndUnfollow() {
+        val app = mine().click("收藏店铺")
+        sees(app, "李记汽配商行", "博远品牌旗舰店")
+        app.click("取消收藏")
+        assertEquals(1, Host.server().store().where("shopCollections", "userId", 1003).size)
+    }
+
+    @Test
+    fun dealerAppliesToBecomeASeller() {
+        val app = mine("13800001102").click("升级为卖家")
+        sees(app, "店铺名称")
+    }
+
+    @Test
+    fun settingsNicknameAndAbout() {
+        val app = mine().click("iv_setting").click("昵称")
+        app.type("et_nick_name", "王老板").click("bt_confirm")
+        assertEquals("王老板", row("users", "id", 1003)!!.get("nickname").asString)
+        app.click("关于我们")
+        assertTrue(app.screen(), app.top() is AboutActivity)
+    }
+
+    @Test
+    fun settingsLogOut() {
+        val app = mine().click("iv_setting").click("退出登录")
+        assertTrue(app.screen(), app.top() is LoginActivity)
+    }
+
+    @Test
+    fun settingsDeleteAccount() {
+        val app = mine().click("iv_setting").click("注销账号").click("注销")
+        assertNull(row("users", "id", 1003))
+        assertTrue(app.screen(), app.top() is LoginActivity)
+    }
+}
