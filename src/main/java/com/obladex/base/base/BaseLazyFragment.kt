@@ -18,6 +18,16 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
 
     override fun onResume() {
         super.onResume()
+        loadOnShow()
+    }
+
+    /** A pager shows a page that is already resumed by setting its user-visible hint. */
+    override fun setUserVisibleHint(isVisibleToUser: Boolean) {
+        super.setUserVisibleHint(isVisibleToUser)
+        if (isResumed) loadOnShow()
+    }
+
+    private fun loadOnShow() {
         if (!loaded && !isHidden && userVisibleHint) {
             loaded = true
             lazyInitView()

@@ -379,7 +379,12 @@ public class RongIMClient {
             JSONArray list = new JSONObject(body.toString("UTF-8")).optJSONArray("data");
             for (int i = 0; list != null && i < list.length(); i++) {
                 JSONObject m = list.getJSONObject(i);
-                if (fetched.add(currentUserId + "|" + m.getString("msgUID")) && receive(m)) any = true;
+                String key = currentUserId + "|" + m.getString("msgUID");
+                // a message of a type not registered yet waits for a later fetch
+                if (!fetched.contains(key) && receive(m)) {
+                    fetched.add(key);
+                    any = true;
+                }
             }
         } catch (Exception e) {
             // no server here: nothing arrives
