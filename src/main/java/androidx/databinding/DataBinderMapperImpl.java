@@ -12,6 +12,11 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obladex.user.DataBinderMapperImpl());
     addMapper(new com.obladex.circle.DataBinderMapperImpl());
     addMapper(new com.obladex.im.DataBinderMapperImpl());
+    addMapper(new com.obladex.home.DataBinderMapperImpl());
+    addMapper(new com.obladex.item.DataBinderMapperImpl());
+    addMapper(new com.obladex.inquiry.DataBinderMapperImpl());
+    addMapper(new com.obladex.epc.DataBinderMapperImpl());
+    addMapper(new com.obladex.lovelycar.DataBinderMapperImpl());
     addMapper(new com.obladex.seller.enquiry.DataBinderMapperImpl());
     addMapper(new com.obladex.seller.goods.DataBinderMapperImpl());
     addMapper(new com.obladex.seller.home.DataBinderMapperImpl());

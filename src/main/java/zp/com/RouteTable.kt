@@ -6,6 +6,8 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
 import com.obladex.circle.ui.CircleV2Fragment
+import com.obladex.home.ui.home.HomeVJinFragment
+import com.obladex.home.ui.lovelycar.LovelyMainFragment
 import com.obladex.im.ui.IMFragment
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
@@ -63,6 +65,8 @@ object RouteTable {
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/main_home/home" to HomeVJinFragment::class.java,
+        "/main_home/lovely_home" to LovelyMainFragment::class.java,
         "/main_msg/msg" to IMFragment::class.java,
         "/main_circle/circle" to CircleV2Fragment::class.java,
         "/main_mine/mine" to MineFragment::class.java,

@@ -57,15 +57,6 @@ final class SearchArea implements Area {
         r.get(s + "findProprietaryProductList", c -> page(c, zoneProducts(c), p -> esV2(c.store(), p)));
         r.get(s + "findProprietaryProductListHome", this::zoneHome);
         r.post("/api/product/app/buyer/refrenceuser/shopsearch", this::shopSearch);
-        r.post(s + "v3/storeproductsearch", this::storeProducts);
-        r.post("/api/search/app/search/active/fullgive", this::storeProducts);
-        r.post(s + "v3/storecarbrandsearch", c -> carBrandGroups(c.store(), storeRows(c, false), "brandNameList", "brandName"));
-        r.post(s + "v3/storeAuxiliarySearch", this::storeAlias);
-        r.get(s + "findstorecenterinformation", this::storeInfo);
-        r.get(s + "findstorerecommendlist", this::storeRecommend);
-        r.get(s + "findstoreassemblelist", this::storeAssembles);
-        r.get(s + "findMarketAssemble", this::marketAssemble);
-        r.get(s + "findtimendpromotionbyid", this::promotionById);
     }
 
     // ----- the catalogue -----

@@ -84,7 +84,8 @@ public class StubServerTest {
 
     @Test
     public void pageFollowsCurrentPageAndPageSize() throws Exception {
-        server.router.post("/test/products", c -> c.page(c.store().table("products")));
+        for (int i = 0; i < 6; i++) server.store().insert("test_rows", new JsonObject());
+        server.router.post("/test/products", c -> c.page(c.store().table("test_rows")));
         JsonObject page = call("POST", "/test/products?currentPage=2&pageSize=4", null, null).getAsJsonObject("data");
         assertEquals(2, page.getAsJsonArray("list").size());
         assertEquals(6, Json.num(page, "total", 0));

@@ -354,7 +354,7 @@ interface AppService {
     fun delete(@Body body: RequestBody): Flowable<ApiResponse<ShopCollectionEntity>>
 
     @POST("/api/product/app/buyer/shopcollection/save")
-    fun save(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun save(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     @GET("/api/product/app/buyer/shopcollection/delete")
     fun deleteCollectionShop(@Query("id") id: Long): Flowable<ApiResponse<*>>

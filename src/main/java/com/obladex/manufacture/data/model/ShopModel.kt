@@ -145,7 +145,7 @@ class ShopModel @Inject constructor(
         return storeService.storecarbrandsearch(reqStoreCenter.jsonBody())
     }
 
-    fun save(reqSave: ReqSave): Flowable<ApiResponse<Any>> {
+    fun save(reqSave: ReqSave): Flowable<ApiResponse<Void?>> {
         return appService.save(reqSave.jsonBody())
     }
 

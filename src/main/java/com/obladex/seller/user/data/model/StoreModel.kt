@@ -28,7 +28,7 @@ class StoreModel @Inject constructor(
         return storeService.storesearch(jsonBody(reqStoreCenter))
     }
 
-    fun save(reqSave: ReqSave): Flowable<ApiResponse<*>> {
+    fun save(reqSave: ReqSave): Flowable<ApiResponse<Void?>> {
         return appService.save(jsonBody(reqSave))
     }
 
@@ -55,7 +55,7 @@ class StoreModel @Inject constructor(
         return appService.saveinquirybysellerproductid(sellerProductId,2)
     }
 
-    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<*>> {
+    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Void?>> {
         return appService.add(sellerProductId, sellerPositionsId)
     }
     //根据编号搜索商品信息
