@@ -131,10 +131,11 @@ abstract class BaseFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Fragme
     open fun initAdapter() {
     }
 
+    /** The adapter comes first: a page's initRefresh may load at once into it (CircleFragment). */
     open fun initView() {
+        initAdapter()
         initRefresh()
         initListener()
-        initAdapter()
     }
 
     /** Picks photos from the gallery; the result reaches this fragment's onActivityResult with code. */
