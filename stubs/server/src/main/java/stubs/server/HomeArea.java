@@ -4,7 +4,8 @@
  * reorder) and the series picker, the search hint words and hot keywords, the hot cities and the
  * letter-grouped city list, the product centre's categories, the self-operated zone's info, the
  * OEM look-up (4S reference prices, fitting cars, replacement OEMs and the buyers' additions and
- * error reports) and the QR-code login of the PC site. Data: seed/HomeArea.json and seed.json's products, stores, car
+ * error reports), the QR-code login of the PC site and the buyer's list-or-grid choice for
+ * search results (user config). Data: seed/HomeArea.json and seed.json's products, stores, car
  * brands and series, categories and provinces.
  */
 package stubs.server;
@@ -48,6 +49,26 @@ final class HomeArea implements Area {
         r.get("/api/product/app/buyer/partnumber/findreplaceoemslist", this::replaceOems);
         r.post("/api/product/app/buyer/partnumber/addbuyerreplaceoems", this::addReplaceOems);
         r.get("/api/user/app/scanLogin/login", this::scanLogin);
+        r.get("/api/user/app/userConfig/get", this::userConfig);
+        r.get("/api/user/app/userConfig/storeBtn/defaultListSwitch/update", this::updateListSwitch);
+    }
+
+    /** UserConfigEntity: the result layout the buyer chose last (1 list, 2 grid; 2 until chosen). */
+    private Object userConfig(Call c) {
+        String user = c.param("userId");
+        JsonObject row = c.store().find("userConfigs", "userId", user);
+        if (row != null) return row;
+        return Json.obj("id", null, "userId", Long.parseLong(user), "defaultStoreBtnListSwitch", 2);
+    }
+
+    private Object updateListSwitch(Call c) {
+        String user = c.param("userId");
+        JsonObject row = c.store().find("userConfigs", "userId", user);
+        if (row == null) {
+            row = c.store().insert("userConfigs", Json.obj("userId", Long.parseLong(user)));
+        }
+        row.addProperty("defaultStoreBtnListSwitch", Integer.parseInt(c.param("switchBtn")));
+        return null;
     }
 
     private static List<JsonObject> sorted(List<JsonObject> rows) {
