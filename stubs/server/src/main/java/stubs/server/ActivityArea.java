@@ -84,6 +84,8 @@ final class ActivityArea implements Area {
         }
         o.addProperty("receiveNum", taken);
         o.addProperty("userReceiveNum", held);
+        // The app's coupon lists claim a coupon of status 2; 1 is one there is none left of.
+        o.addProperty("status", taken < Json.num(coupon, "publishNum", Long.MAX_VALUE) ? 2 : 1);
         return o;
     }
 
@@ -126,7 +128,6 @@ final class ActivityArea implements Area {
         o.add("sellerId", coupon.get("sellerUserId"));
         o.add("sellerCompanyName", store == null ? null : store.get("storeName"));
         o.addProperty("useScopeText", Json.str(o, "couponTypeName") + "：" + (store == null ? "" : Json.str(store, "storeName")));
-        o.addProperty("status", live(coupon) ? 1 : 2);
         o.addProperty("userAvailableNum", Json.num(o, "userReceiveNum", 0));
         return o;
     }

@@ -17,7 +17,8 @@
  * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId, num, activeId, createTime.
  * - "arrivalReminders": userId, sellerProductId, positionsId; "promotionReminders": userId, sellerProductId, activeId.
  * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
- * - "marketMsgs": id, title, content, productIds (a store's discount message and the products it offers).
+ * - "marketMsgs": id, sellerUserId, title, content, optional imgurls; either productIds (a discount message:
+ *   the products it offers) or relationId (a flash-sale message: the "promotions" row it announces).
  */
 package stubs.server;
 
@@ -59,6 +60,7 @@ final class ProductArea implements Area {
         r.post(p + "cart/deletelist", this::cartDelete);
         r.post(p + "shopcollection/save", this::collect);
         r.post(p + "marketmsg/findproductbymsgid", this::msgProducts);
+        r.post(p + "marketmsg/findproductbymsgidv2", this::msgPromotion);
     }
 
     static String uid(JsonObject user) {
@@ -361,6 +363,35 @@ final class ProductArea implements Area {
     }
 
     // ---- marketing messages ----
+
+    /**
+     * ReqFindProductByMsgId{marketMsgId}: a flash-sale message (FindProductByMsgIdEntity): the message,
+     * its store and the sale's state (activeStatus 1 not started, 2 running, 3 ended; remainingTime in
+     * ms until the start or the end). The goods are listed by the search area's findtimendpromotionbyid.
+     */
+    private Object msgPromotion(Call c) {
+        Store s = c.store();
+        JsonObject msg = s.find("marketMsgs", "id", Json.str(c.body(), "marketMsgId"));
+        if (msg == null) throw new Fail("该消息已失效");
+        JsonObject store = s.find("stores", "sellerUserId", Json.str(msg, "sellerUserId"));
+        JsonObject pr = msg.has("relationId") ? s.find("promotions", "id", Json.str(msg, "relationId")) : null;
+        long now = System.currentTimeMillis();
+        long start = pr == null ? now : LOADED + Json.num(pr, "startHours", 0) * HOUR;
+        long end = pr == null ? now : LOADED + Json.num(pr, "endHours", 0) * HOUR;
+        int status = now < start ? 1 : now < end ? 2 : 3;
+        JsonObject o = Json.pick(msg, "id", "relationId", "title", "content", "imgurls");
+        o.addProperty("smmType", "timendPromotion");
+        o.add("shopInfo", Json.obj("id", store == null ? null : store.get("id"),
+                "storeName", store == null ? null : store.get("storeName"),
+                "logoImgurl", store == null ? null : store.get("storeLogo")));
+        o.add("productInfo", Json.obj("storeName", store == null ? null : store.get("storeName"),
+                "logoImgurl", store == null ? null : store.get("storeLogo"),
+                "storeType", store == null ? null : store.get("storeType"),
+                "typeEnum", 5, "sellerUserId", msg.get("sellerUserId"), "activityName", "限时促销",
+                "startTime", start, "endTime", end, "activeStatus", status,
+                "remainingTime", status == 1 ? start - now : status == 2 ? end - now : 0));
+        return o;
+    }
 
     /** ReqDiscount{marketMsgId}: the products a store's discount message offers (DiscountEntity). */
     private Object msgProducts(Call c) {

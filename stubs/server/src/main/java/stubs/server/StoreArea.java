@@ -73,7 +73,7 @@ final class StoreArea implements Area {
         o.addProperty("isPromotion", promotions ? 1 : 0);
         o.addProperty("isAssemble", assembles ? 1 : 0);
         o.addProperty("transactionTypeEnum", 0);
-        o.add("contacts", Json.tree(List.of(Json.obj("name", store.get("storeName"), "phone", store.get("phone")))));
+        o.add("contacts", Json.tree(List.of(Json.obj("name", store.get("storeName"), "telephone", store.get("phone")))));
         return o;
     }
 

@@ -1,0 +1,162 @@
+package com.obladex.item
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obladex.base.ext.sp
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.item.ui.cart.CartV2Activity
+import com.obladex.item.ui.item.ItemDetailV4Activity
+import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.main.ui.main.TestFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import zp.com.AppRunner
+import zp.com.Host
+
+/** The jobs of com.obladex.item: a product's detail, the cart, coupons, group-buys, reminders, the store centre. */
+@RunWith(AppRunner::class)
+class ItemJobsTest {
+
+    /** Until the tab modules are in the build their routes are missing; the shell then shows main's placeholder tab. */
+    private fun placeholderTabs() {
+        for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle", "/main_mine/mine")) {
+            if (ARouter.getInstance().build(path).navigation() != null) continue
+            val group = path.split("/")[1]
+            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
+        }
+    }
+
+    /** The app started by a returning buyer (张车主 unless another phone is given): skipping the splash logs in and opens the main screen. */
+    private fun buyer(phone: String = "13800000001"): Host {
+        placeholderTabs()
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        sp().put("phone", phone)
+        sp().put("pwd", "abc123")
+        sp().put("is_login", true)
+        val app = Host.launch().click("bt_jump")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        return app
+    }
+
+    /** Opens a screen the way every list of the app does, through its route. */
+    private fun Host.go(route: () -> Unit): Host {
+        route()
+        return settle()
+    }
+
+    /** The server's rows of a table where field = value (read as text: the server's classes are outside the app's sandbox). */
+    private fun rows(table: String, field: String, value: Any): List<JsonObject> =
+        (Host.server().store().where(table, field, value) as List<*>).map { JsonParser.parseString(it.toString()).asJsonObject }
+
+    /** Sets a field of a server row. */
+    private fun setField(table: String, id: Any, field: String, value: Number) {
+        val store: Any = Host.server().store()
+        val row: Any = store.javaClass.getMethod("find", String::class.java, String::class.java, Any::class.java).invoke(store, table, "id", id)
+        row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, field, value)
+    }
+
+    @Test
+    fun viewProductDetail() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }
+        assertTrue(app.top() is ItemDetailV4Activity)
+        for (shown in listOf("博世  铱金火花塞  FR7KI332S  101905601F", "杭州市仓有货", "李记汽配商行", "52", "适用车型", "售后服务")) {
+            assertNotNull(app.screen(), app.find(shown))
+        }
+    }
+
+    @Test
+    fun addToCartAndSeeTheCount() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("加入购物车")
+        val row = rows("cart", "userId", 1001).single()
+        assertEquals("104", row.get("sellerProductId").asString)
+        assertEquals(1, row.get("num").asInt)
+        assertEquals("加入购物车成功", Host.lastToast())
+        app.click("加入购物车")
+        assertEquals(2, rows("cart", "userId", 1001).single().get("num").asInt)
+    }
+
+    /** The detail's own checks before it settles: a store's own goods are refused, in the cart and to buy. */
+    @Test
+    fun ownStoreGoodsAreRefused() {
+        val app = buyer("13800000002").go { ArouterCenter.launchItemDetail(104L) }
+        app.click("加入购物车")
+        assertEquals("自己店铺的商品不能加入购物车~", Host.lastToast())
+        app.click("立即购买")
+        assertEquals("不能购买自己店铺的商品哦~", Host.lastToast())
+        assertTrue(rows("cart", "userId", 1002).isEmpty())
+    }
+
+    @Test
+    fun claimACouponOnAProduct() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("领券")
+        assertNotNull(app.screen(), app.find("满100减10"))
+        app.click("立即领取")
+        // the first coupon listed is one of 李记's (the product's store)
+        val sellers = rows("coupons", "sellerUserId", 1002).map { it.get("id").asString }
+        assertEquals(1, rows("couponPackages", "userId", 1001).count { it.get("couponId").asString in sellers })
+    }
+
+    /** A group-buy: the buyer opens a group (stock and the buy limits in the popup), the opener of a group is sent to share it. */
+    @Test
+    fun openAGroupBuy() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(103L) }
+        assertNotNull(app.screen(), app.find("1人在拼单，可直接参与"))
+        app.click("发起拼团")
+        assertNotNull(app.screen(), app.find("最少购买1件，最多购买80件"))
+        assertNotNull(app.find("宁波市仓有货"))
+    }
+
+    @Test
+    fun theOpenerOfAGroupIsSentToShareIt() {
+        val app = buyer("13800000003").go { ArouterCenter.launchItemDetail(103L) }.click("发起拼团")
+        assertNotNull(app.screen(), app.find("您已开团，请邀请好友参与拼团"))
+        app.click("邀请好友")
+        assertNotNull(app.screen(), app.find("拼团信息"))
+    }
+
+    @Test
+    fun remindersOfAPromotionAndOfArrival() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(105L) }
+        assertNotNull(app.screen(), app.find("bt_notice"))
+        app.click("bt_notice")
+        assertEquals("11", rows("promotionReminders", "userId", 1001).single().get("activeId").asString)
+        setField("products", 106, "stock", 0)
+        app.go { ArouterCenter.launchItemDetail(106L) }.click("到货提醒")
+        assertEquals("106", rows("arrivalReminders", "userId", 1001).single().get("sellerProductId").asString)
+        assertNotNull(app.screen(), app.find("已设置到货提醒"))
+    }
+
+    @Test
+    fun manageTheCart() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("加入购物车").go { ArouterCenter.launchCart() }
+        assertTrue(app.top() is CartV2Activity)
+        app.click("cart_bt_plus")
+        assertEquals(2, rows("cart", "userId", 1001).single().get("num").asInt)
+        app.click("cart_cb_body")
+        assertNotNull(app.screen(), app.find("¥104"))
+        app.click("管理").click("删除(2)")
+        assertTrue(rows("cart", "userId", 1001).isEmpty())
+    }
+
+    @Test
+    fun visitAStoreAndFollowIt() {
+        val app = buyer().go { ArouterCenter.launchStoreCenter(1002L, 1) }
+        assertTrue(app.top() is StoreCenterV6Activity)
+        assertNotNull(app.screen(), app.find("李记汽配商行"))
+        app.click("tv_star")
+        assertEquals(1, rows("shopCollections", "userId", 1001).count { it.get("sellerUserId").asString == "1002" })
+        app.click("全部商品")
+        assertNotNull(app.screen(), app.find("ll_sort"))
+        assertTrue(app.screen(), app.screen().contains("曼牌 机油滤清器"))
+    }
+}
