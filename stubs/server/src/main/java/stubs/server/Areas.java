@@ -17,10 +17,16 @@ final class Areas {
             new AfterSaleArea(),
             new CouponArea(),
             new WalletArea(),
+            new SearchArea(),
+            new HomeArea(),
             new ProductArea(),
             new StoreArea(),
             new ActivityArea(),
-            new SpellgroupArea());
+            new SpellgroupArea(),
+            new EpcArea(),
+            new InquiryArea(),
+            new LovelyCarArea(),
+            new SellerArea());
 
     private Areas() {
     }
