@@ -1,0 +1,171 @@
+package com.obladex.order
+
+import com.alibaba.android.arouter.core.LogisticsCenter
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
+import com.alibaba.android.arouter.facade.template.IRouteGroup
+import com.alibaba.android.arouter.launcher.ARouter
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obladex.base.entity.GoodsIdNum
+import com.obladex.base.ext.sp
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.main.ui.main.TestFragment
+import com.obladex.order.ui.buy.BuyActivity
+import com.obladex.order.ui.confirm.OrderV2Activity
+import com.obladex.order.ui.list.OrderDetailActivity
+import com.obladex.order.ui.list.OrderListActivity
+import com.obladex.order.ui.list.OrderLogisticsActivity
+import com.obladex.order.ui.list.OrderSearchResultActivity
+import com.obladex.order.ui.pay.PaySuccessActivity
+import com.obladex.order.ui.pay.UnpaidActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.shadows.ShadowDialog
+import zp.com.AppRunner
+import zp.com.Host
+
+/** The order jobs (confirm and pay, my orders, search, detail, packages, EPC credits), as buyer 1001 (张车主). */
+@RunWith(AppRunner::class)
+class OrderJobsTest {
+
+    private val store get() = Host.server().store()
+
+    /** A table of the stand-in server, as JSON read here (the server's Gson classes are not the app's). */
+    private fun rows(table: String): List<JsonObject> =
+        JsonParser.parseString(store.javaClass.getMethod("table", String::class.java).invoke(store, table).toString()).asJsonArray.map { it.asJsonObject }
+
+    private fun order(code: String) = rows("orders").single { it.get("code")?.asString == code }
+
+    /** A returning user: the start-up login with the saved password opens the main screen. */
+    private fun loggedIn(): Host {
+        // Until the home module is in the build its tab's route is missing; main's placeholder stands in.
+        for (path in listOf("/main_home/home", "/main_home/lovely_home")) {
+            if (ARouter.getInstance().build(path).navigation() != null) continue
+            LogisticsCenter.addRouteGroupDynamic("main_home", IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, "main_home", null, -1, Int.MIN_VALUE) })
+        }
+        sp().put("phone", "13800000001")
+        sp().put("pwd", "abc123")
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        val app = Host.launch().click("bt_jump")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        return app
+    }
+
+    /** My orders from the Mine tab. */
+    private fun myOrders(): Host {
+        val app = loggedIn().click("我的").click("全部订单")
+        assertTrue(app.screen(), app.top() is OrderListActivity)
+        return app
+    }
+
+    /** Taps the view with that text in the dialog on screen. */
+    private fun Host.inDialog(text: String): Host {
+        fun find(v: View): View? = if (v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        find(ShadowDialog.getLatestDialog().window!!.decorView)!!.performClick()
+        return settle()
+    }
+
+    /** Taps the confirm button of base's CustomBaseDialog on screen. */
+    private fun Host.confirmDialog(): Host {
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit).performClick()
+        return settle()
+    }
+
+    /** Buy-now of two oil filters (the item part's buy button starts the same route). */
+    private fun confirmOrder(): Host {
+        val app = loggedIn()
+        ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 101, sellerProductNum = 2)), 1)
+        app.settle()
+        assertTrue(app.screen(), app.top() is OrderV2Activity)
+        return app
+    }
+
+    @Test
+    fun confirmOrderAndPayByAccountPeriod() {
+        val app = confirmOrder()
+        assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("80"))
+        app.click("tv_msg").type("et_msg", "请尽快发货").confirmDialog()
+        app.click("提交订单").click("bt_confirm").type("et_account", "654321").click("tv_confirm")
+        assertEquals("支付密码错误", Host.lastToast())
+        val code = rows("orders").single { it.get("postscript")?.asString == "请尽快发货" }.get("code").asString
+        assertEquals(2L, order(code).get("status").asLong)
+        assertEquals(198L, rows("products").single { it.get("id").asLong == 101L }.get("stock").asLong)
+        app.click("bt_confirm").type("et_account", "123456").click("tv_confirm")
+        assertTrue(app.screen(), app.top() is PaySuccessActivity)
+        assertEquals(3L, order(code).get("status").asLong)
+        assertEquals(80.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
+    }
+
+    /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */
+    @Test
+    fun quickPayStandInLeavesTheOrderUnpaid() {
+        val app = confirmOrder().click("提交订单").click("中国工商银行(2233)").click("bt_confirm")
+        for (digit in store.smsCode("13800000001")) app.inDialog(digit.toString())
+        assertTrue(app.screen(), app.top() is UnpaidActivity)
+        assertEquals(2L, rows("orders").last().get("status").asLong)
+    }
+
+    @Test
+    fun myOrdersOfferTheActionsOfTheirStatus() {
+        val app = myOrders()
+        val screen = app.screen()
+        for (action in listOf("取消订单", "立即支付", "申请退款", "申请售后", "延迟收货", "确认收货")) assertTrue(action, screen.contains(action))
+        app.click("申请退款").click("不想要了").click("bt_confirm")
+        assertEquals(1L, order("DD100002").getAsJsonObject("returned").get("ableLookQReturned").asLong)
+        app.click("延迟收货")
+        assertEquals(1L, order("DD100003").get("delay").asLong)
+        app.click("确认收货").confirmDialog()
+        assertEquals(5L, order("DD100003").get("status").asLong)
+        app.click("取消订单").confirmDialog()
+        assertEquals(7L, order("DD100001").get("status").asLong)
+    }
+
+    @Test
+    fun searchOrdersByGoods() {
+        val app = myOrders().click("iv_count").type("商品名称", "刹车片").click("搜索")
+        assertTrue(app.top() is OrderSearchResultActivity)
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("前刹车片") && !screen.contains("空气滤清器"))
+    }
+
+    @Test
+    fun orderDetailAndItsPackages() {
+        val app = loggedIn()
+        ArouterCenter.launchOrderDetail(3)
+        app.settle()
+        assertTrue(app.top() is OrderDetailActivity)
+        assertTrue(app.screen(), app.screen().contains("DD100003") && app.screen().contains("账期支付"))
+        app.click("该订单已拆成1个包裹发出，点击可查看详情")
+        assertTrue(app.top() is OrderLogisticsActivity)
+        assertTrue(app.screen(), app.screen().contains("顺丰速运"))
+        app.click("iv_all_clear")
+        assertEquals(3L, order("DD100003").getAsJsonArray("products")[0].asJsonObject.get("isCheck").asLong)
+    }
+
+    @Test
+    fun buyEpcCreditsStaysUnpaidAtTheProvider() {
+        val app = loggedIn()
+        ArouterCenter.launchBuy(3)
+        app.settle().click("50次").click("立即购买").click("bt_confirm")
+        assertTrue(app.top() is BuyActivity)
+        val settle = rows("paySettles").single()
+        assertEquals(39.9, settle.get("amount").asDouble, 0.001)
+        assertEquals(0L, settle.get("paid").asLong)
+    }
+
+    @Test
+    fun recommendedOrderShowsWhyItCannotBePlaced() {
+        val app = loggedIn()
+        ArouterCenter.launchOrderRecommend("推荐商品已下架")
+        assertTrue(app.settle().screen().contains("推荐商品已下架"))
+    }
+}
