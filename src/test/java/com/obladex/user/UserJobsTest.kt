@@ -6,6 +6,7 @@ import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
+import com.google.gson.JsonParser
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.ui.common.WebIntegralActivity
@@ -21,6 +22,7 @@ import com.obladex.user.ui.company.CompanyActivity
 import com.obladex.user.ui.mine.WebCRMActivity
 import com.obladex.user.ui.money.MoneyActivity
 import com.obladex.user.ui.rebate.RebateDetailActivity
+import com.obladex.user.ui.seller.ToSellerActivity
 import com.obladex.user.ui.setting.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -28,11 +30,13 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
 import zp.com.AppRunner
 import zp.com.Host
 
 /** The jobs of com.obladex.user: the Mine tab and what it opens (users of the seed: 1003 a repair shop, 1001 a car owner). */
 @RunWith(AppRunner::class)
+@Config(qualifiers = "h1600dp")
 class UserJobsTest {
     /** Until the other tab modules are in the build, the shell shows main's placeholder for their tabs. */
     private fun placeholderTabs() {
@@ -56,7 +60,12 @@ class UserJobsTest {
         return app.click("我的")
     }
 
-    private fun row(table: String, field: String, value: Any): JsonObject? = Host.server().store().find(table, field, value)
+    /** The server's rows of a table (read as text: its Gson classes are not the sandbox's). */
+    private fun rows(table: String, field: String, value: Any): List<JsonObject> =
+        (Host.server().store().table(table) as List<*>).map { JsonParser.parseString(it.toString()).asJsonObject }
+            .filter { it.get(field)?.takeIf { e -> !e.isJsonNull }?.asString == value.toString() }
+
+    private fun row(table: String, field: String, value: Any): JsonObject? = rows(table, field, value).firstOrNull()
 
     private fun sees(app: Host, vararg texts: String) {
         val screen = app.screen()
@@ -103,7 +112,7 @@ class UserJobsTest {
     fun zpBalanceAndItsFlows() {
         val app = mine("13800000001").click("智配金")
         assertTrue(app.screen(), app.top() is MoneyActivity)
-        sees(app, "¥320.00", "平台赠送")
+        sees(app, "¥320.00", "系统操作")
     }
 
     @Test
@@ -111,7 +120,7 @@ class UserJobsTest {
         val app = mine().click("优惠券")
         sees(app, "全部券(1)", "满150减15")
         app.click("已使用/已过期")
-        sees(app, "已使用", "刹车片")
+        sees(app, "已使用", "无门槛减5")
         app.click("已过期")
         sees(app, "满80减8")
     }
@@ -120,13 +129,13 @@ class UserJobsTest {
     fun claimAStoresCoupon() {
         val app = mine()
         ArouterCenter.launchStoreCoupon(1004, "博远品牌旗舰店", "")
-        app.settle().click("bt_to_use")
-        assertEquals(1, Host.server().store().where("couponPackages", "couponId", 1).size)
+        app.settle().click("立即领取")
+        assertEquals(1, rows("couponPackages", "couponId", 1).size)
     }
 
     @Test
     fun rebatesDownToTheirDetail() {
-        val app = mine().click("返利")
+        val app = mine("13800001102").click("返利")
         sees(app, "¥90.00")
         app.click("总览").click("rl_root").click("rl_root")
         assertTrue(app.screen(), app.top() is RebateDetailActivity)
@@ -138,15 +147,15 @@ class UserJobsTest {
         val app = mine().click("账期").click("tv_name")
         sees(app, "DD099001")
         app.click("去还款")
-        assertNotNull(app.screen(), Host.server().store().find("paySettles", "apId", "1003"))
+        assertNotNull(app.screen(), row("paySettles", "apId", "1003"))
     }
 
     @Test
     fun bankCardsListAndUnbind() {
         val app = mine("13800000001").click("银行卡")
         sees(app, "中国工商银行")
-        app.click("解绑").click("确定")
-        assertTrue(Host.server().store().where("qBankCards", "userId", 1001).isEmpty())
+        app.click("解绑").click("btn_exit")
+        assertTrue(rows("qBankCards", "userId", 1001).isEmpty())
     }
 
     @Test
@@ -162,7 +171,7 @@ class UserJobsTest {
     fun trackAndCancelAClaim() {
         val app = mine().click("我的索赔")
         sees(app, "SP900002")
-        app.click("取消索赔").click("确定")
+        app.click("取消索赔").click("btn_exit")
         assertEquals(9L, row("claims", "claimNo", "SP900002")!!.get("claimStatus").asLong)
         app.click("SP900001")
         assertTrue(app.screen(), app.top() is ClaimDetailActivity)
@@ -173,7 +182,7 @@ class UserJobsTest {
     fun afterSalesListCancelAndDetail() {
         val app = mine().click("退款/售后")
         sees(app, "SH100003", "待处理", "待退货", "拒绝请求")
-        app.click("取消申请").click("确定")
+        app.click("取消申请").click("btn_exit")
         assertEquals(8L, row("returns", "id", 3)!!.get("status").asLong)
         app.click("查看详情")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
@@ -197,16 +206,18 @@ class UserJobsTest {
     fun applyForARefund() {
         val app = mine()
         ArouterCenter.launchAfterCategory(903, "DD900903")
-        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("确定").click("提交")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("提交")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
-        assertEquals(4, Host.server().store().table("returns").size)
+        assertEquals(1, rows("returns", "orderId", 903).size)
     }
 
     @Test
     fun invoiceDetails() {
         val app = mine().click("发票信息")
-        app.type("et_header", "广州王师傅汽车维修厂").click("保存")
-        assertNotNull(row("invoices", "userId", 1003))
+        app.type("请输入发票抬头", "广州王师傅汽车维修厂").type("请输入企业税号", "91440106MA5000002Y")
+            .type("请输入收件人", "王强").type("请输入收件人电话", "13800000003").click("tv_area1").click("确定")
+            .type("请输入详细地址", "天河路200号").click("保存")
+        assertEquals("广州王师傅汽车维修厂", row("invoices", "userId", 1003)!!.get("header").asString)
     }
 
     @Test
@@ -222,7 +233,7 @@ class UserJobsTest {
     fun staffSubAccounts() {
         val app = mine().click("员工管理")
         sees(app, "王小工")
-        app.click("bt_add").type("请输入用户姓名", "王二").type("请输入手机号", "13800001999")
+        app.click("新增子账号").type("请输入用户姓名", "王二").type("请输入手机号", "13800001999")
             .type("请输入密码", "abc123").type("请再次输入密码", "abc123").click("保存")
         assertEquals(1003L, row("users", "phone", "13800001999")!!.get("parentId").asLong)
     }
@@ -232,19 +243,19 @@ class UserJobsTest {
         val app = mine().click("收藏店铺")
         sees(app, "李记汽配商行", "博远品牌旗舰店")
         app.click("取消收藏")
-        assertEquals(1, Host.server().store().where("shopCollections", "userId", 1003).size)
+        assertEquals(1, rows("shopCollections", "userId", 1003).size)
     }
 
     @Test
     fun dealerAppliesToBecomeASeller() {
         val app = mine("13800001102").click("升级为卖家")
-        sees(app, "店铺名称")
+        assertTrue(app.screen(), app.top() is ToSellerActivity)
     }
 
     @Test
     fun settingsNicknameAndAbout() {
         val app = mine().click("iv_setting").click("昵称")
-        app.type("et_nick_name", "王老板").click("bt_confirm")
+        app.type("et_nick_name", "王老板").click("确定")
         assertEquals("王老板", row("users", "id", 1003)!!.get("nickname").asString)
         app.click("关于我们")
         assertTrue(app.screen(), app.top() is AboutActivity)
@@ -258,8 +269,44 @@ class UserJobsTest {
 
     @Test
     fun settingsDeleteAccount() {
-        val app = mine().click("iv_setting").click("注销账号").click("注销")
-        assertNull(row("users", "id", 1003))
+        val app = mine("13800001102").click("iv_setting").click("注销账号").click("注销")
+        assertNull(row("users", "id", 1102))
         assertTrue(app.screen(), app.top() is LoginActivity)
+    }
+    @Test
+    fun shippingAddresses() {
+        val app = mine().click("收货地址").click("新增收货地址")
+        app.type("请输入收货人姓名", "王二").type("请输入联系电话", "13800001888").click("tv_area").click("确定")
+            .type("请输入详细地址", "天河路300号").click("保存")
+        assertEquals("13800001888", rows("addresses", "userId", 1003).last().get("phone").asString)
+    }
+
+    @Test
+    fun settingsBoundPhone() {
+        val app = mine().click("iv_setting").click("绑定手机").click("bt_code")
+        app.type("et_code", Host.server().store().smsCode("13800000003")).click("确定")
+        app.type("et_phone", "13900000003").click("bt_code")
+        app.type("et_code", Host.server().store().smsCode("13900000003")).click("确定")
+        assertEquals("13900000003", row("users", "id", 1003)!!.get("phone").asString)
+    }
+
+    @Test
+    fun settingsPaymentPassword() {
+        val app = mine().click("iv_setting").click("支付密码").click("bt_code")
+        app.type("et_code", Host.server().store().smsCode("13800000003"))
+            .type("et_pwd", "654321").type("et_again_pwd", "654321").click("确定")
+        assertEquals("654321", row("payPasswords", "userId", 1003)!!.get("payPwd").asString)
+    }
+
+    @Test
+    fun settingsNotifications() {
+        mine().click("iv_setting").click("消息通知").click("tg_finance")
+        assertEquals(0L, row("messageConfigs", "userId", 1003)!!.get("isNoticeFinancial").asLong)
+    }
+
+    @Test
+    fun settingsBindWeixinNeedsTheApp() {
+        mine().click("iv_setting").click("绑定微信")
+        assertEquals("您还未安装微信", Host.lastToast())
     }
 }

@@ -152,7 +152,8 @@ final class CouponArea implements Area {
             o.addProperty("receiveNum", taken);
             o.addProperty("sendNum", taken);
             o.addProperty("userReceiveNum", user == null ? 0 : received(s, user, coupon));
-            o.addProperty("status", taken >= Json.num(coupon, "publishNum", Long.MAX_VALUE) ? 2 : 1);
+            // 2: still to be had; 1: all taken.
+            o.addProperty("status", taken >= Json.num(coupon, "publishNum", Long.MAX_VALUE) ? 1 : 2);
             o.addProperty("timeMode", 1);
             list.add(o);
         }
