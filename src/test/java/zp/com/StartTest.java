@@ -38,7 +38,7 @@ public class StartTest {
     sp.put("pwd", "abc123");
     sp.put("is_login", true);
     sp.put("first_install", true);
-    Host app = Host.launch();
+    Host app = Host.launch().click("bt_jump");
     assertTrue(sp.getString("token"), sp.getString("token").startsWith("Bearer "));
     assertTrue(Host.server().store().online(1001));
     assertEquals(app.screen(), MainActivity.class, app.top().getClass());
