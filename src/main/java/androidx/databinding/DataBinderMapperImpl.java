@@ -7,6 +7,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obladex.base.DataBinderMapperImpl());
+    addMapper(new com.obladex.home.DataBinderMapperImpl());
     addMapper(new com.obladex.main.DataBinderMapperImpl());
   }
 }

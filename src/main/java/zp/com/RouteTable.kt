@@ -43,10 +43,25 @@ object RouteTable {
         "/main/vin_scan_list" to PublishScanListActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
-        "/web/web_content" to WebContentActivity::class.java
+        "/web/web_content" to WebContentActivity::class.java,
+        "/main_home/search" to com.obladex.home.ui.search.v2.SearchActivity::class.java,
+        "/main_home/search_result" to com.obladex.home.ui.search.v2.ProductSearchActivity::class.java,
+        "/main_home/search_batch_search" to com.obladex.home.ui.search.vin.BatchSearchActivity::class.java,
+        "/main_home/oem_search" to com.obladex.home.ui.home.oem.OemSearchActivity::class.java,
+        "/main_home/original" to com.obladex.home.ui.home.original.OriginalActivity::class.java,
+        "/main_home/promo" to com.obladex.home.ui.promotion.PromotionActivity::class.java,
+        "/main_home/scan_code" to com.obladex.home.ui.home.ScanCodeActivity::class.java,
+        "/main_home/select_address" to com.obladex.home.ui.home.v2.SelectAddressActivity::class.java,
+        "/main_home/self" to com.obladex.home.ui.self.SelfActivity::class.java,
+        "/main_home/get_coupon" to com.obladex.home.ui.self.GetCouponCenterActivity::class.java,
+        "/main_home/advantage" to com.obladex.home.ui.home.advantage.AdvantageActivity::class.java,
+        "/main_home/chaiche" to com.obladex.home.ui.home.parts.CarPartActivity::class.java,
+        "/main_home/mypt" to com.obladex.home.ui.assemble.AssembleActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/main_home/lovely_home" to com.obladex.home.ui.lovelycar.LovelyMainFragment::class.java,
+        "/main_home/home" to com.obladex.home.ui.home.HomeVJinFragment::class.java,
     )
 
     fun register() {
