@@ -18,7 +18,15 @@ final class Areas {
             new CouponArea(),
             new WalletArea(),
             new SearchArea(),
-            new HomeArea());
+            new HomeArea(),
+            new ProductArea(),
+            new StoreArea(),
+            new ActivityArea(),
+            new SpellgroupArea(),
+            new EpcArea(),
+            new InquiryArea(),
+            new LovelyCarArea(),
+            new SellerArea());
 
     private Areas() {
     }
