@@ -5,7 +5,8 @@
  * letter-grouped city list, the product centre's categories, the self-operated zone's info, the
  * OEM look-up (4S reference prices, fitting cars, replacement OEMs and the buyers' additions and
  * error reports), the QR-code login of the PC site and the buyer's list-or-grid choice for
- * search results (user config). Data: seed/HomeArea.json and seed.json's products, stores, car
+ * search results (user config), the home banners of each place, the home notices and the
+ * self-operated zone's coupons. Data: seed/HomeArea.json and seed.json's products, stores, car
  * brands and series, categories and provinces.
  */
 package stubs.server;
@@ -13,6 +14,7 @@ package stubs.server;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -51,6 +53,38 @@ final class HomeArea implements Area {
         r.get("/api/user/app/scanLogin/login", this::scanLogin);
         r.get("/api/user/app/userConfig/get", this::userConfig);
         r.get("/api/user/app/userConfig/storeBtn/defaultListSwitch/update", this::updateListSwitch);
+        r.get("/api/user/app/notice/find", this::notice);
+        r.post("/api/order/app/buyer/banner/app/homePageBanner", this::banners);
+        r.get("/api/activity-coupon/app/coupon/proprietary/list", this::zoneCoupons);
+    }
+
+    /** NoticeEntity: the newest notice of that system (systemType) in force now; none: null. */
+    private Object notice(Call c) {
+        long now = System.currentTimeMillis();
+        JsonObject found = null;
+        for (JsonObject n : c.store().where("notices", "systemType", c.param("systemType"))) {
+            boolean live = Json.num(n, "startTime", 0) <= now && now < Json.num(n, "endTime", Long.MAX_VALUE);
+            if (live && (found == null || Json.num(n, "createTime", 0) > Json.num(found, "createTime", 0))) found = n;
+        }
+        return found;
+    }
+
+    /**
+     * ReqBannerEntity{transactionType, channel, locationEnum, proprietaryId}: the banners in force at
+     * that place (showTheLocation) of that channel, for that transaction type (none set: every type)
+     * and zone (none set: no zone), in sort order.
+     */
+    private Object banners(Call c) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : sorted(c.store().where("banners", "showTheLocation", c.param("locationEnum")))) {
+            String type = Json.str(b, "transactionType");
+            if (type != null && !type.equals(c.param("transactionType"))) continue;
+            if (!String.valueOf(Json.str(b, "proprietaryId")).equals(String.valueOf(c.param("proprietaryId")))) continue;
+            if (!b.getAsJsonArray("channelList").contains(new JsonPrimitive(c.param("channel")))) continue;
+            if (Json.num(b, "startTime", 0) <= now && now < Json.num(b, "endTime", Long.MAX_VALUE)) out.add(b);
+        }
+        return out;
     }
 
     /** UserConfigEntity: the result layout the buyer chose last (1 list, 2 grid; 2 until chosen). */
@@ -285,6 +319,44 @@ final class HomeArea implements Area {
         o.add("mainUser", Json.obj("id", zone.get("mainUserId"), "storeName", Json.str(store, "storeName")));
         o.add("childUserList", new JsonArray());
         return o;
+    }
+
+    /**
+     * StoreSelfCouponEntity: a page of the coupons in force that the zone's seller publishes (the
+     * zone named by mainUserId: its main seller, or the zone's id, which the coupon centre sends), of
+     * couponType if given, with how many the buyer took and still holds unused.
+     */
+    private Object zoneCoupons(Call c) {
+        Store s = c.store();
+        JsonObject zone = s.find("proprietaries", "mainUserId", c.param("mainUserId"));
+        if (zone == null) zone = zoneRow(c, "mainUserId");
+        JsonObject user = c.userOrNull();
+        JsonObject store = s.find("stores", "sellerUserId", Json.str(zone, "mainUserId"));
+        String type = c.param("couponType");
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject coupon : s.where("coupons", "sellerUserId", Json.str(zone, "mainUserId"))) {
+            if (Json.num(coupon, "endTime", Long.MAX_VALUE) < System.currentTimeMillis()) continue;
+            if (type != null && !type.equals(Json.str(coupon, "couponType"))) continue;
+            JsonObject o = Json.pick(coupon, "id", "couponType", "couponSpecies", "reducePrice", "minPrice", "publishNum",
+                    "receiveLimit", "startTime", "endTime");
+            List<JsonObject> taken = s.where("couponPackages", "couponId", Json.str(coupon, "id"));
+            long mine = 0, unused = 0;
+            for (JsonObject p : taken) {
+                if (user == null || !Json.str(user, "id").equals(Json.str(p, "userId"))) continue;
+                mine++;
+                if (CouponArea.status(p, coupon) == 0) unused++;
+            }
+            o.addProperty("proprietary", 1);
+            o.add("sellerId", coupon.get("sellerUserId"));
+            o.addProperty("receiveNum", taken.size());
+            o.addProperty("userTotalReceiveNum", mine);
+            o.addProperty("userAvailableNum", unused);
+            o.add("storeName", store == null ? null : store.get("storeName"));
+            o.addProperty("timeMode", 1);
+            o.addProperty("useScopeText", CouponArea.conditions(coupon));
+            list.add(o);
+        }
+        return c.page(list);
     }
 
     // ----- OEM look-up -----

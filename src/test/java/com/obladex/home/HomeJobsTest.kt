@@ -1,0 +1,251 @@
+package com.obladex.home
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obladex.base.ext.sp
+import com.obladex.home.ui.assemble.AssembleActivity
+import com.obladex.home.ui.first.NewManActivity
+import com.obladex.home.ui.home.ProductCenterActivity
+import com.obladex.home.ui.home.RecommendActivity
+import com.obladex.home.ui.home.ScanActivity
+import com.obladex.home.ui.home.ScanCodeActivity
+import com.obladex.home.ui.home.advantage.AdvantageActivity
+import com.obladex.home.ui.home.car.HomeCarBrandActivity
+import com.obladex.home.ui.home.oem.AvailableCarActivity
+import com.obladex.home.ui.home.oem.OemReplaceActivity
+import com.obladex.home.ui.home.oem.OemReplaceAddActivity
+import com.obladex.home.ui.home.oem.OemSearchActivity
+import com.obladex.home.ui.home.oem.PartSearchActivity
+import com.obladex.home.ui.home.original.OriginalActivity
+import com.obladex.home.ui.home.parts.CarPartActivity
+import com.obladex.home.ui.home.v2.SelectAddressActivity
+import com.obladex.home.ui.promotion.PromotionActivity
+import com.obladex.home.ui.search.v2.ProductSearchActivity
+import com.obladex.home.ui.search.v2.SearchActivity
+import com.obladex.home.ui.search.v2.StoreSearchActivity
+import com.obladex.home.ui.search.v2.car.CarProductSearchActivity
+import com.obladex.home.ui.search.v3.BatchSearchResultActivity
+import com.obladex.home.ui.search.vin.BatchSearchActivity
+import com.obladex.home.ui.search.vin.SearchEpcActivity
+import com.obladex.home.ui.self.GetCouponCenterActivity
+import com.obladex.home.ui.self.NewAssembleActivity
+import com.obladex.home.ui.self.SelfActivity
+import com.obladex.home.ui.self.SelfNewProductActivity
+import com.obladex.home.ui.self.search.SearchGuideActivity
+import com.obladex.main.ui.main.MainActivity
+import com.minovel.activity.ScanVinActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import zp.com.AppRunner
+import zp.com.Host
+
+/** The jobs of com.obladex.home: the home feeds (buyer and car owner) and every way to search and browse from them. */
+@RunWith(AppRunner::class)
+class HomeJobsTest {
+
+    /** The app started by a returning buyer (王师傅, a repair shop, unless another phone is given): skipping the splash logs in and opens the home tab. */
+    private fun buyer(phone: String = "13800000003"): Host {
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        sp().put("phone", phone)
+        sp().put("pwd", "abc123")
+        sp().put("is_login", true)
+        val app = Host.launch().click("bt_jump")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        return app
+    }
+
+    private fun Host.on(cls: Class<out Activity>): Host {
+        assertEquals(screen(), cls, top().javaClass)
+        return this
+    }
+
+    private fun Host.shows(vararg texts: String): Host {
+        val screen = screen()
+        for (t in texts) assertTrue("\"$t\" not on\n$screen", screen.contains(t))
+        return this
+    }
+
+    /** Taps a row of a list (or the view child of that row). */
+    private fun Host.tap(list: String, child: String? = null, at: Int = 0): Host {
+        val row = (find(list) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView
+        (if (child == null) row else row.findViewById<View>(row.resources.getIdentifier(child, "id", "zp.com"))).performClick()
+        return settle()
+    }
+
+    /** The keyboard's search key on a field. */
+    private fun Host.search(id: String, text: String): Host {
+        type(id, text)
+        (find(id) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return settle()
+    }
+
+    private fun rows(table: String, field: String, value: Any): List<JsonObject> =
+        (Host.server().store().where(table, field, value) as List<*>).map { JsonParser.parseString(it.toString()).asJsonObject }
+
+    @Test
+    fun browseTheHomeFeed() {
+        val app = buyer().shows("铱金火花塞")
+        // the notice shown once is remembered
+        assertTrue(sp().getString("notice_home").contains("春节发货安排"))
+    }
+
+    @Test
+    fun browseTheCarOwnerHome() {
+        buyer("13800000001").shows("大众 朗逸", "限时促销", "新品上市")
+    }
+
+    @Test
+    fun chooseTheDeliveryCity() {
+        val app = buyer().click("tv_address_line").on(SelectAddressActivity::class.java).click("宁波市")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        assertTrue(sp().getString("location").contains("宁波市"))
+        app.shows("宁波市")
+    }
+
+    @Test
+    fun scanToConfirmAPcLogin() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = buyer().click("iv_scan_w").on(ScanCodeActivity::class.java)
+        // the camera (a host here) reads the PC site's code
+        (app.top() as ScanCodeActivity).onScanQRCodeSuccess("obladexScanLogin:PC-0001")
+        app.settle().on(ScanActivity::class.java)
+        assertEquals(2, rows("scanLogins", "token", "obladexScanLogin:PC-0001").single().get("status").asInt)
+        app.click("确认登录")
+        assertEquals(3, rows("scanLogins", "token", "obladexScanLogin:PC-0001").single().get("status").asInt)
+        assertTrue(app.screen(), app.top() is MainActivity)
+    }
+
+    @Test
+    fun addACarSeriesAndShopByIt() {
+        val app = buyer().click("iv_tbb").on(HomeCarBrandActivity::class.java)
+        app.click("编辑").click("iv_p").click("完成")
+        assertEquals(1, rows("myCarSeries", "userId", 1003).size)
+        app.click("大众 朗逸").on(CarProductSearchActivity::class.java)
+    }
+
+    @Test
+    fun searchProductsAndAddOneToTheCart() {
+        val app = buyer().click("tv_search_w").on(SearchActivity::class.java)
+            .search("et_search", "火花塞").on(ProductSearchActivity::class.java)
+        app.shows("铱金火花塞")
+        assertNull(app.find("空气滤清器"))
+        app.click("iv_add")
+        assertEquals(1, rows("cart", "userId", 1003).size)
+    }
+
+    @Test
+    fun searchStores() {
+        val app = buyer().click("tv_search_w").click("店铺").search("et_search", "李记").on(StoreSearchActivity::class.java)
+        app.shows("李记汽配商行")
+    }
+
+    @Test
+    fun decodeAVinAndBatchSearchForThatCar() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = buyer("13800000002").click("tv_search_w").click("VIN查配件").on(SearchEpcActivity::class.java).click("扫描VIN")
+        // the VIN scanner (a host here) reads a car's VIN
+        val epc = app.back().top()
+        shadowOf(epc).receiveResult(Intent(epc, ScanVinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
+        app.settle().on(BatchSearchActivity::class.java).shows("LSVA U218 0N21 83294", "大众 朗逸")
+        app.type("et_content", "机油滤清器\n火花塞").click("bt_search").on(BatchSearchResultActivity::class.java)
+        app.shows("机油滤清器")
+    }
+
+    @Test
+    fun lookUpAnOemNumber() {
+        val app = buyer().click("ic_home_1").on(OemSearchActivity::class.java)
+            .search("et_search", "06A115561B").on(PartSearchActivity::class.java)
+        app.shows("68.00")
+        app.click("查看适用车型").on(AvailableCarActivity::class.java).shows("朗逸 1.6L 手动舒适版")
+        app.back().click("查看替换OEM").on(OemReplaceActivity::class.java).shows("06A115561")
+        app.click("补充替换OEM").on(OemReplaceAddActivity::class.java).type("home_oem_edit", "06A115561C").click("tv_confirm")
+        assertEquals("06A115561C", rows("replaceOems", "oems", "06A115561B").last().get("replaceOems").asString)
+    }
+
+    @Test
+    fun browseTheProductCentre() {
+        buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器")
+    }
+
+    @Test
+    fun browseBigBrandDeals() {
+        buyer().click("iv_cs").on(AdvantageActivity::class.java)
+    }
+
+    @Test
+    fun browseOriginalFactoryParts() {
+        buyer().click("iv_zxj").on(OriginalActivity::class.java)
+    }
+
+    @Test
+    fun browseDismantledCarParts() {
+        buyer().click("iv_cij").on(CarPartActivity::class.java)
+    }
+
+    @Test
+    fun browsePlatformFlashSales() {
+        buyer().tap("rv_discount_1", "rl_root").on(PromotionActivity::class.java)
+    }
+
+    @Test
+    fun browseTheGroupBuyZone() {
+        buyer().tap("rv_assemble", "rl_root").on(AssembleActivity::class.java)
+    }
+
+    @Test
+    fun browseNewCustomerOffers() {
+        buyer("13800000006").click("rl_xr_1").on(NewManActivity::class.java)
+    }
+
+    @Test
+    fun browseRecommendedProducts() {
+        buyer().click("tv_more").on(RecommendActivity::class.java).shows("铱金火花塞")
+    }
+
+    @Test
+    fun browseTheSelfOperatedZone() {
+        buyer().click("iv_zy").on(SelfActivity::class.java)
+    }
+
+    @Test
+    fun claimACouponInTheCouponCentre() {
+        val app = buyer("13800000001").click("rl_yh").on(GetCouponCenterActivity::class.java).shows("店铺券", "满200元可用")
+        app.click("立即领取")
+        assertEquals("领取成功", Host.lastToast())
+        assertEquals(1, rows("couponPackages", "userId", 1001).count { it.get("couponId").asInt == 1 })
+    }
+
+    @Test
+    fun browseSelfZoneNewArrivals() {
+        buyer("13800000001").tap("rv_xp").on(SelfNewProductActivity::class.java)
+    }
+
+    @Test
+    fun browseSelfZoneFlashSales() {
+        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java)
+    }
+
+    @Test
+    fun browseSelfZoneGroupBuysAndSearchThem() {
+        buyer("13800000001").tap("rv_pz").on(com.obladex.home.ui.self.SelfAssembleActivity::class.java)
+    }
+
+    @Test
+    fun searchInsideTheSelfZone() {
+        buyer("13800000001").tap("rv_tj").click("et_search").on(SearchGuideActivity::class.java)
+    }
+}
