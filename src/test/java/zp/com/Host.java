@@ -154,7 +154,7 @@ public final class Host {
       views.setAccessible(true);
       for (Object v : (List<?>) views.get(global)) {
         View view = (View) v;
-        if (view.getWindowVisibility() == View.VISIBLE && view.isShown() && !covered.contains(view)) roots.add(view);
+        if (view.getWindowVisibility() == View.VISIBLE && view.isShown() && !covered.contains(view) && activityOf(view.getContext()) == top()) roots.add(view);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -162,6 +162,12 @@ public final class Host {
     Activity top = top();
     if (top != null && !roots.contains(top.getWindow().getDecorView())) roots.add(0, top.getWindow().getDecorView());
     return roots;
+  }
+
+  /** The activity a window belongs to (its context, unwrapped). */
+  private static Activity activityOf(android.content.Context c) {
+    while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return c instanceof Activity ? (Activity) c : null;
   }
 
   /** The screen as text: the top activity's name, then the visible texts of each window. */

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
@@ -18,6 +19,7 @@ import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.utils.AppManager
 import com.obladex.main.app.WebContentActivity
+import com.obladex.main.ui.apply.ApplyActivity
 import com.obladex.main.ui.apply.ApplyFailActivity
 import com.obladex.main.ui.apply.ApplySuccessActivity
 import com.obladex.main.ui.apply.ApplyingActivity
@@ -31,6 +33,8 @@ import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.main.TestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import io.rong.imkit.RongIM
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -43,10 +47,24 @@ import zp.com.Host
 @RunWith(AppRunner::class)
 class MainJobsTest {
 
-    /** Every test starts as a fresh install: the app's saved settings live on in this JVM between tests. */
+    private var app: Host? = null
+
+    /**
+     * Every test starts as a fresh install: the app's saved settings live on in this JVM between tests, and so do
+     * the screens an earlier test left open and its IM session, whose timers and messages would reach this one.
+     */
     @Before
     fun freshInstall() {
         sp().clear()
+        AppManager.getAppManager().activityStack.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        RongIM.getInstance().logout()
+    }
+
+    /** The app closes its screens (and their timers) so nothing of this test runs on into the next. */
+    @After
+    fun close() {
+        AppManager.getAppManager().finishAllActivity()
+        app?.settle()
     }
 
     /** Until the tab modules are in the build their routes are missing; the shell then shows main's placeholder tab. */
@@ -82,7 +100,7 @@ class MainJobsTest {
     private fun loginScreen(): Host {
         placeholderTabs()
         sp().put("first_install", true)
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().click("bt_jump").also { this.app = it }
         assertTrue(app.screen(), app.top() is MainActivity)
         app.click("iv_publish")
         assertTrue(app.screen(), app.top() is LoginActivity)
@@ -96,7 +114,7 @@ class MainJobsTest {
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
         sp().put("first_install", true)
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().click("bt_jump").also { this.app = it }
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }
@@ -147,7 +165,9 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is SelectRoleActivity)
         assertTrue(sp().getBoolean("is_login"))
         app.click("经销商")
-        assertTrue(app.screen(), app.top() is com.obladex.main.ui.apply.ApplyActivity)
+        assertTrue(app.screen(), app.top() is ApplyActivity)
+        app.click("提交")
+        assertEquals("请输入企业名称", toast())
     }
 
     @Test
