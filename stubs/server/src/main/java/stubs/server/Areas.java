@@ -16,13 +16,17 @@ final class Areas {
             new MineArea(),
             new AfterSaleArea(),
             new CouponArea(),
-            new WalletArea());
-            new OrderArea(),
-            new FinancialArea());
-            new MineArea(),
-            new AfterSaleArea(),
-            new CouponArea(),
-            new WalletArea());
+            new WalletArea(),
+            new SearchArea(),
+            new HomeArea(),
+            new ProductArea(),
+            new StoreArea(),
+            new ActivityArea(),
+            new SpellgroupArea(),
+            new EpcArea(),
+            new InquiryArea(),
+            new LovelyCarArea(),
+            new SellerArea());
 
     private Areas() {
     }

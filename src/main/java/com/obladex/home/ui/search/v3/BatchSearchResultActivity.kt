@@ -107,12 +107,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                 // Types 4, 5, 6, 7 and 11 open the store page layout with the store-side right
                 // panel. Every other type uses the regular right panel.
                 4, 5, 6, 7, 11 -> {
-                    viewModel.setStorePage(1)
+                    viewModel.isStorePage = 1
                     viewModel.showStoreRight.set(true)
                     viewModel.showRight.set(false)
                 }
                 else -> {
-                    viewModel.setStorePage(0)
+                    viewModel.isStorePage = 0
                     viewModel.showStoreRight.set(false)
                     viewModel.showRight.set(true)
                 }
@@ -125,10 +125,10 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                     viewModel.tid = viewModel.tid
                 }
             }
-            LogUtils.e("batchSearchType", "viewModel.isStorePage = ${viewModel.isStorePage()}", "viewModel.batchSearchType = ${viewModel.batchSearchType}")
+            LogUtils.e("batchSearchType", "viewModel.isStorePage = ${viewModel.isStorePage}", "viewModel.batchSearchType = ${viewModel.batchSearchType}")
             // isStorePage decides which filter menu is shown. It also decides whether quality and
             // demand data go to the drawer lists or to the popups.
-            if (viewModel.isStorePage() == 1) {
+            if (viewModel.isStorePage == 1) {
                 showNoStoreMenu.set(false)
                 showStoreMenu.set(true)
             } else {
@@ -388,7 +388,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             viewModel?.getcheckiventorynum(id, num)
         })
         // The adapter needs the search type before any data arrives; a null type counts as 0.
-        mAdapter.setBatchSearchType(viewModel.batchSearchType ?: 0)
+        mAdapter.batchSearchType = viewModel.batchSearchType ?: 0
         LogUtils.e("AdapterBatchSearchType", "batchSearchType = ${viewModel.batchSearchType ?: 0}")
         // 1092 is the view type of the sticky header items
         val itemDecoration =
@@ -467,12 +467,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         val decorView = window.decorView as FrameLayout
         // The content view is required here, and a missing one throws at startup.
         cartAnimatorUtil = CartAnimatorUtil(this, (decorView.findViewById<View>(android.R.id.content) as ViewGroup?)!!, binding.root.findViewById<View>(R.id.tv_confirm), this)
-        cartAnimatorUtil.setDecorView(true)
+        cartAnimatorUtil.isDecorView = true
         viewModel.cartAnimatorListener = this
     }
 
     fun refresh(isRefresh: Int = 0) {
-        viewModel.setRefresh(isRefresh)
+        viewModel.isRefresh = isRefresh
         viewModel.batchsearch()
     }
 
@@ -535,7 +535,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                 // first entry's id is used as the position id.
                 list.add(GoodsIdNum(it?.positionsList?.get(0)?.id, it?.id, null, it?.id, it?.num, it?.activeId))
             }
-            viewModel.reqLoadOrder = ReqLoadOrder(sp().getInt("transaction_type"), 1, null, 0, null, list = list)
+            viewModel.reqLoadOrder = ReqLoadOrder(sp().getInt("transaction_type"), 1, null, 0, null, goodsIdNum = list)
             viewModel.settlecheck()
         }
         // Taps within 2 seconds of an accepted tap are dropped, so one burst adds each selected
@@ -640,11 +640,11 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             // asks before continuing, and any other message is just shown.
             if (!it.isNullOrBlank()) {
                 if (it == "成功") {
-                    ArouterCenter.launchOrder(arrayList, 1, sp_transaction_type = sp().getInt("transaction_type"))
+                    ArouterCenter.launchOrder(arrayList, 1, transactionType = sp().getInt("transaction_type"))
                 } else {
                     if (it.contains("促销失败")){
                         showBasicDialog("继续购买", title = "温馨提示", content = it.replace("促销失败","")) {
-                            ArouterCenter.launchOrder(arrayList, 1, sp_transaction_type = sp().getInt("transaction_type"))
+                            ArouterCenter.launchOrder(arrayList, 1, transactionType = sp().getInt("transaction_type"))
                         }
                     }else{
                         showKnowDialog("知道了", it)
@@ -691,12 +691,12 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             binding.rlNo.visibility = if (boolean) View.GONE else View.VISIBLE
             mAdapter.setNewData(it)
             // The list scrolls back to the top only when the search was started as a refresh.
-            if (viewModel.isRefresh() == 1) {
+            if (viewModel.isRefresh == 1) {
                 smooth()
             }
         })
         viewModel.demandListEvent.observe(this, {
-            if (viewModel.isStorePage() == 0) {
+            if (viewModel.isStorePage == 0) {
                 mNeedAdapter.setNewData(it)
             } else {
                 // The filter bar's bottom edge is measured only once, on the first filter data
@@ -723,7 +723,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             mStoreAdapter.setNewData(it)
         })
         viewModel.qualityNameListEvent?.observe(this, {
-            if (viewModel.isStorePage() == 0) {
+            if (viewModel.isStorePage == 0) {
                 mQualityAdapter.setNewData(it)
             } else {
                 if (batchSearchFilterMarginTop == 0f) {
@@ -793,11 +793,11 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             if (batchSearchType==1||batchSearchType==8){
                 //快速询价
                 var data = viewModel.unmandList?.map { it.name }?.joinToString(",") ?: ""
-                ArouterCenter.launchPublishFast(batchSearchType ?: 8, accessories = data, model = "", carVin = "", modelNo = "")
+                ArouterCenter.launchPublishFast(batchSearchType ?: 8, batchList = data, name = "", vin = "")
             }else if(batchSearchType==2||batchSearchType==3||batchSearchType==4||batchSearchType==5||batchSearchType==6||batchSearchType==7||batchSearchType==11){
                 //批量询价
                 var data = viewModel.unmandList?.map { it.name }?.joinToString(",") ?: ""
-                ArouterCenter.launchInquiryAddPart(querytype = 1, buyer_type = 4, modelno = data)
+                ArouterCenter.launchInquiryAddPart(1, 4, batchList = data)
             }
 
         }
