@@ -36,6 +36,8 @@ import stubs.server.StubServer;
  */
 public final class Host {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  /** The intent that opened each activity, to hand its result back to the one below. */
+  private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
 
   /** The stand-in server the app talks to. */
   public static StubServer server() {
@@ -95,6 +97,7 @@ public final class Host {
           boolean wasTop = i == stack.size() - 1;
           stack.remove(i);
           c.pause().stop().destroy();
+          if (i > 0) giveResult(c.get(), stack.get(i - 1).get());
           if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
         }
@@ -120,6 +123,16 @@ public final class Host {
     return !shadowOf(Looper.getMainLooper()).isIdle();
   }
 
+  /** As Android does, a screen opened for a result hands it to the screen that asked, before that one resumes. */
+  private void giveResult(Activity finished, Activity caller) {
+    Intent request = openedBy.remove(finished);
+    try {
+      shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    } catch (RuntimeException notForResult) {
+      // opened with startActivity: no result is due
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private boolean open(Intent intent) {
     String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
@@ -140,6 +153,7 @@ public final class Host {
     }
     if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
+    openedBy.put(top(), intent);
     return true;
   }
 

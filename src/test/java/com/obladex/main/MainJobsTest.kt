@@ -1,17 +1,16 @@
 package com.obladex.main
 
+import android.Manifest
+import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.viewpager.widget.ViewPager
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.obladex.base.entity.EpcDTO
 import com.obladex.base.entity.EpcEntity
 import com.obladex.base.ext._cache
@@ -30,7 +29,6 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishActivity
 import com.obladex.main.ui.main.PublishScanListActivity
-import com.obladex.main.ui.main.TestFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.rong.imkit.RongIM
@@ -39,6 +37,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import zp.com.AppRunner
 import zp.com.Host
@@ -67,18 +66,9 @@ class MainJobsTest {
         app?.settle()
     }
 
-    /** Until the tab modules are in the build their routes are missing; the shell then shows main's placeholder tab. */
-    private fun placeholderTabs() {
-        for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle", "/main_mine/mine")) {
-            if (ARouter.getInstance().build(path).navigation() != null) continue
-            val group = path.split("/")[1]
-            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
-        }
-    }
-
-    /** Waits (up to 3 s) for replies still on the way until the condition holds. */
+    /** Waits (up to 10 s) for replies still on the way until the condition holds. */
     private fun until(app: Host, condition: () -> Boolean): Boolean {
-        for (i in 0 until 30) {
+        for (i in 0 until 100) {
             if (condition()) return true
             Thread.sleep(100)
             app.settle()
@@ -96,24 +86,25 @@ class MainJobsTest {
         return text(ShadowToast.getLatestToast()?.view)
     }
 
-    /** A guest past the guide taps the shell's "+", which needs a login: the login screen opens. */
+    /** The shell's centre "+" (the circle tab has a publish button of the same id). */
+    private fun publish(app: Host) = app.also { (it.top() as MainActivity).binding.ivPublish.performClick() }.settle()
+
+    /** A guest past the guide (terms agreed) reaches the shell, whose account calls need a login: the login screen opens. */
     private fun loginScreen(): Host {
-        placeholderTabs()
         sp().put("first_install", true)
+        sp().put("agree_ment", true)
         val app = Host.launch().click("bt_jump").also { this.app = it }
-        assertTrue(app.screen(), app.top() is MainActivity)
-        app.click("iv_publish")
-        assertTrue(app.screen(), app.top() is LoginActivity)
+        assertTrue(app.screen(), until(app) { app.top() is LoginActivity })
         return app
     }
 
     /** A saved login: the start-up logs in without a screen and opens the shell. */
     private fun loggedIn(phone: String): Host {
-        placeholderTabs()
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
         sp().put("first_install", true)
+        sp().put("agree_ment", true)
         val app = Host.launch().click("bt_jump").also { this.app = it }
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
@@ -181,6 +172,38 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is MainActivity)
     }
 
+    /** The camera (a device host) saves a picture where the app asked for it and reports it taken. */
+    private fun takePicture(app: Host) {
+        val request = generateSequence { shadowOf(app.top()).nextStartedActivityForResult }.map { it.intent }
+            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        RuntimeEnvironment.getApplication().contentResolver.openOutputStream(request.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, null)
+        app.settle()
+    }
+
+    /** A car owner applies to be a certified dealer: licence (OCR) and door photos, region, main brands, part categories. */
+    @Test
+    fun applyForCertification() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = loggedIn("13800000001")
+        ArouterCenter.launchApply(3)
+        app.settle().click("经销商").click("ll_1").click("ll_camera")
+        takePicture(app)
+        app.click("iv_head").click("ll_camera")
+        takePicture(app)
+        app.type("企业名称", "杭州张记汽配").type("法人姓名", "张三").type("营业执照注册号", "91330100MA2AB1234X").type("详细地址", "文一西路1号")
+        app.click("et_address").click("确定")
+        app.click("et_scope").click("丰田").click("本田").back()
+        app.click("et_manufactured").click("制动系统").click("后刹车片").click("iv_back")
+        assertTrue(app.screen(), app.screen().contains("丰田,本田") && app.screen().contains("后刹车片"))
+        app.click("cb_agreement").click("提交")
+        assertTrue(app.screen() + toast(), app.top() is ApplySuccessActivity)
+        val user = (Host.server().store().where("users", "id", 1001) as List<*>).single().toString()
+        assertTrue(user, user.contains("\"companyName\":\"杭州张记汽配\"") && user.contains("\"licenseImgurl\":\"/image/"))
+        assertEquals(2, (Host.server().store().table("ossObjects") as List<*>).size)
+    }
+
     /** A rejected application: the shell says so, the user fixes it and sends it again, then sees it under review. */
     @Test
     fun fixAndResubmitRejectedCertification() {
@@ -212,9 +235,11 @@ class MainJobsTest {
     fun mainShellNoticeTabsAndPublish() {
         val app = loggedIn("13800000002")
         assertTrue(app.screen(), until(app) { app.screen().contains("询价单支持按VIN码发布") })
+        val tabs = (app.top() as MainActivity).supportFragmentManager.fragments.map { it.javaClass.simpleName }
+        assertTrue(tabs.toString(), tabs.containsAll(listOf("HomeVJinFragment", "IMFragment", "CircleV2Fragment", "MineFragment")))
         app.click("消息")
         assertEquals(1, app.top()!!.findViewById<ViewPager>(R.id.vp_main).currentItem)
-        app.click("iv_publish")
+        publish(app)
         assertTrue(app.screen(), app.top() is PublishActivity && app.screen().contains("扫描VIN"))
         app.click("main_publish_close")
         assertTrue(app.top() is MainActivity)

@@ -8,6 +8,7 @@ import java.util.List;
 final class Areas {
     static final List<Area> ALL = List.of(
             new UserArea(),
+            new OssArea(),
             new MessageArea(),
             new ConsultArea(),
             new TrackingArea(),

@@ -56,7 +56,7 @@ public final class Call {
             parseMultipart(body, type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1"));
         } else if (type.contains("application/x-www-form-urlencoded")) {
             parseForm(new String(body, StandardCharsets.UTF_8));
-        } else if (body.length > 0) {
+        } else if (body.length > 0 && !type.matches("(image|video|audio)/.*|.*octet-stream.*")) { // a file (an OSS upload) is no JSON
             try {
                 json = JsonParser.parseString(new String(body, StandardCharsets.UTF_8));
             } catch (JsonParseException e) {

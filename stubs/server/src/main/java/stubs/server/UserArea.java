@@ -2,10 +2,12 @@
  * The stand-in server for the app's REST backend, area "user" (/api/user/…): start-screen ad, the
  * province/city/area tree, SMS codes, login (password or SMS code), register, password reset, login
  * info, logout, the company application (submit, state, temporary trial), protocols, system
- * configs, version check, CRM token, location.
+ * configs, version check, CRM token, location; the part categories a company application picks from
+ * (/api/product/common/category/…).
  */
 package stubs.server;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
@@ -51,6 +53,49 @@ final class UserArea implements Area {
         r.post("/api/user/app/app/versions/get", this::version);
         r.get("/api/user/app/syncCrm", this::syncCrm);
         r.get("/api/user/app/location", this::location);
+        r.get("/api/product/common/category/findByDpathAndNameAndParentIdOrderLetter", this::categoriesByLetter);
+        r.get("/api/product/common/category/findallbydpath", c -> categoryTree(c, 0, c.param("categoryName")));
+    }
+
+    /** The categories of level dpath (2: under a top category), as {letter: [{id, name, letter}]}, letters in order. */
+    private Object categoriesByLetter(Call c) {
+        long dpath = c.paramLong("dpath", 2);
+        java.util.TreeMap<String, JsonArray> byLetter = new java.util.TreeMap<>();
+        for (JsonObject cat : c.store().table("categories")) {
+            if (level(c.store(), cat) != dpath) continue;
+            String letter = Json.blank(Json.str(cat, "letter")) ? "#" : Json.str(cat, "letter");
+            byLetter.computeIfAbsent(letter, k -> new JsonArray()).add(Json.obj("id", cat.get("id"), "name", cat.get("name"), "letter", letter));
+        }
+        JsonObject out = new JsonObject();
+        byLetter.forEach(out::add);
+        return out;
+    }
+
+    /** A category's level: 1 for a top category (parentId 0), 2 under it, and so on. */
+    private static long level(Store store, JsonObject cat) {
+        long level = 1;
+        for (JsonObject p = cat; Json.num(p, "parentId", 0) != 0 && level < 10; level++) {
+            p = store.find("categories", "id", Json.str(p, "parentId"));
+            if (p == null) break;
+        }
+        return level;
+    }
+
+    /**
+     * CategoryGrade{id, name, childCount, children}: the category tree under parentId; with a name, only the
+     * branches that lead to a third-level category whose name holds it.
+     */
+    private JsonArray categoryTree(Call c, long parentId, String name) {
+        JsonArray out = new JsonArray();
+        for (JsonObject cat : c.store().where("categories", "parentId", parentId)) {
+            JsonArray children = categoryTree(c, Json.num(cat, "id", 0), name);
+            boolean leaf = level(c.store(), cat) >= 3;
+            if (!Json.blank(name) && (leaf ? !Json.str(cat, "name").contains(name) : children.size() == 0)) continue;
+            JsonObject o = Json.obj("id", cat.get("id"), "name", cat.get("name"), "childCount", children.size());
+            if (!leaf) o.add("children", children);
+            out.add(o);
+        }
+        return out;
     }
 
     /** The start-screen ad on show now (status 1, within startTime..endTime); null data = no ad. */
