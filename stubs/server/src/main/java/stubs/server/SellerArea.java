@@ -5,8 +5,9 @@
  * the search in the seller's products, the last price quoted, and saving a quote; the seller's
  * warehouses (one per store: the store's city, as the product area names a product's position); the
  * edit of a product's images; the seller dashboard (/api/order/app/seller/apporder/…: the inquiry and
- * order counters, the last 7 days' order amounts); and the seller settings' SMS codes (the unsigned
- * requests of the older seller screens).
+ * order counters, the last 7 days' order amounts); the seller settings' SMS codes (the unsigned
+ * requests of the older seller screens); and the regions of the province/city/area tree (the
+ * sub-account's region picker).
  *
  * Inquiries, their parts and the quotes are the inquiry area's tables ("inquiries", "inquiryDetails",
  * "inquiryQuotes", quotes keyed by the seller's user id in inquirySellerId); a quote saved here is one
@@ -58,6 +59,8 @@ final class SellerArea implements Area {
         r.get(index + "getinfotoappsellerindex", this::counters);
         r.get(index + "getorderstatisticspolygonal", this::orderAmounts);
 
+        r.get("/api/user/common/address/list", this::regions);
+
         String setting = "/api/user/app/setting/";
         r.get(setting + "phone/phonecode/step1/generate", c -> {
             if (!c.param("phone").equals(Json.str(c.user(), "phone"))) throw new Fail("请输入当前绑定的手机号");
@@ -72,6 +75,32 @@ final class SellerArea implements Area {
             if (c.store().find("users", "phone", c.param("phone")) == null) throw new Fail("该手机号未注册");
             return sms(c, c.param("phone"));
         });
+    }
+
+    /** AddressEntity list: the regions under parentCode (none: the provinces), from the province/city/area tree. */
+    private Object regions(Call c) {
+        String parent = c.param("parentCode");
+        List<JsonObject> level = c.store().table("provinces");
+        List<JsonObject> out = new ArrayList<>();
+        find(level, parent, out);
+        return out;
+    }
+
+    private static boolean find(List<JsonObject> level, String parent, List<JsonObject> out) {
+        for (JsonObject r : level) {
+            JsonElement children = r.get("children");
+            if (Json.blank(parent)) {
+                out.add(Json.pick(r, "code", "name", "parentCode", "typeEnum", "cityCode", "nameSpell"));
+            } else if (children != null && children.isJsonArray()) {
+                List<JsonObject> next = new ArrayList<>();
+                children.getAsJsonArray().forEach(e -> next.add(e.getAsJsonObject()));
+                if (parent.equals(Json.str(r, "code"))) {
+                    return find(next, null, out);
+                }
+                if (find(next, parent, out)) return true;
+            }
+        }
+        return false;
     }
 
     private static Object sms(Call c, String phone) {
