@@ -67,7 +67,7 @@ class LovelyMainViewModel(application: Application) :
                     // The loop does not stop at a match, so the last default wins: defaults at 1
                     // and 3 pick index 3.
                     t.forEachIndexed { index, garage ->
-                        if (garage.isDefault() == 1)
+                        if (garage.isDefault == 1)
                             firstDefault = index
                     }
                     // On an empty list, firstLovelyCar keeps whatever it held before.
@@ -88,7 +88,7 @@ class LovelyMainViewModel(application: Application) :
         // 标记已选择过角色
         addSubscribe(_model.selectRole()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t: Void?, msg: String?) {
                     // The flag is set only after the server accepts. A failure leaves it unset.
                     sp().put("is_select_role", true)

@@ -130,7 +130,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
                             bundleOf("RefreshAll" to true, "ItemInfo" to mAdapter.data[position])
                         )
 
-                        var id = (mAdapter.data[position] as CarSeriesDtos).id
+                        val id = (mAdapter.data[position] as CarSeriesDtos).id
 
                         // An item with a null id leaves the grid but is never queued for a server
                         // delete.
@@ -146,7 +146,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
                 }
                 R.id.rl_root -> {
                     // In edit mode a tap does not open the product search.
-                    if (!mAdapter.getEdit()) {
+                    if (!mAdapter.edit) {
                         getActivity()?.let { it ->
                             val ctx = requireContext()
 
@@ -181,7 +181,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
      * Drag-to-reorder is only active while editing.
      */
     fun editCarBrand(edit: Boolean) {
-        mAdapter.setEdit(edit)
+        mAdapter.edit = edit
         mAdapter.notifyDataSetChanged()
         if (edit) {
             mAdapter.enableDragItem(itemTouchHelper);
