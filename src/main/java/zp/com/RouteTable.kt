@@ -9,6 +9,7 @@ import com.obladex.circle.ui.CircleV2Fragment
 import com.obladex.home.ui.home.HomeVJinFragment
 import com.obladex.home.ui.lovelycar.LovelyMainFragment
 import com.obladex.im.ui.IMFragment
+import com.obladex.im.ui.SellerIMFragment
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
 import com.obladex.main.app.WebContentActivity
@@ -74,6 +75,7 @@ object RouteTable {
         "/seller_main_home/brands_home" to BrandsHomeFragment::class.java,
         "/seller_main_enquiry/enquiry" to EnquiryFragment::class.java,
         "/seller_main_goods/goods" to GoodsFragment::class.java,
+        "/seller_main_msg/msg" to SellerIMFragment::class.java,
         "/seller_main_mine/mine" to SellerMineFragment::class.java,
     )
 
