@@ -53,7 +53,7 @@ class PartsBasketModel @Inject constructor(
     }
 
     @GET("/api/product/app/buyer/partsbasket/deleteall")
-    fun deleteall(): Flowable<ApiResponse<*>> {
+    fun deleteall(): Flowable<ApiResponse<Void?>> {
         return partsBasketService.deleteall()
     }
 
@@ -64,7 +64,7 @@ class PartsBasketModel @Inject constructor(
     /**
      * The whole list goes to the DAO in one call, with no per-row filtering here.
      */
-    fun insert(list: List<TbPartInfo>): Single<List<Long>> {
+    fun insert(list: MutableList<TbPartInfo>): Single<MutableList<Long>> {
         return partInfoDao.insertPartInfo(list)
     }
 

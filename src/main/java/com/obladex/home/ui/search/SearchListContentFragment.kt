@@ -326,11 +326,11 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
             when (checkedId) {
                 R.id.rb_4_1 -> {
                     ddm.setTabText("全部")
-                    viewModel?.reqSearch?.stockAndPrice = 0
+                    viewModel?.reqSearch?.isStockAndPrice = 0
                 }
                 R.id.rb_4_2 -> {
                     ddm.setTabText("仅有货")
-                    viewModel?.reqSearch?.stockAndPrice = 1
+                    viewModel?.reqSearch?.isStockAndPrice = 1
                 }
                 else -> {}
             }
@@ -365,11 +365,11 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
                 // Tapping the selected province again does nothing, so its cities are not
                 // reloaded.
                 if (mProvinceAdapter.position == position) return@setOnItemChildClickListener
-                mProvinceAdapter.data[position].isSelected = true
+                mProvinceAdapter.data[position].selected = true
                 mProvinceAdapter.notifyItemChanged(position)
                 // A position of -1 means no row is selected yet, so there is nothing to clear.
                 if (mProvinceAdapter.position != -1) {
-                    mProvinceAdapter.data[mProvinceAdapter.position].isSelected = false
+                    mProvinceAdapter.data[mProvinceAdapter.position].selected = false
                     mProvinceAdapter.notifyItemChanged(mProvinceAdapter.position)
                 }
                 mProvinceAdapter.position = position
@@ -384,10 +384,10 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         mCityAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (view.id == R.id.bt_address) {
                 if (mCityAdapter.position == position) return@setOnItemChildClickListener
-                mCityAdapter.data[position].isSelected = true
+                mCityAdapter.data[position].selected = true
                 mCityAdapter.notifyItemChanged(position)
                 if (mCityAdapter.position != -1) {
-                    mCityAdapter.data[mCityAdapter.position].isSelected = false
+                    mCityAdapter.data[mCityAdapter.position].selected = false
                     mCityAdapter.notifyItemChanged(mCityAdapter.position)
                 }
                 mCityAdapter.position = position
@@ -454,7 +454,7 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
     override fun initViewObservable() {
 
         viewModel?.countEvent?.observe(this, Observer {
-            qbv.setBadgeNumber(it)
+            qbv.setBadgeNumber(it ?: 0)
         })
 
         viewModel?.finishTaskEvent?.observe(this, Observer {

@@ -82,7 +82,7 @@ interface InquiryService {
      */
     @GET("/api/product/app/buyer/inquiry/stopinquiry")
     fun stopinquiry(@Query("inquiryBuyerId")inquiryBuyerId:Long)
-            :Flowable<ApiResponse<Any>>
+            :Flowable<ApiResponse<Void?>>
 
     /**
      * 编辑/保存询价单
@@ -125,7 +125,7 @@ interface InquiryService {
             @Query("vin")vin:String?,
             @Query("tid")tid:Long?,
             @Query("keyWord")keyWord:String)
-            :Flowable<ApiResponse<MutableList<PartsEntity>>>
+            :Flowable<ApiResponse<List<PartsEntity>>>
 
     /**
      * 用户搜索根据kps码
