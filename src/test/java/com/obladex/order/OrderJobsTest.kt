@@ -1,10 +1,5 @@
 package com.obladex.order
 
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +9,6 @@ import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.main.ui.main.MainActivity
-import com.obladex.main.ui.main.TestFragment
 import com.obladex.order.ui.buy.BuyActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.order.ui.list.OrderDetailActivity
@@ -45,11 +39,6 @@ class OrderJobsTest {
 
     /** A returning user: the start-up login with the saved password opens the main screen. */
     private fun loggedIn(): Host {
-        // Until the home module is in the build its tab's route is missing; main's placeholder stands in.
-        for (path in listOf("/main_home/home", "/main_home/lovely_home")) {
-            if (ARouter.getInstance().build(path).navigation() != null) continue
-            LogisticsCenter.addRouteGroupDynamic("main_home", IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, "main_home", null, -1, Int.MIN_VALUE) })
-        }
         sp().put("phone", "13800000001")
         sp().put("pwd", "abc123")
         sp().put("first_install", true)
@@ -127,6 +116,16 @@ class OrderJobsTest {
         assertEquals(5L, order("DD100003").get("status").asLong)
         app.click("取消订单").confirmDialog()
         assertEquals(7L, order("DD100001").get("status").asLong)
+    }
+
+    /** The seller changed DD100001: paying it from the list asks to confirm the change first. */
+    @Test
+    fun acceptTheSellersChangeAndPay() {
+        val app = myOrders().click("立即支付")
+        assertTrue(app.screen(), app.screen().contains("卖家修改了订单信息，请确认后再支付！"))
+        app.confirmDialog().click("bt_confirm").type("et_account", "123456").click("tv_confirm")
+        assertEquals(0L, order("DD100001").get("whetherModify").asLong)
+        assertEquals(3L, order("DD100001").get("status").asLong)
     }
 
     @Test
