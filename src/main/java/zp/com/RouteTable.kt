@@ -76,7 +76,12 @@ object RouteTable {
         "/main_home/get_coupon" to com.obladex.home.ui.self.GetCouponCenterActivity::class.java,
         "/main_home/advantage" to com.obladex.home.ui.home.advantage.AdvantageActivity::class.java,
         "/main_home/chaiche" to com.obladex.home.ui.home.parts.CarPartActivity::class.java,
-        "/main_home/mypt" to com.obladex.home.ui.assemble.AssembleActivity::class.java
+        "/main_home/mypt" to com.obladex.home.ui.assemble.AssembleActivity::class.java,
+        "/item_order/order" to com.obladex.order.ui.confirm.OrderV2Activity::class.java,
+        "/item_order/recommend_order" to com.obladex.order.ui.confirm.RecommendOrderActivity::class.java,
+        "/item_order/buy" to com.obladex.order.ui.buy.BuyActivity::class.java,
+        "/item_order/order_detail" to com.obladex.order.ui.list.OrderDetailActivity::class.java,
+        "/item_order/list" to com.obladex.order.ui.list.OrderListActivity::class.java,
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
