@@ -23,6 +23,31 @@ import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.splash.SplashActivity
 import com.obladex.user.ui.mine.MineFragment
+import com.obladex.user.ui.account.AccountActivity
+import com.obladex.user.ui.address.AddressActivity
+import com.obladex.user.ui.address.AddressNewActivity
+import com.obladex.user.ui.after.AfterActivity
+import com.obladex.user.ui.after.AfterCategoryActivity
+import com.obladex.user.ui.after.AfterDetailActivity
+import com.obladex.user.ui.after.AfterSelectProductActivity
+import com.obladex.user.ui.bankcard.BankCardNewStep1Activity
+import com.obladex.user.ui.claim.ClaimActivity
+import com.obladex.user.ui.claim.ClaimDetailActivity
+import com.obladex.user.ui.claim.SelectProductActivity
+import com.obladex.user.ui.company.CompanyActivity
+import com.obladex.user.ui.coupon.MyCouponActivity
+import com.obladex.user.ui.coupon.StoreCouponActivity
+import com.obladex.user.ui.invoice.InvoiceActivity
+import com.obladex.user.ui.invoice.InvoicePopUpActivity
+import com.obladex.user.ui.mine.WebCRMActivity
+import com.obladex.user.ui.money.MoneyActivity
+import com.obladex.user.ui.rebate.OverviewActivity
+import com.obladex.user.ui.rebate.RebateDetailActivity
+import com.obladex.user.ui.seller.ToSellerActivity
+import com.obladex.user.ui.seller.ToSelleringActivity
+import com.obladex.user.ui.setting.SettingActivity
+import com.obladex.user.ui.setting.UpdatePayActivity
+import com.obladex.user.ui.setting.UpdatePhoneStep1Activity
 
 /**
  * The app's ARouter route table: every path the code navigates to, with its screen. It is what
@@ -44,6 +69,31 @@ object RouteTable {
         "/main/apply_temp" to ApplyTempActivity::class.java,
         "/main/applying" to ApplyingActivity::class.java,
         "/main/vin_scan_list" to PublishScanListActivity::class.java,
+        "/main_mine/my_coupon" to MyCouponActivity::class.java,
+        "/main_mine/my_mooney" to MoneyActivity::class.java,
+        "/main_mine/crm" to WebCRMActivity::class.java,
+        "/main_mine/store_coupon" to StoreCouponActivity::class.java,
+        "/main_mine/overview" to OverviewActivity::class.java,
+        "/main_mine/overview_detail" to RebateDetailActivity::class.java,
+        "/user/setting" to SettingActivity::class.java,
+        "/user/setting_edit_phone" to UpdatePhoneStep1Activity::class.java,
+        "/user/company" to CompanyActivity::class.java,
+        "/user/apply_claim" to SelectProductActivity::class.java,
+        "/claim/claim" to ClaimActivity::class.java,
+        "/user/claim_detail" to ClaimDetailActivity::class.java,
+        "/user/apply_after" to AfterActivity::class.java,
+        "/user/apply_after_category" to AfterCategoryActivity::class.java,
+        "/user/apply_after_detail" to AfterDetailActivity::class.java,
+        "/user/apply_apply_after" to AfterSelectProductActivity::class.java,
+        "/user/account_list" to AccountActivity::class.java,
+        "/user/address" to AddressActivity::class.java,
+        "/user/new_address" to AddressNewActivity::class.java,
+        "/user/invoice" to InvoiceActivity::class.java,
+        "/user/invoice_popup" to InvoicePopUpActivity::class.java,
+        "/user/new_bank_card" to BankCardNewStep1Activity::class.java,
+        "/user/forget_pay_pwd" to UpdatePayActivity::class.java,
+        "/user/to_seller" to ToSellerActivity::class.java,
+        "/user/to_sellering" to ToSelleringActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
         "/web/web_content" to WebContentActivity::class.java

@@ -309,4 +309,45 @@ class UserJobsTest {
         mine().click("iv_setting").click("绑定微信")
         assertEquals("您还未安装微信", Host.lastToast())
     }
+    @Test
+    fun chatWithCustomerService() {
+        val app = mine().click("在线客服")
+        assertEquals("ConversationActivity", app.top()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun carOwnersCarCardOffersToAddACar() {
+        sees(mine("13800000001"), "添加爱车")
+    }
+
+    @Test
+    fun fileAWarrantyClaim() {
+        val app = mine()
+        ArouterCenter.launchApplyClaim("DD900901")
+        app.settle().click("cb").click("下一步").click("tv_th").click("bt_apply")
+        assertTrue(app.screen(), app.top() is ClaimDetailActivity)
+        assertEquals(2, rows("claims", "orderNo", "DD900901").size)
+    }
+
+    @Test
+    fun settingsLoginPasswordIsTheNextLoginsPassword() {
+        val app = mine().click("iv_setting").click("登录密码").click("bt_code")
+        app.type("et_code", Host.server().store().smsCode("13800000003"))
+            .type("et_pwd", "newpass1").type("et_again_pwd", "newpass1").click("确定")
+        assertEquals("newpass1", row("users", "id", 1003)!!.get("password").asString)
+    }
+
+    @Test
+    fun nicknameFormRefusesATooShortName() {
+        val app = mine().click("iv_setting").click("昵称").type("et_nick_name", "王").click("确定")
+        sees(app, "昵称不能小于两个字符，请重新填写")
+        assertEquals("王师傅", row("users", "id", 1003)!!.get("nickname").asString)
+    }
+
+    @Test
+    fun aWrongSmsCodeKeepsTheBoundPhone() {
+        val app = mine().click("iv_setting").click("绑定手机").click("bt_code").type("et_code", "000000").click("确定")
+        assertEquals("验证码错误或已过期", Host.lastToast())
+        assertEquals("UpdatePhoneStep1Activity", app.top()!!.javaClass.simpleName)
+    }
 }
