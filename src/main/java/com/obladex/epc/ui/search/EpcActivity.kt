@@ -118,8 +118,8 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 val entity = mHistoryAdapter.data[position]
                 val dto = EpcDTO(
                     entity.vin,
-                    carType = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
-                    sourceData = entity
+                    title = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
+                    epcEntity = entity
                 )
                 _cache().put("epc_dto", dto as Serializable?)
                 ArouterCenter.launchEpcCar(dto.title ?: "")
@@ -138,7 +138,6 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
         findViewById<TextView>(R.id.tv_share).setOnClickListener {
             // The share link is H5_SHARE followed by the phone number stored in preferences.
             share(
-                this,
                 "EPC查件就用示例车品APP",
                 "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
                 "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
@@ -239,8 +238,8 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 val vin = viewModel?.vin
                 val dto = EpcDTO(
                     vin,
-                    carType = "${epcEntity.oemBrand ?: ""} ${epcEntity.timerModelName ?: ""}",
-                    sourceData = epcEntity
+                    title = "${epcEntity.oemBrand ?: ""} ${epcEntity.timerModelName ?: ""}",
+                    epcEntity = epcEntity
                 )
                 // The DTO is cached under "epc_dto" before navigating so the car page can read it
                 // back.
@@ -323,7 +322,6 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
 
                     epcPopup.dismiss()
                     share(
-                        this,
                         "EPC查件就用示例车品APP",
                         "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",
                         "配件查询快用示例车品EPC，海量配件精准解析，配件信息全面搞定，注册APP即可免费查询",

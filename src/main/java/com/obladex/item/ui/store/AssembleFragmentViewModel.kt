@@ -37,13 +37,13 @@ class AssembleFragmentViewModel(application: Application) : BaseInjectViewModel<
 
     fun findstoreassemblelist() {
         addSubscribe(
-            get_model().findstoreassemblelist(reqStoreCenter?.sellerUserId ?: 0)
+            _model.findstoreassemblelist(reqStoreCenter?.sellerUserId ?: 0)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<StoreAssembleEntity?>() {
                     override fun onResult(t: StoreAssembleEntity?, msg: String?) {
                         // A null body or a total of 0 posts an empty list, so the fragment handles
                         // it as an empty page.
-                        if (t?.total != 0 &&null!=t) assembleListEvent.value = t!!.productEsResult
+                        if (t?.total != 0 &&null!=t) assembleListEvent.value = t!!.productEsResult?.toMutableList()
                         else assembleListEvent.value = mutableListOf()
                         finishTaskEvent.value = true
                         // Cleared after the list is posted. Active observers receive setValue
