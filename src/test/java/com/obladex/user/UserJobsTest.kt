@@ -206,7 +206,7 @@ class UserJobsTest {
     fun applyForARefund() {
         val app = mine()
         ArouterCenter.launchAfterCategory(903, "DD900903")
-        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("提交")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("bt_confirm")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
         assertEquals(1, rows("returns", "orderId", 903).size)
     }
@@ -316,8 +316,8 @@ class UserJobsTest {
     }
 
     @Test
-    fun carOwnersCarCardOffersToAddACar() {
-        sees(mine("13800000001"), "添加爱车")
+    fun carOwnersCarCardShowsTheirCar() {
+        sees(mine("13800000001"), "2022款 1.5L 自动舒适版", "切换爱车")
     }
 
     @Test
