@@ -111,7 +111,12 @@ object RouteTable {
         "/user/to_sellering" to ToSelleringActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
-        "/web/web_content" to WebContentActivity::class.java
+        "/web/web_content" to WebContentActivity::class.java,
+        "/item_order/order" to com.obladex.order.ui.confirm.OrderV2Activity::class.java,
+        "/item_order/recommend_order" to com.obladex.order.ui.confirm.RecommendOrderActivity::class.java,
+        "/item_order/buy" to com.obladex.order.ui.buy.BuyActivity::class.java,
+        "/item_order/order_detail" to com.obladex.order.ui.list.OrderDetailActivity::class.java,
+        "/item_order/list" to com.obladex.order.ui.list.OrderListActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(

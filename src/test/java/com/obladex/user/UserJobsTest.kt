@@ -1,12 +1,8 @@
 package com.obladex.user
 
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.ui.common.WebIntegralActivity
@@ -14,7 +10,8 @@ import com.obladex.base.ui.common.WebInvitationActivity
 import com.obladex.main.ui.apply.ApplyActivity
 import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
-import com.obladex.main.ui.main.TestFragment
+import com.obladex.order.ui.confirm.OrderV2Activity
+import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.user.ui.after.AfterDetailActivity
 import com.obladex.user.ui.bankcard.BankCardNewStep2Activity
 import com.obladex.user.ui.claim.ClaimDetailActivity
@@ -23,6 +20,7 @@ import com.obladex.user.ui.mine.WebCRMActivity
 import com.obladex.user.ui.money.MoneyActivity
 import com.obladex.user.ui.rebate.RebateDetailActivity
 import com.obladex.user.ui.seller.ToSellerActivity
+import com.obladex.user.ui.seller.ToSelleringActivity
 import com.obladex.user.ui.setting.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,18 +36,8 @@ import zp.com.Host
 @RunWith(AppRunner::class)
 @Config(qualifiers = "h1600dp")
 class UserJobsTest {
-    /** Until the other tab modules are in the build, the shell shows main's placeholder for their tabs. */
-    private fun placeholderTabs() {
-        for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle")) {
-            if (ARouter.getInstance().build(path).navigation() != null) continue
-            val group = path.split("/")[1]
-            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
-        }
-    }
-
     /** A returning user (logged in before, password saved) starts the app and opens the Mine tab. */
     private fun mine(phone: String = "13800000003"): Host {
-        placeholderTabs()
         sp().put("first_install", true)
         sp().put("agree_ment", true)
         sp().put("is_login", true)
@@ -253,6 +241,12 @@ class UserJobsTest {
     }
 
     @Test
+    fun sellerApplicationInReview() {
+        val app = mine("13800001103").click("审核中...")
+        assertTrue(app.screen(), app.top() is ToSelleringActivity)
+    }
+
+    @Test
     fun settingsNicknameAndAbout() {
         val app = mine().click("iv_setting").click("昵称")
         app.type("et_nick_name", "王老板").click("确定")
@@ -349,5 +343,45 @@ class UserJobsTest {
         val app = mine().click("iv_setting").click("绑定手机").click("bt_code").type("et_code", "000000").click("确定")
         assertEquals("验证码错误或已过期", Host.lastToast())
         assertEquals("UpdatePhoneStep1Activity", app.top()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun dealerSwitchesToTheSellerVersion() {
+        val app = mine("13800000002").click("切换卖家版")
+        assertTrue(app.screen(), app.top() is DealerMainActivity)
+    }
+
+    /** Dealer 1002 deals in 大众 and 丰田; picking every brand one by one saves "ALL". */
+    @Test
+    fun settingsMainCarBrands() {
+        val app = mine("13800000002").click("iv_setting").click("主营车型").click("大众").click("iv_back_1")
+        assertEquals("丰田", row("users", "id", 1002)!!.getAsJsonObject("company").get("carBrandNames").asString)
+        app.click("主营车型").click("大众").click("本田").click("iv_back_1")
+        assertEquals("ALL", row("users", "id", 1002)!!.getAsJsonObject("company").get("carBrandIds").asString)
+    }
+
+    /** Checkout of two oil filters, as car owner 1001 (the item part's buy button starts the same route). */
+    private fun checkout(): Host {
+        val app = mine("13800000001")
+        ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 101, sellerProductNum = 2)), 1)
+        assertTrue(app.settle().screen(), app.top() is OrderV2Activity)
+        return app
+    }
+
+    @Test
+    fun pickAnAddressAtCheckout() {
+        val app = checkout().click("rl_address").click("张师傅")
+        assertTrue(app.screen(), app.top() is OrderV2Activity)
+        app.click("提交订单")
+        assertEquals("张师傅", rows("orders", "buyerUserId", 1001).last().get("consigneeName").asString)
+    }
+
+    @Test
+    fun chooseAnInvoiceAtCheckout() {
+        val app = checkout().click("开具发票").click("rl_invoice").type("请输入发票抬头", "杭州张车主汽修").click("bt_save")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("增值税普通发票"))
+        app.click("提交订单")
+        assertEquals(1L, rows("orders", "buyerUserId", 1001).last().get("invoiceId").asLong)
+        assertEquals("杭州张车主汽修", row("invoices", "userId", 1001)!!.get("header").asString)
     }
 }

@@ -481,13 +481,14 @@ final class MineArea implements Area {
         return null;
     }
 
-    /** {carBrandIds}: the company's main car brands, names from the car brand table (UpdateCarEntity). */
+    /** {carBrandIds}: the company's main car brands ("ALL": every brand), names from the car brand table (UpdateCarEntity). */
     private Object mainCars(Call c) {
         JsonObject user = mainUser(c.store(), c.user());
         String ids = Json.str(c.body(), "carBrandIds");
         if (Json.blank(ids)) throw new Fail("请选择主营车型");
         List<String> names = new ArrayList<>();
-        for (String id : ids.split(",")) {
+        if (ids.equals("ALL")) names.add("全部");
+        else for (String id : ids.split(",")) {
             JsonObject brand = c.store().find("carBrands", "id", id.trim());
             if (brand == null) throw new Fail("车型不存在");
             names.add(Json.str(brand, "brandName"));

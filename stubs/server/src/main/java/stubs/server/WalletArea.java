@@ -46,7 +46,8 @@ final class WalletArea implements Area {
             JsonObject inv = c.store().find("invoices", "id", Json.str(c.body(), "id"));
             if (inv == null || !MineArea.id(c.user()).equals(Json.str(inv, "userId"))) throw new Fail("发票信息不存在");
             if (Json.num(inv, "ableUpdate", 1) != 1) throw new Fail("发票信息审核中，暂不能修改");
-            return saveInvoice(c, inv);
+            saveInvoice(c, inv);
+            return null;
         });
         r.get("/api/financial/common/invoiceamountconfig/get", c -> Json.obj("amount", 10000.0, "deadline", 30));
     }
