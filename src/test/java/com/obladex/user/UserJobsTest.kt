@@ -20,6 +20,7 @@ import com.obladex.user.ui.mine.WebCRMActivity
 import com.obladex.user.ui.money.MoneyActivity
 import com.obladex.user.ui.rebate.RebateDetailActivity
 import com.obladex.user.ui.seller.ToSellerActivity
+import com.obladex.user.ui.seller.ToSellerSuccessActivity
 import com.obladex.user.ui.seller.ToSelleringActivity
 import com.obladex.user.ui.setting.AboutActivity
 import org.junit.Assert.assertEquals
@@ -238,6 +239,14 @@ class UserJobsTest {
     fun dealerAppliesToBecomeASeller() {
         val app = mine("13800001102").click("升级为卖家")
         assertTrue(app.screen(), app.top() is ToSellerActivity)
+        app.type("请输入店铺名称", "周立汽配").click("iv_logo").click("选择模板").click("周立汽配").click("确定")
+            .click("et_bank").click("rl_root").click("tv_confirm")
+            .type("请输入开户银行全称", "中国工商银行宁波海曙支行").type("请输入银行账号", "6222021234567890123")
+            .type("请输入持卡人姓名", "周立").type("请输入开户行联行号", "102332000012").click("tv_area").click("确定")
+            .click("et_account_type").click("公司").click("确定")
+            .click("ll_fp").click("仅支持不开票业务").click("cb_agree").click("提交申请")
+        assertTrue(app.screen(), app.top() is ToSellerSuccessActivity)
+        assertEquals(1L, row("users", "id", 1102)!!.get("sellerAuditStatus").asLong)
     }
 
     @Test
