@@ -22,5 +22,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.obladex.seller.home.DataBinderMapperImpl());
     addMapper(new com.obladex.seller.main.DataBinderMapperImpl());
     addMapper(new com.obladex.seller.user.DataBinderMapperImpl());
+    addMapper(new com.obladex.manufacture.DataBinderMapperImpl());
   }
 }

@@ -24,6 +24,18 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.main.ui.splash.SplashActivity
+import com.obladex.manufacture.ui.ManufactureMainActivity
+import com.obladex.manufacture.ui.ManufactureZPActivity
+import com.obladex.manufacture.ui.factory.FactoryDetailActivity
+import com.obladex.manufacture.ui.join.JoinManufactureActivity
+import com.obladex.manufacture.ui.mine.FollowFactoryActivity
+import com.obladex.manufacture.ui.mine.FollowShopActivity
+import com.obladex.manufacture.ui.product.ProductDetailActivity as MfProductDetailActivity
+import com.obladex.manufacture.ui.product.ShopActivity as MfShopActivity
+import com.obladex.manufacture.ui.purchase.PurchaseOrderActivity
+import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailActivity
+import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailManufactureActivity
+import com.obladex.manufacture.ui.search.ShopSearchActivity as MfShopSearchActivity
 import com.obladex.user.ui.mine.MineFragment
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryActivity
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryFragment
@@ -47,6 +59,18 @@ object RouteTable {
         "/seller/dealer" to DealerMainActivity::class.java,
         "/seller_main_enquiry/main_enquiry" to EnquiryActivity::class.java,
         "/seller_user/seller_item_detail" to SellerItemDetailActivity::class.java,
+        "/manufacture/main" to ManufactureMainActivity::class.java,
+        "/manufacture/main_zp" to ManufactureZPActivity::class.java,
+        "/manufacture/detail_factory" to FactoryDetailActivity::class.java,
+        "/manufacture/detail_product" to MfProductDetailActivity::class.java,
+        "/manufacture/follow_factory" to FollowFactoryActivity::class.java,
+        "/manufacture/follow_shop" to FollowShopActivity::class.java,
+        "/manufacture/join_manufacture" to JoinManufactureActivity::class.java,
+        "/manufacture/purchase_order" to PurchaseOrderActivity::class.java,
+        "/manufacture/purchase_order_detail" to PurchaseOrderDetailActivity::class.java,
+        "/manufacture/purchase_order_detail_M" to PurchaseOrderDetailManufactureActivity::class.java,
+        "/manufacture/shop_center" to MfShopActivity::class.java,
+        "/manufacture/shop_search" to MfShopSearchActivity::class.java,
         "/main/splash" to SplashActivity::class.java,
         "/main/main" to MainActivity::class.java,
         "/main/login" to LoginActivity::class.java,

@@ -8,6 +8,8 @@ import java.io.Serializable
 data class Car(
     var oemBrand: String? = null,
     var seriesName: String? = null,
+    var modelYear: String? = null,
+    var capacityInLitrel: String? = null,
     var carName: String? = null
 ) : Serializable {
 

@@ -156,7 +156,7 @@ public abstract class MfFactoryDetailActivityBinding extends ViewDataBinding {
   @NonNull
   public final ImageView tabShadow;
 
-  @Nullable
+  @NonNull
   public final WrapContentHeightViewPager tabViewpage;
 
   @NonNull

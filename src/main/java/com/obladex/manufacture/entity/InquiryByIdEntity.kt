@@ -1,5 +1,7 @@
 package com.obladex.manufacture.entity
 
+import com.obladex.inquiry.entity.InquiryDetailContent
+
 /**
  * Every field defaults to null, so the class can be built with no arguments. For isInvoice and
  * isAlliance, null means either value is acceptable, so null there is a real choice rather than

@@ -22,8 +22,7 @@ class ProductEsResultMulti : MultiItemEntity {
     /**
      * Read on every access, so changing type later changes the layout this row gets.
      */
-    override val itemType: Int
-        get() = type
+    override fun getItemType(): Int = type
 
     var id: Long? = null
     var selected: Boolean = false

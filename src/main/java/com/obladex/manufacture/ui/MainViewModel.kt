@@ -7,6 +7,8 @@ import com.blankj.utilcode.util.LogUtils
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.entity.CRMEntity
 import com.obladex.base.entity.CompanyEntity
+import android.app.Activity
+import android.content.Intent
 import com.obladex.base.entity.CountEntity
 import com.obladex.base.entity.EpcEntity
 import com.obladex.base.entity.GoodsIdNum
@@ -79,6 +81,13 @@ class MainViewModel(application: Application) : BaseInjectViewModel<ManufactureM
 
     fun getTypeEnum() = sp().getInt("type_enum", -1)
 
+    /** 去应用市场更新 */
+    fun skip(activity: Activity) {
+        runCatching {
+            activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${activity.packageName}")))
+        }
+    }
+
     fun getAuditStatusEnum() = sp().getInt("audit_status_enum", -1)
 
     // The getter always reads the stored login state; the setter only keeps a local copy
@@ -130,9 +139,9 @@ class MainViewModel(application: Application) : BaseInjectViewModel<ManufactureM
     fun checkrecomendorder(id: Long) {
         val subscription = _model.checkrecomendorder(id)
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<Void>() {
+            .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(data: Void?, msg: String?) {
-                    val send = mutableListOf<GoodsIdNum>()
+                    val send = arrayListOf<GoodsIdNum>()
                     val g = GoodsIdNum()
                     // The offer id is added only when recommendOrderId is non-blank. Otherwise
                     // launchOrder receives an empty goods list.
@@ -144,7 +153,7 @@ class MainViewModel(application: Application) : BaseInjectViewModel<ManufactureM
                     ArouterCenter.launchOrder(
                         send,
                         3,
-                        mutableListOf<String>(),
+                        arrayListOf(),
                         orderMessage?.recommendOrderId,
                         false,
                         orderMessage?.price!!.toDouble()

@@ -100,7 +100,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
         viewModel.init()
         viewModel.info()
         sp().put("sys_type", 1)
-        viewModel.setShowApply(true)
+        viewModel.showApply = true
         viewModel.get()
         viewModel.syncCrm()
         sp().put("is_zy", 0)
@@ -186,9 +186,9 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
                 } else if (it.approveStatus != null && it.approveStatus == 1) {
                     showPopupApply(0)
                 } else if (it.approveStatus != null && it.approveStatus == 3) {
-                    if (viewModel.auditStatusEnum == 3) {
+                    if (viewModel.getAuditStatusEnum() == 3) {
                         LogUtils.e("Dialog", "login info")
-                        ApplyFailPopup(this, viewModel.typeEnum, viewModel.checkRemarks).showPopupWindow()
+                        ApplyFailPopup(this, viewModel.getTypeEnum(), viewModel.checkRemarks).showPopupWindow()
                     }
                 } else if (it.approveStatus != null && it.approveStatus == 0) {
 
@@ -396,10 +396,8 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
                     } else {
                         if (locationPopupWindow == null) {
                             locationPopupWindow = showBasicDialog(
-                                null,
-                                null,
-                                "温馨提示",
-                                "应用需要定位权限为您提供服务，是否去设置?"
+                                title = "温馨提示",
+                                content = "应用需要定位权限为您提供服务，是否去设置?"
                             ) {
                                 startActivity(
                                     Intent(
@@ -486,7 +484,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
                 val targetId: String = message.targetId
 
                 LogUtils.e("RongClient", "message.targetId = $targetId")
-                NotificationClickIntent.getInstance().notificationIntent(targetId)
+                NotificationClickIntent.instance.notificationIntent(targetId)
             }
         } else {
             rongParameters()
@@ -587,7 +585,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
                                     LogUtils.d("RongClient", "pushId = $pushId", "targetId = $targetId")
                                 }
 
-                                NotificationClickIntent.getInstance()
+                                NotificationClickIntent.instance
                                     .notificationIntentPrivate(conversationType, senderId, rc.getString("targetId"))
 
                                 if (rc.has("ext") && rc.getJSONObject("ext") != null) {

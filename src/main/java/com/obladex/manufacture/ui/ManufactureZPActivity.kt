@@ -63,7 +63,7 @@ class ManufactureZPActivity :
 
             val ad = extraBundle.getString("ad")
             val adType = extraBundle.getInt("ad_type")
-            if (viewModel.isLogin()) {
+            if (viewModel.isLogin) {
                 when (adType) {
                     2 -> {
                         ArouterCenter.launchItemDetail(ad?.toLong() ?: -1L)
@@ -208,7 +208,7 @@ class ManufactureZPActivity :
                         }
                     }
                     if (pos == 2) {
-                        if (!viewModel.isLogin()) {
+                        if (!this@ManufactureZPActivity.viewModel.isLogin) {
                             ArouterCenter.launchLogin(-1)
                             return false
                         }
@@ -225,7 +225,7 @@ class ManufactureZPActivity :
                     if (position == 2 && !ApplyStatusDialogUtil().showFastPurchaseDialog(this@ManufactureZPActivity)) {
                         btvMain.setCurrentItem(position - 1)
                         vpMain.setCurrentItem(position - 1, true)
-                    } else if (position == 2 && !viewModel.isLogin()) {
+                    } else if (position == 2 && !this@ManufactureZPActivity.viewModel.isLogin) {
                         btvMain.setCurrentItem(position - 1)
                         vpMain.setCurrentItem(position - 1, true)
                         ArouterCenter.launchLogin(-1)
@@ -256,12 +256,12 @@ class ManufactureZPActivity :
         mTitles.add(getString(R.string.main_btv_main_zp))
         val userType = Constants.USER_TYPE.takeUserType()
         LogUtils.e("initLovelyCar", "initFragment userType = $userType")
-        if (userType == 3 || !viewModel.isLogin()) {
+        if (userType == 3 || !viewModel.isLogin) {
             mFragments.add(SelectedFactoryFragment())
             mFragments.add(PurchaseFragment.newInstance(1))
             mTitles.add(getString(R.string.mf_menu_selected_manufacture))
             mTitles.add(getString(R.string.main_btv_main_purchase))
-            if (viewModel.isLogin()) {
+            if (viewModel.isLogin) {
                 binding.btvMain.menu.removeItem(R.id.i_invitation)
             } else {
                 mFragments.add(JoinManufactureFragment())

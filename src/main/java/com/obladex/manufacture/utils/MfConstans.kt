@@ -53,7 +53,7 @@ fun manufactureBannerClickEvent(activity: Activity, bannerEntity: BannerEntity){
             }
             ArouterCenter.launchWeb(url ?: "", bannerEntity.title ?: "未知")
         }
-        5 -> if(sp().getBoolean("is_login")) ArouterCenter.launchMFSearchResult(-1L, bannerEntity.url ?: "", searchType = 0, sourceType = 1, tabIndex = 3) else {  //搜索跳转
+        5 -> if(sp().getBoolean("is_login")) ArouterCenter.launchMFSearchResult(-1L, bannerEntity.url ?: "", searchType = 0, type = 1, searchRegion = 3) else {  //搜索跳转
             ArouterCenter.launchLogin(-1)
             return
         }
@@ -110,7 +110,7 @@ fun manufactureNoticeClickEvent(activity: Activity, noticeEntity: NoticeEntity, 
             }
             ArouterCenter.launchWeb(url ?: "", noticeEntity.title ?: "未知")
         }
-        5 -> ArouterCenter.launchMFSearchResult(-1L, keyString, searchType = 0, sourceType = 1, tabIndex = 3)  //搜索跳转
+        5 -> ArouterCenter.launchMFSearchResult(-1L, keyString, searchType = 0, type = 1, searchRegion = 3)  //搜索跳转
         19 -> ArouterCenter.launchFactoryDetail(keyString?.toLong() ?: -1L)  //工厂详情
         18 -> activity.startActivity(Intent(activity, JoinManufactureActivity::class.java))
         21 -> if(sp().getBoolean("is_login")) activity.startActivity(Intent(activity, PartsActivity::class.java)) else ArouterCenter.launchLogin(-1)

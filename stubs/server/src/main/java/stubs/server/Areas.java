@@ -26,7 +26,8 @@ final class Areas {
             new EpcArea(),
             new InquiryArea(),
             new LovelyCarArea(),
-            new SellerArea());
+            new SellerArea(),
+            new ManufactureArea());
 
     private Areas() {
     }

@@ -53,12 +53,12 @@ class ShopModel @Inject constructor(
         return appService.getcheckiventorynum(sellerProductId, sellerPositionsId, activeId,goodsType)
     }
 
-    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<Any>> {
+    fun settlecheck(reqLoadOrder: ReqLoadOrder): Flowable<ApiResponse<Void?>> {
         return appService.settlecheck(reqLoadOrder.jsonBody())
     }
 
 
-    fun manualGet(couponId: Long): Flowable<ApiResponse<Any>> {
+    fun manualGet(couponId: Long): Flowable<ApiResponse<Void?>> {
         return appService.manualGet(couponId)
     }
 
@@ -70,7 +70,7 @@ class ShopModel @Inject constructor(
      * sellerUserId must be set: the !! throws NullPointerException when it is null, before
      * appService is called. couponType and pageSize are passed as they are.
      */
-    fun storecoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<List<StoreCouponEntity?>?>> {
+    fun storecoupon(reqStoreCoupon: ReqStoreCoupon): Flowable<ApiResponse<List<StoreCouponEntity>>> {
         return appService.storecoupon(
             reqStoreCoupon.couponType,
             reqStoreCoupon.sellerUserId!!,
@@ -97,7 +97,7 @@ class ShopModel @Inject constructor(
         return appService.getUserConfig(userId)
     }
 
-    fun updateSwitch(userId: Long, switchBtn: Int): Flowable<ApiResponse<Any>> {
+    fun updateSwitch(userId: Long, switchBtn: Int): Flowable<ApiResponse<Void?>> {
         return appService.updateSwitch(userId,switchBtn)
     }
 
@@ -177,7 +177,7 @@ class ShopModel @Inject constructor(
      * Overload of add(ReqAdd). It sends the two ids as separate arguments instead of a JSON body,
      * and yields ApiResponse<Any> rather than a count.
      */
-    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Any>> {
+    fun add(sellerProductId: Long, sellerPositionsId: Long): Flowable<ApiResponse<Void?>> {
         return appService.add(sellerProductId, sellerPositionsId)
     }
 
@@ -193,7 +193,7 @@ class ShopModel @Inject constructor(
      * The map's keys become the body's field names, so they must match what the collection
      * endpoint reads.
      */
-    fun collectionShop(map: HashMap<String, Long>): Flowable<ApiResponse<Any>> {
+    fun collectionShop(map: HashMap<String, Any>): Flowable<ApiResponse<*>> {
         return appService.collectionShop(map.jsonBody())
     }
 

@@ -24,7 +24,7 @@ interface ManufactureMineService {
 
     // 加入制造商
     @POST("/api/user/app/applyPlants/save")
-    fun joinManufacture(@Body requestBody: RequestBody): Flowable<ApiResponse<Any?>>
+    fun joinManufacture(@Body requestBody: RequestBody): Flowable<ApiResponse<Void?>>
 
     // 加入制造商配置信息
     @GET("/api/user/app/applyPlants/getSetup")

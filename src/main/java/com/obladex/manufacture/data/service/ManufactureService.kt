@@ -31,7 +31,7 @@ interface ManufactureService {
 
     // 我的车系
     @GET("/api/product/common/carbrand/getmycarseries")
-    fun getmycarseries(@Query("mySeriesId") mySeriesId: Long?, @Query("brandName") brandName: String, @Query("seriesName") seriesName: String): Flowable<ApiResponse<MyCarSeriesAllEntity>>
+    fun getmycarseries(@Query("mySeriesId") mySeriesId: Long?, @Query("brandName") brandName: String?, @Query("seriesName") seriesName: String?): Flowable<ApiResponse<MyCarSeriesAllEntity>>
 
     // 查询用户类型
     @GET("/api/user/buyer/apply/selectUserType")

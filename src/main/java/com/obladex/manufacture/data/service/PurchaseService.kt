@@ -48,7 +48,7 @@ interface PurchaseService {
         @Header("nonce") nonce: String,
         @Header("sign") sign: String,
         @Query("phone") phone: String
-    ): Flowable<ApiResponse<*>>
+    ): Flowable<ApiResponse<Void?>>
 
     // 获取采购提交分类
     @GET("/api/user/buyer/demand/order/getCategoryInfo")
@@ -60,7 +60,7 @@ interface PurchaseService {
 
     // 终止报单
     @GET("/api/user//buyer/demand/order/termination")
-    fun stopPurchaseId(@Query("id") purchaseId: Long): Flowable<ApiResponse<Any>>
+    fun stopPurchaseId(@Query("id") purchaseId: Long): Flowable<ApiResponse<Void?>>
 
 
     /**
@@ -76,7 +76,7 @@ interface PurchaseService {
 
     // 接单
     @GET("/api/user/app/negotiate/order/taking/order")
-    fun takePurchaseId(@Query("id") purchaseId: Long): Flowable<ApiResponse<Any>>
+    fun takePurchaseId(@Query("id") purchaseId: Long): Flowable<ApiResponse<Void?>>
 
     /**
      * Fetches the SMS text for the negotiate order with this id as a plain String.

@@ -316,7 +316,7 @@ class FactoryDetailActivity :
             }
 
             connectBtn.setOnClickListener {
-                if (!shopAllViewModel.isLogin()) {
+                if (!shopAllViewModel.isLogin) {
                     ArouterCenter.launchLogin(-1)
                     return@setOnClickListener
                 }
@@ -343,7 +343,7 @@ class FactoryDetailActivity :
             }
 
             purchaseBtn.setOnClickListener {
-                if (!shopAllViewModel.isLogin()) {
+                if (!shopAllViewModel.isLogin) {
                     ArouterCenter.launchLogin(-1)
                     return@setOnClickListener
                 }
@@ -537,7 +537,7 @@ class FactoryDetailActivity :
                 } else {
                     // A refresh replaces the list and advances the page only when isNet() is true.
                     if (shopAllViewModel.refreshing) {
-                        if (shopAllViewModel.isNet()) {
+                        if (shopAllViewModel.isNet) {
                             shopAllViewModel.reqStoreCenter.currentPage++
                         }
                         productAdapter.setNewData(it)
@@ -819,7 +819,7 @@ class FactoryDetailActivity :
 
     fun phoneCall(view: View) {
 
-        if (!shopAllViewModel.isLogin()) {
+        if (!shopAllViewModel.isLogin) {
             ArouterCenter.launchLogin(-1)
             return
         }

@@ -37,8 +37,8 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
      */
     var factoryExist = ObservableBoolean(true)
     var cardId: Long = -1L
-    var categoryListEvent = SingleLiveEvent<List<CategoryName>>()
-    var brandListEvent = SingleLiveEvent<List<StoreCarBrand>>()
+    var categoryListEvent = SingleLiveEvent<MutableList<CategoryName>>()
+    var brandListEvent = SingleLiveEvent<MutableList<StoreCarBrand>>()
     var showError = ObservableBoolean()
     var popupContentEvent = SingleLiveEvent<LetterContent>()
     var showExpendImg = ObservableBoolean(false)
@@ -110,8 +110,8 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                 _model
                         .followFactory(userId)
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<Void>() {
-                            override fun onResult(data: Void?, msg: String?) {
+                        .subscribeWith(object : ApiSubscriber<Any?>() {
+                            override fun onResult(data: Any?, msg: String?) {
                                 super.onResult(data, msg)
                                 // The local follow flag changes only after the server accepts the
                                 // request. If no detail is loaded yet, only the event fires.
@@ -129,8 +129,8 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                 _model
                         .unfollowFactory(userId)
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribeWith(object : ApiSubscriber<Void>() {
-                            override fun onResult(data: Void?, msg: String?) {
+                        .subscribeWith(object : ApiSubscriber<Any?>() {
+                            override fun onResult(data: Any?, msg: String?) {
                                 super.onResult(data, msg)
                                 factoryDetail.value?.apply {
                                     isFollow = 0
@@ -226,7 +226,7 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                         event.brandHashList.forEachIndexed { index, motor ->
                             val m = (codeIndex + 1)
                             letters.add(motor.headChar ?: "")
-                            si.sortBeans.add(CarBrandContentItem(motor.brandNameList ?: arrayListOf()).apply {
+                            si.sortBeans.add(CarBrandContentItem(motor.brandNameList?.toMutableList() ?: arrayListOf()).apply {
                                 isTop = true
                                 letter = motor.headChar ?: ""
                             })

@@ -182,13 +182,13 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
     private fun initBanner() {
         with(binding.banner) {
             setAdapter(BannerImageAdapter(images))
-            loopTime = 3000
+            setLoopTime(3000)
             indicator = CircleIndicator(requireContext())
             setIndicatorGravity(1)
             // position indexes imgList, which the bannerData observer keeps in the same order as
             // the displayed images.
             setOnBannerListener { _, position ->
-                UMENGEvent(requireActivity(), "home_Banner", title = imgList[position].title ?: "")
+                UMENGEvent(requireActivity(), "home_Banner", content = imgList[position].title ?: "")
                 manufactureBannerClickEvent(requireActivity() as Activity, imgList[position])
             }
             outlineProvider = object : ViewOutlineProvider() {
@@ -319,7 +319,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
                     binding.tvSearchZp.backgroundTintList = ColorStateList.valueOf(ContextCompat.getColor(requireContext(), R.color.ToolbarLineColor))
                     binding.backBtn.setColorFilter(ContextCompat.getColor(requireContext(), R.color.fontColorPrimary))
                     binding.titleZp.setColorFilter(ContextCompat.getColor(requireContext(), R.color.fontColorPrimary))
-                    binding.banner.setDatas(listOf())
+                    binding.banner.setDatas(listOf<String>())
                 }
             }
         }

@@ -193,7 +193,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
             // UserEntity exists, null is put under the same key.
             val userInfo = _cache().getAsObject("login_info") as? UserEntity
             userInfo?.run {
-                this.seller = if (it.isSeller == null) 0 else it.isSeller!!
+                this.isSeller = if (it.isSeller == null) 0 else it.isSeller!!
             }
             userInfo?.run {
                 this.appLabel = it.appLabel
@@ -471,7 +471,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
         listDisposable?.run {
             unSubscribe(this)
         }
-        val param = hashMapOf<String, Any>().apply {
+        val param = hashMapOf<String, Any?>().apply {
             // This request always sends defaultPageSize. The pageSize argument is used only on the
             // all-factories path.
             put("pageSize", defaultPageSize)
@@ -516,7 +516,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
         listDisposable?.run {
             unSubscribe(this)
         }
-        val param = hashMapOf<String, Any>().apply {
+        val param = hashMapOf<String, Any?>().apply {
             put("pageSize", pageSize)
             put("currentPage", currentPage)
         }
@@ -624,9 +624,9 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
     fun getBrandFactories_2() {
         val factoryDis = _model.getBrandFactories()
             .compose(RxUtils.schedulersTransformer())
-            .subscribeWith(object : ApiSubscriber<MutableList<FactoryBrand>>() {
+            .subscribeWith(object : ApiSubscriber<List<FactoryBrand>>() {
 
-                override fun onResult(t: MutableList<FactoryBrand>?, msg: String?) {
+                override fun onResult(t: List<FactoryBrand>?, msg: String?) {
                     super.onResult(t, msg)
                     brandFactories.value = t!!
                     showBrandFactories.set(t.isNotEmpty())

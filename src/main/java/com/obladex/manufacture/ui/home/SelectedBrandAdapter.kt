@@ -13,7 +13,7 @@ class SelectedBrandAdapter(data: List<SelectBrand>)
     override fun convert(helper: BaseViewHolder, item: SelectBrand?) {
         val brandCover = helper.getView<ImageView>(R.id.mf_brand_cover)
         // The item, its brand or its logo may be null; the null is passed on to setUrl unchanged.
-        setUrl(brandCover, item?.brand?.logo)
+        brandCover.setUrl(item?.brand?.logo)
 
         // Taps on the cover reach the item-child click listener set by whoever owns this adapter.
         helper.addOnClickListener(R.id.mf_brand_cover)

@@ -94,7 +94,7 @@ class JoinViewModel(application: Application) : BaseInjectViewModel<ManufactureM
     fun apply() {
         joinEntity?.let {
             // 申请加入制造商
-            _model.joinManufacture(it).compose(RxUtils.schedulersTransformer()).subscribeWith(object : ApiSubscriber<Void>() {
+            _model.joinManufacture(it).compose(RxUtils.schedulersTransformer()).subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(t: Void?, msg: String?) {
                     toast("申请成功")
                     // applyEvent fires only on success; failures just show the server message.

@@ -65,11 +65,11 @@ class FollowFactoryActivity : BaseActivity<MfMineFollowActivityBinding, MineView
                                 context.getString(R.string.mf_unfollow_factory_content),
                                 context.getString(R.string.cancel),
                                 context.getString(R.string.confirm),
-                                rightClickListener = {
+                                confirmCallback = {
                                     // 走取消关注的接口
                                     viewModel.unfollowFactory(factory.userId ?: -1)
                                 },
-                                leftClickListener = {
+                                cancelCallback = {
                                 })
                     }
                 }

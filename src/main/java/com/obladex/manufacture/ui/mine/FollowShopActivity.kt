@@ -83,8 +83,8 @@ class FollowShopActivity : BaseActivity<MfMineFollowActivityBinding, MineViewMod
                             getString(R.string.mf_uncollection_shop_content),
                             getString(R.string.cancel),
                             getString(R.string.confirm),
-                            confirmAction = { viewModel.deleteCollectionShop(collection.id ?: -1) },
-                            cancelAction = {})
+                            confirmCallback = { viewModel.deleteCollectionShop(collection.id ?: -1) },
+                            cancelCallback = {})
                     } else {
                         viewModel.collectionShop(collection.sellerUserId ?: -1)
                     }

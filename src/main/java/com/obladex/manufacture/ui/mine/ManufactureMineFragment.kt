@@ -273,8 +273,8 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
             })
 
             viewModel?.purchaseOrderCountEvent?.observe(this, {
-                val count1 = it.get("waitTakingNum").asInt
-                val count2 = it.get("waitNegotiationNum").asInt
+                val count1 = it!!.get("waitTakingNum").asInt
+                val count2 = it!!.get("waitNegotiationNum").asInt
                 LogUtils.e("purchaseOrderCountEvent", "waitTakingNum = $count1", "waitNegotiationNum = $count2")
                 // Same badge rule: hidden at 0, capped at "99+" above 99.
                 binding.tvCount1.text = if (count1 > 99) "99+" else count1?.toString()
@@ -301,7 +301,7 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
 
         }
 
-        private fun setUrl(imageView: ImageView, url: String) {
+        private fun setUrl(imageView: ImageView, url: String?) {
             // Memory and disk caching are both off, so every load fetches the image again. The
             // same picture serves as placeholder and error image.
             val options = RequestOptions()

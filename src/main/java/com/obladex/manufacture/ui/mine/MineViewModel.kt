@@ -68,8 +68,8 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
         _model.homePageBanner(
             jsonBody(
                 ReqBannerEntity(
-                    thirdType = "22",
-                    displayPosition = "5"
+                    position = "5",
+                    showPosition = "22"
                 )
             )
         )
@@ -213,8 +213,8 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
             showDialog()
         }.doFinally {
             dismissDialog()
-        }.subscribeWith(object : ApiSubscriber<Void?>() {
-            override fun onResult(t: Void?, msg: String?) {
+        }.subscribeWith(object : ApiSubscriber<Any?>() {
+            override fun onResult(t: Any?, msg: String?) {
                 super.onResult(t, msg)
                 followedEvent.value = true
             }
@@ -230,8 +230,8 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
             showDialog()
         }.doFinally {
             dismissDialog()
-        }.subscribeWith(object : ApiSubscriber<Void?>() {
-            override fun onResult(t: Void?, msg: String?) {
+        }.subscribeWith(object : ApiSubscriber<Any?>() {
+            override fun onResult(t: Any?, msg: String?) {
                 super.onResult(t, msg)
                 followedEvent.value = false
             }
@@ -266,13 +266,13 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
     //店铺收藏
     fun collectionShop(userId: Long){
         // The server expects the shop owner's id under the sellerUserId key.
-        val map = hashMapOf<String,Any?>("sellerUserId" to userId)
+        val map = hashMapOf<String, Long?>("sellerUserId" to userId)
         _model.collectionShop(map).compose(RxUtils.schedulersTransformer()).doOnRequest {
             showDialog()
         }.doFinally {
             dismissDialog()
-        }.subscribeWith(object : ApiSubscriber<Void?>() {
-            override fun onResult(t: Void?, msg: String?) {
+        }.subscribeWith(object : ApiSubscriber<Any?>() {
+            override fun onResult(t: Any?, msg: String?) {
                 // followedEvent is shared with followFactory and unfollowFactory: true after a
                 // follow or collect, false after a removal.
                 followedEvent.value = true
@@ -285,8 +285,8 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
             showDialog()
         }.doFinally {
             dismissDialog()
-        }.subscribeWith(object: ApiSubscriber<Void?>() {
-            override fun onResult(t: Void?, msg: String?) {
+        }.subscribeWith(object: ApiSubscriber<Any?>() {
+            override fun onResult(t: Any?, msg: String?) {
                 followedEvent.value = false
             }
 
@@ -303,7 +303,7 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
         // reqShopCollection is set before any method can be called. The factory flag is set once
         // here and is shared by every collectionShops() request.
         reqShopCollection = ReqShopCollection()
-        reqShopCollection.factory = true
+        reqShopCollection.isFactory = true
     }
 
     override fun registerRxBus() {
@@ -375,11 +375,11 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
             }
             3 -> {
                 //审核失败
-                ArouterCenter.launchApplyFail(userType = 6)
+                ArouterCenter.launchApplyFail(type = 6)
             }
             else -> {
                 //默认状态
-                ArouterCenter.launchApply(1, translateType = 6)
+                ArouterCenter.launchApply(1, from = 6)
             }
         }
     })
@@ -410,7 +410,7 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
                 override fun onResult(t: MineEntity?, msg: String?) {
                     t?.let {
                         myInfoEvent.value = it
-                        sp().put("can_to_seller", it.isSeller() ?: 0)
+                        sp().put("can_to_seller", it.isSeller ?: 0)
 
                         //approveStatus为空时默认写1
                         sp().put("approve_status", it.approveStatus ?: 1)
@@ -421,7 +421,7 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
 
                         // A null result from the safe cast skips these assignments, but the put
                         // below still runs.
-                        userEntity?.seller = it?.isSeller() ?: 0
+                        userEntity?.isSeller = it?.isSeller ?: 0
                         userEntity?.appLabel = it?.appLabel
                         userEntity?.memberLevel = it?.memberLevel
                         _cache().put(
@@ -441,9 +441,9 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
                         // level, is not already a seller (null counts as 0), and whose seller
                         // audit is not at status 2.
                         showOpenShop.set(
-                            it.isMain() == 1 &&
+                            it.isMain == 1 &&
                                     !it.memberLevel.isNullOrEmpty() &&
-                                    (it.isSeller() ?: 0) == 0 &&
+                                    (it.isSeller ?: 0) == 0 &&
                                     it.sellerAuditStatus != 2)
 
                       // This is re-evaluated after setUserType above, because the value from init

@@ -72,7 +72,7 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
         }
         // These defaults apply whether or not a bundle was passed.
         viewModel.reqSearch.sortType = 1
-        viewModel.reqSearch.findPlantSystem = null
+        viewModel.reqSearch.isFindPlantSystem = null
     }
 
     override fun initRefresh() {

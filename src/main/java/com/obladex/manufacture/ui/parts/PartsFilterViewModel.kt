@@ -37,7 +37,7 @@ class PartsFilterViewModel(application: Application) :
     /** 品类 字母头部 */
     private val letters: MutableList<String> = ArrayList()
     /** 品类 item */
-    var itemsEvent = SingleLiveEvent<SortItem?>()
+    var itemsEvent = SingleLiveEvent<SortItem>()
     /** 品类 头部 */
     var letterList: SingleLiveEvent<List<String>> = SingleLiveEvent()
 
@@ -46,7 +46,7 @@ class PartsFilterViewModel(application: Application) :
     var clearBrandEvent = SingleLiveEvent<Boolean>()
     private val lettersBrand: MutableList<String> = ArrayList()
     /** 品牌 item */
-    var itemsBrandEvent = SingleLiveEvent<SortItem?>()
+    var itemsBrandEvent = SingleLiveEvent<SortItem>()
     /** 品牌 头部 */
     var letterBrandList = SingleLiveEvent<List<String>>()
 

@@ -71,7 +71,7 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
             binding.coverImg.setBackgroundResource(R.mipmap.bg_jingxuanhuoyuan_nor)
             binding.toolbarLayout.setContentScrimResource(R.drawable.mf_source_recommend_bg)
             // Source pages search with these fixed request values on top of the defaults.
-            viewModel.reqSearch.findPlantSystem = 1
+            viewModel.reqSearch.isFindPlantSystem = 1
             viewModel.reqSearch.sortType = 7
         }
     }

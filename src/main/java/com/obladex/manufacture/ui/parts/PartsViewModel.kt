@@ -66,8 +66,8 @@ class PartsViewModel(application: Application) : BaseInjectViewModel<ShopModel>(
         addSubscribe(
             _model.carbrand(reqSearch)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<MutableList<BrandHash>>() {
-                    override fun onResult(t: MutableList<BrandHash>?, msg: String?) {
+                .subscribeWith(object : ApiSubscriber<List<BrandHash>>() {
+                    override fun onResult(t: List<BrandHash>?, msg: String?) {
                         val selectProductConditionEvent = Event.SelectProductConditionEvent()
                         selectProductConditionEvent.brandNameHashList = t
                         _post(selectProductConditionEvent)
@@ -126,9 +126,9 @@ class PartsViewModel(application: Application) : BaseInjectViewModel<ShopModel>(
 
                         // A null response still delivers an empty list, so observers never receive
                         // null.
-                        productEsResultListEvent.value = t?.productEsResult ?: ArrayList()
+                        productEsResultListEvent.value = t?.productEsResult?.toMutableList() ?: ArrayList()
 
-                        val categoryNameResultList = t?.categoryNameResultList ?: ArrayList()
+                        val categoryNameResultList = t?.categoryNameResultList?.toMutableList() ?: ArrayList()
                         val emptyCategory = categoryNameResultList.isEmpty()
                         // When no categories come back, one selected entry is built from the
                         // requested categoryName so the filter keeps showing the current choice.

@@ -142,7 +142,7 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
                 // Users who have a price, and factory users, go through active with the seller's
                 // userId, or -1 when the detail is not loaded.
                 binding.havePrice == true || binding.factoryUser == true -> {
-                    viewModel.active(viewModel.getItemDetail()?.userId ?: -1)
+                    viewModel.active(viewModel.itemDetail?.userId ?: -1)
                 }
 
                 else -> { // 去询价
@@ -151,10 +151,10 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
                     if (showFastPurchaseDialog) {
                         val bundle = Bundle().apply {
                             putInt("type", 3)
-                            putLong("id", viewModel.getItemDetail()?.id ?: -1)
-                            putLong("seller_id", viewModel.getItemDetail()?.userId ?: -1)
+                            putLong("id", viewModel.itemDetail?.id ?: -1)
+                            putLong("seller_id", viewModel.itemDetail?.userId ?: -1)
                             // The detail must be loaded here, or !! throws.
-                            putString("detail", gson().toJson(viewModel.getItemDetail()!!))
+                            putString("detail", gson().toJson(viewModel.itemDetail!!))
                         }
                         val intent = Intent(this, PurchaseByProductActivity::class.java).apply {
                             putExtra("bundle", bundle)
@@ -169,7 +169,7 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
 
     fun enterFactory(view: View) {
         // This does nothing until the detail with a userId has loaded.
-        viewModel.getItemDetail()?.userId?.toLong()?.let {
+        viewModel.itemDetail?.userId?.toLong()?.let {
             ArouterCenter.launchFactoryDetail(it)
         }
     }
@@ -218,10 +218,10 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
                 }
 
                 // A minimum of 0 shows the empty-minimum string instead of a number.
-                binding.mfCountMin.text = if (data.getMinBuyerNumber() == 0L) {
+                binding.mfCountMin.text = if (data.minBuyerNumber == 0L) {
                     getString(R.string.mf_count_min_empty)
                 } else {
-                    String.format(getString(R.string.mf_count_min, data.getMinBuyerNumber().toString()))
+                    String.format(getString(R.string.mf_count_min, data.minBuyerNumber.toString()))
                 }
 
                 val havePrice = havePrice(data.dealersPrice)
@@ -317,7 +317,7 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
                     list.addAll(paths)
                     binding.banner.setDatas(list)
                 } else {
-                    binding.banner.setDatas(ArrayList())
+                    binding.banner.setDatas(ArrayList<String>())
                 }
                 // The counter starts at 1 of n and is hidden when there are no images.
                 binding.picturePosition.text = String.format("%d/%d", 1, (data.sellerProductImgs ?: ArrayList()).size)

@@ -68,7 +68,7 @@ class ProductDetailViewModel(application: Application) : BaseInjectViewModel<Man
 
     var itemDetailEvent = SingleLiveEvent<ItemDetailEntity>()
     var imagesEvent = SingleLiveEvent<List<String>>()
-    var oemList: List<String> = ArrayList()
+    var oemList: MutableList<String> = ArrayList()
 
     var price = ""
 

@@ -122,7 +122,7 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
 
     override fun onStart() {
         super.onStart()
-        viewModel.setActivity(this)
+        viewModel.activity = this
     }
 
     override fun onResume() {
@@ -267,10 +267,10 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
                         getString(R.string.mf_uncollection_shop_content),
                         getString(R.string.cancel),
                         getString(R.string.confirm),
-                        rightClick = {
+                        confirmCallback = {
                             viewModel.collectionShop( viewModel.reqStoreCenter.sellerUserId ?: -1 )
                         },
-                        leftClick = {
+                        cancelCallback = {
 
                         })
                 } else {
@@ -362,7 +362,7 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
                 else
                     viewModel.scope.set("主营：" + it?.brandList?.joinToString("，"))
             }
-            viewModel.isManufacture().set(Constants.USER_TYPE.isManufacture())
+            viewModel.isManufacture.set(Constants.USER_TYPE.isManufacture())
         }
     }
 

@@ -78,9 +78,9 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                                 mListAdapter.data[position].activeId
                                     ?: -1
                             ArouterCenter.launchProductDetail(
-                                productId = productId,
-                                carInfo = carInfo,
-                                userId = userId,
+                                id = productId,
+                                sellerPositionsId = carInfo,
+                                buyerUserId = userId,
                                 activeId = activeId
                             )
                         }
@@ -110,9 +110,9 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                                 mAdapter.data[position].activeId
                                     ?: -1
                             ArouterCenter.launchProductDetail(
-                                productId = productId,
-                                carInfo = carInfo,
-                                userId = userId,
+                                id = productId,
+                                sellerPositionsId = carInfo,
+                                buyerUserId = userId,
                                 activeId = activeId
                             )
                         }
@@ -318,7 +318,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
             }
             //列表显示已编辑好的数据
             if (viewModel?.switch == 1) {
-                viewModel?.setNet(false)
+                viewModel?.isNet = false
                 // Nothing is cached in grid mode, so the page restarts at 1 and an empty list is
                 // posted. That list shows the empty view in list mode.
                 if (mAdapter.data.isNullOrEmpty()) {
@@ -335,7 +335,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                     viewModel?.refreshing = false
                 }
             } else {
-                viewModel?.setNet(false)
+                viewModel?.isNet = false
                 if (mListAdapter.data.isNullOrEmpty()) {
                     viewModel?.listEvent?.value = ArrayList()
                 } else {
@@ -388,7 +388,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                         // network. For example, page 1 loaded turns it to 2, so the next load-more
                         // asks for page 2.
                         if (viewModel?.refreshing!!) {
-                            if (viewModel?.isNet() == true) viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
+                            if (viewModel?.isNet == true) viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
                             // A replacing list of fewer than 8 items resets the running scroll
                             // offset, so the back-to-top button does not stay up for a list that
                             // starts at the top again.
@@ -428,7 +428,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                         }
                     } else {
                         if (viewModel?.refreshing!!) {
-                            if (viewModel?.isNet() == true) viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
+                            if (viewModel?.isNet == true) viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
                             if (it.size < 8) {
                                 totalScrollY = 0
                                 binding.ivTop.visibility = View.GONE

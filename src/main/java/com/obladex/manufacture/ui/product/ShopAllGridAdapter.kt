@@ -64,7 +64,7 @@ class ShopAllGridAdapter(data: List<ProductEsResult>) :
                 .setPrice(item.dealersPrice)
                 .setOriginalVisibility(false)
                 .setManufacture(true)
-                .setFactory(Constants.USER_TYPE.isFactory)
+                .setFactory(Constants.USER_TYPE.isFactory())
                 .hiddenPrice()
                 .create()
     }

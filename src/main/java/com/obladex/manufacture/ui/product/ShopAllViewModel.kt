@@ -198,7 +198,7 @@ class ShopAllViewModel(application: Application) : BaseInjectViewModel<ShopModel
                             _post(it)
                         }
                     }
-                    listEvent.value = t?.productEsResult ?: ArrayList()//更新商品列表
+                    listEvent.value = t?.productEsResult?.toMutableList() ?: ArrayList()//更新商品列表
                     LogUtils.e("productEsResult", "size = ${t?.productEsResult?.size ?: 0}")
                     // On first load with no products, search again from page 1 with
                     // productDataEnum cleared. inited is set before that response arrives, so this

@@ -11,6 +11,7 @@ import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.manufacture.data.model.ShopModel
 import com.obladex.manufacture.di.component.DaggerManufactureComponent
 import com.obladex.manufacture.entity.StoreCarBrandItem
+import com.obladex.res.widget.side.SortBean
 import com.obladex.manufacture.event.Event
 import com.obladex.res.widget.side.SortItem
 
@@ -37,7 +38,7 @@ class ShopFilterBrandViewModel(application: Application) : BaseInjectViewModel<S
         addSubscribe(_bus().toObservableSticky(Event.CarEvent::class.java).subscribe {
             showError.set(it.brandHashList.isNullOrEmpty())
             val sortItem = SortItem()
-            val itemList = arrayListOf<StoreCarBrandItem>()
+            val itemList = arrayListOf<SortBean>()
             // letter -> [start, end) index range of its brands in itemList
             val itemMap = linkedMapOf<String?, IntArray>()
             sortItem.sortBeans = itemList
@@ -47,22 +48,22 @@ class ShopFilterBrandViewModel(application: Application) : BaseInjectViewModel<S
             var total = 0
             var letterAdd = false
             it.brandHashList.forEach { hash ->
-                val total2 = total + (hash.itemList?.size?:0)
-                letters.add(hash.pinyin ?:"")
+                val total2 = total + (hash.brandNameList?.size?:0)
+                letters.add(hash.headChar ?:"")
                 letterAdd = false
                 var brandCount = 0
-                hash.itemList?.forEach { brand ->
+                hash.brandNameList?.forEach { brand ->
                     brandCount+=1
                     brand.selected = brand.brandName == oemBrand
                     val brandItem = StoreCarBrandItem(brand)
-                    brandItem.letter = hash.pinyin ?: ""
+                    brandItem.letter = hash.headChar ?: ""
                     // Marks only the first brand of each letter group.
-                    brandItem.top = brandCount == 1
+                    brandItem.isTop = brandCount == 1
                     itemList.add(brandItem)
                     if (!letterAdd) {
                         // Only the first brand of a group adds the entry, so a letter with a null
                         // or empty item list gets no range but still appears in letters.
-                        itemMap[hash.pinyin] = intArrayOf(total, total2)
+                        itemMap[hash.headChar] = intArrayOf(total, total2)
                         letterAdd = true
                     }
                 }

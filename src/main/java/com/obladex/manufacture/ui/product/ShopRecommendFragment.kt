@@ -84,10 +84,10 @@ class ShopRecommendFragment :
                 super.onScrollStateChanged(recyclerView, newState)
                 when (newState) {
                     RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (activity as? BaseActivity)?.animal(true)
+                        (activity as? BaseActivity<*, *>)?.animal(true)
                     }
                     RecyclerView.SCROLL_STATE_IDLE -> {
-                        (activity as? BaseActivity)?.animal(false)
+                        (activity as? BaseActivity<*, *>)?.animal(false)
                     }
                 }
             }

@@ -45,14 +45,14 @@ class ShopRecommendViewModel(application: Application) : BaseInjectViewModel<Sho
                                 send.add(
                                     SectionRecommendEntity(
                                         true,
-                                        storeRecommendEntity.name ?: "", storeRecommendEntity.getCode(), 0
+                                        storeRecommendEntity.name ?: "", storeRecommendEntity.code, 0
                                     )
                                 )
                                 // A store with no product map or product list keeps only its
                                 // header row.
-                                if (storeRecommendEntity.getProductMap() == null || storeRecommendEntity.getProductMap()?.getProductEsResult() == null) continue
-                                for (i in storeRecommendEntity.getProductMap()?.getProductEsResult()!!.indices) {
-                                    send.add(SectionRecommendEntity( storeRecommendEntity.getProductMap()?.getProductEsResult()?.get(i)!!))
+                                if (storeRecommendEntity.productMap == null || storeRecommendEntity.productMap?.productEsResult == null) continue
+                                for (i in storeRecommendEntity.productMap?.productEsResult!!.indices) {
+                                    send.add(SectionRecommendEntity( storeRecommendEntity.productMap?.productEsResult?.get(i)!!))
                                 }
                             }
                         }

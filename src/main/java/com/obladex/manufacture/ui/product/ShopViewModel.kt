@@ -141,7 +141,7 @@ class ShopViewModel(application: Application) : BaseInjectViewModel<ShopModel>(a
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<Void>() {
+                .subscribeWith(object : ApiSubscriber<Void?>() {
                     override fun onResult(t: Void?, msg: String?) {
                         "领取成功".toast()
                         linkSuccessEvent.value = 1
@@ -279,8 +279,8 @@ class ShopViewModel(application: Application) : BaseInjectViewModel<ShopModel>(a
                 .compose(RxUtils.schedulersTransformer())
                 .doOnRequest { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribeWith(object : ApiSubscriber<Void>() {
-                    override fun onResult(t: Void?, msg: String?) {
+                .subscribeWith(object : ApiSubscriber<Any?>() {
+                    override fun onResult(t: Any?, msg: String?) {
                         // Toggles the follow state locally; a value that is still null counts as
                         // not followed, so the first success posts true.
                         followedEvent.value = followedEvent.value != true

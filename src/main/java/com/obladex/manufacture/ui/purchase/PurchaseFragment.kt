@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 
 import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.RegexUtils
+import com.blankj.utilcode.util.ThreadUtils
 import com.blankj.utilcode.util.Utils
 import com.obladex.base.base.BaseFragment
 import com.obladex.base.entity.ApplyCategory
@@ -218,8 +219,8 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
             // Only the first seller image is used. The !! throws if productInfo or its image list
             // is null. The display list gets the full URL and upImgs keeps the relative path.
             productInfo?.sellerProductImgs!!.take(1).forEach {
-                viewModel?.selectImgs?.add("http://images.example${it.url}")
-                viewModel?.upImgs?.add(it.url ?: "")
+                viewModel?.selectImgs?.add("http://images.example${it.path}")
+                viewModel?.upImgs?.add(it.path ?: "")
 
             }
             // Both counters start at the number of images already loaded from the product.
@@ -320,7 +321,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
         viewModel?.dismissEvent?.observe(this) {
             // dismissDialog is always run on the main thread, whichever thread delivered the
             // event.
-            Utils.runOnUiThread {
+            ThreadUtils.runOnUiThread {
                 viewModel?.dismissDialog()
             }
         }

@@ -43,7 +43,7 @@ class PurchaseOrderDetailActivity : BaseActivity<MfPurchaseOrderDetailActivityBi
         binding.root.findViewById<TextView>(R.id.tv_confirm).let {
             it.text = "终止求购"
             it.setOnClickListener {
-                showCustomButtonDialog(getString(R.string.mf_purchase_stop), getString(R.string.mf_purchase_stop_content), onNegativeClick = {
+                showCustomButtonDialog(getString(R.string.mf_purchase_stop), getString(R.string.mf_purchase_stop_content), confirmCallback = {
                     viewModel.stopPurchaseId()
                 }) {}
             }
@@ -91,7 +91,7 @@ class PurchaseOrderDetailActivity : BaseActivity<MfPurchaseOrderDetailActivityBi
                     if (list.isNotEmpty())
                         // Only the first negotiation entry starts expanded; an empty list leaves
                         // every entry collapsed.
-                        list[0]?.isExpend = true
+                        list[0]?.expend = true
                 }
                 factoryAdapter?.setNewData(it.negotiateOrderList)
                 if (!it.productPicture.isNullOrEmpty())

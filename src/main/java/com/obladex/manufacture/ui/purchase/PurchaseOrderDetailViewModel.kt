@@ -95,7 +95,7 @@ class PurchaseOrderDetailViewModel(application: Application) : BaseInjectViewMod
         addSubscribe(
             _model.stopPurchaseId(purchaseOrderId)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Void>() {
+                .subscribeWith(object : ApiSubscriber<Void?>() {
                     override fun onResult(t: Void?, msg: String?) {
                         msg?.let {
                             toast(msg)
@@ -176,7 +176,7 @@ class PurchaseOrderDetailViewModel(application: Application) : BaseInjectViewMod
         addSubscribe(
             _model.takePurchaseId(purchaseOrderId)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Void>() {
+                .subscribeWith(object : ApiSubscriber<Void?>() {
                     override fun onResult(t: Void?, msg: String?) {
                         // Unlike stop, take reloads this page itself before notifying the list
                         // with status 2.

@@ -20,7 +20,7 @@ class PurchaseOrderFactoryAdapter(data: MutableList<NegotiateOrder>, val listene
             2 -> "待洽谈"
             3 -> "已洽谈"
             else -> "待接单"
-        }).setGone(R.id.expand_line, !(item.logList == null || item.logList.isEmpty()
+        }).setGone(R.id.expand_line, !(item.logList == null || item.logList!!.isEmpty()
                 ))
         helper.getView<TextView>(R.id.connect_state).setOnClickListener {
             // A null sellerId or sellerName reaches the listener as -1 or an empty string.

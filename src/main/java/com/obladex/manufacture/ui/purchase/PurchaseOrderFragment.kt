@@ -84,7 +84,7 @@ class PurchaseOrderFragment :
                 if (view.id == R.id.ll_root) {
                     //跳转到订单详情
                     ArouterCenter.launchPurchaseOrderDetailManufacture(
-                        id = mManufactureAdapter?.data?.get(position)?.id ?: 0L
+                        purchaseOrderId = mManufactureAdapter?.data?.get(position)?.id ?: 0L
                     )
                 } else if (view.id == R.id.bt_stop) {
                     val selectedPosition =
@@ -97,7 +97,7 @@ class PurchaseOrderFragment :
                         )
                     } else {
                         ArouterCenter.launchPurchaseOrderDetailManufacture(
-                            id = mManufactureAdapter?.data?.get(position)?.id ?: 0L
+                            purchaseOrderId = mManufactureAdapter?.data?.get(position)?.id ?: 0L
                         )
                     }
                 }
@@ -115,15 +115,15 @@ class PurchaseOrderFragment :
                 clickPosition = position
                 if (view.id == R.id.ll_root) {
                     //跳转到订单详情
-                    ArouterCenter.launchPurchaseOrderDetail(id = mAdapter?.data?.get(position)?.id ?: 0L)
+                    ArouterCenter.launchPurchaseOrderDetail(purchaseOrderId = mAdapter?.data?.get(position)?.id ?: 0L)
                 } else if (view.id == R.id.bt_stop) {//中止
                     // Stopping needs confirmation. Cancel does nothing.
                     requireActivity().showCustomButtonDialog(
                         requireActivity().getString(R.string.mf_purchase_stop),
                         requireActivity().getString(R.string.mf_purchase_stop_content),
-                        onSureListener = {
+                        confirmCallback = {
                             viewModel?.stopPurchaseId(mAdapter?.data?.get(position)?.id!!)
-                        }, onCancelListener = {
+                        }, cancelCallback = {
 
                         })
                 }

@@ -492,7 +492,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
         val sign = EncryptUtils.encryptMD5ToString(sourceSign).toString().toUpperCase()
         val codeSubscribe = _model.generatePhone(appKey, timestamp, nonce, sign, phone)
                 .compose(RxUtils.schedulersTransformer())
-                .subscribeWith(object : ApiSubscriber<Void>() {
+                .subscribeWith(object : ApiSubscriber<Void?>() {
                     override fun onResult(t: Void?, msg: String?) {
                         countDown()
                         toast("验证码发送成功")
@@ -602,7 +602,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
                 toast("OE号总长度不能超过1000字符！")
             }
             oemArray.size > 20 -> {
-                context.showBasicDialog( "确定", null, "温馨提示", "最多支持20条OEM") {
+                context.showBasicDialog("确定", title = "温馨提示", content = "最多支持20条OEM") {
 
                 }
 

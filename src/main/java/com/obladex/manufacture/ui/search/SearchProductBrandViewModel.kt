@@ -14,6 +14,7 @@ import com.obladex.manufacture.data.model.ShopModel
 import com.obladex.manufacture.di.component.DaggerManufactureComponent
 import com.obladex.manufacture.entity.StoreCarBrandItem
 import com.obladex.manufacture.event.Event
+import com.obladex.res.widget.side.SortBean
 import com.obladex.res.widget.side.SortItem
 
 import com.obladex.base.ext._bus
@@ -42,7 +43,7 @@ class SearchProductBrandViewModel(application: Application) : BaseInjectViewMode
                 .filter { it.isNotEmpty() }
                 .map {
                     SortItem().apply {
-                        sortBeans = arrayListOf<BrandItem>()
+                        sortBeans = arrayListOf<SortBean>()
                         map = linkedMapOf<String, IntArray>()
 
                         // letters is shared and refilled on each load. letterList is given this
@@ -67,7 +68,7 @@ class SearchProductBrandViewModel(application: Application) : BaseInjectViewMode
                                 }).apply {
                                     letter = charLetter.orEmpty()
                                     // top marks the first brand of each letter group.
-                                    top = index == 0
+                                    isTop = index == 0
                                 })
 
                                 // letter -> [start, end) range of its brands in sortBeans
@@ -106,7 +107,7 @@ class SearchProductBrandViewModel(application: Application) : BaseInjectViewMode
             showError.set(event?.brandHashList.isNullOrEmpty())
 
             itemsEvent.value = SortItem().apply {
-                sortBeans = arrayListOf<StoreCarBrandItem>()
+                sortBeans = arrayListOf<SortBean>()
                 map = linkedMapOf<String, IntArray>()
 
                 var size = 0
@@ -123,7 +124,7 @@ class SearchProductBrandViewModel(application: Application) : BaseInjectViewMode
                             selected = bean.brandName == oemBrand
                         }).apply {
                             letter = charLetter.orEmpty()
-                            top = index == 0
+                            isTop = index == 0
                         })
 
                         if (index == 0) {

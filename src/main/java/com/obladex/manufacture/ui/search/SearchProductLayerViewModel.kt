@@ -54,9 +54,9 @@ class SearchProductLayerViewModel(application: Application): BaseInjectViewModel
                             // When opened from a brand, the stored flag decides, so a match can
                             // end up deselected. Otherwise a match is always selected.
                             if(fromBrand) {
-                                name.isSelected = keepCategory
+                                name.selected = keepCategory
                             } else {
-                                name.isSelected = true
+                                name.selected = true
                             }
                             // Only the first matching entry is touched. Other entries keep
                             // whatever isSelected they arrived with.
@@ -79,9 +79,9 @@ class SearchProductLayerViewModel(application: Application): BaseInjectViewModel
                         if(name.brandNameCn.isNullOrBlank()) {
                             if(name.brandNameEn == brandName && brandName != null) {
                                 if(fromBrand) {
-                                    name.isSelected = keepBrand
+                                    name.selected = keepBrand
                                 } else {
-                                    name.isSelected = true
+                                    name.selected = true
                                 }
                                 break
                             }
@@ -89,9 +89,9 @@ class SearchProductLayerViewModel(application: Application): BaseInjectViewModel
                             if(name.brandNameEn.isNullOrBlank()) {
                                 if(name.brandNameCn == brandName && brandName != null) {
                                     if(fromBrand) {
-                                        name.isSelected = keepBrand
+                                        name.selected = keepBrand
                                     } else {
-                                        name.isSelected = true
+                                        name.selected = true
                                     }
                                     break
                                 }
@@ -100,9 +100,9 @@ class SearchProductLayerViewModel(application: Application): BaseInjectViewModel
                                 // "Cn/En", e.g. Cn "A" and En "B" only match "A/B".
                                 if("${name.brandNameCn}/${name.brandNameEn}" == brandName && brandName != null) {
                                     if(fromBrand) {
-                                        name.isSelected = keepBrand
+                                        name.selected = keepBrand
                                     } else {
-                                        name.isSelected = true
+                                        name.selected = true
                                     }
                                     break
                                 }

@@ -90,10 +90,10 @@ class ShopSearchFactoryFragment : BaseFragment<MfShopSearchFactoryFrgmentBinding
                         // Only idle and dragging toggle the animation; settling leaves it
                         // unchanged.
                         RecyclerView.SCROLL_STATE_IDLE -> {
-                            (requireActivity() as? BaseActivity)?.animal(false)
+                            (requireActivity() as? BaseActivity<*, *>)?.animal(false)
                         }
                         RecyclerView.SCROLL_STATE_DRAGGING -> {
-                            (requireActivity() as? BaseActivity)?.animal(true)
+                            (requireActivity() as? BaseActivity<*, *>)?.animal(true)
                         }
                     }
 

@@ -213,7 +213,7 @@ class ShopSearchFactoryViewModel(application: Application) :
                         if (searchCityEntity.provinceName == oldProvince) {
                             currentProvincePosition = index
 
-                            searchCityEntity.isSelected = true
+                            searchCityEntity.selected = true
 
                             flog = true
                         }
@@ -222,7 +222,7 @@ class ShopSearchFactoryViewModel(application: Application) :
 
                             if (oldCity == cityContent.cityName && oldCity != "全国") {
 
-                                cityContent.isSelected = true
+                                cityContent.selected = true
                                 currentCityPosition = i
 
                                 flog1 = true
@@ -237,7 +237,7 @@ class ShopSearchFactoryViewModel(application: Application) :
                     if (!flog) {
                         if (currentProvincePosition != 0) {
                             currentProvincePosition = 0
-                            dataList[0].isSelected = true
+                            dataList[0].selected = true
                         }
                     }
 
@@ -247,7 +247,7 @@ class ShopSearchFactoryViewModel(application: Application) :
                             // The header's list always holds exactly one entry, so get(0) is the
                             // 全国 city.
                             val contents = listProvince[0]
-                            contents?.get(0)?.isSelected = true
+                            contents?.get(0)?.selected = true
                         }
                     }
 

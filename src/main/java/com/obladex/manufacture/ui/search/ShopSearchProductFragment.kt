@@ -136,8 +136,8 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                 when(newState){
                     // Calls animal(true) while the user drags and animal(false) when scrolling
                     // stops. A host that is not a BaseActivity is ignored.
-                    RecyclerView.SCROLL_STATE_DRAGGING -> (requireActivity() as? BaseActivity)?.animal(true)
-                    RecyclerView.SCROLL_STATE_IDLE -> (requireActivity() as? BaseActivity)?.animal(false)
+                    RecyclerView.SCROLL_STATE_DRAGGING -> (requireActivity() as? BaseActivity<*, *>)?.animal(true)
+                    RecyclerView.SCROLL_STATE_IDLE -> (requireActivity() as? BaseActivity<*, *>)?.animal(false)
                 }
             }
         })
@@ -256,7 +256,7 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
             change(2)
             if (mAdapter != null && mListAdapter != null) {
                 if (viewModel?.switch == 1) {
-                    viewModel?.net = false
+                    viewModel?.isNet = false
                     if (mAdapter!!.data.isNullOrEmpty()) {
                         viewModel?.refreshing = true
                         viewModel?.productEsResultListEvent?.value = ArrayList<ProductEsResult>()
@@ -267,7 +267,7 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                         viewModel?.refreshing = false
                     }
                 } else {
-                    viewModel?.net = false
+                    viewModel?.isNet = false
                     if (mListAdapter!!.data.isNullOrEmpty()) {
                         viewModel?.refreshing = true
                         viewModel?.productEsResultListEvent?.value = ArrayList<ProductEsResult>()

@@ -33,7 +33,7 @@ class ShopSearchProductListAdapter(data: List<ProductEsResult>)
 
         // Proprietary items (isProprietary() == 1) get a leading space the size of
         // comment_zy_flag_margin, so the zy_flag toggled below sits in front of the title text.
-        if (item.isProprietary() != 1) {
+        if (item.isProprietary != 1) {
             textView.text = productName.trim()
         } else {
             //标题前面留出自营标识的位置
@@ -56,7 +56,7 @@ class ShopSearchProductListAdapter(data: List<ProductEsResult>)
         helper.setText(R.id.tv_oem, "OEM:" + if (oem.isEmpty()) "暂无" else oem)
             .setText(R.id.tv_moq, if (item.minBuyerNumber == 0) mContext.getString(R.string.mf_count_min_empty) else String.format(mContext.getString(R.string.mf_count_min, item.minBuyerNumber.toString())))
             .setText(R.id.tv_store, item.storeName)
-            .setGone(R.id.zy_flag, item.isProprietary() == 1)
+            .setGone(R.id.zy_flag, item.isProprietary == 1)
             .addOnClickListener(R.id.ll_root)
         helper.getView<PromotePriceLayout>(R.id.price_layout)
             .setPrice(item.dealersPrice)

@@ -40,7 +40,7 @@ class ShopSearchProductListMuliAdapter(
             productName += item.brandSn + " "
         }
 
-        if (item.isProprietary() != 1) {
+        if (item.isProprietary != 1) {
             helper.setText(R.id.tv_name, productName.trim())
         } else {
             helper.getView<ImageView>(R.id.iv_pro).setUrl("/web/proprietary-icon.png")
@@ -69,7 +69,7 @@ class ShopSearchProductListMuliAdapter(
                 .setText(R.id.tv_oem, "OEM：" + if (oem.isEmpty()) "暂无" else oem)
                 .setText(R.id.tv_car, "适用车型：" + if (item.carNames.isNullOrEmpty()) "暂无~" else item.carNames?.get(0))
                 .setText(R.id.mf_shop_name,item.companyName)
-                .setGone(R.id.iv_pro, item.isProprietary() == 1)
+                .setGone(R.id.iv_pro, item.isProprietary == 1)
                 .setGone(R.id.mf_level_img,type == 3)
                 .setGone(R.id.mf_shop_name,type == 3)
                 .addOnClickListener(R.id.rl_root,R.id.mf_shop_name)

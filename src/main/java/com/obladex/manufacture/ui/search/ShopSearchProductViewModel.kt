@@ -224,7 +224,7 @@ class ShopSearchProductViewModel(application: Application) : BaseInjectViewModel
                     override fun onResult(data: StoreCenterEntity?, msg: String?) {
                         // Only filters that are non-null go into the tracking map. The result
                         // total defaults to 0 when data is null.
-                        val map: MutableMap<String, String>? = HashMap()
+                        val map = HashMap<String, String>()
                         reqStoreCenter.keyword?.apply { map?.put("keyWord", this) }
                         reqStoreCenter.brandName?.apply { map?.put("brandName", this) }
                         reqStoreCenter.carName?.apply { map?.put("cardName", this) }
@@ -347,13 +347,13 @@ class ShopSearchProductViewModel(application: Application) : BaseInjectViewModel
                         // share a name, the last match sets the position.
                         tempList.forEachIndexed { index, searchCityEntity ->
                             if (searchCityEntity.provinceName == oldProvince) {
-                                searchCityEntity.isSelected = true
+                                searchCityEntity.selected = true
                                 currentProvincePosition = index
                                 isProvinceSelected = true
                             }
                             searchCityEntity.cityList?.forEachIndexed { index, it ->
                                 if (oldCity == it.cityName && oldCity != "全国") {
-                                    it.isSelected = true
+                                    it.selected = true
                                     currentCityPosition = index
                                     isCitySelected = true
                                 }
@@ -367,13 +367,13 @@ class ShopSearchProductViewModel(application: Application) : BaseInjectViewModel
                         // national entry.
                         if (!isProvinceSelected && currentProvincePosition != 0) {
                             currentProvincePosition = 0
-                            tempList[0].isSelected = true
+                            tempList[0].selected = true
                         }
                         if (!isCitySelected && currentCityPosition != 0) {
                             currentCityPosition = 0
                             // listProvince[0] is the national entry's one-element list, so get(0)
                             // is "全国".
-                            listProvince[0]?.get(0)?.isSelected = true
+                            listProvince[0]?.get(0)?.selected = true
                         }
                         listProvinceEvent.value = tempList
                         // Pushes the city list of the selected province after the province list
@@ -413,7 +413,7 @@ class ShopSearchProductViewModel(application: Application) : BaseInjectViewModel
                 .subscribeWith(object : ApiSubscriber<SearchProductEntityMul?>() {
                     @SuppressLint("CheckResult")
                     override fun onResult(data: SearchProductEntityMul?, msg: String?) {
-                        val map: MutableMap<String, String>? = HashMap()
+                        val map = HashMap<String, String>()
                         // reqSearch.keyword must be non-null by the time a result arrives. An
                         // empty keyword is left out of the tracking map.
                         if (reqSearch.keyword!!.isNotEmpty()) {
