@@ -272,10 +272,10 @@ interface AppService {
     fun add(@Body body: RequestBody): Flowable<ApiResponse<Int>>
 
     @GET("/api/user/app/factory/follow/add")
-    fun followFactory(@Query("userId") userId: Long): Flowable<ApiResponse<*>>
+    fun followFactory(@Query("userId") userId: Long): Flowable<ApiResponse<Void?>>
 
     @GET("/api/user/app/factory/follow/cancel")
-    fun unfollowFactory(@Query("userId") userId: Long): Flowable<ApiResponse<*>>
+    fun unfollowFactory(@Query("userId") userId: Long): Flowable<ApiResponse<Void?>>
 
     @GET("/api/product/app/buyer/sellerproductremind/add")
     fun add(@Query("sellerProductId") sellerProductId: Long, @Query("sellerPositionsId") sellerPositionsId: Long): Flowable<ApiResponse<Void?>>
@@ -357,10 +357,10 @@ interface AppService {
     fun save(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     @GET("/api/product/app/buyer/shopcollection/delete")
-    fun deleteCollectionShop(@Query("id") id: Long): Flowable<ApiResponse<*>>
+    fun deleteCollectionShop(@Query("id") id: Long): Flowable<ApiResponse<Void?>>
 
     @POST("/api/product/app/buyer/shopcollection/save")
-    fun collectionShop(@Body body: RequestBody): Flowable<ApiResponse<*>>
+    fun collectionShop(@Body body: RequestBody): Flowable<ApiResponse<Void?>>
 
     @POST("/api/financial/app/pay/allinpay/qpay")
     fun qpay(@Body body: RequestBody): Flowable<ApiResponse<PayQPayEntity>>

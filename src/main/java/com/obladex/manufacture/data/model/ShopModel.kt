@@ -193,7 +193,7 @@ class ShopModel @Inject constructor(
      * The map's keys become the body's field names, so they must match what the collection
      * endpoint reads.
      */
-    fun collectionShop(map: HashMap<String, Any>): Flowable<ApiResponse<*>> {
+    fun collectionShop(map: HashMap<String, Any>): Flowable<ApiResponse<Void?>> {
         return appService.collectionShop(map.jsonBody())
     }
 

@@ -81,8 +81,10 @@ class LatelyFragment : BaseFragment<MfLatelyFragmentBinding, ManufactureViewMode
     
     fun setDate(data: List<MFLeast>) {
         // Runs the same steps as the observer, including the three-entry cap, after a 1000 ms
-        // delay.
+        // delay, if the view is still there.
         Handler().postDelayed({
+            // the tab may have been removed before its view was made
+            if (view == null) return@postDelayed
             mAdapter?.setData(data.take(3) as MutableList<MFLeast>?)
             binding.latelyRecycler.setItemCount(if (data.size <= 3) data.size else 3)
             binding.latelyRecycler.setFlippingLessCount(false)

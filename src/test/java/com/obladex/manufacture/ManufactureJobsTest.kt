@@ -1,0 +1,201 @@
+package com.obladex.manufacture
+
+import com.google.gson.JsonObject
+import com.google.gson.JsonParser
+import com.obladex.base.ext.sp
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.manufacture.ui.ManufactureMainActivity
+import com.obladex.manufacture.ui.factory.FactoryDetailActivity
+import com.obladex.manufacture.ui.join.JoinManufactureActivity
+import com.obladex.manufacture.ui.mine.FollowFactoryActivity
+import com.obladex.manufacture.ui.mine.FollowShopActivity
+import com.obladex.manufacture.ui.parts.PartsActivity
+import com.obladex.manufacture.ui.product.ProductDetailActivity
+import com.obladex.manufacture.ui.product.ShopActivity
+import com.obladex.manufacture.ui.purchase.PurchaseByProductActivity
+import com.obladex.manufacture.ui.purchase.PurchaseFragment
+import com.obladex.manufacture.ui.purchase.PurchaseOrderActivity
+import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailActivity
+import com.obladex.manufacture.ui.search.ShopSearchActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.annotation.Config
+import zp.com.AppRunner
+import zp.com.Host
+
+/** The jobs of com.obladex.manufacture (seed: 1005 the manufacturer 钱塘, 1003 a repair shop buying; factories 1005 and 2001). */
+@RunWith(AppRunner::class)
+@Config(qualifiers = "h1600dp")
+class ManufactureJobsTest {
+    /** A returning user (password saved) starts the app. */
+    private fun login(phone: String): Host {
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        sp().put("is_login", true)
+        sp().put("phone", phone)
+        sp().put("pwd", "abc123")
+        return Host.launch().click("bt_jump")
+    }
+
+    private fun factory(): Host = login("13800000005").also { assertTrue(it.screen(), it.top() is ManufactureMainActivity) }
+
+    private fun buyer(): Host = login("13800000003").also { assertTrue(it.screen(), it.top() is MainActivity) }
+
+    /** Runs one of the app's own navigations and waits for the screen it opens. */
+    private fun Host.go(navigate: () -> Unit): Host = also { navigate() }.settle()
+
+    private fun rows(table: String, field: String, value: Any): List<JsonObject> =
+        (Host.server().store().table(table) as List<*>).map { JsonParser.parseString(it.toString()).asJsonObject }
+            .filter { it.get(field)?.takeIf { e -> !e.isJsonNull }?.asString == value.toString() }
+
+    private fun row(table: String, field: String, value: Any): JsonObject? = rows(table, field, value).firstOrNull()
+
+    /** Changes a row on the server (its Gson is not the sandbox's: reached by reflection). */
+    private fun update(table: String, id: Long, field: String, value: Number) {
+        val live = (Host.server().store().table(table) as List<*>).first { JsonParser.parseString(it.toString()).asJsonObject.get("id").asLong == id }!!
+        live.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(live, field, value)
+    }
+
+    private fun sees(app: Host, vararg texts: String) {
+        val screen = app.screen()
+        for (t in texts) assertTrue("\"$t\" not on screen:\n$screen", screen.contains(t))
+    }
+
+    @Test
+    fun manufacturerLandsInTheManufactureShell() {
+        val app = factory()
+        sees(app, "甄选工厂", "消息", "我的")
+        assertEquals(6, sp().getInt("user_type"))
+    }
+
+    @Test
+    fun homeFeedListsTheHighQualityFactories() {
+        sees(factory(), "宁波钱塘汽配制造有限公司")
+    }
+
+    @Test
+    fun selectedFactoriesTabListsEveryFactory() {
+        sees(factory().click("甄选工厂"), "台州精工制动系统有限公司")
+    }
+
+    @Test
+    fun factoryCardOpensFromMineAndCountsTheVisit() {
+        val app = factory().click("我的").click("工厂名片")
+        assertTrue(app.screen(), app.top() is FactoryDetailActivity)
+        sees(app, "宁波钱塘汽配制造有限公司")
+        assertEquals(1L, row("factories", "userId", 1005)!!.get("visitCount").asLong)
+    }
+
+    @Test
+    fun followAFactoryThenFindItInTheFollowList() {
+        val app = factory().click("甄选工厂").click("台州精工制动系统有限公司")
+        assertTrue(app.screen(), app.top() is FactoryDetailActivity)
+        app.click("mf_follow_line")
+        assertNotNull(rows("factoryFollows", "userId", 1005).firstOrNull { it.get("factoryUserId").asLong == 2001L })
+        app.back().click("我的").click("关注工厂")
+        assertTrue(app.screen(), app.top() is FollowFactoryActivity)
+        sees(app, "台州精工制动系统有限公司")
+    }
+
+    @Test
+    fun visitAManufacturerShop() {
+        val app = buyer().go { ArouterCenter.launchMFShop(1004) }
+        assertTrue(app.screen(), app.top() is ShopActivity)
+        sees(app, "博远品牌旗舰店")
+    }
+
+    @Test
+    fun followedShopsAreListed() {
+        val app = buyer().go { ArouterCenter.launchFollowShop() }
+        assertTrue(app.screen(), app.top() is FollowShopActivity)
+        sees(app, "李记汽配商行")
+    }
+
+    @Test
+    fun viewAManufacturerProduct() {
+        val app = buyer().go { ArouterCenter.launchProductDetail(101) }
+        assertTrue(app.screen(), app.top() is ProductDetailActivity)
+        sees(app, "机油滤清器")
+    }
+
+    @Test
+    fun searchFactoriesAndProducts() {
+        val app = factory().go { ArouterCenter.launchMFSearchResult(-1L, "滤清器", searchType = 0, type = 1, searchRegion = 3) }
+        assertTrue(app.screen(), app.top() is ShopSearchActivity)
+        sees(app, "宁波钱塘汽配制造有限公司")
+    }
+
+    @Test
+    fun partsCatalogueOpensFromTheHome() {
+        val app = factory().click("parts_line")
+        assertTrue(app.screen(), app.top() is PartsActivity)
+        sees(app, "机油滤清器")
+    }
+
+    @Test
+    fun postAPurchaseRequestToAFactory() {
+        // a certified distributor (1002) may buy from factories
+        val app = login("13800000002").go { ArouterCenter.launchFactoryDetail(1005) }.click("purchase_btn")
+        assertTrue(app.screen(), app.top() is PurchaseByProductActivity)
+        // the form's own check: a request to a factory needs a part category
+        app.click("发布求购")
+        assertEquals("请选择配件分类", Host.lastToast())
+        val form = (app.top() as PurchaseByProductActivity).supportFragmentManager.findFragmentById(R.id.purchase_fragment) as PurchaseFragment
+        // the category screen, the quantity popup and the area dialog fill these
+        form.viewModel.purchasePostEntity.apply { categoryId = "11"; categoryName = "机油滤清器"; requirement = "500"; provinceCode = 440000; provinceName = "广东省" }
+        app.type("recommend_edit", "求购机油滤清器 W811").click("发布求购")
+        val demand = row("demandOrders", "content", "求购机油滤清器 W811")!!
+        assertEquals(1002L, demand.get("buyerId").asLong)
+        assertEquals(1005L, row("negotiateOrders", "demandId", demand.get("id").asLong)!!.get("sellerId").asLong)
+        assertTrue(app.screen(), app.top() is PurchaseOrderDetailActivity)
+    }
+
+    @Test
+    fun buyerStopsAPurchaseRequest() {
+        val app = buyer().go { ArouterCenter.launchPurchaseOrder(0) }
+        assertTrue(app.screen(), app.top() is PurchaseOrderActivity)
+        app.click("bt_stop").click("btn_exit")
+        assertEquals(4L, row("demandOrders", "id", 1)!!.get("demandStatus").asLong)
+    }
+
+    @Test
+    fun factoryTakesALeadAndGetsTheBuyersPhone() {
+        val app = factory().click("我的").click("rl_confirm")
+        assertTrue(app.screen(), app.top() is PurchaseOrderActivity)
+        app.click("立即接单")
+        assertEquals(2L, row("negotiateOrders", "id", 1)!!.get("negotiateStatus").asLong)
+        app.go { ArouterCenter.launchPurchaseOrderDetailManufacture(1) }.click("get_phone_btn")
+        assertEquals(1L, row("negotiateOrders", "id", 1)!!.get("isGetPhone").asLong)
+    }
+
+    @Test
+    fun aLeadTheBuyerStoppedMeanwhileIsNotHandedOver() {
+        val app = factory().click("我的").click("rl_confirm")
+        update("demandOrders", 1, "demandStatus", 4)
+        app.click("立即接单")
+        assertEquals("采购方已终止该采购单", Host.lastToast())
+        assertEquals(1L, row("negotiateOrders", "id", 1)!!.get("negotiateStatus").asLong)
+    }
+
+    @Test
+    fun joinAsAManufacturer() {
+        val app = buyer().go { ArouterCenter.launchJoinManufacture() }
+        assertTrue(app.screen(), app.top() is JoinManufactureActivity)
+        app.click("申请入驻").type("tv_company_name", "东莞新锐汽配厂").type("user_name_text", "周新").type("tv_phone_text", "13900000011")
+            .click("confirm_button")
+        val apply = row("plantApplies", "companyName", "东莞新锐汽配厂")!!
+        assertEquals(1003L, apply.get("userId").asLong)
+        assertEquals("申请成功", Host.lastToast())
+    }
+
+    @Test
+    fun accountCentreShowsTheFactoryAndItsLeads() {
+        val app = factory().click("我的")
+        sees(app, "工厂名片", "关注工厂")
+        assertEquals("1", app.find("tv_count_1").let { (it as android.widget.TextView).text.toString() })
+    }
+}
