@@ -1,12 +1,8 @@
 package com.obladex.user
 
-import com.alibaba.android.arouter.core.LogisticsCenter
-import com.alibaba.android.arouter.facade.enums.RouteType
-import com.alibaba.android.arouter.facade.model.RouteMeta
-import com.alibaba.android.arouter.facade.template.IRouteGroup
-import com.alibaba.android.arouter.launcher.ARouter
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.ui.common.WebIntegralActivity
@@ -14,7 +10,8 @@ import com.obladex.base.ui.common.WebInvitationActivity
 import com.obladex.main.ui.apply.ApplyActivity
 import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
-import com.obladex.main.ui.main.TestFragment
+import com.obladex.order.ui.confirm.OrderV2Activity
+import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.user.ui.after.AfterDetailActivity
 import com.obladex.user.ui.bankcard.BankCardNewStep2Activity
 import com.obladex.user.ui.claim.ClaimDetailActivity
@@ -23,6 +20,8 @@ import com.obladex.user.ui.mine.WebCRMActivity
 import com.obladex.user.ui.money.MoneyActivity
 import com.obladex.user.ui.rebate.RebateDetailActivity
 import com.obladex.user.ui.seller.ToSellerActivity
+import com.obladex.user.ui.seller.ToSellerSuccessActivity
+import com.obladex.user.ui.seller.ToSelleringActivity
 import com.obladex.user.ui.setting.AboutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,18 +37,8 @@ import zp.com.Host
 @RunWith(AppRunner::class)
 @Config(qualifiers = "h1600dp")
 class UserJobsTest {
-    /** Until the other tab modules are in the build, the shell shows main's placeholder for their tabs. */
-    private fun placeholderTabs() {
-        for (path in listOf("/main_home/home", "/main_home/lovely_home", "/main_msg/msg", "/main_circle/circle")) {
-            if (ARouter.getInstance().build(path).navigation() != null) continue
-            val group = path.split("/")[1]
-            LogisticsCenter.addRouteGroupDynamic(group, IRouteGroup { it[path] = RouteMeta.build(RouteType.FRAGMENT, TestFragment::class.java, path, group, null, -1, Int.MIN_VALUE) })
-        }
-    }
-
     /** A returning user (logged in before, password saved) starts the app and opens the Mine tab. */
     private fun mine(phone: String = "13800000003"): Host {
-        placeholderTabs()
         sp().put("first_install", true)
         sp().put("agree_ment", true)
         sp().put("is_login", true)
@@ -206,7 +195,7 @@ class UserJobsTest {
     fun applyForARefund() {
         val app = mine()
         ArouterCenter.launchAfterCategory(903, "DD900903")
-        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("提交")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("bt_confirm")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
         assertEquals(1, rows("returns", "orderId", 903).size)
     }
@@ -250,6 +239,20 @@ class UserJobsTest {
     fun dealerAppliesToBecomeASeller() {
         val app = mine("13800001102").click("升级为卖家")
         assertTrue(app.screen(), app.top() is ToSellerActivity)
+        app.type("请输入店铺名称", "周立汽配").click("iv_logo").click("选择模板").click("周立汽配").click("确定")
+            .click("et_bank").click("rl_root").click("tv_confirm")
+            .type("请输入开户银行全称", "中国工商银行宁波海曙支行").type("请输入银行账号", "6222021234567890123")
+            .type("请输入持卡人姓名", "周立").type("请输入开户行联行号", "102332000012").click("tv_area").click("确定")
+            .click("et_account_type").click("公司").click("确定")
+            .click("ll_fp").click("仅支持不开票业务").click("cb_agree").click("提交申请")
+        assertTrue(app.screen(), app.top() is ToSellerSuccessActivity)
+        assertEquals(1L, row("users", "id", 1102)!!.get("sellerAuditStatus").asLong)
+    }
+
+    @Test
+    fun sellerApplicationInReview() {
+        val app = mine("13800001103").click("审核中...")
+        assertTrue(app.screen(), app.top() is ToSelleringActivity)
     }
 
     @Test
@@ -308,5 +311,86 @@ class UserJobsTest {
     fun settingsBindWeixinNeedsTheApp() {
         mine().click("iv_setting").click("绑定微信")
         assertEquals("您还未安装微信", Host.lastToast())
+    }
+    @Test
+    fun chatWithCustomerService() {
+        val app = mine().click("在线客服")
+        assertEquals("ConversationActivity", app.top()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun carOwnersCarCardShowsTheirCar() {
+        sees(mine("13800000001"), "2022款 1.5L 自动舒适版", "切换爱车")
+    }
+
+    @Test
+    fun fileAWarrantyClaim() {
+        val app = mine()
+        ArouterCenter.launchApplyClaim("DD900901")
+        app.settle().click("cb").click("下一步").click("tv_th").click("bt_apply")
+        assertTrue(app.screen(), app.top() is ClaimDetailActivity)
+        assertEquals(2, rows("claims", "orderNo", "DD900901").size)
+    }
+
+    @Test
+    fun settingsLoginPasswordIsTheNextLoginsPassword() {
+        val app = mine().click("iv_setting").click("登录密码").click("bt_code")
+        app.type("et_code", Host.server().store().smsCode("13800000003"))
+            .type("et_pwd", "newpass1").type("et_again_pwd", "newpass1").click("确定")
+        assertEquals("newpass1", row("users", "id", 1003)!!.get("password").asString)
+    }
+
+    @Test
+    fun nicknameFormRefusesATooShortName() {
+        val app = mine().click("iv_setting").click("昵称").type("et_nick_name", "王").click("确定")
+        sees(app, "昵称不能小于两个字符，请重新填写")
+        assertEquals("王师傅", row("users", "id", 1003)!!.get("nickname").asString)
+    }
+
+    @Test
+    fun aWrongSmsCodeKeepsTheBoundPhone() {
+        val app = mine().click("iv_setting").click("绑定手机").click("bt_code").type("et_code", "000000").click("确定")
+        assertEquals("验证码错误或已过期", Host.lastToast())
+        assertEquals("UpdatePhoneStep1Activity", app.top()!!.javaClass.simpleName)
+    }
+
+    @Test
+    fun dealerSwitchesToTheSellerVersion() {
+        val app = mine("13800000002").click("切换卖家版")
+        assertTrue(app.screen(), app.top() is DealerMainActivity)
+    }
+
+    /** Dealer 1002 deals in 大众 and 丰田; picking every brand one by one saves "ALL". */
+    @Test
+    fun settingsMainCarBrands() {
+        val app = mine("13800000002").click("iv_setting").click("主营车型").click("大众").click("iv_back_1")
+        assertEquals("丰田", row("users", "id", 1002)!!.getAsJsonObject("company").get("carBrandNames").asString)
+        app.click("主营车型").click("大众").click("本田").click("iv_back_1")
+        assertEquals("ALL", row("users", "id", 1002)!!.getAsJsonObject("company").get("carBrandIds").asString)
+    }
+
+    /** Checkout of two oil filters, as car owner 1001 (the item part's buy button starts the same route). */
+    private fun checkout(): Host {
+        val app = mine("13800000001")
+        ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 101, sellerProductNum = 2)), 1)
+        assertTrue(app.settle().screen(), app.top() is OrderV2Activity)
+        return app
+    }
+
+    @Test
+    fun pickAnAddressAtCheckout() {
+        val app = checkout().click("rl_address").click("张师傅")
+        assertTrue(app.screen(), app.top() is OrderV2Activity)
+        app.click("提交订单")
+        assertEquals("张师傅", rows("orders", "buyerUserId", 1001).last().get("consigneeName").asString)
+    }
+
+    @Test
+    fun chooseAnInvoiceAtCheckout() {
+        val app = checkout().click("开具发票").click("rl_invoice").type("请输入发票抬头", "杭州张车主汽修").click("bt_save")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("增值税普通发票"))
+        app.click("提交订单")
+        assertEquals(1L, rows("orders", "buyerUserId", 1001).last().get("invoiceId").asLong)
+        assertEquals("杭州张车主汽修", row("invoices", "userId", 1001)!!.get("header").asString)
     }
 }

@@ -286,8 +286,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
     fun homePageBanner(showPosition: Int) {
         val bannerDis = _model.homePageBanner(
             ReqBannerEntity(
-                position = "5",
-                showPosition = showPosition.toString()
+                locationEnum = showPosition.toString()
             ).jsonBody()
         )
             .compose(RxUtils.schedulersTransformer())

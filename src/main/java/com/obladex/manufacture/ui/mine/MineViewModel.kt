@@ -68,8 +68,7 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
         _model.homePageBanner(
             jsonBody(
                 ReqBannerEntity(
-                    position = "5",
-                    showPosition = "22"
+                    locationEnum = "22"
                 )
             )
         )
