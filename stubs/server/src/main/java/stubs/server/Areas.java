@@ -27,7 +27,8 @@ final class Areas {
             new EpcArea(),
             new InquiryArea(),
             new LovelyCarArea(),
-            new SellerArea());
+            new SellerArea(),
+            new ManufactureArea());
 
     private Areas() {
     }
