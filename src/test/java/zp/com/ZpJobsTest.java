@@ -4,13 +4,16 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.obladex.base.base.BaseApplication;
+import com.obladex.base.constant.Constants;
 import com.obladex.base.event.Event;
 import com.obladex.base.rx.RxBus;
+import com.obladex.im.ui.msg.NoticeMsgActivity;
 import com.tencent.mm.opensdk.channel.MMessageActV2;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendAuth;
@@ -21,6 +24,10 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
+import io.rong.push.PushType;
+import io.rong.push.notification.PushMessageReceiver;
+import io.rong.push.notification.PushNotificationMessage;
+
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -29,7 +36,7 @@ import org.robolectric.RuntimeEnvironment;
 import zp.com.sensors.track.SensorsDataAPI;
 import zp.com.sensors.track.entity.TrackPayEntity;
 
-/** The app module's own jobs: the tracker, the WeChat callbacks. */
+/** The app module's own jobs: the tracker, the WeChat callbacks, the push receiver. */
 @RunWith(AppRunner.class)
 public class ZpJobsTest {
 
@@ -135,5 +142,21 @@ public class ZpJobsTest {
     auth.state = "wx_login";
     weChatAnswers(app, "zp.com.wxapi.WXEntryActivity", auth);
     assertEquals(List.of("wx-code-1"), codes);
+  }
+
+  /** The receiver the manifest declares for push clicks, handed a click as the push service would. */
+  @Test
+  public void aPushClickOpensTheScreenItsTypeNames() throws Exception {
+    Host app = Host.launch();
+    Intent clicked = new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage("zp.com");
+    String name = app.top().getPackageManager().queryBroadcastReceivers(clicked, 0).get(0).activityInfo.name;
+    PushMessageReceiver receiver = (PushMessageReceiver) Class.forName(name).getDeclaredConstructor().newInstance();
+    PushNotificationMessage notice = new PushNotificationMessage();
+    Field targetId = PushNotificationMessage.class.getDeclaredField("targetId");
+    targetId.setAccessible(true);
+    targetId.set(notice, Constants.SYSTEM_MESSAGE_ID.NOTICE.getType());
+    assertTrue(receiver.onNotificationMessageClicked(app.top(), PushType.RONG, notice));
+    app.settle();
+    assertEquals(app.screen(), NoticeMsgActivity.class, app.top().getClass());
   }
 }

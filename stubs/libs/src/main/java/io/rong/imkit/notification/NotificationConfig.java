@@ -1,6 +1,6 @@
 /**
  * Stand-in for RongCloud IMKit 5's NotificationConfig (not served here): holds the notification
- * interceptor type. The stand-in posts no message notifications (there are no pushes here).
+ * interceptor the app registers. The stand-in posts no message notifications (there are no pushes here).
  */
 package io.rong.imkit.notification;
 
@@ -11,6 +11,12 @@ import android.content.Intent;
 import io.rong.imlib.model.Message;
 
 public class NotificationConfig {
+    private Interceptor interceptor;
+
+    public void setInterceptor(Interceptor interceptor) {
+        this.interceptor = interceptor;
+    }
+
     public interface Interceptor {
         boolean isNotificationIntercepted(Message message);
 
