@@ -77,11 +77,22 @@ final class HomeArea implements Area {
     private Object banners(Call c) {
         long now = System.currentTimeMillis();
         List<JsonObject> out = new ArrayList<>();
+        if (!Json.blank(c.param("position"))) return zoneBanners(c, now);
         for (JsonObject b : sorted(c.store().where("banners", "showTheLocation", c.param("locationEnum")))) {
             String type = Json.str(b, "transactionType");
             if (type != null && !type.equals(c.param("transactionType"))) continue;
             if (!String.valueOf(Json.str(b, "proprietaryId")).equals(String.valueOf(c.param("proprietaryId")))) continue;
             if (!b.getAsJsonArray("channelList").contains(new JsonPrimitive(c.param("channel")))) continue;
+            if (Json.num(b, "startTime", 0) <= now && now < Json.num(b, "endTime", Long.MAX_VALUE)) out.add(b);
+        }
+        return out;
+    }
+
+    /** The banners of a zone's place (position, and showPosition within it; the factory zone's are seeded by ManufactureArea). */
+    private static List<JsonObject> zoneBanners(Call c, long now) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : sorted(c.store().where("banners", "position", c.param("position")))) {
+            if (!Json.blank(c.param("showPosition")) && !c.param("showPosition").equals(Json.str(b, "showPosition"))) continue;
             if (Json.num(b, "startTime", 0) <= now && now < Json.num(b, "endTime", Long.MAX_VALUE)) out.add(b);
         }
         return out;

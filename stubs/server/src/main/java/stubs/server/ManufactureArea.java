@@ -4,7 +4,7 @@
  * certified ones), a factory's card and its visits and shares, following factories, the factory
  * search, joining as a manufacturer, and purchase requests: a buyer posts a demand ("demandOrders"),
  * each factory it reaches gets a lead ("negotiateOrders") it takes, calls or sends its card to; the
- * buyer tracks or stops the demand. Also the banners and notices the zone (and the other homes) show.
+ * buyer tracks or stops the demand. The zone's banners and notice are seeded here and served by HomeArea.
  * Data: seed/ManufactureArea.json ("factories", "recommendBrands", "joinSetups", "banners", "notices",
  * "demandOrders", "negotiateOrders"), seed.json's users, brands and products.
  */
@@ -98,8 +98,6 @@ final class ManufactureArea implements Area {
         });
         r.post(lead + "operation", this::operate);
 
-        r.post("/api/order/app/buyer/banner/app/homePageBanner", this::banners);
-        r.get("/api/user/app/notice/find", this::notice);
     }
 
     // ---- factories ----
@@ -425,36 +423,5 @@ final class ManufactureArea implements Area {
     private static void log(JsonObject n, String desc, long time) {
         if (!n.has("logList") || !n.get("logList").isJsonArray()) n.add("logList", new JsonArray());
         n.getAsJsonArray("logList").add(Json.obj("desc", desc, "createTime", time));
-    }
-
-    // ---- banners and notices ----
-
-    /** BannerEntity: the banners of a position (and place in it, showPosition) now showing, in order. */
-    private Object banners(Call c) {
-        long now = System.currentTimeMillis();
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : c.store().table("banners")) {
-            if (!same(c.param("position"), b, "position") || !same(c.param("showPosition"), b, "showPosition")) continue;
-            if (Json.num(b, "startTime", 0) > now || Json.num(b, "endTime", Long.MAX_VALUE) < now) continue;
-            out.add(b);
-        }
-        out.sort(Comparator.comparingLong((JsonObject b) -> Json.num(b, "sort", 0)));
-        return out;
-    }
-
-    private static boolean same(String want, JsonObject row, String field) {
-        return Json.blank(want) || want.equals(Json.str(row, field));
-    }
-
-    /** NoticeEntity: the newest notice of the system now showing, or none. */
-    private Object notice(Call c) {
-        long now = System.currentTimeMillis();
-        JsonObject newest = null;
-        for (JsonObject n : c.store().where("notices", "systemType", c.param("systemType"))) {
-            if (Json.num(n, "startTime", 0) > now || Json.num(n, "endTime", Long.MAX_VALUE) < now) continue;
-            if (newest == null || Json.num(n, "createTime", 0) > Json.num(newest, "createTime", 0)) newest = n;
-        }
-        if (newest == null) c.msg("暂无公告");
-        return newest;
     }
 }
