@@ -2,6 +2,9 @@ package com.pelrotor;
 
 import static org.junit.Assert.assertEquals;
 
+import android.view.View;
+import android.widget.ListView;
+
 import com.umeng.socialize.bean.SHARE_MEDIA;
 
 import java.util.ArrayList;
@@ -27,7 +30,9 @@ public class ShareJobsTest {
       @Override public void onError(SHARE_MEDIA platform, Throwable t) { heard.add("error " + platform); }
       @Override public void onCancel(SHARE_MEDIA platform) { heard.add("cancel " + platform); }
     });
-    app.settle().click("WEIXIN");
+    View weixin = app.settle().find("WEIXIN");
+    ListView board = (ListView) weixin.getParent();
+    board.performItemClick(weixin, board.getPositionForView(weixin), 0);
     assertEquals(List.of("error WEIXIN"), heard);
   }
 }
