@@ -61,7 +61,25 @@ object RouteTable {
         "/main/vin_scan_list" to PublishScanListActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
-        "/web/web_content" to WebContentActivity::class.java
+        "/web/web_content" to WebContentActivity::class.java,
+        "/epc/epc" to com.obladex.epc.ui.search.EpcActivity::class.java,
+        "/epc/epc_car" to com.obladex.epc.ui.car.CarStep1V2Activity::class.java,
+        "/epc/epc_car_step_3" to com.obladex.epc.ui.car.CarStep3Activity::class.java,
+        "/epc/epc_parts_basket" to com.obladex.epc.ui.basket.PartsBasketActivity::class.java,
+        "/epc/epc_structure" to com.obladex.epc.ui.structure.StructureStep1Activity::class.java,
+        "/epc/epc_structure_detail" to com.obladex.epc.ui.structure.inquiry.StructureStep3InfoInquiryActivity::class.java,
+        "/inquiry/inquiry_detail" to com.obladex.inquiry.ui.form.InquiryDetailActivity::class.java,
+        "/main_inquiry/inquiry" to com.obladex.inquiry.ui.form.InquiryFormActivity::class.java,
+        "/publish/publish" to com.obladex.inquiry.ui.publish.v2.InquiryActivity::class.java,
+        "/publish/publish_add_part" to com.obladex.inquiry.ui.publish.AddPartActivity::class.java,
+        "/publish/publish_fast_inquiry" to com.obladex.inquiry.ui.publish.v3.FastInquiryActivity::class.java,
+        "/publish/publish_vin_input" to com.obladex.inquiry.ui.publish.VinInputActivity::class.java,
+        "/lovelycar/add" to com.obladex.lovelycar.ui.AddLovelyCarGuideActivity::class.java,
+        "/lovelycar/add_car" to com.obladex.lovelycar.ui.AddLovelyCarActivity::class.java,
+        "/lovelycar/car_garage" to com.obladex.lovelycar.ui.GarageActivity::class.java,
+        "/lovelycar/car_garage_manage" to com.obladex.lovelycar.ui.GarageManageActivity::class.java,
+        "/lovelycar/shop_mall" to com.obladex.lovelycar.ui.LovelyCarShoppingMallActivity::class.java,
+        "/lovelycar/vin_result" to com.obladex.lovelycar.ui.VINScanResultsActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(

@@ -62,7 +62,7 @@ class InquiryActivity : BaseActivity<ActivityInquiryBinding, InquiryViewModel>()
         // from this list.
         initFragment()
         initTabLayout()
-        StatusBarUtils().initToolBar(this, findViewById(R.id.tb))
+        StatusBarUtils().initToolBar(this, findViewById<ViewGroup>(R.id.tb))
     }
 
     override fun initData() {

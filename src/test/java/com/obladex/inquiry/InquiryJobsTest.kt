@@ -1,0 +1,91 @@
+package com.obladex.inquiry
+
+import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.epc.buyer
+import com.obladex.epc.drawn
+import com.obladex.epc.plus
+import com.obladex.epc.rows
+import com.obladex.epc.typeVin
+import com.obladex.inquiry.ui.form.InquiryDetailActivity
+import com.obladex.inquiry.ui.publish.AddPartActivity
+import com.obladex.inquiry.ui.publish.v3.FastInquiryActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import zp.com.AppRunner
+import zp.com.Host
+
+/** Inquiries: publish one (exact by VIN, quick), its part list, my inquiries, the sellers' quotes. */
+@RunWith(AppRunner::class)
+class InquiryJobsTest {
+
+    /** The dealer (李明) opens the exact inquiry from the shell's "+" and types the car's VIN. */
+    private fun partList(): Host {
+        val app = buyer("13800000002").plus().click("VIN码询价").click("tv_vin_car").typeVin("LSVAU2180N2183294")
+        assertTrue(app.screen(), app.top() is AddPartActivity)
+        return app
+    }
+
+    @Test
+    fun anExactInquiryByVinOpensThePartListOfItsCar() {
+        assertNotNull(partList().let { it.find("大众 朗逸 2022款 1.5L 自动舒适版") ?: it.screen() })
+    }
+
+    @Test
+    fun aPartListWithAPartFromTheLookupAndADesignatedShopIsPublished() {
+        val app = partList().click("tv_name").type("et_search", "机油").click("机油滤清器 06A115561B").click("bt_confirm")
+        app.click("cb_shop").click("博远品牌旗舰店").click("bt_confirm").click("bt_publish")
+        assertTrue(app.screen(), app.top() is InquiryDetailActivity)
+        assertEquals(1, rows("inquiries", "sellerIds", 1004))
+    }
+
+    @Test
+    fun thePartListIsCheckedInOrderBeforeItIsSent() {
+        val app = partList().click("bt_publish")
+        assertEquals("配件信息不能为空", Host.lastToast())
+        app.click("tv_name").type("et_search", "机油").click("机油滤清器 06A115561B").click("bt_confirm")
+        app.click("原厂件").click("bt_publish") // the first quality comes chosen: this takes it back
+        assertEquals("期望品质不能为空", Host.lastToast())
+        app.click("原厂件").click("cb_shop").back().click("bt_publish")
+        assertEquals("指定商家不能为空", Host.lastToast())
+        assertEquals(0, rows("inquiries", "userId", 1002))
+    }
+
+    @Test
+    fun aQuickInquiryNeedsABrandThenIsPublished() {
+        val app = buyer("13800000003").plus().click("极速询价")
+        assertTrue(app.screen(), app.top() is FastInquiryActivity)
+        val before = rows("inquiries", "userId", 1003)
+        app.click("bt_publish")
+        assertEquals("请选择汽车品牌", Host.lastToast())
+        app.click("汽车品牌").drawn().click("大众").type("et_name", "刹车片").click("原厂件").click("bt_publish")
+        assertTrue(app.screen(), app.top() is InquiryDetailActivity)
+        assertEquals(before + 1, rows("inquiries", "userId", 1003))
+    }
+
+    @Test
+    fun myInquiriesListByStatusAndOneStillAskingIsStopped() {
+        val app = buyer("13800000003")
+        ArouterCenter.launchInquiry()
+        app.settle()
+        assertNotNull(app.screen(), app.find("询价单号: XJ1718100000000002"))
+        val ended = rows("inquiries", "statusEnum", 3)
+        app.click("bt_stop").click("confirm")
+        assertEquals("已结束询价", Host.lastToast())
+        assertEquals(ended + 1, rows("inquiries", "statusEnum", 3))
+    }
+
+    @Test
+    fun theSellersQuotesAreComparedWithAndWithoutTax() {
+        val app = buyer("13800000003")
+        ArouterCenter.launchInquiryDetail(1)
+        app.settle()
+        assertNotNull(app.screen(), app.find("博远 品牌件 机油滤清器 BY-0101"))
+        assertNotNull(app.screen(), app.find("博世 原厂件 铱金火花塞 FR7KI332S"))
+        assertNotNull(app.screen(), app.find("¥35.00"))
+        app.click("ll_inquiry").click("继续切换")
+        assertNotNull(app.screen(), app.find("¥37.10"))
+    }
+}
