@@ -79,7 +79,8 @@ object RouteTable {
         "/lovelycar/car_garage" to com.obladex.lovelycar.ui.GarageActivity::class.java,
         "/lovelycar/car_garage_manage" to com.obladex.lovelycar.ui.GarageManageActivity::class.java,
         "/lovelycar/shop_mall" to com.obladex.lovelycar.ui.LovelyCarShoppingMallActivity::class.java,
-        "/lovelycar/vin_result" to com.obladex.lovelycar.ui.VINScanResultsActivity::class.java
+        "/lovelycar/vin_result" to com.obladex.lovelycar.ui.VINScanResultsActivity::class.java,
+        "/main/inquiry_popup" to com.obladex.main.ui.main.PublishActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
