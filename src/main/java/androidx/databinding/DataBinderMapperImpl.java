@@ -8,5 +8,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.obladex.base.DataBinderMapperImpl());
     addMapper(new com.obladex.main.DataBinderMapperImpl());
+    addMapper(new com.obladex.circle.DataBinderMapperImpl());
+    addMapper(new com.obladex.im.DataBinderMapperImpl());
   }
 }

@@ -5,6 +5,13 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obladex.circle.ui.CircleActivity
+import com.obladex.circle.ui.CircleV2Fragment
+import com.obladex.circle.ui.circle.MyCircleActivity
+import com.obladex.im.ui.IMFragment
+import com.obladex.im.ui.msg.ConversationActivity
+import com.obladex.im.ui.msg.FinancialMsgActivity
+import com.obladex.im.ui.msg.NoticeMsgActivity
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
 import com.obladex.main.app.WebContentActivity
@@ -43,10 +50,17 @@ object RouteTable {
         "/main/vin_scan_list" to PublishScanListActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
-        "/web/web_content" to WebContentActivity::class.java
+        "/web/web_content" to WebContentActivity::class.java,
+        "/main_circle/circle_activity" to CircleActivity::class.java,
+        "/circle/my_circle" to MyCircleActivity::class.java,
+        "/im/conversation" to ConversationActivity::class.java,
+        "/im/financial" to FinancialMsgActivity::class.java,
+        "/im/notice" to NoticeMsgActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
+        "/main_msg/msg" to IMFragment::class.java,
+        "/main_circle/circle" to CircleV2Fragment::class.java
     )
 
     fun register() {

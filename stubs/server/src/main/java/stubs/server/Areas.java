@@ -17,12 +17,6 @@ final class Areas {
             new AfterSaleArea(),
             new CouponArea(),
             new WalletArea());
-            new OrderArea(),
-            new FinancialArea());
-            new MineArea(),
-            new AfterSaleArea(),
-            new CouponArea(),
-            new WalletArea());
 
     private Areas() {
     }

@@ -63,6 +63,7 @@ public class ConversationFragment extends Fragment {
         scroll = new ScrollView(context);
         scroll.addView(messageList);
         input = new EditText(context);
+        input.setHint("请输入消息");
         Button send = new Button(context);
         send.setText("发送");
         send.setOnClickListener(v -> send());
