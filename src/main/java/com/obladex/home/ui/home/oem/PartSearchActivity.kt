@@ -91,7 +91,7 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
             }
             binding.emptyView.visibility = if (isValid) View.GONE else View.VISIBLE
         })
-        viewModel?.isSaleEvent()?.observe(this, Observer {
+        viewModel?.isSaleEvent?.observe(this, Observer {
             oem_sell_arrow.visibility = if (it == 1) View.VISIBLE else View.GONE
             iv_type.text = if (it == 1) "有售" else "无售"
             // When the part is not for sale, the button is hidden for manufacturer users. When it
@@ -152,7 +152,7 @@ class PartSearchActivity : BaseActivity<ActivityPartSearchBinding, PartSearchVie
             UMENGEvent(context!!, "oem_searchProduct")
             // Only a value of exactly 1 counts as on sale; a value not yet loaded (null) takes the
             // inquiry path.
-            val isSale = viewModel?.isSaleEvent()?.value == 1
+            val isSale = viewModel?.isSaleEvent?.value == 1
             if (isSale) {
                 val bundle = Bundle()
                 bundle.putString("search_key", viewModel?.oem)
