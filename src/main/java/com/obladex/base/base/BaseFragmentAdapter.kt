@@ -1,5 +1,6 @@
 package com.obladex.base.base
 
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.fragment.app.FragmentPagerAdapter
@@ -14,4 +15,16 @@ class BaseFragmentAdapter(fm: FragmentManager, private val fragments: List<Fragm
     override fun getCount(): Int = fragments.size
 
     override fun getPageTitle(position: Int): CharSequence? = titles.getOrNull(position)
+
+    private var shown: Fragment? = null
+
+    /** The page shown gets the user-visible hint its pages read (a lazy page loads on it), the page it replaces loses it. */
+    override fun setPrimaryItem(container: ViewGroup, position: Int, obj: Any) {
+        if (obj !== shown) {
+            shown?.userVisibleHint = false
+            (obj as Fragment).userVisibleHint = true
+            shown = obj
+        }
+        super.setPrimaryItem(container, position, obj)
+    }
 }

@@ -21,7 +21,7 @@ final class ConsultArea implements Area {
     /** ReqZanHandle.type: what a like is on. */
     private static final int ZAN_COMMENT = 1, ZAN_REPLY = 2, ZAN_BLOG = 3;
     /** blogMessages.event: what happened to the user's blog, comment or reply. */
-    private static final int EVENT_COMMENT = 1, EVENT_REPLY = 2, EVENT_ZAN = 3;
+    private static final int EVENT_COMMENT = 1, EVENT_REPLY = 5, EVENT_ZAN = 3;
 
     @Override
     public void register(Router r) {

@@ -143,12 +143,12 @@ final class MessageArea implements Area {
     }
 
     /**
-     * The customer service the user is put through to (activeType 0: the platform's; else the target user's
-     * own, e.g. a store's): its user id, now the user's contact.
+     * The customer service the user is put through to (no targetUserId: the platform's; else the target
+     * user's own, e.g. a store's): its user id, now the user's contact.
      */
     private Object customActive(Call c) {
         JsonObject me = c.user();
-        JsonObject service = c.paramLong("activeType", 0) == 0 || Json.blank(c.param("targetUserId"))
+        JsonObject service = Json.blank(c.param("targetUserId"))
                 ? c.store().find("customerServices", "platform", 1)
                 : c.store().find("users", "id", c.param("targetUserId"));
         if (service == null) throw new Fail("客服不在线");
