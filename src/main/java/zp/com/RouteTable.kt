@@ -78,6 +78,7 @@ object RouteTable {
         "/main_home/home" to HomeVJinFragment::class.java,
         "/main_home/lovely_home" to LovelyMainFragment::class.java,
         "/main_msg/msg" to IMFragment::class.java,
+        "/seller_main_msg/msg" to IMFragment::class.java,
         "/main_circle/circle" to CircleV2Fragment::class.java,
         "/main_mine/mine" to MineFragment::class.java,
         "/seller_main_home/dealer_home" to DealerHomeFragment::class.java,

@@ -129,6 +129,7 @@ class ImJobsTest {
     /** A purchase-lead notice (sent to factories, whose shell is not in the build: here a copy to 1001). */
     @Test
     fun purchaseLeadNotice() {
+        val app = SignedIn.start()
         @Suppress("UNCHECKED_CAST") val rows = Host.server().store().table("imMessages") as MutableList<Any>
         val lead = rows.first { it.toString().contains("seed-purchase-1") }
         val copy = lead.javaClass.getMethod("deepCopy").invoke(lead)
@@ -136,7 +137,7 @@ class ImJobsTest {
         set.invoke(copy, "toUserId", "1001")
         set.invoke(copy, "msgUID", "purchase-to-1001")
         rows.add(copy)
-        val app = messages().tap("采购消息 (")
+        app.click("i_msg").frame().tap("采购消息 (")
         assertTrue(app.screen(), app.top() is PurchaseMsgActivity && app.screen().contains("求购需求：求购刹车盘 200套"))
     }
 }
