@@ -1,6 +1,8 @@
 package zp.com
 
 import com.obladex.base.base.BaseApplication
+import com.obladex.im.MyConversationListBehaviorListener
+import io.rong.imkit.RongIM
 import io.rong.imkit.config.RongConfigCenter
 import zp.com.service.NotificationInterceptor
 
@@ -18,5 +20,6 @@ class App : BaseApplication() {
     override fun initThirdSDK() {
         super.initThirdSDK()
         RongConfigCenter.notificationConfig().setInterceptor(NotificationInterceptor(this))
+        RongIM.setConversationListBehaviorListener(MyConversationListBehaviorListener())
     }
 }

@@ -5,10 +5,15 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.facade.template.IRouteGroup
 import com.alibaba.android.arouter.routes.`ARouter$$Group$$arouter`
+import com.obladex.circle.ui.CircleActivity
 import com.obladex.circle.ui.CircleV2Fragment
+import com.obladex.circle.ui.circle.MyCircleActivity
 import com.obladex.home.ui.home.HomeVJinFragment
 import com.obladex.home.ui.lovelycar.LovelyMainFragment
 import com.obladex.im.ui.IMFragment
+import com.obladex.im.ui.msg.ConversationActivity
+import com.obladex.im.ui.msg.FinancialMsgActivity
+import com.obladex.im.ui.msg.NoticeMsgActivity
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebActivityActivity
@@ -175,6 +180,11 @@ object RouteTable {
         "/lovelycar/shop_mall" to com.obladex.lovelycar.ui.LovelyCarShoppingMallActivity::class.java,
         "/lovelycar/vin_result" to com.obladex.lovelycar.ui.VINScanResultsActivity::class.java,
         "/main/inquiry_popup" to com.obladex.main.ui.main.PublishActivity::class.java,
+        "/main_circle/circle_activity" to CircleActivity::class.java,
+        "/circle/my_circle" to MyCircleActivity::class.java,
+        "/im/conversation" to ConversationActivity::class.java,
+        "/im/financial" to FinancialMsgActivity::class.java,
+        "/im/notice" to NoticeMsgActivity::class.java,
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
