@@ -59,7 +59,20 @@ object RouteTable {
         "/main/vin_scan_list" to PublishScanListActivity::class.java,
         "/web/web" to WebActivity::class.java,
         "/web/web_activity" to WebActivityActivity::class.java,
-        "/web/web_content" to WebContentActivity::class.java
+        "/web/web_content" to WebContentActivity::class.java,
+        "/item/detail" to com.obladex.item.ui.item.ItemDetailV4Activity::class.java,
+        "/item/service_tag" to com.obladex.item.ui.item.ServiceTagActivity::class.java,
+        "/item/cart" to com.obladex.item.ui.cart.CartV2Activity::class.java,
+        "/item/store_center" to com.obladex.item.ui.store.StoreCenterV6Activity::class.java,
+        "/item/store_center_info" to com.obladex.item.ui.store.StoreCenterInfoActivity::class.java,
+        "/item/store_center_search_guide" to com.obladex.item.ui.store.SearchGuideActivity::class.java,
+        "/item/store_self_all" to com.obladex.item.ui.store.SelfStoreAllActivity::class.java,
+        "/item/store_self_car" to com.obladex.item.ui.store.SelfCarArriveActivity::class.java,
+        "/item/store_support_coupon_name" to com.obladex.item.ui.store.SupportCouponV2Activity::class.java,
+        "/item/get_support_coupon" to com.obladex.item.ui.store.GetSupportCouponActivity::class.java,
+        "/item/discount" to com.obladex.item.ui.item.DiscountActivity::class.java,
+        "/item/promotion" to com.obladex.item.ui.item.MsgPromotionActivity::class.java,
+        "/item/assemble_activity" to com.obladex.item.ui.item.AssembleActivityActivity::class.java
     )
 
     private val fragments: Map<String, Class<*>> = mapOf(
