@@ -9,9 +9,22 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.item.ui.cart.CartV2Activity
+import com.obladex.item.ui.item.AssembleActivityActivity
+import com.obladex.item.ui.item.DiscountActivity
 import com.obladex.item.ui.item.ItemDetailV4Activity
+import com.obladex.item.ui.item.MsgPromotionActivity
+import com.obladex.item.ui.store.GetSupportCouponActivity
+import com.obladex.item.ui.store.SearchGuideActivity
+import com.obladex.item.ui.store.SelfStoreAllActivity
+import com.obladex.item.ui.store.StoreCenterInfoActivity
+import com.obladex.item.ui.store.StoreCenterSearchV3Activity
 import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.item.ui.store.SupportCouponV2Activity
+import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.TestFragment
 import org.junit.Assert.assertEquals
@@ -75,7 +88,7 @@ class ItemJobsTest {
     }
 
     @Test
-    fun addToCartAndSeeTheCount() {
+    fun addToCartOrBuyNow() {
         val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("加入购物车")
         val row = rows("cart", "userId", 1001).single()
         assertEquals("104", row.get("sellerProductId").asString)
@@ -83,6 +96,8 @@ class ItemJobsTest {
         assertEquals("加入购物车成功", Host.lastToast())
         app.click("加入购物车")
         assertEquals(2, rows("cart", "userId", 1001).single().get("num").asInt)
+        app.click("立即购买")
+        assertTrue(app.screen(), app.top() is OrderV2Activity)
     }
 
     /** The detail's own checks before it settles: a store's own goods are refused, in the cart and to buy. */
@@ -129,10 +144,10 @@ class ItemJobsTest {
         val app = buyer().go { ArouterCenter.launchItemDetail(105L) }
         assertNotNull(app.screen(), app.find("bt_notice"))
         app.click("bt_notice")
-        assertEquals("11", rows("promotionReminders", "userId", 1001).single().get("activeId").asString)
-        setField("products", 106, "stock", 0)
-        app.go { ArouterCenter.launchItemDetail(106L) }.click("到货提醒")
-        assertEquals("106", rows("arrivalReminders", "userId", 1001).single().get("sellerProductId").asString)
+        assertEquals("105", rows("promotionReminders", "userId", 1001).single().get("sellerProductId").asString)
+        setField("products", 201, "stock", 0)
+        app.go { ArouterCenter.launchItemDetail(201L) }.click("到货提醒")
+        assertEquals("201", rows("arrivalReminders", "userId", 1001).single().get("sellerProductId").asString)
         assertNotNull(app.screen(), app.find("已设置到货提醒"))
     }
 
@@ -143,7 +158,7 @@ class ItemJobsTest {
         app.click("cart_bt_plus")
         assertEquals(2, rows("cart", "userId", 1001).single().get("num").asInt)
         app.click("cart_cb_body")
-        assertNotNull(app.screen(), app.find("¥104"))
+        assertNotNull(app.screen(), app.find("¥78"))
         app.click("管理").click("删除(2)")
         assertTrue(rows("cart", "userId", 1001).isEmpty())
     }
@@ -157,6 +172,96 @@ class ItemJobsTest {
         assertEquals(1, rows("shopCollections", "userId", 1001).count { it.get("sellerUserId").asString == "1002" })
         app.click("全部商品")
         assertNotNull(app.screen(), app.find("ll_sort"))
-        assertTrue(app.screen(), app.screen().contains("曼牌 机油滤清器"))
+        assertTrue(app.screen(), app.screen().contains("曼牌 W68/3 机油滤清器"))
+    }
+
+    @Test
+    fun chatWithTheSellerFromAProduct() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("客服")
+        assertTrue(app.screen(), app.top() is ConversationActivity)
+        assertEquals("1002", app.top()!!.intent.getStringExtra("targetId"))
+    }
+
+    /** The share board offers WeChat (the share host is a stand-in with no WeChat to hand the link to). */
+    @Test
+    fun shareAProduct() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("iv_share")
+        assertNotNull(app.screen(), app.find("分享到"))
+        assertNotNull(app.find("WEIXIN_CIRCLE"))
+    }
+
+    /** The cart's own check before it settles (nothing chosen), then the order form. */
+    @Test
+    fun checkOutFromTheCart() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("加入购物车").go { ArouterCenter.launchCart() }
+        app.click("结算")
+        assertEquals("您还未选中商品哦~", Host.lastToast())
+        app.click("cart_cb_body").click("结算")
+        assertTrue(app.screen(), app.top() is OrderV2Activity)
+    }
+
+    /** A refusal of the server when settling is shown, and the buyer stays in the cart. */
+    @Test
+    fun theCartShowsWhyTheServerRefusesToSettle() {
+        val app = buyer().go { ArouterCenter.launchItemDetail(104L) }.click("加入购物车").click("加入购物车").go { ArouterCenter.launchCart() }
+        setField("products", 104, "stock", 1)
+        app.click("cart_cb_body").click("结算")
+        assertTrue(app.screen(), app.screen().contains("库存不足"))
+        assertTrue(app.top() is CartV2Activity)
+    }
+
+    @Test
+    fun viewAStoreProfile() {
+        val app = buyer().go { ArouterCenter.launchShopInfo(1002L) }
+        assertTrue(app.top() is StoreCenterInfoActivity)
+        assertTrue(app.screen(), app.screen().contains("李记汽配商行") && app.screen().contains("大众丰田常用件现货"))
+    }
+
+    @Test
+    fun searchInsideAStore() {
+        val app = buyer().go { ArouterCenter.launchStoreCenter(1002L, 1) }.click("tv_search_line")
+        assertTrue(app.screen(), app.top() is SearchGuideActivity)
+        val field = app.type("et_search", "机油").find("et_search") as EditText
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        app.settle()
+        assertTrue(app.screen(), app.top() is StoreCenterSearchV3Activity)
+        assertTrue(app.screen(), app.screen().contains("机油滤清器"))
+    }
+
+    @Test
+    fun browseASelfStoresProducts() {
+        val app = buyer().go { ArouterCenter.launchStoreSelfAll(1002L) }
+        assertTrue(app.top() is SelfStoreAllActivity)
+        assertTrue(app.screen(), app.screen().contains("博世 铱金火花塞 FR7KI332S"))
+    }
+
+    @Test
+    fun theGoodsACouponCovers() {
+        val app = buyer().go { ArouterCenter.launchStoreSupportCoupon(31L) }
+        assertTrue(app.top() is SupportCouponV2Activity)
+        assertNotNull(app.screen(), app.find("满100元可用"))
+        app.click("立即领取")
+        assertEquals(1, rows("couponPackages", "userId", 1001).count { it.get("couponId").asString == "31" })
+    }
+
+    @Test
+    fun aStoresFullGiveActivity() {
+        val app = buyer().go { ArouterCenter.launchGetSupportCoupon(1L, sellerId = 1002L) }
+        assertTrue(app.top() is GetSupportCouponActivity)
+        assertTrue(app.screen(), app.screen().contains("店铺名称：李记汽配商行"))
+    }
+
+    /** A marketing message's goods: a discount list, a timed promotion, a store's group-buy. */
+    @Test
+    fun openAMarketingMessagesGoods() {
+        val app = buyer().go { ArouterCenter.launchDisacount(1L) }
+        assertTrue(app.top() is DiscountActivity)
+        assertTrue(app.screen(), app.screen().contains("机油滤清器") && app.screen().contains("空气滤清器"))
+        app.go { ArouterCenter.launchMsgPromotion(2L) }
+        assertTrue(app.top() is MsgPromotionActivity)
+        assertTrue(app.screen(), app.screen().contains("机油滤清器"))
+        app.go { ArouterCenter.launchAssembleActivity(11L) }
+        assertTrue(app.top() is AssembleActivityActivity)
+        assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店"))
     }
 }

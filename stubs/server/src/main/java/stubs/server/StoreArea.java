@@ -217,7 +217,13 @@ final class StoreArea implements Area {
         Store s = c.store();
         List<JsonObject> rows = new ArrayList<>();
         for (JsonObject p : products(s, c.param("sellerUserId"))) {
-            if (ProductArea.assemble(s, p) != null) rows.add(row(s, p));
+            JsonObject a = ProductArea.assemble(s, p);
+            if (a == null) continue;
+            JsonObject o = row(s, p);
+            o.addProperty("userMinNum", Json.num(a, "userMinNum", 2));
+            o.addProperty("userMaxNum", Json.num(a, "userMaxNum", 5));
+            o.addProperty("productMinNum", Json.num(a, "productMinNum", Json.num(a, "minNum", 2)));
+            rows.add(o);
         }
         List<JsonObject> page = rows.subList(0, (int) Math.min(rows.size(), c.paramLong("pageSize", 6)));
         return Json.obj("total", rows.size(), "productEsResult", page);
