@@ -36,6 +36,8 @@ import stubs.server.StubServer;
  */
 public final class Host {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+  /** The intent that opened each activity, to hand its result back to the one below. */
+  private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
 
   /** The stand-in server the app talks to. */
   public static StubServer server() {
@@ -95,6 +97,7 @@ public final class Host {
           boolean wasTop = i == stack.size() - 1;
           stack.remove(i);
           c.pause().stop().destroy();
+          if (i > 0) giveResult(c.get(), stack.get(i - 1).get());
           if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
         }
@@ -120,6 +123,16 @@ public final class Host {
     return !shadowOf(Looper.getMainLooper()).isIdle();
   }
 
+  /** As Android does, a screen opened for a result hands it to the screen that asked, before that one resumes. */
+  private void giveResult(Activity finished, Activity caller) {
+    Intent request = openedBy.remove(finished);
+    try {
+      shadowOf(caller).receiveResult(request, shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+    } catch (RuntimeException notForResult) {
+      // opened with startActivity: no result is due
+    }
+  }
+
   @SuppressWarnings("unchecked")
   private boolean open(Intent intent) {
     String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
@@ -140,6 +153,7 @@ public final class Host {
     }
     if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
+    openedBy.put(top(), intent);
     return true;
   }
 
@@ -154,7 +168,7 @@ public final class Host {
       views.setAccessible(true);
       for (Object v : (List<?>) views.get(global)) {
         View view = (View) v;
-        if (view.getWindowVisibility() == View.VISIBLE && view.isShown() && !covered.contains(view)) roots.add(view);
+        if (view.getWindowVisibility() == View.VISIBLE && view.isShown() && !covered.contains(view) && activityOf(view.getContext()) == top()) roots.add(view);
       }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
@@ -162,6 +176,12 @@ public final class Host {
     Activity top = top();
     if (top != null && !roots.contains(top.getWindow().getDecorView())) roots.add(0, top.getWindow().getDecorView());
     return roots;
+  }
+
+  /** The activity a window belongs to (its context, unwrapped). */
+  private static Activity activityOf(android.content.Context c) {
+    while (c instanceof android.content.ContextWrapper && !(c instanceof Activity)) c = ((android.content.ContextWrapper) c).getBaseContext();
+    return c instanceof Activity ? (Activity) c : null;
   }
 
   /** The screen as text: the top activity's name, then the visible texts of each window. */
