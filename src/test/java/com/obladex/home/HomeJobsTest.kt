@@ -39,6 +39,7 @@ import com.obladex.home.ui.self.NewAssembleActivity
 import com.obladex.home.ui.self.SelfActivity
 import com.obladex.home.ui.self.SelfNewProductActivity
 import com.obladex.home.ui.self.search.SearchGuideActivity
+import com.obladex.home.ui.self.search.SelfPromotionActivity
 import com.obladex.main.ui.main.MainActivity
 import com.minovel.activity.ScanVinActivity
 import org.junit.Assert.assertEquals
@@ -134,7 +135,7 @@ class HomeJobsTest {
         val app = buyer().click("iv_tbb").on(HomeCarBrandActivity::class.java)
         app.click("编辑").click("iv_p").click("完成")
         assertEquals(1, rows("myCarSeries", "userId", 1003).size)
-        app.click("大众 朗逸").on(CarProductSearchActivity::class.java)
+        app.click("大众 朗逸").on(CarProductSearchActivity::class.java).shows("选择车系", "博世 铱金火花塞 FR7KI332S")
     }
 
     @Test
@@ -150,19 +151,32 @@ class HomeJobsTest {
     @Test
     fun searchStores() {
         val app = buyer().click("tv_search_w").click("店铺").search("et_search", "李记").on(StoreSearchActivity::class.java)
-        app.shows("李记汽配商行")
+        app.shows("李记汽配商行", "主营：大众、丰田、本田")
     }
 
     @Test
     fun decodeAVinAndBatchSearchForThatCar() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val app = buyer("13800000002").click("tv_search_w").click("VIN查配件").on(SearchEpcActivity::class.java).click("扫描VIN")
-        // the VIN scanner (a host here) reads a car's VIN
-        val epc = app.back().top()
-        shadowOf(epc).receiveResult(Intent(epc, ScanVinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
-        app.settle().on(BatchSearchActivity::class.java).shows("LSVA U218 0N21 83294", "大众 朗逸")
+        val app = scanVin("13800000002").on(BatchSearchActivity::class.java).shows("LSVA U218 0N21 83294", "大众 朗逸")
         app.type("et_content", "机油滤清器\n火花塞").click("bt_search").on(BatchSearchResultActivity::class.java)
         app.shows("机油滤清器")
+    }
+
+    /** The VIN search of the search page, with the VIN the scanner (a host here, camera and OCR) reads. */
+    private fun scanVin(phone: String): Host {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = buyer(phone).click("tv_search_w").click("VIN查配件").on(SearchEpcActivity::class.java).click("扫描VIN")
+        val epc = app.back().top()
+        shadowOf(epc).receiveResult(Intent(epc, ScanVinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
+        return app.settle()
+    }
+
+    /** A VIN look-up costs one of the month's EPC queries: with none left it stops there; more than 20 part names are cut to 20 after a warning. */
+    @Test
+    fun vinQueriesAndBatchSearchLimits() {
+        scanVin("13800000003").on(SearchEpcActivity::class.java)
+        assertEquals("本月EPC查询次数已用完", Host.lastToast())
+        val app = scanVin("13800000002").type("et_content", (1..21).joinToString("\n") { "配件$it" }).click("bt_search")
+        app.shows("最多支持20条，继续查询则仅查询前20条数据？").click("确定").on(BatchSearchResultActivity::class.java).shows("20")
     }
 
     @Test
@@ -178,37 +192,37 @@ class HomeJobsTest {
 
     @Test
     fun browseTheProductCentre() {
-        buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器")
+        buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器", "博世", "火花塞、点火系统")
     }
 
     @Test
     fun browseBigBrandDeals() {
-        buyer().click("iv_cs").on(AdvantageActivity::class.java)
+        buyer().click("iv_cs").on(AdvantageActivity::class.java).shows("博远机油滤清器 BY-0101")
     }
 
     @Test
     fun browseOriginalFactoryParts() {
-        buyer().click("iv_zxj").on(OriginalActivity::class.java)
+        buyer().click("iv_zxj").on(OriginalActivity::class.java).shows("博远 前刹车片 OE-3C0698151")
     }
 
     @Test
     fun browseDismantledCarParts() {
-        buyer().click("iv_cij").on(CarPartActivity::class.java)
+        buyer().click("iv_cij").on(CarPartActivity::class.java).shows("博世 点火线圈 0986221023", "博远 前刹车卡钳 BY-0901")
     }
 
     @Test
     fun browsePlatformFlashSales() {
-        buyer().tap("rv_discount_1", "rl_root").on(PromotionActivity::class.java)
+        buyer().tap("rv_discount_1", "rl_root").on(PromotionActivity::class.java).shows("抢购中", "博世 铱金火花塞 FR7KI332S 101905601F")
     }
 
     @Test
     fun browseTheGroupBuyZone() {
-        buyer().tap("rv_assemble", "rl_root").on(AssembleActivity::class.java)
+        buyer().tap("rv_assemble", "rl_root").on(AssembleActivity::class.java).shows("2-5人成团 2件起拼", "博远 空气滤清器 BY-0102")
     }
 
     @Test
     fun browseNewCustomerOffers() {
-        buyer("13800000006").click("rl_xr_1").on(NewManActivity::class.java)
+        buyer("13800000006").click("rl_xr_1").on(NewManActivity::class.java).shows("博远 前刹车片 BY-0301", "限购1件")
     }
 
     @Test
@@ -218,7 +232,7 @@ class HomeJobsTest {
 
     @Test
     fun browseTheSelfOperatedZone() {
-        buyer().click("iv_zy").on(SelfActivity::class.java)
+        buyer().click("iv_zy").on(SelfActivity::class.java).shows("全部商品购买满99包邮", "满200减20", "博远  机油滤清器  BY-0101")
     }
 
     @Test
@@ -231,21 +245,24 @@ class HomeJobsTest {
 
     @Test
     fun browseSelfZoneNewArrivals() {
-        buyer("13800000001").tap("rv_xp").on(SelfNewProductActivity::class.java)
+        buyer("13800000001").tap("rv_xp").on(SelfNewProductActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B")
     }
 
     @Test
     fun browseSelfZoneFlashSales() {
-        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java)
+        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B")
     }
 
     @Test
     fun browseSelfZoneGroupBuysAndSearchThem() {
-        buyer("13800000001").tap("rv_pz").on(com.obladex.home.ui.self.SelfAssembleActivity::class.java)
+        val app = buyer("13800000001").tap("rv_pz").on(com.obladex.home.ui.self.SelfAssembleActivity::class.java).shows("博远  空气滤清器  BY-0102")
+        app.click("et_search").on(SearchGuideActivity::class.java).search("et_search", "空气")
+            .on(com.obladex.home.ui.self.search.SelfAssembleActivity::class.java).shows("空气滤清器")
     }
 
     @Test
     fun searchInsideTheSelfZone() {
-        buyer("13800000001").tap("rv_tj").click("et_search").on(SearchGuideActivity::class.java)
+        buyer("13800000001").tap("rv_tj").click("et_search").on(SearchGuideActivity::class.java).search("et_search", "机油")
+            .on(SelfPromotionActivity::class.java).shows("机油滤清器")
     }
 }

@@ -16,6 +16,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -378,7 +379,8 @@ final class SearchArea implements Area {
         Store s = c.store();
         JsonObject b = c.body();
         List<String> categoryIds = strings(b, "categoryId");
-        List<String> cars = strings(b, "carBrandNames");
+        // the buyer's business scope may come as one name list joined with commas
+        List<String> cars = strings(b, "carBrandNames").stream().flatMap(n -> Arrays.stream(n.split("[,、]"))).toList();
         Map<String, JsonObject> brands = new TreeMap<>();
         for (JsonObject p : s.table("products")) {
             if (!matches(p, Json.str(b, "keyword"), null)) continue;
@@ -584,6 +586,8 @@ final class SearchArea implements Area {
         o.add("assembleId", a.get("id"));
         o.add("activeId", a.get("id"));
         o.addProperty("productMinNum", Json.num(a, "minNum", 2));
+        o.addProperty("userMinNum", Json.num(a, "userMinNum", 2));
+        o.addProperty("userMaxNum", Json.num(a, "userMaxNum", 2));
         o.addProperty("leastNum", Json.num(a, "minNum", 2));
         o.add("servicelList", new JsonArray());
         return o;
