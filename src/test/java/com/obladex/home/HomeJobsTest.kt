@@ -16,6 +16,7 @@ import com.obladex.home.ui.home.ProductCenterActivity
 import com.obladex.home.ui.home.RecommendActivity
 import com.obladex.home.ui.home.ScanActivity
 import com.obladex.home.ui.home.ScanCodeActivity
+import com.obladex.home.ui.home.WebScanV2Activity
 import com.obladex.home.ui.home.advantage.AdvantageActivity
 import com.obladex.home.ui.home.car.HomeCarBrandActivity
 import com.obladex.home.ui.home.oem.AvailableCarActivity
@@ -43,7 +44,6 @@ import com.obladex.home.ui.self.search.SelfPromotionActivity
 import com.obladex.main.ui.main.MainActivity
 import com.minovel.activity.ScanVinActivity
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -99,7 +99,7 @@ class HomeJobsTest {
 
     @Test
     fun browseTheHomeFeed() {
-        val app = buyer().shows("铱金火花塞")
+        buyer().shows("铱金火花塞")
         // the notice shown once is remembered
         assertTrue(sp().getString("notice_home").contains("春节发货安排"))
     }
@@ -130,6 +130,22 @@ class HomeJobsTest {
         assertTrue(app.screen(), app.top() is MainActivity)
     }
 
+    /** What the scanner reads decides: plain text is only shown, a web address opens in the app, a PC login can be cancelled. */
+    @Test
+    fun scannedCodes() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val app = buyer().click("iv_scan_w")
+        val scanner = app.top() as ScanCodeActivity
+        scanner.onScanQRCodeSuccess("ZP-12345")
+        assertEquals("ZP-12345", Host.lastToast())
+        scanner.onScanQRCodeSuccess("http://web.example/p/1")
+        app.settle().on(WebScanV2Activity::class.java).back()
+        scanner.onScanQRCodeSuccess("obladexScanLogin:PC-0001")
+        app.settle().on(ScanActivity::class.java).click("tv_3")
+        assertEquals(4, rows("scanLogins", "token", "obladexScanLogin:PC-0001").single().get("status").asInt)
+        assertTrue(app.screen(), app.top() is MainActivity)
+    }
+
     @Test
     fun addACarSeriesAndShopByIt() {
         val app = buyer().click("iv_tbb").on(HomeCarBrandActivity::class.java)
@@ -146,6 +162,18 @@ class HomeJobsTest {
         assertNull(app.find("空气滤清器"))
         app.click("iv_add")
         assertEquals(1, rows("cart", "userId", 1003).size)
+    }
+
+    /** An empty keyword is refused, a keyword nothing matches says so, the self-operated filter keeps only the zone's goods. */
+    @Test
+    fun productSearchRules() {
+        val app = buyer().click("tv_search_w").search("et_search", "")
+        assertEquals("检索条件不能为空", Host.lastToast())
+        app.on(SearchActivity::class.java).search("et_search", "雨刮").on(ProductSearchActivity::class.java)
+            .shows("抱歉！没有找到\"雨刮\"相关的商品")
+        app.back().search("et_search", "机油滤清器").shows("博远 机油滤清器", "曼牌 机油滤清器").click("智配自营")
+        val screen = app.screen()
+        assertTrue(screen, screen.contains("博远 机油滤清器") && !screen.contains("曼牌"))
     }
 
     @Test
@@ -188,6 +216,14 @@ class HomeJobsTest {
         app.back().click("查看替换OEM").on(OemReplaceActivity::class.java).shows("06A115561")
         app.click("补充替换OEM").on(OemReplaceAddActivity::class.java).type("home_oem_edit", "06A115561C").click("tv_confirm")
         assertEquals("06A115561C", rows("replaceOems", "oems", "06A115561B").last().get("replaceOems").asString)
+    }
+
+    /** A number is needed; one nobody sells and with no 4S price says so and offers an inquiry instead. */
+    @Test
+    fun oemLookUpRules() {
+        val app = buyer().click("ic_home_1").search("et_search", "")
+        assertEquals("OEM码不能为空", Host.lastToast())
+        app.search("et_search", "ABC123").on(PartSearchActivity::class.java).shows("无售", "暂未获取到4S店参考价~", "暂无商家在售，可发布询价")
     }
 
     @Test
