@@ -147,11 +147,16 @@ class HomeJobsTest {
     }
 
     @Test
-    fun addACarSeriesAndShopByIt() {
+    fun manageMyCarSeriesAndShopByOne() {
         val app = buyer().click("iv_tbb").on(HomeCarBrandActivity::class.java)
         app.click("编辑").click("iv_p").click("完成")
         assertEquals(1, rows("myCarSeries", "userId", 1003).size)
         app.click("大众 朗逸").on(CarProductSearchActivity::class.java).shows("选择车系", "博世 铱金火花塞 FR7KI332S")
+        // my series show once the screen loads them again; five of them always stay
+        app.back().back().click("iv_tbb").on(HomeCarBrandActivity::class.java).shows("大众 朗逸", "全部车系").click("编辑").click("iv_m")
+        assertEquals("最少需要保留5个汽车品牌", Host.lastToast())
+        app.click("完成")
+        assertEquals(1, rows("myCarSeries", "userId", 1003).size)
     }
 
     @Test
