@@ -5,15 +5,17 @@
  * letter-grouped city list, the product centre's categories, the self-operated zone's info, the
  * OEM look-up (4S reference prices, fitting cars, replacement OEMs and the buyers' additions and
  * error reports), the QR-code login of the PC site and the buyer's list-or-grid choice for
- * search results (user config), the home notices and the self-operated zone's coupons (the home
- * banners are rows of its seed that SellerArea's homePageBanner serves). Data: seed/HomeArea.json and seed.json's products, stores, car
- * brands and series, categories and provinces.
+ * search results (user config), the banners of each page (the buyer and seller homes, the
+ * self-operated zone), the home notices and the self-operated zone's coupons. Data:
+ * seed/HomeArea.json and seed.json's products, stores, car brands and series, categories and
+ * provinces.
  */
 package stubs.server;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Comparator;
@@ -53,6 +55,7 @@ final class HomeArea implements Area {
         r.get("/api/user/app/userConfig/get", this::userConfig);
         r.get("/api/user/app/userConfig/storeBtn/defaultListSwitch/update", this::updateListSwitch);
         r.get("/api/user/app/notice/find", this::notice);
+        r.post("/api/order/app/buyer/banner/app/homePageBanner", this::banners);
         r.get("/api/activity-coupon/app/coupon/proprietary/list", this::zoneCoupons);
     }
 
@@ -299,6 +302,24 @@ final class HomeArea implements Area {
         o.add("mainUser", Json.obj("id", zone.get("mainUserId"), "storeName", Json.str(store, "storeName")));
         o.add("childUserList", new JsonArray());
         return o;
+    }
+
+    /**
+     * ReqBannerEntity{transactionType, channel, locationEnum, proprietaryId}: the banners in force at
+     * that place (showTheLocation) of that channel, for that transaction type (none set: every type)
+     * and zone (none set: no zone), in sort order.
+     */
+    private Object banners(Call c) {
+        long now = System.currentTimeMillis();
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject b : sorted(c.store().where("banners", "showTheLocation", c.param("locationEnum")))) {
+            String type = Json.str(b, "transactionType");
+            if (type != null && !type.equals(c.param("transactionType"))) continue;
+            if (!String.valueOf(Json.str(b, "proprietaryId")).equals(String.valueOf(c.param("proprietaryId")))) continue;
+            if (!b.getAsJsonArray("channelList").contains(new JsonPrimitive(c.param("channel")))) continue;
+            if (Json.num(b, "startTime", 0) <= now && now < Json.num(b, "endTime", Long.MAX_VALUE)) out.add(b);
+        }
+        return out;
     }
 
     /**
