@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.viewpager.widget.ViewPager
+import com.obladex.base.constant.Constants
 import com.obladex.base.entity.EpcDTO
 import com.obladex.base.entity.EpcEntity
 import com.obladex.base.ext._cache
@@ -32,6 +33,7 @@ import com.obladex.main.ui.main.PublishScanListActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.rong.imkit.RongIM
+import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -89,11 +91,12 @@ class MainJobsTest {
     /** The shell's centre "+" (the circle tab has a publish button of the same id). */
     private fun publish(app: Host) = app.also { (it.top() as MainActivity).binding.ivPublish.performClick() }.settle()
 
-    /** A guest past the guide (terms agreed) reaches the shell, whose account calls need a login: the login screen opens. */
+    /** A guest past the guide (terms agreed) reaches the shell, whose account calls or centre "+" need a login: the login screen opens. */
     private fun loginScreen(): Host {
         sp().put("first_install", true)
         sp().put("agree_ment", true)
         val app = Host.launch().click("bt_jump").also { this.app = it }
+        if (app.top() is MainActivity) publish(app)
         assertTrue(app.screen(), until(app) { app.top() is LoginActivity })
         return app
     }
@@ -176,19 +179,19 @@ class MainJobsTest {
     private fun takePicture(app: Host) {
         val request = generateSequence { shadowOf(app.top()).nextStartedActivityForResult }.map { it.intent }
             .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        RuntimeEnvironment.getApplication().contentResolver.openOutputStream(request.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!)!!
+        File(Constants.PHOTO_PATH, request.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
             .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, null)
         app.settle()
     }
 
-    /** A car owner applies to be a certified dealer: licence (OCR) and door photos, region, main brands, part categories. */
+    /** A car owner applies to be a certified factory: licence (OCR) and factory photos, region, main brands, part categories. */
     @Test
     fun applyForCertification() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val app = loggedIn("13800000001")
         ArouterCenter.launchApply(3)
-        app.settle().click("经销商").click("ll_1").click("ll_camera")
+        app.settle().click("工厂").click("ll_1").click("ll_camera")
         takePicture(app)
         app.click("iv_head").click("ll_camera")
         takePicture(app)
@@ -200,7 +203,7 @@ class MainJobsTest {
         app.click("cb_agreement").click("提交")
         assertTrue(app.screen() + toast(), app.top() is ApplySuccessActivity)
         val user = (Host.server().store().where("users", "id", 1001) as List<*>).single().toString()
-        assertTrue(user, user.contains("\"companyName\":\"杭州张记汽配\"") && user.contains("\"licenseImgurl\":\"/image/"))
+        assertTrue(user, user.contains("\"companyName\":\"杭州张记汽配\"") && user.contains("\"licenseImgurl\":\"/img/android/"))
         assertEquals(2, (Host.server().store().table("ossObjects") as List<*>).size)
     }
 

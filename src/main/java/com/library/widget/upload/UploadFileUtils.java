@@ -21,8 +21,8 @@ import java.util.UUID;
 
 public class UploadFileUtils {
 
-    //阿里云提供的OSS访问地址: a setting, the system property "zp.host" (the app's backend, which stands in for it here)
-    private static final String endpoint = System.getProperty("zp.host", "http://oss-cn-hangzhou.aliyuncs.com").replaceAll("/+$", "");
+    //阿里云提供的OSS访问地址
+    private static final String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
     private String accessKeyId = "";
     private String accessKeySecret = "";
     public static UploadFileUtils instance;

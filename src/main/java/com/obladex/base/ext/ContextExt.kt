@@ -123,12 +123,13 @@ fun android.content.Context.jumpBrowser(url: String) {
  */
 fun android.app.Activity.takePhoto(photoPath: String, code: Int) {
     // A blank path, which photoPath() returns when the folder cannot be made, launches nothing.
-    if (photoPath.isNotBlank())
+    // The file is made first: blankj's file2Uri gives no uri for a file that does not exist yet.
+    if (photoPath.isNotBlank() && com.blankj.utilcode.util.FileUtils.createOrExistsFile(photoPath))
         com.blankj.utilcode.util.IntentUtils.getCaptureIntent(com.blankj.utilcode.util.UriUtils.file2Uri(File(photoPath))).also { startActivityForResult(it, code) }
 }
 
 fun androidx.fragment.app.Fragment.takePhoto(photoPath: String, code: Int) {
-    if (photoPath.isNotBlank())
+    if (photoPath.isNotBlank() && com.blankj.utilcode.util.FileUtils.createOrExistsFile(photoPath))
         IntentUtils.getCaptureIntent(UriUtils.file2Uri(File(photoPath))).also { startActivityForResult(it, code) }
 }
 

@@ -1,7 +1,7 @@
 /*
- * The stand-in server for the app's object storage (the Aliyun OSS uploads of com.library's
- * UploadFileUtils, whose endpoint is this server): PUT /<bucket>/<space>/<day>/<file>, the path-style
- * address the OSS client uses for an IP endpoint. Each upload is kept as a row of "ossObjects"
+ * The stand-in server for the app's object storage (the Aliyun OSS uploads of base's UploadFileUtils,
+ * whose endpoint is this server): PUT /<bucket>/<space>/<platform>/<day>/<file> (e.g.
+ * img/android/20261217/…), the path-style address the OSS client uses for an IP endpoint. Each upload is kept as a row of "ossObjects"
  * (bucket, key, size); the app then refers to the file by its key.
  */
 package stubs.server;
@@ -9,7 +9,7 @@ package stubs.server;
 final class OssArea implements Area {
     @Override
     public void register(Router r) {
-        r.on("PUT", "/{bucket}/{space}/{day}/{file}", this::put);
+        r.on("PUT", "/{bucket}/{space}/{platform}/{day}/{file}", this::put);
     }
 
     private Object put(Call c) {
