@@ -3,14 +3,16 @@ package com.obladex.seller
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
 import com.obladex.base.ext.sp
-import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.ui.common.WebIntegralActivity
+import com.obladex.base.utils.AppManager
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.im.ui.msg.ConversationActivity
+import com.obladex.item.ui.store.StoreCenterV6Activity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.seller.enquiry.R
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryDetailActivity
@@ -20,16 +22,17 @@ import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
 import com.obladex.seller.user.ui.store.ItemDetailActivity
-import com.obladex.item.ui.store.StoreCenterV6Activity
+import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
 import io.rong.imlib.model.Message
 import org.json.JSONObject
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Shadows.shadowOf
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -38,6 +41,21 @@ import zp.com.Host
 class SellerJobsTest {
 
     private val store get() = Host.server().store()
+    private var app: Host? = null
+
+    /** The saved settings, the open screens and the IM session live on in this JVM: each test starts afresh. */
+    @Before
+    fun fresh() {
+        sp().clear()
+        AppManager.getAppManager().activityStack.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
+        RongIM.getInstance().logout()
+    }
+
+    @After
+    fun close() {
+        AppManager.getAppManager().finishAllActivity()
+        app?.settle()
+    }
 
     /** The server's rows as the app would read them (the server's JSON objects live outside the app's class loader). */
     private fun rows(table: String): List<JSONObject> = (store.table(table) as List<*>).map { JSONObject(it.toString()) }
@@ -67,7 +85,7 @@ class SellerJobsTest {
         sp().put("is_login", true)
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
-        return Host.launch().click("bt_jump")
+        return Host.launch().click("bt_jump").also { app = it }
     }
 
     /** The dealer logs in (the buyer's home) and switches to the seller version from Mine. */
@@ -79,15 +97,6 @@ class SellerJobsTest {
 
     private fun row(app: Host, list: Int, index: Int, id: Int): View =
         app.top().findViewById<RecyclerView>(list).getChildAt(index).findViewById(id)
-
-    /** Clicks a button of a screen opened for a result, and hands its result back as the system does. */
-    private fun Host.clickForResult(textOrId: String): Host {
-        val child = top()
-        find(textOrId)!!.performClick()
-        settle()
-        shadowOf(top()).receiveResult(child.intent, shadowOf(child).resultCode, shadowOf(child).resultIntent)
-        return settle()
-    }
 
     private fun dealerStatus(): Int =
         rows("inquirySellers").first { it.getLong("inquiryBuyerId") == 101L && it.getLong("sellerUserId") == 1002L }.getInt("statusEnum")
@@ -134,7 +143,7 @@ class SellerJobsTest {
         val app = dealer().click("询价单").click("立即抢单")
         // the wiper blades: a quote typed by hand
         row(app, R.id.recycler, 1, R.id.tv_report).performClick()
-        app.settle().type("单价", "25.5").click("tv_brand").click("博世").clickForResult("确定")
+        app.settle().type("单价", "25.5").click("tv_brand").click("博世").click("确定")
         // the oil filter: the dealer's own product, found by the part's OEM
         app.click("选择商品")
         (app.find("et_search") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)

@@ -5,10 +5,9 @@
  * the search in the seller's products, the last price quoted, and saving a quote; the seller's
  * warehouses (one per store: the store's city, as the product area names a product's position); the
  * edit of a product's images; the seller dashboard (/api/order/app/seller/apporder/…: the inquiry and
- * order counters, the last 7 days' order amounts), and the banners of a page (the "banners" table:
- * locationEnum, channelList, optional transactionType, startTime/endTime, sort); the seller settings' SMS codes (the unsigned
- * requests of the older seller screens); and the regions of the province/city/area tree (the
- * sub-account's region picker).
+ * order counters, the last 7 days' order amounts; its banner is a row of the home area's "banners");
+ * the seller settings' SMS codes (the unsigned requests of the older seller screens); and the regions
+ * of the province/city/area tree (the sub-account's region picker).
  *
  * Inquiries, their parts and the quotes are the inquiry area's tables ("inquiries", "inquiryDetails",
  * "inquiryQuotes", quotes keyed by the seller's user id in inquirySellerId); a quote saved here is one
@@ -59,7 +58,6 @@ final class SellerArea implements Area {
         String index = "/api/order/app/seller/apporder/";
         r.get(index + "getinfotoappsellerindex", this::counters);
         r.get(index + "getorderstatisticspolygonal", this::orderAmounts);
-        r.post("/api/order/app/buyer/banner/app/homePageBanner", this::banners);
 
         r.get("/api/user/common/address/list", this::regions);
 
@@ -478,23 +476,6 @@ final class SellerArea implements Area {
 
     private static JsonObject info(long value, String desc) {
         return Json.obj("value", String.valueOf(value), "desc", desc);
-    }
-
-    /** BannerEntity list: the banners of the asked page and channel (and trade type, where a banner names one) running now, by sort. */
-    private Object banners(Call c) {
-        JsonObject q = c.body();
-        long now = System.currentTimeMillis();
-        List<JsonObject> out = new ArrayList<>();
-        for (JsonObject b : c.store().table("banners")) {
-            String trade = Json.str(b, "transactionType");
-            if (!Json.str(b, "locationEnum").equals(Json.str(q, "locationEnum"))
-                    || !b.getAsJsonArray("channelList").contains(q.get("channel"))
-                    || (!Json.blank(trade) && !trade.equals(Json.str(q, "transactionType")))
-                    || Json.num(b, "startTime", 0) > now || Json.num(b, "endTime", Long.MAX_VALUE) < now) continue;
-            out.add(b);
-        }
-        out.sort(Comparator.comparingLong(b -> Json.num(b, "sort", 0)));
-        return out;
     }
 
     /** HomeDataEntity: the seller's inquiries by status and orders by status (the order area's statuses). */
