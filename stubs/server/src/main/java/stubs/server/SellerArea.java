@@ -5,10 +5,9 @@
  * the search in the seller's products, the last price quoted, and saving a quote; the seller's
  * warehouses (one per store: the store's city, as the product area names a product's position); the
  * edit of a product's images; the seller dashboard (/api/order/app/seller/apporder/…: the inquiry and
- * order counters, the last 7 days' order amounts; the seller home's banners are HomeArea's, seeded here); the
- * seller settings' SMS codes (the unsigned
- * requests of the older seller screens); and the regions of the province/city/area tree (the
- * sub-account's region picker).
+ * order counters, the last 7 days' order amounts; its banner is a row of the home area's "banners");
+ * the seller settings' SMS codes (the unsigned requests of the older seller screens); and the regions
+ * of the province/city/area tree (the sub-account's region picker).
  *
  * Inquiries, their parts and the quotes are the inquiry area's tables ("inquiries", "inquiryDetails",
  * "inquiryQuotes", quotes keyed by the seller's user id in inquirySellerId); a quote saved here is one
