@@ -1,0 +1,35 @@
+package com.minovel
+
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import com.minovel.activity.ScanVinActivity
+import com.obladex.epc.buyer
+import com.obladex.epc.plus
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Shadows.shadowOf
+import zp.com.AppRunner
+
+/** VIN scanning: the scan screen, whose recognition kernel is licensed, and what comes back from it. */
+@RunWith(AppRunner::class)
+class VinScanTest {
+    @Test
+    fun aVinHandedBackByTheScanScreenReachesTheInquiry() {
+        val app = buyer("13800000002").plus().click("扫描VIN")
+        val inquiry = app.top()!!
+        shadowOf(inquiry.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.click("bt_scan")
+        // No licence ships: the kernel's activation is refused and the scanner says so.
+        assertTrue(app.screen(), app.top() is ScanVinActivity && app.screen().contains("OCR核心激活失败"))
+        app.click("etop_title_ib_left")
+        assertSame(inquiry, app.top())
+        // Behind the licence check: the VIN the scanner hands back, as it returns a recognised one.
+        shadowOf(inquiry).receiveResult(Intent(inquiry, ScanVinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
+        app.settle()
+        assertNotNull(app.screen(), app.find("大众 朗逸 2022款 1.5L 自动舒适版"))
+    }
+}
