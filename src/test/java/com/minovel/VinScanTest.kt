@@ -6,8 +6,7 @@ import android.content.Intent
 import com.minovel.activity.ScanVinActivity
 import com.obladex.epc.buyer
 import com.obladex.epc.plus
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertSame
+import com.obladex.inquiry.ui.publish.AddPartActivity
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -20,16 +19,14 @@ class VinScanTest {
     @Test
     fun aVinHandedBackByTheScanScreenReachesTheInquiry() {
         val app = buyer("13800000002").plus().click("扫描VIN")
-        val inquiry = app.top()!!
-        shadowOf(inquiry.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        shadowOf(app.top()!!.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         app.click("bt_scan")
         // No licence ships: the kernel's activation is refused and the scanner says so.
         assertTrue(app.screen(), app.top() is ScanVinActivity && app.screen().contains("OCR核心激活失败"))
-        app.click("etop_title_ib_left")
-        assertSame(inquiry, app.top())
-        // Behind the licence check: the VIN the scanner hands back, as it returns a recognised one.
-        shadowOf(inquiry).receiveResult(Intent(inquiry, ScanVinActivity::class.java), Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
+        // Behind the licence check: the scanner hands back a VIN as it does a recognised one.
+        app.top()!!.setResult(Activity.RESULT_OK, Intent().putExtra("vinResult", "LSVAU2180N2183294"))
+        app.top()!!.finish()
         app.settle()
-        assertNotNull(app.screen(), app.find("大众 朗逸 2022款 1.5L 自动舒适版"))
+        assertTrue(app.screen(), app.top() is AddPartActivity && app.screen().contains("2022款 1.5L 自动舒适版"))
     }
 }

@@ -88,8 +88,10 @@ public final class Host {
       shadowOf(Looper.getMainLooper()).idle();
       boolean changed = false;
       Intent next;
-      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) {
-        if (open(next)) changed = true;
+      List<Intent> started = new ArrayList<>(); // the host hands out the newest first: open them in order
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.add(0, next);
+      for (Intent intent : started) {
+        if (open(intent)) changed = true;
       }
       for (int i = stack.size() - 1; i >= 0; i--) {
         ActivityController<? extends Activity> c = stack.get(i);

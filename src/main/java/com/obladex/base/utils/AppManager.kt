@@ -22,11 +22,11 @@ class AppManager private constructor() {
 
     fun getActivity(cls: Class<*>): Activity? = activityStack.firstOrNull { it.javaClass == cls }
 
+    /** The screen leaves the stack when it is destroyed (removeActivity), so callers may finish while walking the stack. */
     fun finishActivity(activity: Activity?) {
         if (activity != null && !activity.isFinishing) {
             activity.finish()
         }
-        activityStack.remove(activity)
     }
 
     fun finishActivity(cls: Class<*>) {
