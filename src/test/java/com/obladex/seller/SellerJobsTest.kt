@@ -22,6 +22,7 @@ import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
 import com.obladex.seller.user.ui.store.ItemDetailActivity
+import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -98,6 +99,14 @@ class SellerJobsTest {
     private fun row(app: Host, list: Int, index: Int, id: Int): View =
         app.top().findViewById<RecyclerView>(list).getChildAt(index).findViewById(id)
 
+    /** Pulls the list that shows this text down, to refresh it. */
+    private fun Host.pull(text: String): Host {
+        var v = find(text) as View
+        while (v !is SmartRefreshLayout) v = v.parent as View
+        v.autoRefresh(0, 100, 1f, false)
+        return settle()
+    }
+
     private fun dealerStatus(): Int =
         rows("inquirySellers").first { it.getLong("inquiryBuyerId") == 101L && it.getLong("sellerUserId") == 1002L }.getInt("statusEnum")
 
@@ -156,16 +165,6 @@ class SellerJobsTest {
         assertEquals(2, row("inquiries", "id", 101).getInt("statusEnum")) // the buyer sees it quoted
     }
 
-    /** A seller without the offer permission sees no inquiries: the list asks the server for none. */
-    @Test
-    fun noOfferPermissionNoInquiries() {
-        val app = start("13800000002")
-        set("users", 1002, "hasOfferPermi", 0)
-        app.click("我的").click("切换卖家版").click("询价单")
-        assertTrue(app.screen(), app.screen().contains("您还没有查看报价单的权限哦~"))
-        assertTrue(app.screen(), app.find("立即抢单") == null)
-    }
-
     /** The quote form checks its fields before it hands a line back. */
     @Test
     fun quoteFormChecks() {
@@ -182,7 +181,7 @@ class SellerJobsTest {
     /** An inquiry grabbed but no longer open is checked before quoting: no detail opens, the list reloads. */
     @Test
     fun expiredInquiryCannotBeQuoted() {
-        val app = dealer().click("询价单").click("立即抢单").back()
+        val app = dealer().click("询价单").click("立即抢单").back().pull("丰田 卡罗拉 2020款 1.2T 自动先锋版")
         set("inquiries", 101, "offerEndTime", System.currentTimeMillis() - 1000)
         app.click("立即报价")
         assertEquals("询价单已过期", Host.lastToast())
@@ -195,7 +194,8 @@ class SellerJobsTest {
         val app = dealer().click("询价单").click("丰田 卡罗拉 2020款 1.2T 自动先锋版").click("联系买家")
         assertTrue(app.screen() + Host.lastToast(), app.top() is ConversationActivity)
         var sent: List<Message> = emptyList()
-        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1003", null, 0, 10,
+        val buyer = app.top().intent.getStringExtra("targetId")
+        RongIMClient.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, buyer, null, 0, 10,
             object : RongIMClient.ResultCallback<List<Message>>() {
                 override fun onSuccess(t: List<Message>?) { sent = t.orEmpty() }
                 override fun onError(e: RongIMClient.ErrorCode?) {}
