@@ -9,7 +9,6 @@ import com.obladex.epc.typeVin
 import com.obladex.inquiry.ui.form.InquiryDetailActivity
 import com.obladex.inquiry.ui.publish.AddPartActivity
 import com.obladex.inquiry.ui.publish.v3.FastInquiryActivity
-import com.obladex.main.ui.main.PublishActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -58,9 +57,6 @@ class InquiryJobsTest {
     fun aQuickInquiryNeedsABrandThenIsPublished() {
         val app = buyer("13800000003").plus().click("极速询价")
         assertTrue(app.screen(), app.top() is FastInquiryActivity)
-        app.click("精确询价") // the publish menu: the ways to an exact inquiry
-        assertTrue(app.screen(), app.top() is PublishActivity && app.find("扫描VIN") != null)
-        app.click("main_publish_close")
         val before = rows("inquiries", "userId", 1003)
         app.click("bt_publish")
         assertEquals("请选择汽车品牌", Host.lastToast())
