@@ -1,5 +1,6 @@
 package com.obladex.im
 
+import com.google.gson.JsonParser
 import com.obladex.im.ui.contact.ContactInfoActivity
 import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.im.ui.msg.EnquiryMsgActivity
@@ -18,7 +19,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import com.google.gson.JsonParser
 import zp.com.AppRunner
 import zp.com.Host
 
