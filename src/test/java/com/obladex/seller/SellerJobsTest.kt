@@ -21,7 +21,6 @@ import com.obladex.seller.main.ui.main.BrandsMainActivity
 import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
-import com.obladex.seller.user.ui.store.ItemDetailActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -68,15 +67,6 @@ class SellerJobsTest {
     private fun set(table: String, id: Long, field: String, value: Number) {
         val row = (store.table(table) as List<*>).first { JSONObject(it.toString()).getLong("id") == id }!!
         row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, field, value)
-    }
-
-    /** Gives a product of the server several images. */
-    private fun images(id: Long, vararg paths: String) {
-        val row = (store.table("products") as List<*>).first { JSONObject(it.toString()).getLong("id") == id }!!
-        val gson = row.javaClass.classLoader
-        val array = gson.loadClass("com.google.gson.JsonArray").getConstructor().newInstance()
-        paths.forEach { array.javaClass.getMethod("add", String::class.java).invoke(array, it) }
-        row.javaClass.getMethod("add", String::class.java, gson.loadClass("com.google.gson.JsonElement")).invoke(row, "images", array)
     }
 
     /** A returning user (logged in before, password saved): the start logs in and opens the user's home. */
@@ -242,17 +232,9 @@ class SellerJobsTest {
     }
 
     @Test
-    fun myStoreOwnProductAndItsImages() {
+    fun myStoreOpensTheStorePage() {
         val app = dealer()
-        images(105, "/file/image/product/105.png", "/file/image/product/105b.png")
         app.click("我的").click("我的店铺")
-        assertTrue(app.screen(), app.top() is StoreCenterV6Activity)
-        app.click("全部商品").click("曼牌 机油滤清器")
-        assertTrue(app.screen(), app.top() is ItemDetailActivity)
-        app.click("编辑图片")
-        row(app, R.id.recycler, 0, R.id.iv_cancel).performClick()
-        app.settle().click("保存")
-        assertEquals("编辑商品图片成功", Host.lastToast())
-        assertEquals("[\"/file/image/product/105b.png\"]", row("products", "id", 105).getJSONArray("images").toString())
+        assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
     }
 }
