@@ -18,6 +18,7 @@ import com.obladex.base.ext._cache
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.utils.AppManager
+import com.obladex.inquiry.ui.form.InquiryDetailActivity
 import com.obladex.main.app.WebContentActivity
 import com.obladex.main.ui.apply.ApplyActivity
 import com.obladex.main.ui.apply.ApplyFailActivity
@@ -248,7 +249,7 @@ class MainJobsTest {
         assertTrue(app.top() is MainActivity)
     }
 
-    /** A shared inquiry link opened while the app is closed: it starts the app, which hands the inquiry on to the shell. */
+    /** A shared inquiry link opened while the app is closed: it starts the app, whose shell opens the inquiry. */
     @Test
     fun openSharedInquiryLink() {
         val app = loggedIn("13800000002")
@@ -257,8 +258,8 @@ class MainJobsTest {
         RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW,
             Uri.parse("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         app.settle().click("bt_jump")
-        assertTrue(app.screen(), app.top() is MainActivity)
-        assertEquals(5L, app.top()!!.intent.getBundleExtra("bundle")!!.getLong("id"))
+        assertTrue(app.screen(), app.top() is InquiryDetailActivity)
+        assertEquals(5L, app.top()!!.intent.getLongExtra("inquiry_buyer_id", -1))
     }
 
     /** A VIN that decodes to several models: the user picks one for the inquiry. */
