@@ -144,10 +144,10 @@ public class ZpJobsTest {
     assertEquals(List.of("wx-code-1"), codes);
   }
 
-  /** The receiver the manifest declares for push clicks, handed a click as the push service would. */
+  /** The receiver the manifest declares for push clicks, handed a click as the push service would, to a buyer in the app. */
   @Test
   public void aPushClickOpensTheScreenItsTypeNames() throws Exception {
-    Host app = Host.launch();
+    Host app = com.obladex.epc.BuyerKt.buyer("13800000002");
     Intent clicked = new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage("zp.com");
     String name = app.top().getPackageManager().queryBroadcastReceivers(clicked, 0).get(0).activityInfo.name;
     PushMessageReceiver receiver = (PushMessageReceiver) Class.forName(name).getDeclaredConstructor().newInstance();
