@@ -1,9 +1,14 @@
 package zp.com;
 
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.util.Map;
+
 import org.junit.runners.model.FrameworkMethod;
 import org.junit.runners.model.InitializationError;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.internal.bytecode.InstrumentationConfiguration;
+import org.robolectric.internal.bytecode.Sandbox;
 
 import stubs.server.StubServer;
 
@@ -26,6 +31,19 @@ public class AppRunner extends RobolectricTestRunner {
       System.setProperty("zp.host", server.url());
     }
     return server;
+  }
+
+  /**
+   * Each test is a new install: the JVM keeps the SharedPreferences that SPUtils cached for an earlier
+   * test's application, so they are emptied before this test's application starts.
+   */
+  @Override
+  protected void beforeTest(Sandbox sandbox, FrameworkMethod method, Method bootstrappedMethod) throws Throwable {
+    Class<?> spUtils = sandbox.getRobolectricClassLoader().loadClass("com.blankj.utilcode.util.SPUtils");
+    Field cached = spUtils.getDeclaredField("SP_UTILS_MAP");
+    cached.setAccessible(true);
+    for (Object sp : ((Map<?, ?>) cached.get(null)).values()) spUtils.getMethod("clear").invoke(sp);
+    super.beforeTest(sandbox, method, bootstrappedMethod);
   }
 
   @Override
