@@ -255,6 +255,14 @@ public final class Host {
     return settle();
   }
 
+  /**
+   * Taps the splash's skip button, unless its countdown (real seconds, on another thread) ran out while
+   * the app loaded and the splash went on by itself, as the skip would have.
+   */
+  public Host skipSplash() {
+    return top() instanceof com.obladex.main.ui.splash.SplashActivity && find("bt_jump") != null ? click("bt_jump") : this;
+  }
+
   /** Types into the field with that id (or hint). */
   public Host type(String textOrId, String text) {
     View v = find(textOrId);

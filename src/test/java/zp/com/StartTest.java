@@ -25,7 +25,7 @@ public class StartTest {
   @Test
   public void firstRunShowsTheGuideWithTheAgreement() {
     Host app = Host.launch();
-    app.click("bt_jump");
+    app.skipSplash();
     assertEquals(GuideActivity.class, app.top().getClass());
     assertNotNull(app.screen(), app.find("同意"));
     app.click("我已阅读并同意以上声明").click("同意");
@@ -38,7 +38,7 @@ public class StartTest {
     sp.put("pwd", "abc123");
     sp.put("is_login", true);
     sp.put("first_install", true);
-    Host app = Host.launch().click("bt_jump");
+    Host app = Host.launch().skipSplash();
     assertTrue(sp.getString("token"), sp.getString("token").startsWith("Bearer "));
     assertTrue(Host.server().store().online(1001));
     assertEquals(app.screen(), MainActivity.class, app.top().getClass());

@@ -83,7 +83,7 @@ public class ZpJobsTest {
   @Test
   public void eachScreenShownSendsABrowseEventWithPageAndDevice() throws Exception {
     Host app = trackingAgreed(Host.launch());
-    app.click("跳过 5S");
+    app.skipSplash();
     String shown = app.top().getClass().getCanonicalName();
     JsonObject browse = event(app, e -> shown.equals(e.getAsJsonObject("default_variable").get("page_url").getAsString()));
     assertEquals("browse", browse.get("type").getAsString());

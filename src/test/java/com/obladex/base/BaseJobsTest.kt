@@ -53,7 +53,7 @@ class BaseJobsTest {
         sp().put("is_login", true)
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
-        val app = Host.launch().click("bt_jump").also { this.app = it }
+        val app = Host.launch().skipSplash().also { this.app = it }
         assertTrue(app.screen(), app.top() is MainActivity)
         app.top()!!.startActivity(Intent(app.top(), screen))
         return app.settle().also { assertTrue(it.screen(), it.top()!!.javaClass == screen) }

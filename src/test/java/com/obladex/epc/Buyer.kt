@@ -22,7 +22,7 @@ fun buyer(phone: String): Host {
     for (key in listOf("first_install", "agree_ment", "is_login", "is_show_publish_guide", "is_show_publish_guide_vin", "is_show_inquiry_guide", "home_guide")) sp().put(key, true)
     sp().put("phone", phone)
     sp().put("pwd", "abc123")
-    val host = Host.launch().click("bt_jump")
+    val host = Host.launch().skipSplash()
     assertTrue(host.screen(), host.top() is MainActivity)
     return host
 }

@@ -64,7 +64,7 @@ class HomeJobsTest {
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().skipSplash()
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }

@@ -16,7 +16,7 @@ object SignedIn {
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
         sp().put("first_install", true)
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().skipSplash()
         // blankj's SPUtils keeps the preferences of an earlier app of this JVM: the terms may be agreed already
         if (app.find("我已阅读并同意以上声明") != null) app.click("我已阅读并同意以上声明").click("同意")
         return app

@@ -96,7 +96,7 @@ class MainJobsTest {
     private fun loginScreen(): Host {
         sp().put("first_install", true)
         sp().put("agree_ment", true)
-        val app = Host.launch().click("bt_jump").also { this.app = it }
+        val app = Host.launch().skipSplash().also { this.app = it }
         if (app.top() is MainActivity) publish(app)
         assertTrue(app.screen(), until(app) { app.top() is LoginActivity })
         return app
@@ -109,7 +109,7 @@ class MainJobsTest {
         sp().put("is_login", true)
         sp().put("first_install", true)
         sp().put("agree_ment", true)
-        val app = Host.launch().click("bt_jump").also { this.app = it }
+        val app = Host.launch().skipSplash().also { this.app = it }
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }
@@ -257,7 +257,7 @@ class MainJobsTest {
         app.settle()
         RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW,
             Uri.parse("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        app.settle().click("bt_jump")
+        app.settle().skipSplash()
         assertTrue(app.screen(), app.top() is InquiryDetailActivity)
         assertEquals(5L, app.top()!!.intent.getLongExtra("inquiry_buyer_id", -1))
     }

@@ -38,7 +38,7 @@ class ManufactureJobsTest {
         sp().put("is_login", true)
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
-        return Host.launch().click("bt_jump")
+        return Host.launch().skipSplash()
     }
 
     private fun factory(): Host = login("13800000005").also { assertTrue(it.screen(), it.top() is ManufactureMainActivity) }

@@ -43,7 +43,7 @@ class OrderJobsTest {
         sp().put("pwd", "abc123")
         sp().put("first_install", true)
         sp().put("agree_ment", true)
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().skipSplash()
         assertTrue(app.screen(), app.top() is MainActivity)
         return app
     }

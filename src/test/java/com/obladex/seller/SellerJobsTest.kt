@@ -76,7 +76,7 @@ class SellerJobsTest {
         sp().put("is_login", true)
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
-        return Host.launch().click("bt_jump").also { app = it }
+        return Host.launch().skipSplash().also { app = it }
     }
 
     /** The dealer logs in (the buyer's home) and switches to the seller version from Mine. */

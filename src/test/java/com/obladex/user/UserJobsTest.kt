@@ -44,7 +44,7 @@ class UserJobsTest {
         sp().put("is_login", true)
         sp().put("phone", phone)
         sp().put("pwd", "abc123")
-        val app = Host.launch().click("bt_jump")
+        val app = Host.launch().skipSplash()
         assertTrue(app.screen(), app.top() is MainActivity)
         return app.click("我的")
     }
