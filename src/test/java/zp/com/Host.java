@@ -38,6 +38,8 @@ public final class Host {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   /** The intent that opened each activity, to hand its result back to the one below. */
   private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
+  /** The app of the test before, in this JVM. */
+  private static Host earlier;
 
   /** The stand-in server the app talks to. */
   public static StubServer server() {
@@ -47,6 +49,7 @@ public final class Host {
   /** Starts the app from its launcher activity, as a new user (fresh data on the server). */
   public static Host launch() {
     server().reset();
+    if (earlier != null) earlier.end();
     Application app = RuntimeEnvironment.getApplication();
     forgetEarlierApps(app);
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "zp.com.androidx-startup");
@@ -59,7 +62,19 @@ public final class Host {
     Host host = new Host();
     host.open(main);
     host.settle();
-    return host;
+    return earlier = host;
+  }
+
+  /** Ends the screens of an earlier test's app, as its process would end: their timers and subscriptions stop. */
+  private void end() {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      try {
+        stack.get(i).pause().stop().destroy();
+      } catch (RuntimeException alreadyGone) {
+        // a screen the app finished itself
+      }
+    }
+    stack.clear();
   }
 
   /**
