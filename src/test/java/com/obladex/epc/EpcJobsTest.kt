@@ -6,6 +6,7 @@ import com.obladex.base.ext.sp
 import com.obladex.epc.ui.car.CarStep3Activity
 import com.obladex.epc.ui.car.CarStep4Activity
 import com.obladex.epc.ui.car.inquiry.CarStep3InquiryActivity
+import com.obladex.home.ui.search.v3.BatchSearchResultActivity
 import com.obladex.inquiry.ui.publish.AddPartActivity
 import com.obladex.base.module.arouter.ArouterCenter
 import org.junit.Assert.assertEquals
@@ -41,7 +42,9 @@ class EpcJobsTest {
         val host = epc("13800000001").click("输入VIN码").typeVin("LFV3A23C8J3000001")
         assertNotNull(host.find("大众 帕萨特 2018款 330TSI 豪华版"))
         assertNotNull(host.find("大众 帕萨特 2018款 380TSI 旗舰版"))
-        host.back().click("输入VIN码").typeVin("LFV3A23C8J300000X")
+        host.back().click("输入VIN码").typeVin("LFV3A23C8J30000")
+        assertEquals("VIN码格式不正确", Host.lastToast())
+        host.click("iv_cancel").typeVin("LFV3A23C8J300000X")
         assertEquals("未查询到该VIN码对应的车型", Host.lastToast())
     }
 
@@ -92,5 +95,15 @@ class EpcJobsTest {
         assertTrue(host.screen(), host.top() is CarStep3InquiryActivity)
         host.click("加入询价").back().back()
         assertTrue(host.screen(), host.top() is AddPartActivity && host.find("机油滤清器 06A115561B") != null)
+    }
+
+    @Test
+    fun theBasketsPartsAreBoughtTogetherOrAskedFor() {
+        val host = buyer("13800000002")
+        ArouterCenter.launchPartsBasket()
+        host.settle().click("批量购买")
+        assertTrue(host.screen(), host.top() is BatchSearchResultActivity && host.find("OEM：1K0129620D") != null)
+        host.back().back().click("询价")
+        assertTrue(host.screen(), host.top() is AddPartActivity && host.find("4S价：¥86.00") != null)
     }
 }

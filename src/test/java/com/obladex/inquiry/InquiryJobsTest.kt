@@ -6,9 +6,12 @@ import com.obladex.epc.drawn
 import com.obladex.epc.plus
 import com.obladex.epc.rows
 import com.obladex.epc.typeVin
+import android.view.View
+import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.inquiry.ui.form.InquiryDetailActivity
 import com.obladex.inquiry.ui.publish.AddPartActivity
 import com.obladex.inquiry.ui.publish.v3.FastInquiryActivity
+import com.obladex.order.ui.confirm.OrderV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -66,7 +69,7 @@ class InquiryJobsTest {
     }
 
     @Test
-    fun myInquiriesListByStatusAndOneStillAskingIsStopped() {
+    fun myInquiriesListByStatusAndOneStoppedIsAskedAgain() {
         val app = buyer("13800000003")
         ArouterCenter.launchInquiry()
         app.settle()
@@ -75,17 +78,42 @@ class InquiryJobsTest {
         app.click("bt_stop").click("confirm")
         assertEquals("已结束询价", Host.lastToast())
         assertEquals(ended + 1, rows("inquiries", "statusEnum", 3))
+        app.click("询价单号: XJ1735800000000101") // the newest, asking for a seller's quotes (seller area)
+        app.click("再次询价")
+        assertTrue(app.screen(), app.top() is AddPartActivity)
+        app.click("bt_publish")
+        assertTrue(app.screen(), app.top() is InquiryDetailActivity)
+        assertEquals(2, rows("inquiries", "vin", "LVGBE40K8LG000101"))
     }
 
     @Test
     fun theSellersQuotesAreComparedWithAndWithoutTax() {
-        val app = buyer("13800000003")
-        ArouterCenter.launchInquiryDetail(1)
-        app.settle()
+        val app = quotes()
         assertNotNull(app.screen(), app.find("博远 品牌件 机油滤清器 BY-0101"))
         assertNotNull(app.screen(), app.find("博世 原厂件 铱金火花塞 FR7KI332S"))
         assertNotNull(app.screen(), app.find("¥35.00"))
         app.click("ll_inquiry").click("继续切换")
         assertNotNull(app.screen(), app.find("¥37.10"))
+    }
+
+    /** 王强's inquiry 1 with the sellers' quotes. */
+    private fun quotes(): Host {
+        val app = buyer("13800000003")
+        ArouterCenter.launchInquiryDetail(1)
+        return app.settle()
+    }
+
+    @Test
+    fun aTickedQuoteIsOrdered() {
+        val app = quotes()
+        (app.find("博远 品牌件 机油滤清器 BY-0101")!!.parent as View).findViewById<View>(R.id.cb)!!.performClick()
+        app.settle().click("去下单")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
+    }
+
+    @Test
+    fun aQuotingSellerIsChattedWith() {
+        val app = quotes().click("博远品牌旗舰店")
+        assertTrue(app.screen(), app.top() is ConversationActivity)
     }
 }

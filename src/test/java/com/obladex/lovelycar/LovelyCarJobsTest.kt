@@ -8,6 +8,8 @@ import com.obladex.epc.rowsOf
 import com.obladex.epc.typeVin
 import com.obladex.lovelycar.ui.GarageActivity
 import com.obladex.lovelycar.ui.LovelyCarShoppingMallActivity
+import com.obladex.main.ui.main.MainActivity
+import com.obladex.order.ui.confirm.OrderV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -50,5 +52,26 @@ class LovelyCarJobsTest {
         assertTrue(app.screen(), app.top() is LovelyCarShoppingMallActivity)
         assertNotNull(app.screen(), app.find("保养专区"))
         assertNotNull(app.screen(), app.find("机油滤清器"))
+        app.click("cart_add_btn").click("item_add")
+        assertEquals(1, rows("cart", "userId", 1001))
+        app.click("car_buy_button")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
+    }
+
+    @Test
+    fun aCarIsPickedByHandFromItsBrandSeriesAndModel() {
+        val app = buyer("13800000001")
+        ArouterCenter.launchLovelyCarAdd()
+        app.settle().click("添加爱车").click("手动选择").click("本田").click("雅阁").click("雅阁 2014款 2.0L 自动舒适版")
+        assertEquals(2, rows("userCars", "userId", 1001))
+    }
+
+    @Test
+    fun laterOnTheGuideTakesTheCarOwnersPlaceInTheShell() {
+        val app = buyer("13800000003")
+        ArouterCenter.launchLovelyCarAdd()
+        app.settle().click("先去逛逛")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        assertEquals(5L, rowsOf("users", "id", 1003)[0].get("selectUserType").asLong)
     }
 }

@@ -92,7 +92,8 @@ class AddLovelyCarGuideActivity : AppCompatActivity() {
     }
 
     fun jumpToMain(view: View) {
-        // Only sets the flag. Navigation waits for the next selectRoleEvent.
+        // The flag sends the selectRoleEvent of this role choice to the main page.
         jumpFlag = true
+        viewModel?.selectRole()
     }
 }

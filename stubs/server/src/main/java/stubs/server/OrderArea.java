@@ -86,6 +86,7 @@ final class OrderArea implements Area {
         Map<String, JsonObject> byStore = new LinkedHashMap<>();
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
+            if (Json.str(g, "sellerProductId") == null && Json.str(g, "offerId") != null) g = offer(c.store(), g, user);
             JsonObject product = product(c.store(), Json.str(g, "sellerProductId"));
             long num = Json.num(g, "sellerProductNum", 1);
             if (num <= 0) throw new Fail("商品数量不正确");
@@ -97,6 +98,7 @@ final class OrderArea implements Area {
             line.addProperty("cartId", Json.str(g, "cartId"));
             line.add("positionsId", g.get("positionsId"));
             line.add("promotionId", g.get("promotionId"));
+            line.add("offerId", g.get("offerId"));
             line.add("id", product.get("id"));
             line.add("sellerProductId", product.get("id"));
             line.add("sellerProductName", product.get("name"));
@@ -131,6 +133,15 @@ final class OrderArea implements Area {
             form.addProperty("isFreeSend", fee == 0 ? 1 : 0);
         }
         return forms;
+    }
+
+    /** A quote on the buyer's inquiry (offerId, ordered from its comparison): the quoted product in the quoted number. */
+    private static JsonObject offer(Store s, JsonObject g, JsonObject user) {
+        JsonObject q = s.find("inquiryQuotes", "id", Json.str(g, "offerId"));
+        JsonObject inquiry = q == null ? null : s.find("inquiries", "id", Json.str(q, "inquiryBuyerId"));
+        if (inquiry == null || !Json.str(inquiry, "userId").equals(Json.str(user, "id"))) throw new Fail("报价不存在");
+        return Json.obj("offerId", q.get("id"), "sellerProductId", q.get("sellerProductId"),
+                "positionsId", q.get("sellerPositionsId"), "sellerProductNum", q.get("num"));
     }
 
     private static JsonObject newForm(JsonObject store, JsonObject req) {
