@@ -6,6 +6,7 @@ import com.obladex.base.ext.sp
 import com.obladex.epc.ui.car.CarStep3Activity
 import com.obladex.epc.ui.car.CarStep4Activity
 import com.obladex.epc.ui.car.inquiry.CarStep3InquiryActivity
+import com.obladex.home.ui.search.v2.ProductSearchActivity
 import com.obladex.home.ui.search.v3.BatchSearchResultActivity
 import com.obladex.inquiry.ui.publish.AddPartActivity
 import com.obladex.base.module.arouter.ArouterCenter
@@ -84,7 +85,9 @@ class EpcJobsTest {
         assertTrue(host.screen(), host.top() is CarStep3Activity)
         host.click("加入配件篮")
         assertTrue(rowsOf("partsBaskets", "userId", 1001).toString().contains("06A115561B"))
-        host.click("查看图解")
+        host.click("搜索购买")
+        assertTrue(host.screen(), host.top() is ProductSearchActivity && host.find("06A115561B") != null)
+        host.back().click("查看图解")
         assertTrue(host.screen(), host.top() is CarStep4Activity && host.find("用量：1") != null)
     }
 
