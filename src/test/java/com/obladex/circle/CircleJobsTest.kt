@@ -13,8 +13,10 @@ import com.obladex.circle.ui.circle.UserInfoActivity
 import com.obladex.circle.ui.data.DataActivity
 import com.obladex.circle.ui.data.DataDetailActivity
 import com.obladex.circle.ui.data.DataSearchResultActivity
+import com.obladex.circle.ui.data.WebPDFActivity
 import com.obladex.circle.ui.info.InfoDetailActivity
 import com.obladex.im.SignedIn
+import com.obladex.im.bridge
 import com.obladex.im.frame
 import com.obladex.im.search
 import com.obladex.im.tap
@@ -115,6 +117,9 @@ class CircleJobsTest {
         app.click("notification_line").frame().tap("回复了你")
         assertTrue(app.screen(), app.top() is ReplyActivity)
         sees(app, "有朗逸的吗？", "有的，欢迎到店")
+        val text = "明天到店看看 ${System.nanoTime()}"
+        app.click("et_content").type("et_content", text).click("tv_publish").frame()
+        assertTrue(row("blogReplies", "content" to text, "createBy" to 1001) != null)
     }
 
     @Test
@@ -126,11 +131,13 @@ class CircleJobsTest {
     }
 
     @Test
-    fun techDataByCategoryAndBrand() {
+    fun techDataByCategoryAndBrandToItsPdf() {
         val app = circle().click("技术资料").frame().click("维修手册").frame()
         assertTrue(app.screen(), app.top() is DataActivity)
         app.tap("奥迪A4L维修手册")
         assertTrue(app.screen(), app.top() is DataDetailActivity)
+        app.bridge("getPdfFilePath", """{"filePath":"https://cdn.app.example/data/31.pdf"}""")
+        assertTrue(app.screen(), app.top() is WebPDFActivity && app.top()!!.intent.getStringExtra("url") == "https://cdn.app.example/data/31.pdf")
     }
 
     @Test

@@ -11,7 +11,13 @@ import com.obladex.im.ui.msg.NoticeMsgActivity
 import com.obladex.im.ui.msg.OrderMsgActivity
 import com.obladex.im.ui.msg.SystemMsgActivity
 import com.obladex.im.ui.msg.SystemScheduleMsgActivity
+import com.obladex.inquiry.ui.form.InquiryDetailActivity
 import com.obladex.main.app.WebActivity
+import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailManufactureActivity
+import com.obladex.order.ui.list.OrderDetailActivity
+import com.obladex.user.ui.account.AccountActivity
+import com.obladex.user.ui.coupon.MyCouponActivity
+import com.obladex.user.ui.mine.WebCRMActivity
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryActivity
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -90,21 +96,23 @@ class ImJobsTest {
         assertTrue(top)
     }
 
-    /** Each system sender's conversation opens the notice screen of its type, which reads it and clears its unread count. */
+    /** Each system sender's conversation opens the notice screen of its type, which reads it (its unread count clears) and opens what the notice points to. */
     @Test
     fun noticesOpenTheScreenTheirTypeNames() {
         val app = messages()
-        for ((row, screen, shows) in listOf(
-            Triple("订单消息", OrderMsgActivity::class.java, "订单已发货"),
-            Triple("平台公告", NoticeMsgActivity::class.java, "优惠券即将过期"),
-            Triple("财务消息", FinancialMsgActivity::class.java, "账期顺延提醒"),
-            Triple("报价消息", EnquiryMsgActivity::class.java, "大众 朗逸 2019款"),
-            Triple("日程提醒", SystemScheduleMsgActivity::class.java, "拜访计划提醒"))) {
+        fun opens(row: String, screen: Class<*>, shows: String, link: String, target: Class<*>) {
             app.tap("$row (")
             assertTrue(app.screen(), screen.isInstance(app.top()) && app.screen().contains(shows))
-            app.back().frame()
+            app.click(link).frame()
+            assertTrue(app.screen(), target.isInstance(app.top()))
+            app.back().frame().back().frame()
             assertTrue(app.screen(), !app.screen().contains("$row ("))
         }
+        opens("订单消息", OrderMsgActivity::class.java, "订单已发货", "查看订单", OrderDetailActivity::class.java)
+        opens("平台公告", NoticeMsgActivity::class.java, "优惠券即将过期", "去使用", MyCouponActivity::class.java)
+        opens("财务消息", FinancialMsgActivity::class.java, "账期顺延提醒", "去还款", AccountActivity::class.java)
+        opens("报价消息", EnquiryMsgActivity::class.java, "大众 朗逸 2019款", "查看详情>>", InquiryDetailActivity::class.java)
+        opens("日程提醒", SystemScheduleMsgActivity::class.java, "拜访计划提醒", "查看计划", WebCRMActivity::class.java)
     }
 
     /** A system notice with a web link opens that page. */
@@ -126,18 +134,12 @@ class ImJobsTest {
         assertTrue(app.screen(), app.top() is EnquiryActivity)
     }
 
-    /** A purchase-lead notice (sent to factories, whose shell is not in the build: here a copy to 1001). */
+    /** A factory's (1005) purchase-lead notice opens the lead. */
     @Test
     fun purchaseLeadNotice() {
-        val app = SignedIn.start()
-        @Suppress("UNCHECKED_CAST") val rows = Host.server().store().table("imMessages") as MutableList<Any>
-        val lead = rows.first { it.toString().contains("seed-purchase-1") }
-        val copy = lead.javaClass.getMethod("deepCopy").invoke(lead)
-        val set = copy.javaClass.getMethod("addProperty", String::class.java, String::class.java)
-        set.invoke(copy, "toUserId", "1001")
-        set.invoke(copy, "msgUID", "purchase-to-1001")
-        rows.add(copy)
-        app.click("i_msg").frame().tap("采购消息 (")
-        assertTrue(app.screen(), app.top() is PurchaseMsgActivity && app.screen().contains("求购需求：求购刹车盘 200套"))
+        val app = messages("13800000005").tap("采购消息 (")
+        assertTrue(app.screen(), app.top() is PurchaseMsgActivity && app.screen().contains("求购需求：求购机油滤清器 W712"))
+        app.tap("求购需求")
+        assertTrue(app.screen(), app.top() is PurchaseOrderDetailManufactureActivity && app.top()!!.intent.getLongExtra("id", -1) == 1L)
     }
 }

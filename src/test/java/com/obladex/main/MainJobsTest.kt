@@ -19,6 +19,13 @@ import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.utils.AppManager
 import com.obladex.inquiry.ui.form.InquiryDetailActivity
+import com.obladex.im.SignedIn
+import com.obladex.im.bridge
+import com.obladex.im.ui.msg.ConversationActivity
+import com.obladex.im.frame
+import com.obladex.im.tap
+import com.obladex.item.ui.item.ItemDetailV4Activity
+import com.obladex.main.app.WebActivity
 import com.obladex.main.app.WebContentActivity
 import com.obladex.main.ui.apply.ApplyActivity
 import com.obladex.main.ui.apply.ApplyFailActivity
@@ -31,6 +38,9 @@ import com.obladex.main.ui.login.SelectRoleActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.main.ui.main.PublishActivity
 import com.obladex.main.ui.main.PublishScanListActivity
+import com.obladex.order.ui.confirm.OrderV2Activity
+import com.obladex.order.ui.confirm.RecommendOrderActivity
+import com.obladex.order.ui.list.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.rong.imkit.RongIM
@@ -149,7 +159,7 @@ class MainJobsTest {
     }
 
     @Test
-    fun registerThenChooseIdentity() {
+    fun registerThenChooseIdentityOrAskSupport() {
         val app = loginScreen().click("注册账号")
         assertTrue(app.top() is RegisterActivity)
         app.type("et_phone", "13900000001").click("获取验证码")
@@ -159,7 +169,9 @@ class MainJobsTest {
         app.type("et_again_pwd", "abc123").click("注册")
         assertTrue(app.screen(), app.top() is SelectRoleActivity)
         assertTrue(sp().getBoolean("is_login"))
-        app.click("经销商")
+        app.click("connect_customer_service")
+        assertTrue(app.screen(), app.top() is ConversationActivity && app.top()!!.intent.getStringExtra("targetId") == "1000")
+        app.back().click("经销商")
         assertTrue(app.screen(), app.top() is ApplyActivity)
         app.click("提交")
         assertEquals("请输入企业名称", toast())
@@ -280,5 +292,31 @@ class MainJobsTest {
     fun openProtocolPage() {
         val app = loginScreen().click("注册账号").click("《平台注册协议》")
         assertTrue(app.screen(), app.top() is WebContentActivity && app.screen().contains("平台注册协议"))
+    }
+
+    /** Buyer 1001's chat with the seller 李记 (1002), from the messages tab's contacts. */
+    private fun sellerChat() = SignedIn.start().click("i_msg").frame().click("联系人").frame().click("李记汽配商行").frame()
+
+    /**
+     * What the seller's chat brings (the backend posts the cards): order 1's new freight opens that order, a
+     * recommended order its order form, and a link to a recommended order placed before says why not.
+     */
+    @Test
+    fun ordersPushedInChat() {
+        val app = sellerChat().tap("订单编号：DD100001")
+        assertTrue(app.screen(), app.top() is OrderDetailActivity && app.top()!!.intent.getLongExtra("order_id", -1) == 1L)
+        app.back().frame().tap("订单编号：TJ100007")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.top()!!.intent.getStringExtra("handle_id") == "7")
+        app.back().frame().tap("上次的推荐订单")
+        assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("该推荐订单已下单"))
+    }
+
+    /** A link in a chat message opens its H5 page, whose script bridge opens the product the page names. */
+    @Test
+    fun linkInChatOpensItsPage() {
+        val app = sellerChat().tap("本店活动商品")
+        assertTrue(app.screen(), app.top() is WebActivity && app.top()!!.intent.getStringExtra("url") == "https://h5.app.example/goods-list.html")
+        app.bridge("callGoToGoodsDetail", """{"title":"铱金火花塞","id":104}""")
+        assertTrue(app.screen(), app.top() is ItemDetailV4Activity && app.top()!!.intent.getLongExtra("id", -1) == 104L)
     }
 }

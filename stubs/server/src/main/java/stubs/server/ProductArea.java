@@ -17,6 +17,7 @@
  * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId, num, activeId, createTime.
  * - "arrivalReminders": userId, sellerProductId, positionsId; "promotionReminders": userId, sellerProductId, activeId.
  * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
+ * - "recommendOrders": the orders sellers recommend in chat: id, buyerUserId, sellerUserId, placed (1 once ordered).
  * - "marketMsgs": id, sellerUserId, title, content, optional imgurls; either productIds (a discount message:
  *   the products it offers) or relationId (a flash-sale message: the "promotions" row it announces).
  */
@@ -61,6 +62,15 @@ final class ProductArea implements Area {
         r.post(p + "shopcollection/save", this::collect);
         r.post(p + "marketmsg/findproductbymsgid", this::msgProducts);
         r.post(p + "marketmsg/findproductbymsgidv2", this::msgPromotion);
+        r.get(p + "recommendorder/checkrecomendorder", this::checkRecommendOrder);
+    }
+
+    /** recommendOrderId: a seller's recommended order ("recommendOrders": id, buyerUserId, sellerUserId, placed) the buyer may still place. */
+    private Object checkRecommendOrder(Call c) {
+        JsonObject order = c.store().find("recommendOrders", "id", c.param("recommendOrderId"));
+        if (order == null || !Json.str(order, "buyerUserId").equals(uid(c.user()))) throw new Fail("推荐订单不存在");
+        if (Json.num(order, "placed", 0) == 1) throw new Fail("该推荐订单已下单，请勿重复下单");
+        return null;
     }
 
     static String uid(JsonObject user) {
