@@ -101,12 +101,14 @@ class CircleJobsTest {
 
     /** The Mine entry opens this page on Huawei phones only (elsewhere a WeChat mini-program): its route is taken. */
     @Test
-    fun myPosts() {
+    fun myPostsAndDeleteOne() {
         val app = SignedIn.start("13800000002")
         ArouterCenter.launchMyCiecle()
         app.frame()
         assertTrue(app.top() is MyCircleActivity)
         sees(app, "新到一批大众原厂滤清器")
+        app.click("tv_cancel").click("confirm").frame()
+        assertTrue(row("blogs", "createBy" to 1002, "deleted" to 1) != null)
     }
 
     /** The bell shows the unread count; a reply notice opens the comment's thread, where one replies. */

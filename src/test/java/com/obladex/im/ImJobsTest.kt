@@ -12,6 +12,7 @@ import com.obladex.im.ui.msg.OrderMsgActivity
 import com.obladex.im.ui.msg.SystemMsgActivity
 import com.obladex.im.ui.msg.SystemScheduleMsgActivity
 import com.obladex.inquiry.ui.form.InquiryDetailActivity
+import com.obladex.item.ui.store.StoreCenterV6Activity
 import com.obladex.main.app.WebActivity
 import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailManufactureActivity
 import com.obladex.order.ui.list.OrderDetailActivity
@@ -48,9 +49,12 @@ class ImJobsTest {
 
     /** A message sent is in the chat, in the list's last message, and unread for the one it went to. */
     @Test
-    fun chatWithContact() {
+    fun chatWithContactAndVisitItsShop() {
         val app = messages().click("联系人").frame().click("李记汽配商行").frame()
         assertTrue(app.screen(), app.top() is ConversationActivity && app.screen().contains("李明"))
+        app.click("tv_shop").frame()
+        assertTrue(app.screen(), app.top() is StoreCenterV6Activity)
+        app.back().frame()
         val text = "刹车片有货吗 ${System.nanoTime()}"
         app.type("请输入消息", text).click("发送").frame()
         assertTrue(app.screen(), app.screen().contains(text))
