@@ -65,9 +65,9 @@ class CircleJobsTest {
         assertTrue(row("blogs", "content" to text, "createBy" to 1001, "blogType" to 1) != null)
     }
 
-    /** A blank comment is refused by the popup; a comment is sent and shown under the post. */
+    /** A blank comment is refused by the popup; a comment is sent and shown under the post, then deleted. */
     @Test
-    fun commentOnAPost() {
+    fun commentOnAPostAndDeleteIt() {
         val app = circle().tap("新到一批").click("et_content").frame()
         assertTrue(app.top() is CircleDetailActivity)
         (app.find("et_content") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -76,6 +76,8 @@ class CircleJobsTest {
         app.type("et_content", text).click("tv_publish").frame()
         assertTrue(row("blogComments", "content" to text, "blogId" to 1, "createBy" to 1001) != null)
         sees(app, text)
+        app.click("iv_close").click("confirm").frame()
+        assertTrue(row("blogComments", "content" to text, "deleted" to 1) != null)
     }
 
     /** Without a reason the complaint is refused; with one it is filed. */
