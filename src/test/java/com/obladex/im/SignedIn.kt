@@ -15,14 +15,13 @@ import java.time.Duration
 /**
  * The app started by a returning user (saved phone and password, signed in before): the splash's
  * saved login runs and opens the main screen, where the privacy terms are agreed (the SDKs start).
- * What an earlier test of this JVM left is forgotten first, as a new process would: the app's saved
- * settings, the view models of its screens and its event bus (the screens an earlier test closed
- * without destroying them still listen there), and the IM host's conversations (its stand-in keeps
- * them for the JVM's life, as the stand-in server, reset at each start, keeps its data).
+ * What an earlier test of this JVM left is forgotten first, as a new process would (the runner empties
+ * the saved settings): the view models of its screens and its event bus (screens an earlier test
+ * closed without destroying them still listen there), and the IM host's conversations (its stand-in
+ * keeps them for the JVM's life, as the stand-in server, reset at each start, keeps its data).
  */
 object SignedIn {
     fun start(phone: String = "13800000001"): Host {
-        sp().clear()
         AppManager.getAppManager().activityStack.forEach { (it as? ComponentActivity)?.viewModelStore?.clear() }
         RxBus::class.java.getDeclaredField("bus").apply { isAccessible = true }.set(RxBus.getDefault(), PublishSubject.create<Any>().toSerialized())
         (RxBus::class.java.getDeclaredField("stickyEvents").apply { isAccessible = true }.get(RxBus.getDefault()) as MutableMap<*, *>).clear()
@@ -35,7 +34,7 @@ object SignedIn {
         sp().put("pwd", "abc123")
         sp().put("is_login", true)
         sp().put("first_install", true)
-        return Host.launch().click("bt_jump").click("我已阅读并同意以上声明").click("同意")
+        return Host.launch().skipSplash().click("我已阅读并同意以上声明").click("同意")
     }
 }
 
