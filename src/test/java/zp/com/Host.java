@@ -58,6 +58,10 @@ public final class Host {
     files.authority = "zp.com.utilcode.fileprovider";
     files.grantUriPermissions = true;
     Robolectric.buildContentProvider(UtilsFileProvider.class).create(files);
+    if (com.obladex.base.ext.FunctionExtKt.sp().getBoolean("agree_ment")) {
+      // the terms were agreed before this start (the test set them after its application started): the SDKs start as with the application
+      com.obladex.base.base.BaseApplication.getInstance().initThirdSDK();
+    }
     Intent main = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.getPackageName());
     Host host = new Host();
     host.open(main);
