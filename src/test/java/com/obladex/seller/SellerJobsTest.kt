@@ -1,5 +1,10 @@
 package com.obladex.seller
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -7,12 +12,14 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
+import com.obladex.base.constant.Constants
 import com.obladex.base.ext.sp
 import com.obladex.base.ui.common.WebIntegralActivity
 import com.obladex.base.utils.AppManager
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.seller.enquiry.R
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryDetailActivity
@@ -21,6 +28,7 @@ import com.obladex.seller.main.ui.main.BrandsMainActivity
 import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
+import com.obladex.seller.user.ui.store.ItemDetailActivity as SellerItemDetailActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
@@ -33,6 +41,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -231,10 +242,43 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is StaffActivity && app.screen().contains("小周"))
     }
 
+    /** My store (the store page buyers see), one of its products as the seller sees it, and a photo added to it. */
     @Test
-    fun myStoreOpensTheStorePage() {
-        val app = dealer()
-        app.click("我的").click("我的店铺")
+    fun myStoreProductAndItsImages() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = dealer().click("我的").click("我的店铺")
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
+        // a row of its hot sellers: the tap lands on the row's ll_root
+        ((app.find("博世 FR7KI332S 铱金火花塞 101905601F") as View).parent as View).findViewById<View>(com.obladex.item.R.id.ll_root).performClick()
+        app.settle()
+        assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
+        app.click("编辑图片")
+        row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
+        app.settle().click("ll_camera")
+        // the camera (a device) saves a picture where the app asked for it
+        val shot = generateSequence { shadowOf(app.top()).nextStartedActivityForResult }.map { it.intent }
+            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.top()).receiveResult(shot, Activity.RESULT_OK, null)
+        app.settle().click("完成").click("保存") // cropped as it is
+        val images = row("products", "id", 104).getJSONArray("images")
+        assertEquals(2, images.length())
+        assertTrue(images.toString(), images.getString(1).startsWith("/img/android/"))
+    }
+
+    @Test
+    fun sellerLogsOut() {
+        val app = start("13800000004").click("我的").click("iv_setting").click("退出登录")
+        assertTrue(app.screen(), app.top() is LoginActivity)
+        assertEquals(false, sp().getBoolean("is_login"))
+    }
+
+    /** A sub-account without the permission to see inquiries: the enquiry tab asks for none and says why. */
+    @Test
+    fun enquiriesNeedTheOfferPermission() {
+        val app = start("13800001106").click("我的").click("切换卖家版").click("询价单")
+        assertTrue(app.screen(), app.screen().contains("您还没有查看报价单的权限哦~"))
+        assertTrue(app.screen(), !app.screen().contains("丰田 卡罗拉 2020款 1.2T 自动先锋版"))
     }
 }
