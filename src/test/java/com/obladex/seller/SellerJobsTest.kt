@@ -108,6 +108,18 @@ class SellerJobsTest {
         return settle()
     }
 
+    /** A photo from the camera (a device: it saves a picture where the app asked and reports it taken), cropped as it is. */
+    private fun Host.photo(): Host {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click("ll_camera")
+        val shot = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
+            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, null)
+        return settle().click("完成")
+    }
+
     private fun dealerStatus(): Int =
         rows("inquirySellers").first { it.getLong("inquiryBuyerId") == 101L && it.getLong("sellerUserId") == 1002L }.getInt("statusEnum")
 
@@ -218,6 +230,8 @@ class SellerJobsTest {
     fun brandSellerSettings() {
         val app = start("13800000004").click("我的").click("iv_setting")
         assertTrue(app.top() is SettingActivity)
+        app.click("iv_head").photo()
+        assertTrue(row("users", "id", 1004).getString("headImgurl").startsWith("/img/android/"))
         app.click("昵称").type("请输入昵称", "博远配件").click("确定")
         assertEquals("博远配件", row("users", "id", 1004).getString("nickname"))
         app.click("修改登录密码").click("获取验证码").type("请输入验证码", store.smsCode("13800000004"))
@@ -245,7 +259,6 @@ class SellerJobsTest {
     /** My store (the store page buyers see), one of its products as the seller sees it, and a photo added to it. */
     @Test
     fun myStoreProductAndItsImages() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val app = dealer().click("我的").click("我的店铺")
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
         // a row of its hot sellers: the tap lands on the row's ll_root
@@ -254,14 +267,7 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
         app.click("编辑图片")
         row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
-        app.settle().click("ll_camera")
-        // the camera (a device) saves a picture where the app asked for it
-        val shot = generateSequence { shadowOf(app.top()).nextStartedActivityForResult }.map { it.intent }
-            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top()).receiveResult(shot, Activity.RESULT_OK, null)
-        app.settle().click("完成").click("保存") // cropped as it is
+        app.settle().photo().click("保存")
         val images = row("products", "id", 104).getJSONArray("images")
         assertEquals(2, images.length())
         assertTrue(images.toString(), images.getString(1).startsWith("/img/android/"))
