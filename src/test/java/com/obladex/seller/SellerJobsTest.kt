@@ -158,6 +158,8 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is EnquiryDetailActivity)
         assertTrue(app.screen(), app.screen().contains("提交报价"))
         assertEquals(2, dealerStatus())
+        app.back().click("待报价").pull("您还没有待报价的报价单哦~") // the grabbed one is now among those to quote
+        assertTrue(app.screen(), app.screen().contains("丰田 卡罗拉 2020款 1.2T 自动先锋版 | 待报价"))
     }
 
     @Test
