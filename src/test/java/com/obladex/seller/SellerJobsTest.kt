@@ -193,6 +193,16 @@ class SellerJobsTest {
         assertEquals("请选择品牌", Host.lastToast())
     }
 
+    /** An inquiry no longer open cannot be grabbed: no detail opens. */
+    @Test
+    fun expiredInquiryCannotBeGrabbed() {
+        val app = dealer().click("询价单")
+        set("inquiries", 101, "offerEndTime", System.currentTimeMillis() - 1000)
+        app.click("立即抢单")
+        assertEquals("询价单已过期", Host.lastToast())
+        assertTrue(app.screen(), app.top() is DealerMainActivity)
+    }
+
     /** An inquiry grabbed but no longer open is checked before quoting: no detail opens, the list reloads. */
     @Test
     fun expiredInquiryCannotBeQuoted() {
