@@ -15,6 +15,7 @@ import com.github.mikephil.charting.charts.LineChart
 import com.obladex.base.constant.Constants
 import com.obladex.base.ext.sp
 import com.obladex.base.ui.common.WebIntegralActivity
+import com.obladex.base.ui.common.WebInvitationActivity
 import com.obladex.base.utils.AppManager
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.im.ui.msg.ConversationActivity
@@ -30,6 +31,7 @@ import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
 import com.obladex.seller.user.ui.store.ItemDetailActivity as SellerItemDetailActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -150,6 +152,7 @@ class SellerJobsTest {
         val days = (chart.data.dataSets[0] as com.github.mikephil.charting.data.LineDataSet).entries
         assertEquals(7, days.size)
         assertEquals(6f, days[6].y) // 56000 in units of 10000, rounded
+        assertEquals(1, app.top().findViewById<Banner<*, *>>(com.obladex.seller.home.R.id.banner).realCount) // the seller banner
     }
 
     @Test
@@ -234,6 +237,8 @@ class SellerJobsTest {
         assertTrue(app.screen() + Host.lastToast(), app.top() is WebIntegralActivity)
         app.back().click("联系客服")
         assertTrue(app.screen(), app.top() is ConversationActivity)
+        app.back().click("iv_invitation")
+        assertTrue(app.screen(), app.top() is WebInvitationActivity)
         app.back().click("iv_buyer")
         assertTrue(app.screen(), app.top() is MainActivity)
     }
