@@ -288,9 +288,12 @@ class SellerJobsTest {
         assertTrue(images.toString(), images.getString(1).startsWith("/img/android/"))
     }
 
+    /** The terms from the seller settings, then logout. */
     @Test
     fun sellerLogsOut() {
-        val app = start("13800000004").click("我的").click("iv_setting").click("退出登录")
+        val app = start("13800000004").click("我的").click("iv_setting").click("隐私政策")
+        assertTrue(app.screen(), app.screen().contains("服务条款"))
+        app.back().click("退出登录")
         assertTrue(app.screen(), app.top() is LoginActivity)
         assertEquals(false, sp().getBoolean("is_login"))
     }
