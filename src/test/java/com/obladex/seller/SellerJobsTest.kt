@@ -1,5 +1,10 @@
 package com.obladex.seller
 
+import android.Manifest
+import android.app.Activity
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -7,12 +12,15 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
+import com.obladex.base.constant.Constants
 import com.obladex.base.ext.sp
 import com.obladex.base.ui.common.WebIntegralActivity
+import com.obladex.base.ui.common.WebInvitationActivity
 import com.obladex.base.utils.AppManager
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.seller.enquiry.R
 import com.obladex.seller.enquiry.ui.enquiry.EnquiryDetailActivity
@@ -21,7 +29,9 @@ import com.obladex.seller.main.ui.main.BrandsMainActivity
 import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.seller.user.ui.setting.SettingActivity
 import com.obladex.seller.user.ui.staff.StaffActivity
+import com.obladex.seller.user.ui.store.ItemDetailActivity as SellerItemDetailActivity
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
+import com.youth.banner.Banner
 import io.rong.imkit.RongIM
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -33,6 +43,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -97,6 +110,18 @@ class SellerJobsTest {
         return settle()
     }
 
+    /** A photo from the camera (a device: it saves a picture where the app asked and reports it taken), cropped as it is. */
+    private fun Host.photo(): Host {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        click("ll_camera")
+        val shot = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
+            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
+        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, null)
+        return settle().click("完成")
+    }
+
     private fun dealerStatus(): Int =
         rows("inquirySellers").first { it.getLong("inquiryBuyerId") == 101L && it.getLong("sellerUserId") == 1002L }.getInt("statusEnum")
 
@@ -127,6 +152,7 @@ class SellerJobsTest {
         val days = (chart.data.dataSets[0] as com.github.mikephil.charting.data.LineDataSet).entries
         assertEquals(7, days.size)
         assertEquals(6f, days[6].y) // 56000 in units of 10000, rounded
+        assertEquals(1, app.top().findViewById<Banner<*, *>>(com.obladex.seller.home.R.id.banner).realCount) // the seller banner
     }
 
     @Test
@@ -135,6 +161,8 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is EnquiryDetailActivity)
         assertTrue(app.screen(), app.screen().contains("提交报价"))
         assertEquals(2, dealerStatus())
+        app.back().click("待报价").pull("您还没有待报价的报价单哦~") // the grabbed one is now among those to quote
+        assertTrue(app.screen(), app.screen().contains("丰田 卡罗拉 2020款 1.2T 自动先锋版 | 待报价"))
     }
 
     @Test
@@ -168,6 +196,16 @@ class SellerJobsTest {
         assertEquals("请选择品牌", Host.lastToast())
     }
 
+    /** An inquiry no longer open cannot be grabbed: no detail opens. */
+    @Test
+    fun expiredInquiryCannotBeGrabbed() {
+        val app = dealer().click("询价单")
+        set("inquiries", 101, "offerEndTime", System.currentTimeMillis() - 1000)
+        app.click("立即抢单")
+        assertEquals("询价单已过期", Host.lastToast())
+        assertTrue(app.screen(), app.top() is DealerMainActivity)
+    }
+
     /** An inquiry grabbed but no longer open is checked before quoting: no detail opens, the list reloads. */
     @Test
     fun expiredInquiryCannotBeQuoted() {
@@ -199,6 +237,8 @@ class SellerJobsTest {
         assertTrue(app.screen() + Host.lastToast(), app.top() is WebIntegralActivity)
         app.back().click("联系客服")
         assertTrue(app.screen(), app.top() is ConversationActivity)
+        app.back().click("iv_invitation")
+        assertTrue(app.screen(), app.top() is WebInvitationActivity)
         app.back().click("iv_buyer")
         assertTrue(app.screen(), app.top() is MainActivity)
     }
@@ -207,6 +247,8 @@ class SellerJobsTest {
     fun brandSellerSettings() {
         val app = start("13800000004").click("我的").click("iv_setting")
         assertTrue(app.top() is SettingActivity)
+        app.click("iv_head").photo()
+        assertTrue(row("users", "id", 1004).getString("headImgurl").startsWith("/img/android/"))
         app.click("昵称").type("请输入昵称", "博远配件").click("确定")
         assertEquals("博远配件", row("users", "id", 1004).getString("nickname"))
         app.click("修改登录密码").click("获取验证码").type("请输入验证码", store.smsCode("13800000004"))
@@ -231,10 +273,36 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is StaffActivity && app.screen().contains("小周"))
     }
 
+    /** My store (the store page buyers see), one of its products as the seller sees it, and a photo added to it. */
     @Test
-    fun myStoreOpensTheStorePage() {
-        val app = dealer()
-        app.click("我的").click("我的店铺")
+    fun myStoreProductAndItsImages() {
+        val app = dealer().click("我的").click("我的店铺")
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
+        app.click("博世 FR7KI332S 铱金火花塞 101905601F") // one of its hot sellers
+        assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
+        app.click("编辑图片")
+        row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
+        app.settle().photo().click("保存")
+        val images = row("products", "id", 104).getJSONArray("images")
+        assertEquals(2, images.length())
+        assertTrue(images.toString(), images.getString(1).startsWith("/img/android/"))
+    }
+
+    /** The terms from the seller settings, then logout. */
+    @Test
+    fun sellerLogsOut() {
+        val app = start("13800000004").click("我的").click("iv_setting").click("隐私政策")
+        assertTrue(app.screen(), app.screen().contains("服务条款"))
+        app.back().click("退出登录")
+        assertTrue(app.screen(), app.top() is LoginActivity)
+        assertEquals(false, sp().getBoolean("is_login"))
+    }
+
+    /** A sub-account without the permission to see inquiries: the enquiry tab asks for none and says why. */
+    @Test
+    fun enquiriesNeedTheOfferPermission() {
+        val app = start("13800001106").click("我的").click("切换卖家版").click("询价单")
+        assertTrue(app.screen(), app.screen().contains("您还没有查看报价单的权限哦~"))
+        assertTrue(app.screen(), !app.screen().contains("丰田 卡罗拉 2020款 1.2T 自动先锋版"))
     }
 }
