@@ -47,6 +47,8 @@ public final class Host {
   /** Starts the app from its launcher activity, as a new user (fresh data on the server). */
   public static Host launch() {
     server().reset();
+    // a device's shared storage is mounted: the app keeps its photos and cache in its external files dir
+    org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
     Application app = RuntimeEnvironment.getApplication();
     forgetEarlierApps(app);
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "zp.com.androidx-startup");

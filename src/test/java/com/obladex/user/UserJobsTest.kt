@@ -1,13 +1,26 @@
 package com.obladex.user
 
+import android.Manifest
+import android.app.Activity
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.content.pm.Signature
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
+import com.obladex.base.base.BaseApplication
+import com.obladex.base.constant.Constants
 import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
+import com.obladex.epc.buyer
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.ui.common.WebIntegralActivity
 import com.obladex.base.ui.common.WebInvitationActivity
+import com.obladex.main.app.WebContentActivity
 import com.obladex.main.ui.apply.ApplyActivity
+import com.obladex.main.ui.apply.ApplyCategoryActivity
 import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
@@ -23,31 +36,29 @@ import com.obladex.user.ui.seller.ToSellerActivity
 import com.obladex.user.ui.seller.ToSellerSuccessActivity
 import com.obladex.user.ui.seller.ToSelleringActivity
 import com.obladex.user.ui.setting.AboutActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
+import zp.com.wxapi.WXEntryActivity
 
 /** The jobs of com.obladex.user: the Mine tab and what it opens (users of the seed: 1003 a repair shop, 1001 a car owner). */
 @RunWith(AppRunner::class)
 @Config(qualifiers = "h1600dp")
 class UserJobsTest {
-    /** A returning user (logged in before, password saved) starts the app and opens the Mine tab. */
-    private fun mine(phone: String = "13800000003"): Host {
-        sp().put("first_install", true)
-        sp().put("agree_ment", true)
-        sp().put("is_login", true)
-        sp().put("phone", phone)
-        sp().put("pwd", "abc123")
-        val app = Host.launch().click("bt_jump")
-        assertTrue(app.screen(), app.top() is MainActivity)
-        return app.click("我的")
-    }
+    /** A returning user (logged in before, password saved: saved settings cleared first) starts the app and opens the Mine tab. */
+    private fun mine(phone: String = "13800000003"): Host = buyer(phone).click("我的")
 
     /** The server's rows of a table (read as text: its Gson classes are not the sandbox's). */
     private fun rows(table: String, field: String, value: Any): List<JsonObject> =
@@ -165,6 +176,8 @@ class UserJobsTest {
         app.click("SP900001")
         assertTrue(app.screen(), app.top() is ClaimDetailActivity)
         sees(app, "待退货")
+        app.back().click("填写物流").type("et_company", "顺丰速运").type("et_no", "SF1234567890").click("bt_confirm")
+        assertEquals(6L, row("claims", "claimNo", "SP900001")!!.get("claimStatus").asLong)
     }
 
     @Test
@@ -262,6 +275,8 @@ class UserJobsTest {
         assertEquals("王老板", row("users", "id", 1003)!!.get("nickname").asString)
         app.click("关于我们")
         assertTrue(app.screen(), app.top() is AboutActivity)
+        app.back().click("服务条款")
+        assertTrue(app.screen(), app.top() is WebContentActivity)
     }
 
     @Test
@@ -307,11 +322,53 @@ class UserJobsTest {
         assertEquals(0L, row("messageConfigs", "userId", 1003)!!.get("isNoticeFinancial").asLong)
     }
 
+    /** Without WeChat on the device the app says so; with it, WeChat (a host) answers the login request in the app's WXEntryActivity. */
     @Test
-    fun settingsBindWeixinNeedsTheApp() {
-        mine().click("iv_setting").click("绑定微信")
+    fun settingsBindWeixin() {
+        val app = mine().click("iv_setting").click("绑定微信")
         assertEquals("您还未安装微信", Host.lastToast())
+        BaseApplication.getInstance().initThirdSDK() // as the app's start does once the terms were agreed (the runner made the app before this test's settings)
+        shadowOf(app.top()!!.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")); applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
+        app.click("绑定微信")
+        WXEntryActivity().onResp(SendAuth.Resp().apply { code = "c1"; errCode = BaseResp.ErrCode.ERR_OK })
+        sees(app.settle(), "已绑定")
+        assertEquals(1L, row("users", "id", 1003)!!.get("isBindWeixin").asLong)
     }
+
+    /** The camera (a device host) saves the picture where the app asked and reports it taken; the crop is done; the avatar is uploaded. */
+    @Test
+    fun settingsAvatarFromTheCamera() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = mine().click("iv_setting").click("iv_head").click("ll_camera")
+        val request = shadowOf(app.top()).nextStartedActivityForResult.intent
+        File(Constants.PHOTO_PATH, request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, null)
+        app.settle().click("完成")
+        assertTrue(app.screen(), row("users", "id", 1003)!!.get("headImgurl").asString.endsWith(".jpg"))
+    }
+
+    @Test
+    fun settingsClearCache() {
+        val app = mine()
+        val photo = File(Constants.PHOTO_PATH, "old.jpg").apply { parentFile!!.mkdirs(); writeBytes(ByteArray(2048)) }
+        app.click("iv_setting").click("清除缓存").click("btn_exit")
+        sees(app, "00.00KB")
+        assertFalse(photo.exists())
+    }
+
+    /** Manufacturer 1005 (approved) sees the categories it makes from the settings. */
+    @Test
+    fun settingsManufacturerCategories() {
+        sp().clear()
+        for (key in listOf("first_install", "agree_ment", "is_login")) sp().put(key, true)
+        sp().put("phone", "13800000005")
+        sp().put("pwd", "abc123")
+        val app = Host.launch().click("bt_jump").click("我的").click("iv_setting").click("制造类目")
+        assertTrue(app.screen(), app.top() is ApplyCategoryActivity)
+        sees(app, "点火系统")
+    }
+
     @Test
     fun chatWithCustomerService() {
         val app = mine().click("在线客服")
@@ -345,6 +402,17 @@ class UserJobsTest {
         val app = mine().click("iv_setting").click("昵称").type("et_nick_name", "王").click("确定")
         sees(app, "昵称不能小于两个字符，请重新填写")
         assertEquals("王师傅", row("users", "id", 1003)!!.get("nickname").asString)
+    }
+
+    /** The login password form checks its two passwords agree, then the server refuses a wrong SMS code. */
+    @Test
+    fun aLoginPasswordNeedsMatchingPasswordsAndTheRightCode() {
+        val app = mine().click("iv_setting").click("登录密码").click("bt_code")
+            .type("et_code", "000000").type("et_pwd", "newpass1").type("et_again_pwd", "newpass2").click("确定")
+        assertEquals("两次输入的密码不一致", Host.lastToast())
+        app.type("et_again_pwd", "newpass1").click("确定")
+        assertEquals("验证码错误或已过期", Host.lastToast())
+        assertEquals("abc123", row("users", "id", 1003)!!.get("password").asString)
     }
 
     @Test

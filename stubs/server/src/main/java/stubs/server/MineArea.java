@@ -563,7 +563,7 @@ final class MineArea implements Area {
         if (Json.blank(code)) throw new Fail("微信授权失败");
         user.addProperty("isBindWeixin", 1);
         user.addProperty("openId", "wx-" + code);
-        return Json.obj("type", 1, "openId", "wx-" + code);
+        return Json.obj("type", 2, "openId", "wx-" + code); // 2: bound (the app reads 1 as not bound)
     }
 
     // ---- rebates ----

@@ -97,7 +97,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
         binding.rlParts.setOnClickListener {
             ArouterCenter.launchApplyCategory(
                 this, categoryListGson = viewModel!!.categories.get()!!,
-                categoryIdList = viewModel!!.categoryIdList
+                categoryIdList = viewModel!!.categoryIdList, justShow = true
             )
 
         }
