@@ -395,6 +395,7 @@ class UserJobsTest {
         app.type("et_code", Host.server().store().smsCode("13800000003"))
             .type("et_pwd", "newpass1").type("et_again_pwd", "newpass1").click("确定")
         assertEquals("newpass1", row("users", "id", 1003)!!.get("password").asString)
+        assertEquals("newpass1", sp().getString("pwd")) // the app logged in again with it and keeps it for its next start
     }
 
     @Test
