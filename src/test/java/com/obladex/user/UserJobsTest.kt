@@ -26,6 +26,7 @@ import com.obladex.main.ui.main.MainActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.seller.main.ui.main.DealerMainActivity
 import com.obladex.user.ui.after.AfterDetailActivity
+import com.obladex.user.ui.after.ProcessRecordActivity
 import com.obladex.user.ui.bankcard.BankCardNewStep2Activity
 import com.obladex.user.ui.claim.ClaimDetailActivity
 import com.obladex.user.ui.company.CompanyActivity
@@ -188,6 +189,8 @@ class UserJobsTest {
         assertEquals(8L, row("returns", "id", 3)!!.get("status").asLong)
         app.click("查看详情")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
+        app.click("tv_record")
+        assertTrue(app.screen(), app.top() is ProcessRecordActivity && app.screen().contains("买家发起售后申请"))
     }
 
     @Test
