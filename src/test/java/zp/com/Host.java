@@ -38,6 +38,8 @@ public final class Host {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
   /** The intent that opened each activity, to hand its result back to the one below. */
   private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
+  /** The app of the test before, in this JVM. */
+  private static Host earlier;
 
   /** The stand-in server the app talks to. */
   public static StubServer server() {
@@ -49,6 +51,7 @@ public final class Host {
     server().reset();
     // a device's shared storage is mounted: the app keeps its photos and cache in its external files dir
     org.robolectric.shadows.ShadowEnvironment.setExternalStorageState(android.os.Environment.MEDIA_MOUNTED);
+    if (earlier != null) earlier.end();
     Application app = RuntimeEnvironment.getApplication();
     forgetEarlierApps(app);
     Robolectric.setupContentProvider(androidx.startup.InitializationProvider.class, "zp.com.androidx-startup");
@@ -61,7 +64,19 @@ public final class Host {
     Host host = new Host();
     host.open(main);
     host.settle();
-    return host;
+    return earlier = host;
+  }
+
+  /** Ends the screens of an earlier test's app, as its process would end: their timers and subscriptions stop. */
+  private void end() {
+    for (int i = stack.size() - 1; i >= 0; i--) {
+      try {
+        stack.get(i).pause().stop().destroy();
+      } catch (RuntimeException alreadyGone) {
+        // a screen the app finished itself
+      }
+    }
+    stack.clear();
   }
 
   /**
@@ -255,6 +270,14 @@ public final class Host {
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
     return settle();
+  }
+
+  /**
+   * Taps the splash's skip button, unless its countdown (real seconds, on another thread) ran out while
+   * the app loaded and the splash went on by itself, as the skip would have.
+   */
+  public Host skipSplash() {
+    return top() instanceof com.obladex.main.ui.splash.SplashActivity && find("bt_jump") != null ? click("bt_jump") : this;
   }
 
   /** Types into the field with that id (or hint). */

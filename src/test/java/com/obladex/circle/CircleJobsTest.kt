@@ -13,8 +13,10 @@ import com.obladex.circle.ui.circle.UserInfoActivity
 import com.obladex.circle.ui.data.DataActivity
 import com.obladex.circle.ui.data.DataDetailActivity
 import com.obladex.circle.ui.data.DataSearchResultActivity
+import com.obladex.circle.ui.data.WebPDFActivity
 import com.obladex.circle.ui.info.InfoDetailActivity
 import com.obladex.im.SignedIn
+import com.obladex.im.bridge
 import com.obladex.im.frame
 import com.obladex.im.search
 import com.obladex.im.tap
@@ -63,9 +65,9 @@ class CircleJobsTest {
         assertTrue(row("blogs", "content" to text, "createBy" to 1001, "blogType" to 1) != null)
     }
 
-    /** A blank comment is refused by the popup; a comment is sent and shown under the post. */
+    /** A blank comment is refused by the popup; a comment is sent and shown under the post, then deleted. */
     @Test
-    fun commentOnAPost() {
+    fun commentOnAPostAndDeleteIt() {
         val app = circle().tap("新到一批").click("et_content").frame()
         assertTrue(app.top() is CircleDetailActivity)
         (app.find("et_content") as EditText).onEditorAction(EditorInfo.IME_ACTION_SEND)
@@ -74,6 +76,8 @@ class CircleJobsTest {
         app.type("et_content", text).click("tv_publish").frame()
         assertTrue(row("blogComments", "content" to text, "blogId" to 1, "createBy" to 1001) != null)
         sees(app, text)
+        app.click("iv_close").click("confirm").frame()
+        assertTrue(row("blogComments", "content" to text, "deleted" to 1) != null)
     }
 
     /** Without a reason the complaint is refused; with one it is filed. */
@@ -99,12 +103,14 @@ class CircleJobsTest {
 
     /** The Mine entry opens this page on Huawei phones only (elsewhere a WeChat mini-program): its route is taken. */
     @Test
-    fun myPosts() {
+    fun myPostsAndDeleteOne() {
         val app = SignedIn.start("13800000002")
         ArouterCenter.launchMyCiecle()
         app.frame()
         assertTrue(app.top() is MyCircleActivity)
         sees(app, "新到一批大众原厂滤清器")
+        app.click("tv_cancel").click("confirm").frame()
+        assertTrue(row("blogs", "createBy" to 1002, "deleted" to 1) != null)
     }
 
     /** The bell shows the unread count; a reply notice opens the comment's thread, where one replies. */
@@ -115,6 +121,9 @@ class CircleJobsTest {
         app.click("notification_line").frame().tap("回复了你")
         assertTrue(app.screen(), app.top() is ReplyActivity)
         sees(app, "有朗逸的吗？", "有的，欢迎到店")
+        val text = "明天到店看看 ${System.nanoTime()}"
+        app.click("et_content").type("et_content", text).click("tv_publish").frame()
+        assertTrue(row("blogReplies", "content" to text, "createBy" to 1001) != null)
     }
 
     @Test
@@ -126,11 +135,13 @@ class CircleJobsTest {
     }
 
     @Test
-    fun techDataByCategoryAndBrand() {
+    fun techDataByCategoryAndBrandToItsPdf() {
         val app = circle().click("技术资料").frame().click("维修手册").frame()
         assertTrue(app.screen(), app.top() is DataActivity)
         app.tap("奥迪A4L维修手册")
         assertTrue(app.screen(), app.top() is DataDetailActivity)
+        app.bridge("getPdfFilePath", """{"filePath":"https://cdn.app.example/data/31.pdf"}""")
+        assertTrue(app.screen(), app.top() is WebPDFActivity && app.top()!!.intent.getStringExtra("url") == "https://cdn.app.example/data/31.pdf")
     }
 
     @Test

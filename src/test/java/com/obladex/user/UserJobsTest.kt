@@ -363,11 +363,10 @@ class UserJobsTest {
     /** Manufacturer 1005 (approved) sees the categories it makes from the settings. */
     @Test
     fun settingsManufacturerCategories() {
-        sp().clear()
         for (key in listOf("first_install", "agree_ment", "is_login")) sp().put(key, true)
         sp().put("phone", "13800000005")
         sp().put("pwd", "abc123")
-        val app = Host.launch().click("bt_jump").click("我的").click("iv_setting").click("制造类目")
+        val app = Host.launch().skipSplash().click("我的").click("iv_setting").click("制造类目")
         assertTrue(app.screen(), app.top() is ApplyCategoryActivity)
         sees(app, "点火系统")
     }
