@@ -1,14 +1,18 @@
 package com.obladex.order
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.entity.GoodsIdNum
-import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
-import com.obladex.main.ui.main.MainActivity
+import com.obladex.epc.buyer
 import com.obladex.order.ui.buy.BuyActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.order.ui.list.OrderDetailActivity
@@ -21,7 +25,17 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import io.rong.imlib.RongIMClient
+import io.rong.imlib.model.Conversation
+import io.rong.imlib.model.Message
+import io.rong.message.TextMessage
+import com.obladex.im.frame
+import com.obladex.im.tap
+import com.obladex.order.ui.confirm.RecommendOrderActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -37,20 +51,9 @@ class OrderJobsTest {
 
     private fun order(code: String) = rows("orders").single { it.get("code")?.asString == code }
 
-    /** A returning user: the start-up login with the saved password opens the main screen. */
-    private fun loggedIn(): Host {
-        sp().put("phone", "13800000001")
-        sp().put("pwd", "abc123")
-        sp().put("first_install", true)
-        sp().put("agree_ment", true)
-        val app = Host.launch().click("bt_jump")
-        assertTrue(app.screen(), app.top() is MainActivity)
-        return app
-    }
-
     /** My orders from the Mine tab. */
     private fun myOrders(): Host {
-        val app = loggedIn().click("我的").click("全部订单")
+        val app = buyer("13800000001").click("我的").click("全部订单")
         assertTrue(app.screen(), app.top() is OrderListActivity)
         return app
     }
@@ -65,13 +68,13 @@ class OrderJobsTest {
 
     /** Taps the confirm button of base's CustomBaseDialog on screen. */
     private fun Host.confirmDialog(): Host {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit)!!.performClick()
         return settle()
     }
 
     /** Buy-now of two oil filters (the item part's buy button starts the same route). */
     private fun confirmOrder(): Host {
-        val app = loggedIn()
+        val app = buyer("13800000001")
         ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 101, sellerProductNum = 2)), 1)
         app.settle()
         assertTrue(app.screen(), app.top() is OrderV2Activity)
@@ -138,7 +141,7 @@ class OrderJobsTest {
 
     @Test
     fun orderDetailAndItsPackages() {
-        val app = loggedIn()
+        val app = buyer("13800000001")
         ArouterCenter.launchOrderDetail(3)
         app.settle()
         assertTrue(app.top() is OrderDetailActivity)
@@ -150,21 +153,41 @@ class OrderJobsTest {
         assertEquals(3L, order("DD100003").getAsJsonArray("products")[0].asJsonObject.get("isCheck").asLong)
     }
 
+    /** From the EPC catalogue's "buy" (the quota's value-added service); the provider never pays. */
     @Test
     fun buyEpcCreditsStaysUnpaidAtTheProvider() {
-        val app = loggedIn()
-        ArouterCenter.launchBuy(3)
-        app.settle().click("50次").click("立即购买").click("bt_confirm")
+        val app = buyer("13800000001")
+        ArouterCenter.launchEpc()
+        app.settle().click("tv_buy").click("50次").click("立即购买").click("bt_confirm")
         assertTrue(app.top() is BuyActivity)
         val settle = rows("paySettles").single()
         assertEquals(39.9, settle.get("amount").asDouble, 0.001)
         assertEquals(0L, settle.get("paid").asLong)
     }
 
+    /** The offline voucher: a photo from the camera is uploaded and the order waits for the seller's review. */
+    @Test
+    fun payOfflineWithAVoucherPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera")
+        File((app.top() as OrderV2Activity).photoPath).outputStream() // the camera takes the picture where the app asked
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.top()).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+        app.settle()
+        app.click("bt_confirm")
+        assertTrue(app.screen(), app.top() is PaySuccessActivity)
+        val order = rows("orders").last()
+        assertEquals(1L, order.get("checkStatus").asLong)
+        assertTrue(order.get("linePayVoucher").asString.isNotBlank())
+    }
+
+    /** Seller 1002 sends a closed recommended order's link in chat: the buyer's tap shows why it cannot be placed. */
     @Test
     fun recommendedOrderShowsWhyItCannotBePlaced() {
-        val app = loggedIn()
-        ArouterCenter.launchOrderRecommend("推荐商品已下架")
-        assertTrue(app.settle().screen().contains("推荐商品已下架"))
+        RongIMClient.connect("1002@rong", null)
+        RongIMClient.getInstance().sendMessage(Message.obtain("1001", Conversation.ConversationType.PRIVATE,
+            TextMessage.obtain("推荐订单 https://m.app.example/recommended-order-confirm?handleId=2")), null, null, null)
+        val app = buyer("13800000001").click("i_msg").frame().tap("李记汽配商行").tap("推荐订单 ")
+        assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("推荐订单已失效，请联系卖家重新推荐"))
     }
 }

@@ -19,6 +19,8 @@
  * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
  * - "marketMsgs": id, sellerUserId, title, content, optional imgurls; either productIds (a discount message:
  *   the products it offers) or relationId (a flash-sale message: the "promotions" row it announces).
+ * - "recommendOrders" (orders a seller recommends to a buyer in chat): id, recommendOrderNo, sellerUserId,
+ *   buyerUserId, status (0 open, 1 ordered, 2 closed), products [{sellerProductId, num}].
  */
 package stubs.server;
 
@@ -61,6 +63,7 @@ final class ProductArea implements Area {
         r.post(p + "shopcollection/save", this::collect);
         r.post(p + "marketmsg/findproductbymsgid", this::msgProducts);
         r.post(p + "marketmsg/findproductbymsgidv2", this::msgPromotion);
+        r.get(p + "recommendorder/checkrecomendorder", this::checkRecommendOrder);
     }
 
     static String uid(JsonObject user) {
@@ -416,5 +419,22 @@ final class ProductArea implements Area {
             list.add(o);
         }
         return list;
+    }
+
+    /**
+     * recommendOrderId: whether the buyer can place the order a seller recommended in chat; it must be
+     * recommended to this buyer, still open, and its goods on sale in stock.
+     */
+    private Object checkRecommendOrder(Call c) {
+        JsonObject rec = c.store().find("recommendOrders", "id", c.param("recommendOrderId"));
+        if (rec == null || !Json.str(rec, "buyerUserId").equals(uid(c.user()))) throw new Fail("推荐订单不存在");
+        if (Json.num(rec, "status", 0) == 1) throw new Fail("该推荐订单已下单");
+        if (Json.num(rec, "status", 0) == 2) throw new Fail("推荐订单已失效，请联系卖家重新推荐");
+        for (JsonElement e : rec.getAsJsonArray("products")) {
+            JsonObject p = c.store().find("products", "id", Json.str(e.getAsJsonObject(), "sellerProductId"));
+            if (p == null) throw new Fail("推荐订单中的商品已下架");
+            if (Json.num(e.getAsJsonObject(), "num", 1) > Json.num(p, "stock", 0)) throw new Fail(Json.str(p, "name") + "库存不足");
+        }
+        return null;
     }
 }
