@@ -106,17 +106,21 @@ class OrderJobsTest {
         assertEquals(2L, rows("orders").last().get("status").asLong)
     }
 
+    /** Each row offers the actions of its status (row texts: status, then its buttons), and they change with it. */
     @Test
     fun myOrdersOfferTheActionsOfTheirStatus() {
         val app = myOrders()
-        val screen = app.screen()
-        for (action in listOf("取消订单", "立即支付", "申请退款", "申请售后", "延迟收货", "确认收货")) assertTrue(action, screen.contains(action))
+        fun shows(row: String) = assertTrue(row + "\n" + app.screen(), app.screen().contains(row))
+        listOf("待支付 | 取消订单 | 立即支付", "待发货 | 申请退款 | 实付", "待收货 | 申请售后 | 延迟收货 | 确认收货").forEach(::shows)
         app.click("申请退款").click("不想要了").click("bt_confirm")
         assertEquals(1L, order("DD100002").getAsJsonObject("returned").get("ableLookQReturned").asLong)
+        shows("待发货 | 查看退款")
         app.click("延迟收货")
         assertEquals(1L, order("DD100003").get("delay").asLong)
+        shows("待收货 | 申请售后 | 确认收货")
         app.click("确认收货").confirmDialog()
         assertEquals(5L, order("DD100003").get("status").asLong)
+        shows("已收货 | 申请售后")
         app.click("取消订单").confirmDialog()
         assertEquals(7L, order("DD100001").get("status").asLong)
     }
