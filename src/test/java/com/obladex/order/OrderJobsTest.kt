@@ -11,8 +11,10 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.entity.GoodsIdNum
+import com.obladex.base.base.BaseApplication
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.epc.buyer
+import com.obladex.epc.rowsOf
 import com.obladex.order.ui.buy.BuyActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.order.ui.list.OrderDetailActivity
@@ -25,10 +27,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import io.rong.imlib.RongIMClient
-import io.rong.imlib.model.Conversation
-import io.rong.imlib.model.Message
-import io.rong.message.TextMessage
 import com.obladex.im.frame
 import com.obladex.im.tap
 import com.obladex.order.ui.confirm.RecommendOrderActivity
@@ -185,13 +183,26 @@ class OrderJobsTest {
         assertTrue(order.get("linePayVoucher").asString.isNotBlank())
     }
 
-    /** Seller 1002 sends a closed recommended order's link in chat: the buyer's tap shows why it cannot be placed. */
+    /** The IM host delivers a text of seller 1002 to buyer 1001 (the stand-in server keeps what it delivers, in its own Gson). */
+    private fun sellerSays(text: String) {
+        val gson = store.javaClass.classLoader
+        val row = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null,
+            """{"msgUID":"${System.nanoTime()}","fromUserId":"1002","toUserId":"1001","conversationType":"private","objectName":"RC:TxtMsg","sentTime":${System.currentTimeMillis()},"content":{"content":"$text"}}""")
+        store.javaClass.getMethod("insert", String::class.java, gson.loadClass("com.google.gson.JsonObject")).invoke(store, "imMessages", row)
+    }
+
+    /** Seller 1002 recommends orders in chat: a closed one shows why it cannot be placed, an open one is ordered. */
     @Test
     fun recommendedOrderShowsWhyItCannotBePlaced() {
-        RongIMClient.connect("1002@rong", null)
-        RongIMClient.getInstance().sendMessage(Message.obtain("1001", Conversation.ConversationType.PRIVATE,
-            TextMessage.obtain("推荐订单 https://m.app.example/recommended-order-confirm?handleId=2")), null, null, null)
-        val app = buyer("13800000001").click("i_msg").frame().tap("李记汽配商行").tap("推荐订单 ")
+        val app = buyer("13800000001")
+        BaseApplication.getInstance().initThirdSDK() // as the application starts with the terms agreed (it was made before buyer() saved that)
+        for (id in listOf(1, 2)) sellerSays("推荐订单$id https://m.app.example/recommended-order-confirm?handleId=$id")
+        app.click("i_msg").frame().tap("李记汽配商行").tap("推荐订单2")
         assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("推荐订单已失效，请联系卖家重新推荐"))
+        while (app.top() is RecommendOrderActivity) app.back() // each main screen alive checks it (two after the start here)
+        app.tap("推荐订单1")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("点火线圈"))
+        app.click("提交订单")
+        assertEquals(1L, rowsOf("recommendOrders", "id", 1).single().get("status").asLong)
     }
 }

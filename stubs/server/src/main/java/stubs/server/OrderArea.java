@@ -12,7 +12,7 @@
  * orderPrice, deliverPrice, actuallyPrice, "returned" (the refund flags), whetherModify (the seller
  * changed the order) and the shipped "packages".
  * Cart rows (table "cart", kept by the product area) are read only by their "id" and "userId": the
- * rows a submitted order was made from are removed.
+ * rows a submitted order was made from are removed. A recommended order (source 3) is ordered once.
  */
 package stubs.server;
 
@@ -82,6 +82,7 @@ final class OrderArea implements Area {
     static List<JsonObject> forms(Call c, JsonObject req, JsonObject user) {
         JsonArray goods = req.has("goodsIdNum") && req.get("goodsIdNum").isJsonArray()
                 ? req.getAsJsonArray("goodsIdNum") : new JsonArray();
+        if (Json.num(req, "source", 0) == 3) goods = recommended(c, goods, user);
         if (goods.isEmpty()) throw new Fail("请选择商品");
         Map<String, JsonObject> byStore = new LinkedHashMap<>();
         for (JsonElement e : goods) {
@@ -131,6 +132,23 @@ final class OrderArea implements Area {
             form.addProperty("isFreeSend", fee == 0 ? 1 : 0);
         }
         return forms;
+    }
+
+    /** A recommended order (source 3, offerId = its id, the product area's "recommendOrders") stands for its goods. */
+    private static JsonArray recommended(Call c, JsonArray goods, JsonObject user) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : goods) {
+            JsonObject rec = c.store().find("recommendOrders", "id", Json.str(e.getAsJsonObject(), "offerId"));
+            if (rec == null) {
+                out.add(e);
+                continue;
+            }
+            if (!Json.str(rec, "buyerUserId").equals(Json.str(user, "id")) || Json.num(rec, "status", 0) != 0) throw new Fail("推荐订单已失效");
+            for (JsonElement p : rec.getAsJsonArray("products")) {
+                out.add(Json.obj("sellerProductId", p.getAsJsonObject().get("sellerProductId"), "sellerProductNum", p.getAsJsonObject().get("num")));
+            }
+        }
+        return out;
     }
 
     private static JsonObject newForm(JsonObject store, JsonObject req) {
@@ -246,6 +264,8 @@ final class OrderArea implements Area {
             for (int i = 0; i < products.size(); i++) products.get(i).getAsJsonObject().addProperty("id", id * 100 + i + 1);
             codes.add(Json.str(order, "code"));
         }
+        JsonObject rec = Json.num(req, "source", 0) == 3 ? store.find("recommendOrders", "id", Json.str(req, "handleId")) : null;
+        if (rec != null) rec.addProperty("status", 1);
         store.table("cart").removeIf(row -> Json.str(row, "userId") != null
                 && Json.str(row, "userId").equals(Json.str(user, "id")) && cartIds.contains(Json.str(row, "id")));
         c.msg("提交成功");
