@@ -79,11 +79,13 @@ class OrderJobsTest {
         return app
     }
 
+    /** The buyer leaves a remark, picks the goods up, submits, and pays by account period (a wrong password first). */
     @Test
     fun confirmOrderAndPayByAccountPeriod() {
         val app = confirmOrder()
         assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("80"))
         app.click("tv_msg").type("et_msg", "请尽快发货").confirmDialog()
+        app.click("物流").click("上门自提").click("bt_confirm") // picked up: no delivery fee
         app.click("提交订单").click("bt_confirm").type("et_account", "654321").click("tv_confirm")
         assertEquals("支付密码错误", Host.lastToast())
         val code = rows("orders").single { it.get("postscript")?.asString == "请尽快发货" }.get("code").asString
@@ -92,7 +94,7 @@ class OrderJobsTest {
         app.click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
         assertEquals(3L, order(code).get("status").asLong)
-        assertEquals(80.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
+        assertEquals(70.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
     }
 
     /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */

@@ -181,9 +181,9 @@ final class OrderArea implements Area {
         return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
     }
 
-    /** Self pickup (transport 0) and goods at or above the store's free-shipping amount ship free. */
+    /** Self pickup (any transport but 1, logistics: the app sends 2) and goods at or above the store's free-shipping amount ship free. */
     static double delivery(double freeFrom, double goodsAmount, long transport) {
-        return transport == 0 || goodsAmount >= freeFrom ? 0 : DELIVERY_FEE;
+        return transport != 1 || goodsAmount >= freeFrom ? 0 : DELIVERY_FEE;
     }
 
     static double round(double v) {
