@@ -79,17 +79,18 @@ class OrderJobsTest {
         return app
     }
 
-    /** The buyer leaves a remark, picks the goods up, submits, and pays by account period (a wrong password first). */
+    /** The buyer leaves a remark, picks the goods up, asks for an invoice, submits, and pays by account period (a wrong password first). */
     @Test
     fun confirmOrderAndPayByAccountPeriod() {
         val app = confirmOrder()
         assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("80"))
         app.click("tv_msg").type("et_msg", "请尽快发货").confirmDialog()
-        app.click("物流").click("上门自提").click("bt_confirm") // picked up: no delivery fee
+        app.click("物流").click("上门自提").click("bt_confirm").click("开具发票") // picked up: no delivery fee
         app.click("提交订单").click("bt_confirm").type("et_account", "654321").click("tv_confirm")
         assertEquals("支付密码错误", Host.lastToast())
         val code = rows("orders").single { it.get("postscript")?.asString == "请尽快发货" }.get("code").asString
         assertEquals(2L, order(code).get("status").asLong)
+        assertEquals(1L, order(code).get("isNeedInvoice").asLong)
         assertEquals(198L, rows("products").single { it.get("id").asLong == 101L }.get("stock").asLong)
         app.click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
