@@ -126,6 +126,20 @@ class OrderJobsTest {
         assertEquals(7L, order("DD100001").get("status").asLong)
     }
 
+    /** An order whose offline voucher is in review offers only a refund, which it refuses (the seller has not accepted the payment). */
+    @Test
+    fun anOrderInOfflineReviewCannotBeRefunded() {
+        val app = buyer("13800000001")
+        val row = store.javaClass.getMethod("find", String::class.java, String::class.java, Any::class.java).invoke(store, "orders", "code", "DD100001")
+        row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, "checkStatus", 1)
+        app.click("我的").click("全部订单")
+        assertTrue(app.screen(), app.screen().contains("待支付(审核中) | 申请退款 | 实付金额："))
+        var v = app.find("待支付(审核中)")!!
+        while (v.findViewById<View>(R.id.bt_4) == null) v = v.parent as View
+        v.findViewById<View>(R.id.bt_4)!!.performClick()
+        assertEquals("线下支付审核中订单不支持退款申请", Host.lastToast())
+    }
+
     /** The seller changed DD100001: paying it from the list asks to confirm the change first. */
     @Test
     fun acceptTheSellersChangeAndPay() {
