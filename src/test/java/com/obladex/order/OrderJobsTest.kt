@@ -1,14 +1,20 @@
 package com.obladex.order
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.entity.GoodsIdNum
-import com.obladex.base.ext.sp
+import com.obladex.base.base.BaseApplication
 import com.obladex.base.module.arouter.ArouterCenter
-import com.obladex.main.ui.main.MainActivity
+import com.obladex.epc.buyer
+import com.obladex.epc.rowsOf
 import com.obladex.order.ui.buy.BuyActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.order.ui.list.OrderDetailActivity
@@ -21,7 +27,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import com.obladex.im.frame
+import com.obladex.im.tap
+import com.obladex.order.ui.confirm.RecommendOrderActivity
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -37,20 +49,9 @@ class OrderJobsTest {
 
     private fun order(code: String) = rows("orders").single { it.get("code")?.asString == code }
 
-    /** A returning user: the start-up login with the saved password opens the main screen. */
-    private fun loggedIn(): Host {
-        sp().put("phone", "13800000001")
-        sp().put("pwd", "abc123")
-        sp().put("first_install", true)
-        sp().put("agree_ment", true)
-        val app = Host.launch().skipSplash()
-        assertTrue(app.screen(), app.top() is MainActivity)
-        return app
-    }
-
     /** My orders from the Mine tab. */
     private fun myOrders(): Host {
-        val app = loggedIn().click("我的").click("全部订单")
+        val app = buyer("13800000001").click("我的").click("全部订单")
         assertTrue(app.screen(), app.top() is OrderListActivity)
         return app
     }
@@ -65,33 +66,36 @@ class OrderJobsTest {
 
     /** Taps the confirm button of base's CustomBaseDialog on screen. */
     private fun Host.confirmDialog(): Host {
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btn_exit)!!.performClick()
         return settle()
     }
 
     /** Buy-now of two oil filters (the item part's buy button starts the same route). */
     private fun confirmOrder(): Host {
-        val app = loggedIn()
+        val app = buyer("13800000001")
         ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 101, sellerProductNum = 2)), 1)
         app.settle()
         assertTrue(app.screen(), app.top() is OrderV2Activity)
         return app
     }
 
+    /** The buyer leaves a remark, picks the goods up, asks for an invoice, submits, and pays by account period (a wrong password first). */
     @Test
     fun confirmOrderAndPayByAccountPeriod() {
         val app = confirmOrder()
         assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("80"))
         app.click("tv_msg").type("et_msg", "请尽快发货").confirmDialog()
+        app.click("物流").click("上门自提").click("bt_confirm").click("开具发票") // picked up: no delivery fee
         app.click("提交订单").click("bt_confirm").type("et_account", "654321").click("tv_confirm")
         assertEquals("支付密码错误", Host.lastToast())
         val code = rows("orders").single { it.get("postscript")?.asString == "请尽快发货" }.get("code").asString
         assertEquals(2L, order(code).get("status").asLong)
+        assertEquals(1L, order(code).get("isNeedInvoice").asLong)
         assertEquals(198L, rows("products").single { it.get("id").asLong == 101L }.get("stock").asLong)
         app.click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
         assertEquals(3L, order(code).get("status").asLong)
-        assertEquals(80.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
+        assertEquals(70.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
     }
 
     /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */
@@ -103,19 +107,37 @@ class OrderJobsTest {
         assertEquals(2L, rows("orders").last().get("status").asLong)
     }
 
+    /** Each row offers the actions of its status (row texts: status, then its buttons), and they change with it. */
     @Test
     fun myOrdersOfferTheActionsOfTheirStatus() {
         val app = myOrders()
-        val screen = app.screen()
-        for (action in listOf("取消订单", "立即支付", "申请退款", "申请售后", "延迟收货", "确认收货")) assertTrue(action, screen.contains(action))
+        fun shows(row: String) = assertTrue(row + "\n" + app.screen(), app.screen().contains(row))
+        listOf("待支付 | 取消订单 | 立即支付", "待发货 | 申请退款 | 实付", "待收货 | 申请售后 | 延迟收货 | 确认收货").forEach(::shows)
         app.click("申请退款").click("不想要了").click("bt_confirm")
         assertEquals(1L, order("DD100002").getAsJsonObject("returned").get("ableLookQReturned").asLong)
+        shows("待发货 | 查看退款")
         app.click("延迟收货")
         assertEquals(1L, order("DD100003").get("delay").asLong)
+        shows("待收货 | 申请售后 | 确认收货")
         app.click("确认收货").confirmDialog()
         assertEquals(5L, order("DD100003").get("status").asLong)
+        shows("已收货 | 申请售后")
         app.click("取消订单").confirmDialog()
         assertEquals(7L, order("DD100001").get("status").asLong)
+    }
+
+    /** An order whose offline voucher is in review offers only a refund, which it refuses (the seller has not accepted the payment). */
+    @Test
+    fun anOrderInOfflineReviewCannotBeRefunded() {
+        val app = buyer("13800000001")
+        val row = store.javaClass.getMethod("find", String::class.java, String::class.java, Any::class.java).invoke(store, "orders", "code", "DD100001")
+        row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, "checkStatus", 1)
+        app.click("我的").click("全部订单")
+        assertTrue(app.screen(), app.screen().contains("待支付(审核中) | 申请退款 | 实付金额："))
+        var v = app.find("待支付(审核中)")!!
+        while (v.findViewById<View>(R.id.bt_4) == null) v = v.parent as View
+        v.findViewById<View>(R.id.bt_4)!!.performClick()
+        assertEquals("线下支付审核中订单不支持退款申请", Host.lastToast())
     }
 
     /** The seller changed DD100001: paying it from the list asks to confirm the change first. */
@@ -138,7 +160,7 @@ class OrderJobsTest {
 
     @Test
     fun orderDetailAndItsPackages() {
-        val app = loggedIn()
+        val app = buyer("13800000001")
         ArouterCenter.launchOrderDetail(3)
         app.settle()
         assertTrue(app.top() is OrderDetailActivity)
@@ -150,21 +172,54 @@ class OrderJobsTest {
         assertEquals(3L, order("DD100003").getAsJsonArray("products")[0].asJsonObject.get("isCheck").asLong)
     }
 
+    /** From the EPC catalogue's "buy" (the quota's value-added service); the provider never pays. */
     @Test
     fun buyEpcCreditsStaysUnpaidAtTheProvider() {
-        val app = loggedIn()
-        ArouterCenter.launchBuy(3)
-        app.settle().click("50次").click("立即购买").click("bt_confirm")
+        val app = buyer("13800000001")
+        ArouterCenter.launchEpc()
+        app.settle().click("tv_buy").click("50次").click("立即购买").click("bt_confirm")
         assertTrue(app.top() is BuyActivity)
         val settle = rows("paySettles").single()
         assertEquals(39.9, settle.get("amount").asDouble, 0.001)
         assertEquals(0L, settle.get("paid").asLong)
     }
 
+    /** The offline voucher: a photo from the camera is uploaded and the order waits for the seller's review. */
+    @Test
+    fun payOfflineWithAVoucherPhoto() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera")
+        File((app.top() as OrderV2Activity).photoPath).outputStream() // the camera takes the picture where the app asked
+            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        shadowOf(app.top()).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+        app.settle()
+        app.click("bt_confirm")
+        assertTrue(app.screen(), app.top() is PaySuccessActivity)
+        val order = rows("orders").last()
+        assertEquals(1L, order.get("checkStatus").asLong)
+        assertTrue(order.get("linePayVoucher").asString.isNotBlank())
+    }
+
+    /** The IM host delivers a text of seller 1002 to buyer 1001 (the stand-in server keeps what it delivers, in its own Gson). */
+    private fun sellerSays(text: String) {
+        val gson = store.javaClass.classLoader
+        val row = gson.loadClass("com.google.gson.JsonParser").getMethod("parseString", String::class.java).invoke(null,
+            """{"msgUID":"${System.nanoTime()}","fromUserId":"1002","toUserId":"1001","conversationType":"private","objectName":"RC:TxtMsg","sentTime":${System.currentTimeMillis()},"content":{"content":"$text"}}""")
+        store.javaClass.getMethod("insert", String::class.java, gson.loadClass("com.google.gson.JsonObject")).invoke(store, "imMessages", row)
+    }
+
+    /** Seller 1002 recommends orders in chat: a closed one shows why it cannot be placed, an open one is ordered. */
     @Test
     fun recommendedOrderShowsWhyItCannotBePlaced() {
-        val app = loggedIn()
-        ArouterCenter.launchOrderRecommend("推荐商品已下架")
-        assertTrue(app.settle().screen().contains("推荐商品已下架"))
+        val app = buyer("13800000001")
+        BaseApplication.getInstance().initThirdSDK() // as the application starts with the terms agreed (it was made before buyer() saved that)
+        for (id in listOf(1, 2)) sellerSays("推荐订单$id https://m.app.example/recommended-order-confirm?handleId=$id")
+        app.click("i_msg").frame().tap("李记汽配商行").tap("推荐订单2")
+        assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("推荐订单已失效，请联系卖家重新推荐"))
+        while (app.top() is RecommendOrderActivity) app.back() // each main screen alive checks it (two after the start here)
+        app.tap("推荐订单1")
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("点火线圈"))
+        app.click("提交订单")
+        assertEquals(1L, rowsOf("recommendOrders", "id", 1).single().get("status").asLong)
     }
 }
