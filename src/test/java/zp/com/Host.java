@@ -264,6 +264,14 @@ public final class Host {
 
   private View need(String textOrId) {
     View v = find(textOrId);
+    for (int i = 0; v == null && i < 20; i++) { // a reply still on its way (a loaded machine): a few seconds more
+      try {
+        Thread.sleep(250);
+      } catch (InterruptedException e) {
+        Thread.currentThread().interrupt();
+      }
+      v = settle().find(textOrId);
+    }
     if (v == null) throw new AssertionError("no \"" + textOrId + "\" on screen:\n" + screen());
     return v;
   }

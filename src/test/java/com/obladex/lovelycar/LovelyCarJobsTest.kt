@@ -2,6 +2,7 @@ package com.obladex.lovelycar
 
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.epc.buyer
+import com.obladex.epc.drawn
 import com.obladex.epc.plus
 import com.obladex.epc.rows
 import com.obladex.epc.rowsOf
@@ -52,7 +53,7 @@ class LovelyCarJobsTest {
         assertTrue(app.screen(), app.top() is LovelyCarShoppingMallActivity)
         assertNotNull(app.screen(), app.find("保养专区"))
         assertNotNull(app.screen(), app.find("机油滤清器"))
-        app.click("cart_add_btn").click("item_add")
+        app.drawn().click("cart_add_btn").click("item_add")
         assertEquals(1, rows("cart", "userId", 1001))
         app.click("car_buy_button")
         assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
