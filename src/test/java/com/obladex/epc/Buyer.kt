@@ -14,11 +14,9 @@ import zp.com.Host
 
 /**
  * A returning buyer: the app from its start logs in with the saved phone and password, past the
- * splash ad, into the shell. The publish guides were seen before (the app's saved settings live on
- * in this JVM between tests, so they are cleared first).
+ * splash ad, into the shell. The publish guides were seen before.
  */
 fun buyer(phone: String): Host {
-    sp().clear()
     for (key in listOf("first_install", "agree_ment", "is_login", "is_show_publish_guide", "is_show_publish_guide_vin", "is_show_inquiry_guide", "home_guide")) sp().put(key, true)
     sp().put("phone", phone)
     sp().put("pwd", "abc123")

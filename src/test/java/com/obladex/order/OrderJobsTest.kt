@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.entity.GoodsIdNum
-import com.obladex.base.base.BaseApplication
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.epc.buyer
 import com.obladex.epc.rowsOf
@@ -212,7 +211,6 @@ class OrderJobsTest {
     @Test
     fun recommendedOrderShowsWhyItCannotBePlaced() {
         val app = buyer("13800000001")
-        BaseApplication.getInstance().initThirdSDK() // as the application starts with the terms agreed (it was made before buyer() saved that)
         for (id in listOf(1, 2)) sellerSays("推荐订单$id https://m.app.example/recommended-order-confirm?handleId=$id")
         app.click("i_msg").frame().tap("李记汽配商行").tap("推荐订单2")
         assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("推荐订单已失效，请联系卖家重新推荐"))

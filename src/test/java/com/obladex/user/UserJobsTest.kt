@@ -10,7 +10,6 @@ import android.net.Uri
 import android.provider.MediaStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
-import com.obladex.base.base.BaseApplication
 import com.obladex.base.constant.Constants
 import com.obladex.base.entity.GoodsIdNum
 import com.obladex.base.ext.sp
@@ -330,7 +329,6 @@ class UserJobsTest {
     fun settingsBindWeixin() {
         val app = mine().click("iv_setting").click("绑定微信")
         assertEquals("您还未安装微信", Host.lastToast())
-        BaseApplication.getInstance().initThirdSDK() // as the app's start does once the terms were agreed (the runner made the app before this test's settings)
         shadowOf(app.top()!!.packageManager).installPackage(PackageInfo().apply { packageName = "com.tencent.mm"; signatures = arrayOf(Signature("00")); applicationInfo = ApplicationInfo().apply { packageName = "com.tencent.mm" } })
         app.click("绑定微信")
         WXEntryActivity().onResp(SendAuth.Resp().apply { code = "c1"; errCode = BaseResp.ErrCode.ERR_OK })
