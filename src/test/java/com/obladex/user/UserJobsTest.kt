@@ -293,12 +293,18 @@ class UserJobsTest {
         assertNull(row("users", "id", 1102))
         assertTrue(app.screen(), app.top() is LoginActivity)
     }
+    /** Two addresses added (one without its detail line refused first), the second as the default; the old one deleted, one edited. */
     @Test
     fun shippingAddresses() {
         val app = mine().click("收货地址").click("新增收货地址")
-        app.type("请输入收货人姓名", "王二").type("请输入联系电话", "13800001888").click("tv_area").click("确定")
-            .type("请输入详细地址", "天河路300号").click("保存")
-        assertEquals("13800001888", rows("addresses", "userId", 1003).last().get("phone").asString)
+        app.type("请输入收货人姓名", "王二").type("请输入联系电话", "13800001888").click("tv_area").click("确定").click("保存")
+        assertEquals("详细地址不能为空", Host.lastToast())
+        app.type("请输入详细地址", "天河路300号").click("保存").click("新增收货地址")
+        app.type("请输入收货人姓名", "王三").type("请输入联系电话", "13800001777").click("tv_area").click("确定")
+            .type("请输入详细地址", "天河路400号").click("tg_setting").click("保存")
+        app.click("删除").click("tv_edit").type("et_address", "天河路301号").click("bt_save") // 王强's row, then 王二's
+        // the default at the top on its own, then the rest
+        sees(app, "王三 | 138****1777 | 浙江省杭州市西湖区天河路400号 | zp | 收货地址 | 王二 | 138****1888 | 浙江省杭州市西湖区天河路301号 | 删除 | 新增收货地址")
     }
 
     @Test

@@ -58,7 +58,11 @@ final class OrderArea implements Area {
         r.get("/api/order/app/buyer/returned/cancelorder", this::refund);
 
         String address = "/api/order/app/orderaddress/";
-        r.get(address + "list", c -> c.store().where("addresses", "userId", Json.str(c.user(), "id")));
+        r.get(address + "list", c -> { // the default first: the app's address list takes it from the top
+            List<JsonObject> list = c.store().where("addresses", "userId", Json.str(c.user(), "id"));
+            list.sort((a, b) -> Long.compare(Json.num(b, "isDefault", 0), Json.num(a, "isDefault", 0)));
+            return list;
+        });
         r.get(address + "get", c -> address(c));
         r.post(address + "add", this::addAddress);
         r.post(address + "update", this::updateAddress);
@@ -515,14 +519,22 @@ final class OrderArea implements Area {
     private static final String[] ADDRESS_FIELDS = {"userName", "phone", "phoneTwo", "provinceCode", "provinceName",
             "cityCode", "cityName", "areaCode", "areaName", "address", "remark", "isDefault"};
 
-    /** RecAddressEntity fields; the first address, or one marked default, becomes the default. Returns its id. */
-    private Object addAddress(Call c) {
-        JsonObject user = c.user();
-        JsonObject body = c.body();
+    /** The request's RecAddressEntity fields, isDefault (the app sends true/false) kept as 1/0; name, phone and detail line required. */
+    private static JsonObject addressFields(JsonObject body) {
         if (Json.blank(Json.str(body, "userName")) || Json.blank(Json.str(body, "phone")) || Json.blank(Json.str(body, "address"))) {
             throw new Fail("请填写完整的收货信息");
         }
         JsonObject a = Json.pick(body, ADDRESS_FIELDS);
+        if (a.has("isDefault") && a.get("isDefault").isJsonPrimitive() && a.getAsJsonPrimitive("isDefault").isBoolean()) {
+            a.addProperty("isDefault", a.get("isDefault").getAsBoolean() ? 1 : 0);
+        }
+        return a;
+    }
+
+    /** RecAddressEntity fields; the first address, or one marked default, becomes the default. Returns its id. */
+    private Object addAddress(Call c) {
+        JsonObject user = c.user();
+        JsonObject a = addressFields(c.body());
         a.add("userId", user.get("id"));
         boolean first = c.store().where("addresses", "userId", Json.str(user, "id")).isEmpty();
         c.store().insert("addresses", a);
@@ -534,7 +546,7 @@ final class OrderArea implements Area {
     private Object updateAddress(Call c) {
         JsonObject a = c.store().find("addresses", "id", Json.str(c.body(), "id"));
         if (a == null || !Json.str(a, "userId").equals(Json.str(c.user(), "id"))) throw new Fail("收货地址不存在");
-        Json.pick(c.body(), ADDRESS_FIELDS).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+        addressFields(c.body()).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
         if (Json.num(a, "isDefault", 0) == 1) setDefault(c.store(), a);
         return null;
     }

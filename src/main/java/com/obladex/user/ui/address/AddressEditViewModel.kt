@@ -55,9 +55,10 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
     var area: ObservableField<String> = ObservableField()
 
     /**
-     * Starts true and is overwritten once get() loads the address.
+     * Starts false and is overwritten once get() loads the address: the switch bound to it sets
+     * the address as default when checked, so a true start would make every opened address the default.
      */
-    var isDefault: ObservableBoolean = ObservableBoolean(true)
+    var isDefault: ObservableBoolean = ObservableBoolean(false)
 
     fun delete() {
         addSubscribe(_model.delete(id).compose(RxUtils.schedulersTransformer())
