@@ -82,7 +82,7 @@ class OrderJobsTest {
     @Test
     fun confirmOrderAndPayByAccountPeriod() {
         val app = confirmOrder()
-        assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("80"))
+        assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店") && app.screen().contains("68"))
         app.click("tv_msg").type("et_msg", "请尽快发货").confirmDialog()
         app.click("物流").click("上门自提").click("bt_confirm").click("开具发票") // picked up: no delivery fee
         app.click("提交订单").click("bt_confirm").type("et_account", "654321").click("tv_confirm")
@@ -94,7 +94,22 @@ class OrderJobsTest {
         app.click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
         assertEquals(3L, order(code).get("status").asLong)
-        assertEquals(70.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
+        assertEquals(58.0, rows("accountPeriods").single { it.get("userId").asLong == 1001L }.get("used").asDouble, 0.001)
+    }
+
+    /** The order form prices the goods as the cart does (the running flash sale's ¥29); picked up, they pay no freight, and the order is saved at that total. */
+    @Test
+    fun theOrderFormPricesAsTheCart() {
+        val app = buyer("13800000001")
+        ArouterCenter.launchItemDetail(101L)
+        app.settle().click("bt_plus").click("加入购物车").click("iv_circle_cart").click("cart_cb_body")
+        assertTrue(app.screen(), app.screen().contains("¥58 | .00 | 共2件商品"))
+        app.click("结算")
+        assertTrue(app.screen(), app.screen().contains("数量 2 | 29 | .00") && app.screen().contains("合计： | ¥ | 68 | .00"))
+        app.click("物流").click("上门自提").click("bt_confirm")
+        assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 58 | .00"))
+        app.click("提交订单")
+        assertEquals(58.0, rows("orders").last().get("actuallyPrice").asDouble, 0.001)
     }
 
     /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */

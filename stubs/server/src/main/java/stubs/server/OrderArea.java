@@ -112,8 +112,8 @@ final class OrderArea implements Area {
             line.add("sellerProductBrandSn", product.get("brandSn"));
             line.add("sellerProductOems", product.get("oems"));
             line.add("goodsImage", product.get("image"));
-            line.addProperty("sellerProductPrice", price(product, false));
-            line.addProperty("sellerTaxChangeProductPrice", price(product, true));
+            line.addProperty("sellerProductPrice", price(c.store(), product, false));
+            line.addProperty("sellerTaxChangeProductPrice", price(c.store(), product, true));
             line.add("sellerOriginalProductPrice", product.get("originalPrice"));
             line.addProperty("sellerProductNum", num);
             line.addProperty("actualNum", num);
@@ -190,9 +190,9 @@ final class OrderArea implements Area {
         return product;
     }
 
-    /** The price without or with invoice: a price of a product without tax (isTax 0) gets TAX_RATE added. */
-    static double price(JsonObject product, boolean invoiced) {
-        double p = product.get("price").getAsDouble();
+    /** The price without or with invoice: the price the cart shows (a running flash sale's), TAX_RATE added for a product without tax (isTax 0). */
+    static double price(Store s, JsonObject product, boolean invoiced) {
+        double p = ProductArea.price(s, product);
         return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
     }
 
@@ -246,7 +246,7 @@ final class OrderArea implements Area {
                 JsonObject line = l.getAsJsonObject();
                 JsonObject product = product(store, Json.str(line, "sellerProductId"));
                 long num = Json.num(line, "sellerProductNum", 1);
-                double unit = price(product, invoiced);
+                double unit = price(store, product, invoiced);
                 product.addProperty("stock", Json.num(product, "stock", 0) - num);
                 if (Json.str(line, "cartId") != null) cartIds.add(Json.str(line, "cartId"));
                 line.addProperty("actualPrice", unit);

@@ -146,9 +146,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
         val couponValue = (if (selected) taxCouponResult?.discountTaxPrice
             ?: 0.0 else couponResult?.discountPrice ?: 0.0)
         // countPrice1 is subtotal plus delivery minus the coupon for the current invoice mode. For
-        // example, subtotal 22, delivery 5 and coupon 3 give 24.
+        // example, subtotal 22, delivery 5 and coupon 3 give 24. Goods picked up (transport 2) pay no delivery.
+        val delivery = if (mAdapter.data[position].transport == 1) mAdapter.data[position].deliveryAmount else null
         val countPrice1 =
-            (((BigDecimal(countPrice.toString())).add(BigDecimal(mAdapter.data[position].deliveryAmount?.toString() ?: "0.0"))).subtract(
+            (((BigDecimal(countPrice.toString())).add(BigDecimal(delivery?.toString() ?: "0.0"))).subtract(
                 BigDecimal(
                     couponValue.toString()
                 )
@@ -322,7 +323,8 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     logisticsPopup.showPopupWindow()
                     logisticsPopup.setOnSelectedListener {
                         mAdapter.data[pos].transport = it + 1
-                        mAdapter.notifyDataSetChanged()
+                        // The row's total and the order's follow the delivery the choice adds or drops.
+                        updateItemPrice(pos, mAdapter.data[pos].selected, null)
                     }
                 }
                 R.id.ll_need -> {
