@@ -112,6 +112,15 @@ class OrderJobsTest {
         assertEquals(58.0, rows("orders").last().get("actuallyPrice").asDouble, 0.001)
     }
 
+    /** Bought at once from the product's page (which sends the product's trade type, 0), the order is among my orders. */
+    @Test
+    fun anOrderBoughtNowIsInMyOrders() {
+        val app = buyer("13800000001")
+        ArouterCenter.launchItemDetail(104L)
+        app.settle().click("立即购买").click("提交订单").click("iv_close").click("查看订单")
+        assertTrue(app.screen(), app.top() is OrderListActivity && app.screen().contains("铱金火花塞  FR7KI332S  101905601F | ¥39.00  X1"))
+    }
+
     /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */
     @Test
     fun quickPayStandInLeavesTheOrderUnpaid() {

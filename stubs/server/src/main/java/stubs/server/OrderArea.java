@@ -313,7 +313,8 @@ final class OrderArea implements Area {
             if (!Json.blank(keywords) && !hasKeyword(o, keywords)) continue;
             long created = Json.num(o, "createTime", 0);
             if (created < from || created > to) continue;
-            if (type != null && Json.str(o, "transactionType") != null && !type.equals(Json.str(o, "transactionType"))) continue;
+            // An order of no trade system (0: a product page's 立即购买 sends the product's transactionTypeEnum) is in every list.
+            if (type != null && Json.num(o, "transactionType", 0) != 0 && !type.equals(Json.str(o, "transactionType"))) continue;
             found.add(o);
         }
         found.sort((a, b) -> Long.compare(Json.num(b, "createTime", 0), Json.num(a, "createTime", 0)));
