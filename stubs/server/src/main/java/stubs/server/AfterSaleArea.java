@@ -25,8 +25,8 @@ import java.util.Comparator;
 import java.util.List;
 
 final class AfterSaleArea implements Area {
-    /** Days a buyer has to ship the goods of an approved return or claim. */
-    static final long SHIP_DAYS = 7;
+    /** Days the side a return or claim waits on has to act: the seller to answer or to confirm receipt, the buyer to ship the goods or to appeal. */
+    static final long ACT_DAYS = 7;
     /** Days after receipt in which goods may be claimed. */
     static final long CLAIM_DAYS = 365;
 
@@ -107,6 +107,7 @@ final class AfterSaleArea implements Area {
                     "actualPrice", "isGift");
             d.add("sellerProductImage", p.get("goodsImage"));
             d.addProperty("canBackNum", left);
+            d.addProperty("totalGoodsPrice", MineArea.round(MineArea.num(p, "actualPrice") * left));
             d.addProperty("num", Json.num(p, "actualNum", 0));
             details.add(d);
         }
@@ -218,7 +219,7 @@ final class AfterSaleArea implements Area {
         return c.page(rows);
     }
 
-    /** AfterDetailEntity, with the seller's store and, while the goods are to be sent back, its address. */
+    /** AfterDetailEntity, with the seller's store, the deadline of the side it waits on and, while the goods are to be sent back, its address. */
     private static Object detail(Store s, JsonObject r) {
         JsonObject o = listRow(r);
         for (String k : new String[]{"orderId", "orderCode", "sellerUserId", "reason", "applyGoodsSum", "applyAmount", "updateTime",
@@ -228,7 +229,11 @@ final class AfterSaleArea implements Area {
         JsonObject store = s.find("stores", "sellerUserId", Json.str(r, "sellerUserId"));
         o.add("storeName", store == null ? null : store.get("storeName"));
         o.add("logoImgurl", store == null ? null : store.get("storeLogo"));
-        if (Json.num(r, "status", 0) == 4) {
+        long status = Json.num(r, "status", 0);
+        if (status == 1 || status == 4 || status == 5 || status == 6) {
+            o.addProperty("autoEndDate", Json.num(r, "updateTime", now()) + ACT_DAYS * 24 * 3600_000L);
+        }
+        if (status == 4) {
             JsonObject seller = s.find("users", "id", Json.str(r, "sellerUserId"));
             JsonElement company = seller == null ? null : seller.get("company");
             JsonObject co = company != null && company.isJsonObject() ? company.getAsJsonObject() : new JsonObject();
@@ -236,7 +241,6 @@ final class AfterSaleArea implements Area {
             o.add("returnedAddressPhone", store == null ? null : store.get("phone"));
             o.addProperty("returnedAddress", String.valueOf(Json.str(co, "provinceName")) + Json.str(co, "cityName")
                     + Json.str(co, "areaName") + Json.str(co, "addressDetail"));
-            o.addProperty("autoEndDate", Json.num(r, "updateTime", now()) + SHIP_DAYS * 24 * 3600_000L);
         }
         return o;
     }
@@ -370,7 +374,7 @@ final class AfterSaleArea implements Area {
                 "sellerUserId", order.get("sellerId"), "claimType", type, "claimStatus", 0, "invoiceExist", req.get("invoiceExist"),
                 "invoiceImg", req.get("invoiceImg"), "originalClaimMoney", MineArea.round(money), "claimMoney", MineArea.round(money),
                 "originalClaimNumber", count, "claimNumber", count, "applyTime", now(),
-                "countDownTime", now() + SHIP_DAYS * 24 * 3600_000L, "orderDetails", details, "processRecord", new JsonArray());
+                "countDownTime", now() + ACT_DAYS * 24 * 3600_000L, "orderDetails", details, "processRecord", new JsonArray());
         c.store().insert("claims", claim);
         claimRecord(claim, user, "提交索赔申请", type == 1 ? "退货换货" : "理赔");
         return claimNo;

@@ -12,7 +12,9 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
 
 final class CouponArea implements Area {
     @Override
@@ -62,6 +64,7 @@ final class CouponArea implements Area {
         o.add("packageId", p.get("id"));
         o.addProperty("conditionsDescribe", conditions(coupon));
         o.add("shopName", store == null ? null : store.get("storeName"));
+        o.addProperty("useScopeText", scope(coupon, store));
         o.add("shopId", coupon.get("sellerUserId"));
         o.addProperty("myCouponStatus", status);
         o.addProperty("useOrOverdueTime", status == 2 || status == 3 ? Json.num(p, "useTime", end) : end);
@@ -70,29 +73,42 @@ final class CouponArea implements Area {
         return o;
     }
 
+    /** Where a coupon may be used: its store's goods, some of them, or its brands'. */
+    static String scope(JsonObject coupon, JsonObject store) {
+        String shop = store == null ? "" : Json.str(store, "storeName");
+        switch ((int) Json.num(coupon, "couponType", 1)) {
+            case 2: return "限" + shop + "指定商品使用";
+            case 3: return "限" + shop + "的" + Json.str(coupon, "brandNames") + "品牌商品使用";
+            default: return "限" + shop + "全店商品使用";
+        }
+    }
+
     static String conditions(JsonObject coupon) {
         double min = MineArea.num(coupon, "minPrice");
         String reduce = String.valueOf(MineArea.num(coupon, "reducePrice")).replaceAll("\\.0$", "");
         return min <= 0 ? "无门槛减" + reduce : "满" + String.valueOf(min).replaceAll("\\.0$", "") + "减" + reduce;
     }
 
-    /** ReqCoupon{myCouponStatus (none: usable), couponType, shopName}: one page of the buyer's coupons (CouponEntity). */
+    /** ReqCoupon{myCouponStatus (none: usable), couponType, shopName}: one page of the buyer's coupons (CouponEntity), one row a coupon with how many of it the buyer holds (havedNum). */
     private Object packages(Call c) {
         Store s = c.store();
         JsonObject req = c.body();
         long want = Json.num(req, "myCouponStatus", 0);
         String type = Json.str(req, "couponType");
         String shop = Json.str(req, "shopName");
-        List<JsonObject> list = new ArrayList<>();
+        Map<String, JsonObject> rows = new LinkedHashMap<>();
         for (JsonObject p : s.where("couponPackages", "userId", MineArea.id(c.user()))) {
             JsonObject coupon = s.find("coupons", "id", Json.str(p, "couponId"));
             if (coupon == null) continue;
             long status = status(p, coupon);
             if (status != want && !(want == 2 && status == 3)) continue;
             if (type != null && !type.equals(Json.str(coupon, "couponType"))) continue;
-            JsonObject o = content(s, p, coupon);
-            if (shop != null && !String.valueOf(Json.str(o, "shopName")).contains(shop)) continue;
-            list.add(o);
+            JsonObject o = rows.computeIfAbsent(Json.str(coupon, "id") + "/" + status, k -> content(s, p, coupon));
+            o.addProperty("havedNum", Json.num(o, "havedNum", 0) + 1);
+        }
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject o : rows.values()) {
+            if (shop == null || String.valueOf(Json.str(o, "shopName")).contains(shop)) list.add(o);
         }
         list.sort(Comparator.comparingLong(o -> Json.num(o, "endTime", 0)));
         return c.page(list);

@@ -265,11 +265,12 @@ final class FinancialArea implements Area {
         return null;
     }
 
-    /** List<BankCardEntity> of the buyer's bound quick-pay cards. */
+    /** List<BankCardEntity> of the buyer's bound quick-pay cards, the type (00 debit, 02 or CC credit) by its name. */
     private Object boundCards(Call c) {
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject card : c.store().where("qBankCards", "userId", Json.str(c.user(), "id"))) {
-            JsonObject o = Json.pick(card, "acctno", "accttype", "bankname");
+            JsonObject o = Json.pick(card, "acctno", "bankname");
+            o.addProperty("accttype", "02".equals(Json.str(card, "accttype")) || "CC".equals(Json.str(card, "accttype")) ? "信用卡" : "储蓄卡");
             o.addProperty("id", Json.str(card, "id"));
             list.add(o);
         }

@@ -258,15 +258,11 @@ final class MineArea implements Area {
 
     // ---- sub-accounts ----
 
+    /** The main account's sub-accounts (the app's edit and delete are for them). */
     private Object staffList(Call c) {
         JsonObject user = c.user();
         List<JsonObject> list = new ArrayList<>();
         JsonObject main = mainUser(c.store(), user);
-        JsonObject me = Json.pick(main, "realname", "phone");
-        me.add("userId", main.get("id"));
-        me.addProperty("isFreeze", 0);
-        me.addProperty("isMain", true);
-        list.add(me);
         for (JsonObject u : c.store().where("users", "parentId", id(main))) {
             JsonObject o = Json.pick(u, "realname", "phone");
             o.add("userId", u.get("id"));
