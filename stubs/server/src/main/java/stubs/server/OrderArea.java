@@ -58,7 +58,11 @@ final class OrderArea implements Area {
         r.get("/api/order/app/buyer/returned/cancelorder", this::refund);
 
         String address = "/api/order/app/orderaddress/";
-        r.get(address + "list", c -> c.store().where("addresses", "userId", Json.str(c.user(), "id")));
+        r.get(address + "list", c -> { // the default first: the app's address list takes it from the top
+            List<JsonObject> list = c.store().where("addresses", "userId", Json.str(c.user(), "id"));
+            list.sort((a, b) -> Long.compare(Json.num(b, "isDefault", 0), Json.num(a, "isDefault", 0)));
+            return list;
+        });
         r.get(address + "get", c -> address(c));
         r.post(address + "add", this::addAddress);
         r.post(address + "update", this::updateAddress);
@@ -108,8 +112,8 @@ final class OrderArea implements Area {
             line.add("sellerProductBrandSn", product.get("brandSn"));
             line.add("sellerProductOems", product.get("oems"));
             line.add("goodsImage", product.get("image"));
-            line.addProperty("sellerProductPrice", price(product, false));
-            line.addProperty("sellerTaxChangeProductPrice", price(product, true));
+            line.addProperty("sellerProductPrice", price(c.store(), product, false));
+            line.addProperty("sellerTaxChangeProductPrice", price(c.store(), product, true));
             line.add("sellerOriginalProductPrice", product.get("originalPrice"));
             line.addProperty("sellerProductNum", num);
             line.addProperty("actualNum", num);
@@ -186,9 +190,9 @@ final class OrderArea implements Area {
         return product;
     }
 
-    /** The price without or with invoice: a price of a product without tax (isTax 0) gets TAX_RATE added. */
-    static double price(JsonObject product, boolean invoiced) {
-        double p = product.get("price").getAsDouble();
+    /** The price without or with invoice: the price the cart shows (a running flash sale's), TAX_RATE added for a product without tax (isTax 0). */
+    static double price(Store s, JsonObject product, boolean invoiced) {
+        double p = ProductArea.price(s, product);
         return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
     }
 
@@ -242,7 +246,7 @@ final class OrderArea implements Area {
                 JsonObject line = l.getAsJsonObject();
                 JsonObject product = product(store, Json.str(line, "sellerProductId"));
                 long num = Json.num(line, "sellerProductNum", 1);
-                double unit = price(product, invoiced);
+                double unit = price(store, product, invoiced);
                 product.addProperty("stock", Json.num(product, "stock", 0) - num);
                 if (Json.str(line, "cartId") != null) cartIds.add(Json.str(line, "cartId"));
                 line.addProperty("actualPrice", unit);
@@ -309,7 +313,8 @@ final class OrderArea implements Area {
             if (!Json.blank(keywords) && !hasKeyword(o, keywords)) continue;
             long created = Json.num(o, "createTime", 0);
             if (created < from || created > to) continue;
-            if (type != null && Json.str(o, "transactionType") != null && !type.equals(Json.str(o, "transactionType"))) continue;
+            // An order of no trade system (0: a product page's 立即购买 sends the product's transactionTypeEnum) is in every list.
+            if (type != null && Json.num(o, "transactionType", 0) != 0 && !type.equals(Json.str(o, "transactionType"))) continue;
             found.add(o);
         }
         found.sort((a, b) -> Long.compare(Json.num(b, "createTime", 0), Json.num(a, "createTime", 0)));
@@ -515,14 +520,22 @@ final class OrderArea implements Area {
     private static final String[] ADDRESS_FIELDS = {"userName", "phone", "phoneTwo", "provinceCode", "provinceName",
             "cityCode", "cityName", "areaCode", "areaName", "address", "remark", "isDefault"};
 
-    /** RecAddressEntity fields; the first address, or one marked default, becomes the default. Returns its id. */
-    private Object addAddress(Call c) {
-        JsonObject user = c.user();
-        JsonObject body = c.body();
+    /** The request's RecAddressEntity fields, isDefault (the app sends true/false) kept as 1/0; name, phone and detail line required. */
+    private static JsonObject addressFields(JsonObject body) {
         if (Json.blank(Json.str(body, "userName")) || Json.blank(Json.str(body, "phone")) || Json.blank(Json.str(body, "address"))) {
             throw new Fail("请填写完整的收货信息");
         }
         JsonObject a = Json.pick(body, ADDRESS_FIELDS);
+        if (a.has("isDefault") && a.get("isDefault").isJsonPrimitive() && a.getAsJsonPrimitive("isDefault").isBoolean()) {
+            a.addProperty("isDefault", a.get("isDefault").getAsBoolean() ? 1 : 0);
+        }
+        return a;
+    }
+
+    /** RecAddressEntity fields; the first address, or one marked default, becomes the default. Returns its id. */
+    private Object addAddress(Call c) {
+        JsonObject user = c.user();
+        JsonObject a = addressFields(c.body());
         a.add("userId", user.get("id"));
         boolean first = c.store().where("addresses", "userId", Json.str(user, "id")).isEmpty();
         c.store().insert("addresses", a);
@@ -534,7 +547,7 @@ final class OrderArea implements Area {
     private Object updateAddress(Call c) {
         JsonObject a = c.store().find("addresses", "id", Json.str(c.body(), "id"));
         if (a == null || !Json.str(a, "userId").equals(Json.str(c.user(), "id"))) throw new Fail("收货地址不存在");
-        Json.pick(c.body(), ADDRESS_FIELDS).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
+        addressFields(c.body()).entrySet().forEach(e -> a.add(e.getKey(), e.getValue()));
         if (Json.num(a, "isDefault", 0) == 1) setDefault(c.store(), a);
         return null;
     }
