@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.content.pm.ActivityInfo;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -75,7 +76,8 @@ public final class Host {
   private void end() {
     for (int i = stack.size() - 1; i >= 0; i--) {
       try {
-        stack.get(i).pause().stop().destroy();
+        if (i == stack.size() - 1) stack.get(i).pause().stop(); // only the top one is resumed; the others are stopped already
+        stack.get(i).destroy();
       } catch (RuntimeException alreadyGone) {
         // a screen the app finished itself
       }
@@ -85,13 +87,17 @@ public final class Host {
 
   /**
    * A JVM runs many tests, each with a new application, but some singletons keep the first one:
-   * ARouter (initialized once per process on a device) and the stack of open screens.
+   * ARouter (initialized once per process on a device), the stack of open screens and the event
+   * bus's sticky events (an earlier user's, which a new process would not have).
    */
   private static void forgetEarlierApps(Application app) {
     try {
       java.lang.reflect.Field context = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredField("mContext");
       context.setAccessible(true);
       context.set(null, app);
+      java.lang.reflect.Field sticky = com.obladex.base.rx.RxBus.class.getDeclaredField("stickyEvents");
+      sticky.setAccessible(true);
+      ((java.util.Map<?, ?>) sticky.get(com.obladex.base.rx.RxBus.getDefault())).clear();
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
@@ -114,17 +120,19 @@ public final class Host {
       for (Intent intent : started) {
         if (open(intent)) changed = true;
       }
+      ActivityController<? extends Activity> shown = stack.isEmpty() ? null : stack.get(stack.size() - 1);
       for (int i = stack.size() - 1; i >= 0; i--) {
         ActivityController<? extends Activity> c = stack.get(i);
         if (c.get().isFinishing()) {
-          boolean wasTop = i == stack.size() - 1;
           stack.remove(i);
-          c.pause().stop().destroy();
+          if (c == shown) c.pause().stop(); // a screen below is stopped already: it is only destroyed
+          c.destroy();
           if (i > 0) giveResult(c.get(), stack.get(i - 1).get());
-          if (wasTop && !stack.isEmpty()) stack.get(stack.size() - 1).restart().resume();
           changed = true;
         }
       }
+      // the screen that comes to view is restarted once the finishing ones above it are gone, never one that finishes itself
+      if (shown != null && !stack.isEmpty() && stack.get(stack.size() - 1) != shown) stack.get(stack.size() - 1).restart().resume();
       if (!changed) {
         if (!waitForWork()) return this;
       }
@@ -156,16 +164,18 @@ public final class Host {
     }
   }
 
+  /**
+   * Opens the activity an intent names, as Android does in the app's one task: its launch mode or the intent's
+   * flags may bring an open one forward instead (singleTask, CLEAR_TOP: the screens above it end; singleTop,
+   * SINGLE_TOP: only when it is on top), which then gets the intent through onNewIntent.
+   */
   @SuppressWarnings("unchecked")
   private boolean open(Intent intent) {
-    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : null;
+    ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
+    String name = intent.getComponent() != null ? intent.getComponent().getClassName() : info != null ? info.activityInfo.name : null;
     if (name == null) {
-      ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
-      if (info == null) {
-        System.out.println("[host] nothing here handles " + intent);
-        return false;
-      }
-      name = info.activityInfo.name;
+      System.out.println("[host] nothing here handles " + intent);
+      return false;
     }
     Class<? extends Activity> cls;
     try {
@@ -173,6 +183,25 @@ public final class Host {
     } catch (ClassNotFoundException e) {
       System.out.println("[host] no activity " + name);
       return false;
+    }
+    int mode = info != null ? info.activityInfo.launchMode : ActivityInfo.LAUNCH_MULTIPLE, flags = intent.getFlags();
+    boolean singleTop = mode == ActivityInfo.LAUNCH_SINGLE_TOP || (flags & Intent.FLAG_ACTIVITY_SINGLE_TOP) != 0;
+    boolean clearTop = mode == ActivityInfo.LAUNCH_SINGLE_TASK || mode == ActivityInfo.LAUNCH_SINGLE_INSTANCE || (flags & Intent.FLAG_ACTIVITY_CLEAR_TOP) != 0;
+    int clearTask = Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK;
+    int at = stack.size() - 1;
+    boolean onTop = true; // no screen that stays is above it
+    for (; at >= 0 && (stack.get(at).get().isFinishing() || stack.get(at).get().getClass() != cls); at--) onTop &= stack.get(at).get().isFinishing();
+    if ((flags & clearTask) == clearTask) {
+      for (ActivityController<? extends Activity> c : stack) c.get().finish();
+    } else if (at >= 0 && (clearTop || singleTop && onTop)) {
+      for (int i = at + 1; i < stack.size(); i++) stack.get(i).get().finish();
+      ActivityController<? extends Activity> found = stack.get(at);
+      if (mode != ActivityInfo.LAUNCH_MULTIPLE || singleTop) {
+        if (at == stack.size() - 1) found.pause().newIntent(intent).resume();
+        else found.newIntent(intent); // it restarts when the screens above it are gone
+        return true;
+      }
+      found.get().finish(); // CLEAR_TOP alone opens a new one in its place
     }
     if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
