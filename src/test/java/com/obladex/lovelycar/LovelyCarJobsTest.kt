@@ -67,6 +67,19 @@ class LovelyCarJobsTest {
         assertEquals(2, rows("userCars", "userId", 1001))
     }
 
+    /** A car added by hand from Mine's garage is listed there; back from the garage is the main screen, whose mall then switches to it. */
+    @Test
+    fun aCarAddedInTheGarageThenTheMallSwitchesToIt() {
+        val app = buyer("13800000001").click("我的").click("切换爱车")
+        app.click("add_lovely_car_btn").click("手动选择").click("本田").click("雅阁").click("雅阁 2014款 2.0L 自动舒适版")
+        assertTrue(app.screen(), app.top() is GarageActivity && app.find("本田 雅阁") != null)
+        app.back()
+        assertTrue(app.screen(), app.top() is MainActivity)
+        app.plus().click("car_switch").click("本田 雅阁")
+        assertTrue(app.screen(), app.top() is LovelyCarShoppingMallActivity && app.find("本田 雅阁") != null)
+        assertTrue(app.screen(), app.back().top() is MainActivity)
+    }
+
     @Test
     fun laterOnTheGuideTakesTheCarOwnersPlaceInTheShell() {
         val app = buyer("13800000003")

@@ -55,6 +55,18 @@ import org.robolectric.shadows.ShadowToast
 import zp.com.AppRunner
 import zp.com.Host
 
+/**
+ * A first run as a user takes it: past the splash, a while on the guide (the splash's countdown runs out under
+ * it), the terms agreed, into the shell, whose "+" asks a guest to log in: then the login with this phone.
+ */
+fun firstRunThenLogIn(phone: String): Host {
+    val app = Host.launch().skipSplash()
+    Thread.sleep(5500)
+    app.settle().click("我已阅读并同意以上声明").click("同意").click("bt_go")
+    (app.top() as MainActivity).inquiryClickEvent()
+    return app.settle().type("et_account", phone).type("et_pwd", "abc123").click("cb_content").click("登录")
+}
+
 /** The jobs of com.obladex.main (log in, register, reset the password, choose an identity, certification, the shell). */
 @RunWith(AppRunner::class)
 class MainJobsTest {
@@ -131,6 +143,25 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is MainActivity)
         assertEquals(3, sp().getInt("user_type"))
         assertTrue(sp().getBoolean("is_login"))
+    }
+
+    /** The login from the first run's shell goes to the main screen, not to the splash's guide the countdown had posted. */
+    @Test
+    fun firstRunLogInEndsOnTheMainScreen() {
+        val app = firstRunThenLogIn("13800000002").also { this.app = it }
+        assertTrue(app.screen(), app.top() is MainActivity)
+    }
+
+    /** A guest's order list asks for the login; once logged in, back from the main screen finds no login screen left. */
+    @Test
+    fun logInFromTheOrdersLeavesNoLoginBehind() {
+        sp().put("first_install", true)
+        sp().put("agree_ment", true)
+        val app = Host.launch().skipSplash().click("我的").click("全部订单").also { this.app = it }
+        app.type("et_account", "13800000002").type("et_pwd", "abc123").click("cb_content").click("登录")
+        assertTrue(app.screen(), app.top() is MainActivity)
+        app.back()
+        assertTrue(app.screen(), app.top() !is LoginActivity && AppManager.getAppManager().activityStack.none { it is LoginActivity })
     }
 
     @Test

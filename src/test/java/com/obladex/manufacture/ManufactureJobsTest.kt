@@ -4,6 +4,7 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
+import com.obladex.main.firstRunThenLogIn
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.manufacture.ui.ManufactureMainActivity
 import com.obladex.manufacture.ui.factory.FactoryDetailActivity
@@ -70,6 +71,13 @@ class ManufactureJobsTest {
         val app = factory()
         sees(app, "甄选工厂", "消息", "我的")
         assertEquals(6, sp().getInt("user_type"))
+    }
+
+    /** The manufacturer logs in on a first run: the buyer's shell makes way for the manufacture shell. */
+    @Test
+    fun manufacturerLogsInToTheManufactureShell() {
+        val app = firstRunThenLogIn("13800000005")
+        assertTrue(app.screen(), app.top() is ManufactureMainActivity)
     }
 
     @Test

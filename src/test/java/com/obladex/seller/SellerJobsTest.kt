@@ -20,6 +20,7 @@ import com.obladex.base.utils.AppManager
 import com.obladex.im.ui.SellerIMFragment
 import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.main.firstRunThenLogIn
 import com.obladex.main.ui.login.LoginActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.seller.enquiry.R
@@ -288,10 +289,10 @@ class SellerJobsTest {
         assertTrue(images.toString(), images.getString(1).startsWith("/img/android/"))
     }
 
-    /** The terms from the seller settings, then logout. */
+    /** The brand seller logged in on a first run: the terms from the seller settings, then logout to the login screen. */
     @Test
     fun sellerLogsOut() {
-        val app = start("13800000004").click("我的").click("iv_setting").click("隐私政策")
+        val app = firstRunThenLogIn("13800000004").also { this.app = it }.click("我的").click("iv_setting").click("隐私政策")
         assertTrue(app.screen(), app.screen().contains("服务条款"))
         app.back().click("退出登录")
         assertTrue(app.screen(), app.top() is LoginActivity)
