@@ -1,7 +1,8 @@
 /*
  * The stand-in server for the app's REST backend, area "search" (/api/search/…, and the store search
- * of /api/product/app/buyer/refrenceuser): product search with its filters, facets, sorting and
- * paging; the region and car-brand facets; the flash sales, group-buys, new-customer offers, the
+ * and search-box suggestions of /api/product/app/buyer/refrenceuser and …/brand): product search with
+ * its filters, facets, sorting and paging; the region and car-brand facets; the search box's
+ * suggestions (brands and categories); the flash sales, group-buys, new-customer offers, the
  * self-operated zone's lists and the home's product blocks; batch search by part names; store
  * search, and the searches inside one store (products, car brands, suggestions, profile,
  * recommendations, group-buys, a flash sale). Products come from the shared "products" table with
@@ -58,6 +59,7 @@ final class SearchArea implements Area {
         r.get(s + "findProprietaryProductList", c -> page(c, zoneProducts(c), p -> esV2(c.store(), p)));
         r.get(s + "findProprietaryProductListHome", this::zoneHome);
         r.post("/api/product/app/buyer/refrenceuser/shopsearch", this::shopSearch);
+        r.get("/api/product/app/buyer/brand/findAliasOrCategory", this::suggest);
     }
 
     // ----- the catalogue -----
@@ -265,6 +267,24 @@ final class SearchArea implements Area {
                 "categoryNameList", categories.stream().map(n -> Json.obj("categoryName", n)).toList(),
                 "storeTypeList", storeTypes.stream().sorted().map(t -> Json.obj("code", t,
                         "value", t > 0 && t < STORE_TYPES.length ? STORE_TYPES[t] : "其他")).toList());
+    }
+
+    /**
+     * SearchAliasEntity suggestions for the search box (productInfo, the typed text): the part brands
+     * and the categories whose name holds it; a pick searches with that brand or category as filter.
+     */
+    private Object suggest(Call c) {
+        String key = c.param("productInfo");
+        List<JsonObject> out = new ArrayList<>();
+        if (!has(key)) return out;
+        String k = key.trim().toLowerCase(Locale.ROOT);
+        for (JsonObject b : c.store().table("brands")) {
+            if (Json.str(b, "brandName").toLowerCase(Locale.ROOT).contains(k)) out.add(Json.obj("name", b.get("brandName"), "brandName", b.get("brandName")));
+        }
+        for (JsonObject cat : c.store().table("categories")) {
+            if (Json.str(cat, "name").toLowerCase(Locale.ROOT).contains(k)) out.add(Json.obj("name", cat.get("name"), "categoryName", cat.get("name")));
+        }
+        return out;
     }
 
     /** The provinces and cities of the stores that have products of the search, each with its cities. */
