@@ -487,7 +487,7 @@ final class MineArea implements Area {
         String ids = Json.str(c.body(), "carBrandIds");
         if (Json.blank(ids)) throw new Fail("请选择主营车型");
         List<String> names = new ArrayList<>();
-        if (ids.equals("ALL")) names.add("全部");
+        if (ids.equals("ALL")) names.add("全部汽车品牌");
         else for (String id : ids.split(",")) {
             JsonObject brand = c.store().find("carBrands", "id", id.trim());
             if (brand == null) throw new Fail("车型不存在");
@@ -496,10 +496,10 @@ final class MineArea implements Area {
         JsonObject company = user.has("company") && user.get("company").isJsonObject() ? user.getAsJsonObject("company") : new JsonObject();
         user.add("company", company);
         company.addProperty("carBrandIds", ids);
-        company.addProperty("carBrandNames", String.join(",", names));
+        company.addProperty("carBrandNames", String.join("、", names));
         JsonObject o = Json.obj("id", user.get("id"), "userId", user.get("id"), "parentId", user.get("parentId"), "updated", 1);
         o.addProperty("carBrandIds", ids);
-        o.addProperty("carBrandNames", String.join(",", names));
+        o.addProperty("carBrandNames", String.join("、", names));
         return o;
     }
 
@@ -705,7 +705,7 @@ final class MineArea implements Area {
             JsonObject seller = c.store().find("users", "id", Json.str(row, "sellerUserId"));
             JsonElement company = seller == null ? null : seller.get("company");
             String brands = company != null && company.isJsonObject() ? Json.str(company.getAsJsonObject(), "carBrandNames") : null;
-            o.add("carBrandList", Json.tree(brands == null ? List.of() : List.of(brands.split(","))));
+            o.add("carBrandList", Json.tree(brands == null ? List.of() : List.of(brands.split("、"))));
             list.add(o);
         }
         return c.page(list);

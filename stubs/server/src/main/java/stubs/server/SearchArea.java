@@ -17,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -399,8 +398,7 @@ final class SearchArea implements Area {
         Store s = c.store();
         JsonObject b = c.body();
         List<String> categoryIds = strings(b, "categoryId");
-        // the buyer's business scope may come as one name list joined with commas
-        List<String> cars = strings(b, "carBrandNames").stream().flatMap(n -> Arrays.stream(n.split("[,、]"))).toList();
+        List<String> cars = strings(b, "carBrandNames");
         Map<String, JsonObject> brands = new TreeMap<>();
         for (JsonObject p : s.table("products")) {
             if (!matches(p, Json.str(b, "keyword"), null)) continue;

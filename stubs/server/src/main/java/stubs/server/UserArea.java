@@ -245,9 +245,9 @@ final class UserArea implements Area {
                 "licenseImgurl", "doorHeadImgurl", "provinceCode", "provinceName", "cityCode", "cityName", "areaCode", "areaName",
                 "addressDetail", "carBrandIds", "categoryIds", "categoryNames", "serviceProjectIds", "serviceProjectNames",
                 "specialIds", "specialNames");
-        company.addProperty("carBrandNames", names(c.store(), "carBrands", "brandName", Json.str(body, "carBrandIds")));
+        company.addProperty("carBrandNames", names(c.store(), "carBrands", "brandName", Json.str(body, "carBrandIds"), "、"));
         if (Json.blank(Json.str(company, "categoryNames"))) {
-            company.addProperty("categoryNames", names(c.store(), "categories", "name", Json.str(body, "categoryIds")));
+            company.addProperty("categoryNames", names(c.store(), "categories", "name", Json.str(body, "categoryIds"), ","));
         }
         user.add("company", company);
         user.addProperty("auditStatusEnum", 1);
@@ -257,15 +257,15 @@ final class UserArea implements Area {
         return null;
     }
 
-    /** The names of the rows whose ids are listed ("1,2"), joined by ","; "ALL" stays "全部". */
-    private static String names(Store store, String table, String field, String ids) {
+    /** The names of the rows whose ids are listed ("1,2"), joined by sep; "ALL" (every car brand) is "全部汽车品牌". */
+    private static String names(Store store, String table, String field, String ids, String sep) {
         if (Json.blank(ids)) return null;
-        if (ids.equals("ALL")) return "全部";
+        if (ids.equals("ALL")) return "全部汽车品牌";
         StringBuilder sb = new StringBuilder();
         for (String id : ids.split(",")) {
             JsonObject row = store.find(table, "id", id.trim());
             if (row == null) continue;
-            if (sb.length() > 0) sb.append(',');
+            if (sb.length() > 0) sb.append(sep);
             sb.append(Json.str(row, field));
         }
         return sb.toString();
