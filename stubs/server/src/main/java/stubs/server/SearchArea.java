@@ -139,6 +139,15 @@ final class SearchArea implements Area {
         return true;
     }
 
+    /** The product's category is the named one or lies under it (the categories' parentId tree). */
+    static boolean inCategory(Store s, JsonObject p, String name) {
+        if (!has(name) || name.equals(Json.str(p, "categoryName"))) return true;
+        for (JsonObject c = s.find("categories", "id", Json.str(p, "categoryId")); c != null; c = s.find("categories", "id", Json.str(c, "parentId"))) {
+            if (name.equals(Json.str(c, "name"))) return true;
+        }
+        return false;
+    }
+
     /** A region code matches the store's province, city or area. */
     static boolean inRegion(JsonObject store, String code) {
         if (!has(code) || "-1".equals(code)) return true;
@@ -230,8 +239,8 @@ final class SearchArea implements Area {
             if (Json.num(b, "erp", 0) == 1 && Json.num(store, "isErp", 0) != 1) continue;
             if (attributeFilters) {
                 if (has(Json.str(b, "brandName")) && !Json.str(b, "brandName").equals(Json.str(p, "brandName"))) continue;
-                if (has(Json.str(b, "categoryName")) && !Json.str(b, "categoryName").equals(Json.str(p, "categoryName"))) continue;
-                if (!categories.isEmpty() && !categories.contains(Json.str(p, "categoryName"))) continue;
+                if (!inCategory(s, p, Json.str(b, "categoryName"))) continue;
+                if (!categories.isEmpty() && categories.stream().noneMatch(n -> inCategory(s, p, n))) continue;
                 if (has(Json.str(b, "qualityName")) && !Json.str(b, "qualityName").equals(Json.str(p, "qualityName"))) continue;
                 if (has(Json.str(b, "storeType")) && !Json.str(b, "storeType").equals(Json.str(store, "storeType"))) continue;
                 if (!dataEnum(p, Json.num(b, "productDataEnum", 4))) continue;

@@ -146,7 +146,7 @@ final class StoreArea implements Area {
             brands.add(Json.str(p, "brandName"));
             JsonElement n = p.get("carNames");
             if (n != null && n.isJsonArray()) n.getAsJsonArray().forEach(e -> cars.add(e.getAsString()));
-            if (!has(p, "categoryName", Json.str(req, "categoryName")) || !has(p, "qualityName", Json.str(req, "qualityName"))
+            if (!SearchArea.inCategory(s, p, Json.str(req, "categoryName")) || !has(p, "qualityName", Json.str(req, "qualityName"))
                     || !has(p, "brandName", Json.str(req, "brandName")) || !fits(p, Json.str(req, "carName"))) continue;
             if (Json.num(req, "productDataEnum", 1) == 4 && Json.num(p, "stock", 0) <= 0) continue;
             found.add(row(s, p));
