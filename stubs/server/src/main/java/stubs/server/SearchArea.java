@@ -1,7 +1,8 @@
 /*
  * The stand-in server for the app's REST backend, area "search" (/api/search/…, and the store search
- * of /api/product/app/buyer/refrenceuser): product search with its filters, facets, sorting and
- * paging; the region and car-brand facets; the flash sales, group-buys, new-customer offers, the
+ * and search-box suggestions of /api/product/app/buyer/refrenceuser and …/brand): product search with
+ * its filters, facets, sorting and paging; the region and car-brand facets; the search box's
+ * suggestions (brands and categories); the flash sales, group-buys, new-customer offers, the
  * self-operated zone's lists and the home's product blocks; batch search by part names; store
  * search, and the searches inside one store (products, car brands, suggestions, profile,
  * recommendations, group-buys, a flash sale). Products come from the shared "products" table with
@@ -16,7 +17,6 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
@@ -58,6 +58,7 @@ final class SearchArea implements Area {
         r.get(s + "findProprietaryProductList", c -> page(c, zoneProducts(c), p -> esV2(c.store(), p)));
         r.get(s + "findProprietaryProductListHome", this::zoneHome);
         r.post("/api/product/app/buyer/refrenceuser/shopsearch", this::shopSearch);
+        r.get("/api/product/app/buyer/brand/findAliasOrCategory", this::suggest);
     }
 
     // ----- the catalogue -----
@@ -136,6 +137,15 @@ final class SearchArea implements Area {
             if (!text.contains(word)) return false;
         }
         return true;
+    }
+
+    /** The product's category is the named one or lies under it (the categories' parentId tree). */
+    static boolean inCategory(Store s, JsonObject p, String name) {
+        if (!has(name) || name.equals(Json.str(p, "categoryName"))) return true;
+        for (JsonObject c = s.find("categories", "id", Json.str(p, "categoryId")); c != null; c = s.find("categories", "id", Json.str(c, "parentId"))) {
+            if (name.equals(Json.str(c, "name"))) return true;
+        }
+        return false;
     }
 
     /** A region code matches the store's province, city or area. */
@@ -229,8 +239,8 @@ final class SearchArea implements Area {
             if (Json.num(b, "erp", 0) == 1 && Json.num(store, "isErp", 0) != 1) continue;
             if (attributeFilters) {
                 if (has(Json.str(b, "brandName")) && !Json.str(b, "brandName").equals(Json.str(p, "brandName"))) continue;
-                if (has(Json.str(b, "categoryName")) && !Json.str(b, "categoryName").equals(Json.str(p, "categoryName"))) continue;
-                if (!categories.isEmpty() && !categories.contains(Json.str(p, "categoryName"))) continue;
+                if (!inCategory(s, p, Json.str(b, "categoryName"))) continue;
+                if (!categories.isEmpty() && categories.stream().noneMatch(n -> inCategory(s, p, n))) continue;
                 if (has(Json.str(b, "qualityName")) && !Json.str(b, "qualityName").equals(Json.str(p, "qualityName"))) continue;
                 if (has(Json.str(b, "storeType")) && !Json.str(b, "storeType").equals(Json.str(store, "storeType"))) continue;
                 if (!dataEnum(p, Json.num(b, "productDataEnum", 4))) continue;
@@ -265,6 +275,24 @@ final class SearchArea implements Area {
                 "categoryNameList", categories.stream().map(n -> Json.obj("categoryName", n)).toList(),
                 "storeTypeList", storeTypes.stream().sorted().map(t -> Json.obj("code", t,
                         "value", t > 0 && t < STORE_TYPES.length ? STORE_TYPES[t] : "其他")).toList());
+    }
+
+    /**
+     * SearchAliasEntity suggestions for the search box (productInfo, the typed text): the part brands
+     * and the categories whose name holds it; a pick searches with that brand or category as filter.
+     */
+    private Object suggest(Call c) {
+        String key = c.param("productInfo");
+        List<JsonObject> out = new ArrayList<>();
+        if (!has(key)) return out;
+        String k = key.trim().toLowerCase(Locale.ROOT);
+        for (JsonObject b : c.store().table("brands")) {
+            if (Json.str(b, "brandName").toLowerCase(Locale.ROOT).contains(k)) out.add(Json.obj("name", b.get("brandName"), "brandName", b.get("brandName")));
+        }
+        for (JsonObject cat : c.store().table("categories")) {
+            if (Json.str(cat, "name").toLowerCase(Locale.ROOT).contains(k)) out.add(Json.obj("name", cat.get("name"), "categoryName", cat.get("name")));
+        }
+        return out;
     }
 
     /** The provinces and cities of the stores that have products of the search, each with its cities. */
@@ -379,8 +407,7 @@ final class SearchArea implements Area {
         Store s = c.store();
         JsonObject b = c.body();
         List<String> categoryIds = strings(b, "categoryId");
-        // the buyer's business scope may come as one name list joined with commas
-        List<String> cars = strings(b, "carBrandNames").stream().flatMap(n -> Arrays.stream(n.split("[,、]"))).toList();
+        List<String> cars = strings(b, "carBrandNames");
         Map<String, JsonObject> brands = new TreeMap<>();
         for (JsonObject p : s.table("products")) {
             if (!matches(p, Json.str(b, "keyword"), null)) continue;
