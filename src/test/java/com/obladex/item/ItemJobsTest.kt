@@ -131,6 +131,27 @@ class ItemJobsTest {
         assertNotNull(app.find("宁波市仓有货"))
     }
 
+    /**
+     * A group-buy no group is open on yet (the air filter): its terms show and 发起拼团 opens the group-buy popup, with no
+     * error left uncaught on the way (on a device one ends the app; here the main thread's handler would only print it).
+     */
+    @Test
+    fun startAGroupBuy() {
+        val errors = mutableListOf<Throwable>()
+        val main = Thread.currentThread()
+        val before = main.uncaughtExceptionHandler
+        main.setUncaughtExceptionHandler { _, e -> errors.add(e) }
+        try {
+            val app = buyer().go { ArouterCenter.launchItemDetail(102L) }
+            assertNotNull(app.screen(), app.find("2-5人合拼2件商品"))
+            app.click("发起拼团")
+            assertNotNull(app.screen(), app.find("最少购买1件，最多购买150件"))
+        } finally {
+            main.uncaughtExceptionHandler = before
+        }
+        assertTrue(errors.toString(), errors.isEmpty())
+    }
+
     @Test
     fun theOpenerOfAGroupIsSentToShareIt() {
         val app = buyer("13800000003").go { ArouterCenter.launchItemDetail(103L) }.click("发起拼团")
@@ -173,6 +194,13 @@ class ItemJobsTest {
         app.click("全部商品")
         assertNotNull(app.screen(), app.find("ll_sort"))
         assertTrue(app.screen(), app.screen().contains("曼牌 W68/3 机油滤清器"))
+    }
+
+    /** A store's coupon sheet (its more button) opens with a tab for each kind of coupon. */
+    @Test
+    fun theStoresCouponSheet() {
+        val app = buyer().go { ArouterCenter.launchStoreCenter(1004L, 1) }.click("iv_more")
+        assertNotNull(app.screen(), app.find("商品券"))
     }
 
     @Test
