@@ -25,7 +25,6 @@ import java.util.List;
 import java.util.function.Predicate;
 
 import io.rong.push.PushType;
-import io.rong.push.notification.PushMessageReceiver;
 import io.rong.push.notification.PushNotificationMessage;
 
 import org.junit.Before;
@@ -144,18 +143,14 @@ public class ZpJobsTest {
     assertEquals(List.of("wx-code-1"), codes);
   }
 
-  /** The receiver the manifest declares for push clicks, handed a click as the push service would, to a buyer in the app. */
+  /** A push click on a notice, broadcast as the push service does, to a buyer in the app: the manifest's receiver opens the notices. */
   @Test
   public void aPushClickOpensTheScreenItsTypeNames() throws Exception {
     Host app = com.obladex.epc.BuyerKt.buyer("13800000002");
-    Intent clicked = new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage("zp.com");
-    String name = app.top().getPackageManager().queryBroadcastReceivers(clicked, 0).get(0).activityInfo.name;
-    PushMessageReceiver receiver = (PushMessageReceiver) Class.forName(name).getDeclaredConstructor().newInstance();
     PushNotificationMessage notice = new PushNotificationMessage();
-    Field targetId = PushNotificationMessage.class.getDeclaredField("targetId");
-    targetId.setAccessible(true);
-    targetId.set(notice, Constants.SYSTEM_MESSAGE_ID.NOTICE.getType());
-    assertTrue(receiver.onNotificationMessageClicked(app.top(), PushType.RONG, notice));
+    notice.setTargetId(Constants.SYSTEM_MESSAGE_ID.NOTICE.getType());
+    app.top().sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_CLICKED").setPackage("zp.com")
+        .putExtra("message", notice).putExtra("pushType", PushType.RONG.name()));
     app.settle();
     assertEquals(app.screen(), NoticeMsgActivity.class, app.top().getClass());
   }

@@ -1,11 +1,16 @@
-/** Stand-in for RongCloud Push's PushNotificationMessage (not served here): the fields of a pushed notification. */
+/**
+ * Stand-in for RongCloud Push's PushNotificationMessage (not served here): the fields of a pushed
+ * notification. Parcelable, as the push service's broadcasts carry it.
+ */
 package io.rong.push.notification;
 
 import android.net.Uri;
+import android.os.Parcel;
+import android.os.Parcelable;
 
 import io.rong.imlib.model.Conversation;
 
-public class PushNotificationMessage {
+public class PushNotificationMessage implements Parcelable {
     private Conversation.ConversationType conversationType;
     private String targetId;
     private String pushId;
@@ -71,4 +76,57 @@ public class PushNotificationMessage {
     public String getExtra() {
         return extra;
     }
+
+    public void setTargetId(String targetId) {
+        this.targetId = targetId;
+    }
+
+    @Override
+    public int describeContents() {
+        return 0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeString(conversationType == null ? null : conversationType.name());
+        dest.writeString(targetId);
+        dest.writeString(pushId);
+        dest.writeString(pushTitle);
+        dest.writeString(pushContent);
+        dest.writeString(pushData);
+        dest.writeString(pushFlag);
+        dest.writeString(objectName);
+        dest.writeString(senderId);
+        dest.writeString(senderName);
+        dest.writeParcelable(senderPortrait, flags);
+        dest.writeString(toId);
+        dest.writeString(extra);
+    }
+
+    public static final Creator<PushNotificationMessage> CREATOR = new Creator<PushNotificationMessage>() {
+        @Override
+        public PushNotificationMessage createFromParcel(Parcel in) {
+            PushNotificationMessage message = new PushNotificationMessage();
+            String type = in.readString();
+            message.conversationType = type == null ? null : Conversation.ConversationType.valueOf(type);
+            message.targetId = in.readString();
+            message.pushId = in.readString();
+            message.pushTitle = in.readString();
+            message.pushContent = in.readString();
+            message.pushData = in.readString();
+            message.pushFlag = in.readString();
+            message.objectName = in.readString();
+            message.senderId = in.readString();
+            message.senderName = in.readString();
+            message.senderPortrait = in.readParcelable(Uri.class.getClassLoader());
+            message.toId = in.readString();
+            message.extra = in.readString();
+            return message;
+        }
+
+        @Override
+        public PushNotificationMessage[] newArray(int size) {
+            return new PushNotificationMessage[size];
+        }
+    };
 }
