@@ -196,11 +196,13 @@ class ItemJobsTest {
         assertTrue(app.screen(), app.screen().contains("曼牌 W68/3 机油滤清器"))
     }
 
-    /** A store's coupon sheet (its more button) opens with a tab for each kind of coupon. */
+    /** A store's coupon sheet (its more button) opens with a tab for each kind of coupon, the store's coupons in them; one is claimed. */
     @Test
     fun theStoresCouponSheet() {
         val app = buyer().go { ArouterCenter.launchStoreCenter(1004L, 1) }.click("iv_more")
         assertNotNull(app.screen(), app.find("商品券"))
+        app.click("立即领取")
+        assertTrue(rows("couponPackages", "userId", 1001).any { it.get("couponId").asLong == 1L })
     }
 
     @Test

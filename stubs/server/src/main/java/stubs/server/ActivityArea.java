@@ -1,8 +1,9 @@
 /*
  * The stand-in server for the app's REST backend, the activity areas a product and a store show
  * (/api/activity-coupon/… for a product, /api/activity-fullgive/…, /api/activity-storediscount/…):
- * the coupons that apply to a product and how many of each kind there are, a coupon's detail, a
- * store's full-give activity and what a basket of its goods earns, a store's first-order discounts.
+ * the coupons that apply to a product (or all of a store's) and how many of each kind there are, a
+ * coupon's detail, a store's full-give activity and what a basket of its goods earns, a store's
+ * first-order discounts.
  *
  * Data: "coupons" (shared with the user area's CouponArea, which claims and lists them): id,
  * sellerUserId, couponName, couponType (1 store, 2 goods: productIds, 3 brand: brandNames),
@@ -89,15 +90,19 @@ final class ActivityArea implements Area {
         return o;
     }
 
-    /** couponType (none: all), productId: the live coupons that apply to the product. */
+    /**
+     * couponType (none: all), productId: the live coupons that apply to the product; productId -1 (the
+     * sheet of a store's page): the live coupons of the store sellerUserId.
+     */
     private Object productCoupons(Call c) {
         Store s = c.store();
-        JsonObject product = ProductArea.product(s, c.param("productId"));
+        boolean wholeStore = "-1".equals(c.param("productId"));
+        JsonObject product = wholeStore ? null : ProductArea.product(s, c.param("productId"));
         String type = c.param("couponType");
         JsonObject user = c.userOrNull();
         List<JsonObject> list = new ArrayList<>();
         for (JsonObject coupon : s.table("coupons")) {
-            if (!live(coupon) || !covers(coupon, product)) continue;
+            if (!live(coupon) || !(wholeStore ? Json.str(coupon, "sellerUserId").equals(c.param("sellerUserId")) : covers(coupon, product))) continue;
             if (!Json.blank(type) && !type.equals(Json.str(coupon, "couponType"))) continue;
             list.add(couponRow(s, coupon, user));
         }

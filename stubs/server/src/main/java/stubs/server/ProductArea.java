@@ -308,6 +308,16 @@ final class ProductArea implements Area {
         JsonObject pr = promotion(s, p);
         o.addProperty("activeStatus", pr == null ? 1 : running(pr) ? 3 : 2);
         o.add("activeId", pr == null ? null : pr.get("id"));
+        // The coupons of its store that apply to it (CouponContent); the cart offers the first one.
+        JsonArray coupons = new JsonArray();
+        for (JsonObject coupon : s.table("coupons")) {
+            if (!ActivityArea.live(coupon) || !ActivityArea.covers(coupon, p)) continue;
+            JsonObject row = Json.pick(coupon, "couponType", "couponSpecies", "reducePrice", "minPrice", "startTime", "endTime", "brandNames");
+            row.add("couponId", coupon.get("id"));
+            row.addProperty("conditionsDescribe", ActivityArea.conditions(coupon));
+            coupons.add(row);
+        }
+        o.add("coupons", coupons);
         return o;
     }
 
