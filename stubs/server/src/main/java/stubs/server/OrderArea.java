@@ -169,7 +169,7 @@ final class OrderArea implements Area {
     private static JsonObject newForm(JsonObject store, JsonObject req) {
         JsonObject form = Json.obj("sellerId", store.get("sellerUserId"), "sellerName", store.get("storeName"),
                 "storeLogo", store.get("storeLogo"), "availableUse", true, "isProprietaryZone", 0,
-                "taxType", 1, "isSupportZpCoin", 0, "invoiceType", 3, "supportInvoiceType", 3,
+                "taxType", 1, "isSupportZpCoin", 0, "invoiceType", Json.num(store, "invoiceType", 3), "supportInvoiceType", 3,
                 "freeSendMoney", Json.num(store, "baoYouAmount", 0), "couponResults", new JsonArray(),
                 "fullGiveDescribes", new JsonArray(), "productDetailsList", new JsonArray());
         int open = 0;

@@ -8,7 +8,8 @@
  *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
  *   positionsId, replaceOems, aftersaleExplain. A product sits in one warehouse: id positionsId (else its
  *   storeId), named after its store's city ("杭州市仓"), holding "stock" pieces.
- * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …
+ * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …; optional
+ *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default).
  * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
  *   endHours (from the seed's load), limit, sold. A product's promotion is upcoming (activeStatus 2),
  *   running (3), else the product has none (1).
