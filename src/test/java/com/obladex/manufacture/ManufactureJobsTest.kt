@@ -125,9 +125,9 @@ class ManufactureJobsTest {
 
     @Test
     fun viewAManufacturerProduct() {
-        val app = buyer().go { ArouterCenter.launchProductDetail(101) }
+        val app = buyer().go { ArouterCenter.launchProductDetail(501) }
         assertTrue(app.screen(), app.top() is ProductDetailActivity)
-        sees(app, "机油滤清器")
+        sees(app, "机油滤清器", "起订量：500", "主营配件：滤清器,机油滤清器,空气滤清器")
     }
 
     @Test

@@ -6,8 +6,9 @@
  * Data model (other areas read it too):
  * - "products" (seed.json): id, sellerUserId, storeId, name, image, brandName, brandSn, oems, categoryName,
  *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
- *   positionsId, replaceOems, aftersaleExplain. A product sits in one warehouse: id positionsId (else its
- *   storeId), named after its store's city ("杭州市仓"), holding "stock" pieces.
+ *   positionsId, replaceOems, aftersaleExplain, minBuyerNumber (a factory's least order of it). A product sits
+ *   in one warehouse: id positionsId (else its storeId), named after its store's city ("杭州市仓"), holding
+ *   "stock" pieces.
  * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …; optional
  *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default).
  * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
@@ -160,7 +161,12 @@ final class ProductArea implements Area {
             o.add("baoYouInfo", Json.obj("baoYou", baoYou > 0 ? 3 : 2, "amount", (long) baoYou));
         }
         o.addProperty("transactionTypeEnum", 0);
-        o.addProperty("moq", 0);
+        // A factory's goods (the manufacture area's "factories"): its main parts, order minimum and years.
+        JsonObject factory = s.find("factories", "userId", Json.str(p, "sellerUserId"));
+        o.add("moq", factory == null ? Json.tree(0) : factory.get("moq"));
+        if (factory != null) o.add("categoryNames", factory.get("categoryNames"));
+        if (factory != null) o.add("establishYear", factory.get("establishYear"));
+        o.addProperty("minBuyerNumber", Json.num(p, "minBuyerNumber", 0));
         o.addProperty("activeStatus", 1);
         o.add("activeId", null);
         JsonObject pr = promotion(s, p);

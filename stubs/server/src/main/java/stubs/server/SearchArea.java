@@ -87,7 +87,7 @@ final class SearchArea implements Area {
     static JsonObject es(Store s, JsonObject p) {
         JsonObject store = storeOf(s, p);
         JsonObject o = Json.pick(p, "id", "sellerUserId", "name", "image", "brandName", "brandSn", "oems", "price",
-                "originalPrice", "isTax", "carNames");
+                "originalPrice", "isTax", "carNames", "minBuyerNumber");
         o.add("userId", p.get("sellerUserId"));
         o.add("realPrice", p.get("price"));
         List<String> cars = strings(p, "carNames");
