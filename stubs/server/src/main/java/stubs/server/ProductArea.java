@@ -6,9 +6,11 @@
  * Data model (other areas read it too):
  * - "products" (seed.json): id, sellerUserId, storeId, name, image, brandName, brandSn, oems, categoryName,
  *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
- *   positionsId, replaceOems, aftersaleExplain. A product sits in one warehouse: id positionsId (else its
- *   storeId), named after its store's city ("杭州市仓"), holding "stock" pieces.
- * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …
+ *   positionsId, replaceOems, aftersaleExplain, minBuyerNumber (a factory's least order of it). A product sits
+ *   in one warehouse: id positionsId (else its storeId), named after its store's city ("杭州市仓"), holding
+ *   "stock" pieces.
+ * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …; optional
+ *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default).
  * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
  *   endHours (from the seed's load), limit, sold. A product's promotion is upcoming (activeStatus 2),
  *   running (3), else the product has none (1).
@@ -159,7 +161,12 @@ final class ProductArea implements Area {
             o.add("baoYouInfo", Json.obj("baoYou", baoYou > 0 ? 3 : 2, "amount", (long) baoYou));
         }
         o.addProperty("transactionTypeEnum", 0);
-        o.addProperty("moq", 0);
+        // A factory's goods (the manufacture area's "factories"): its main parts, order minimum and years.
+        JsonObject factory = s.find("factories", "userId", Json.str(p, "sellerUserId"));
+        o.add("moq", factory == null ? Json.tree(0) : factory.get("moq"));
+        if (factory != null) o.add("categoryNames", factory.get("categoryNames"));
+        if (factory != null) o.add("establishYear", factory.get("establishYear"));
+        o.addProperty("minBuyerNumber", Json.num(p, "minBuyerNumber", 0));
         o.addProperty("activeStatus", 1);
         o.add("activeId", null);
         JsonObject pr = promotion(s, p);
@@ -308,6 +315,16 @@ final class ProductArea implements Area {
         JsonObject pr = promotion(s, p);
         o.addProperty("activeStatus", pr == null ? 1 : running(pr) ? 3 : 2);
         o.add("activeId", pr == null ? null : pr.get("id"));
+        // The coupons of its store that apply to it (CouponContent); the cart offers the first one.
+        JsonArray coupons = new JsonArray();
+        for (JsonObject coupon : s.table("coupons")) {
+            if (!ActivityArea.live(coupon) || !ActivityArea.covers(coupon, p)) continue;
+            JsonObject row = Json.pick(coupon, "couponType", "couponSpecies", "reducePrice", "minPrice", "startTime", "endTime", "brandNames");
+            row.add("couponId", coupon.get("id"));
+            row.addProperty("conditionsDescribe", ActivityArea.conditions(coupon));
+            coupons.add(row);
+        }
+        o.add("coupons", coupons);
         return o;
     }
 
