@@ -1,7 +1,8 @@
 #!/usr/bin/env bash
 # Starts the program: the stand-in server and the app from its launcher activity under Robolectric
 # (zp.com.StartApp), then reads commands from standard input and prints the screen after each:
-#   click TEXT|ID · type ID|HINT TEXT · back · shot FILE.png · show · quit
+#   click TEXT|ID[#N] · type ID|HINT TEXT · enter ID|HINT · scroll [TEXT|ID] · back · allow · deny · photo
+#   · link URL · shot FILE.png · show · quit
 # Builds first (skip with NOBUILD=1).
 set -euo pipefail
 cd "$(dirname "$0")/../.."

@@ -20,7 +20,7 @@ class VinScanTest {
     fun aVinHandedBackByTheScanScreenReachesTheInquiry() {
         val app = buyer("13800000002").plus().click("扫描VIN")
         shadowOf(app.top()!!.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        app.click("bt_scan")
+        app.click("精确询价").click("bt_scan") // a dealer's inquiry opens on its quick tab
         // No licence ships: the kernel's activation is refused and the scanner says so.
         assertTrue(app.screen(), app.top() is ScanVinActivity && app.screen().contains("OCR核心激活失败"))
         // Behind the licence check: the scanner hands back a VIN as it does a recognised one.

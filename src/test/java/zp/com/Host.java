@@ -8,11 +8,21 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.provider.MediaStore;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.view.inputmethod.EditorInfo;
+import android.widget.AbsListView;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
+
+import androidx.viewpager.widget.ViewPager;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 
@@ -24,6 +34,8 @@ import java.util.List;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.util.ReflectionHelpers;
 
 import razerdp.basepopup.BasePopupInitializer;
 import stubs.server.StubServer;
@@ -32,7 +44,8 @@ import stubs.server.StubServer;
  * The app as a user meets it under Robolectric, the host here: it starts the launcher activity as a
  * device would (with the manifest's providers), opens each activity the app starts, closes each
  * one that finishes, and reads, clicks and types on the screen (the top activity and the popups
- * and dialogs over it).
+ * and dialogs over it); it presses the keyboard's keys, scrolls, answers permission requests, takes
+ * the camera's pictures and opens links, as a device does.
  */
 public final class Host {
   private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
@@ -40,6 +53,10 @@ public final class Host {
   private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
   /** The app of the test before, in this JVM. */
   private static Host earlier;
+  /** The toasts the screen has shown so far. */
+  private int toastsShown;
+  /** The permission requests the user has answered. */
+  private final List<ShadowActivity.PermissionsRequest> answered = new ArrayList<>();
 
   /** The stand-in server the app talks to. */
   public static StubServer server() {
@@ -207,7 +224,10 @@ public final class Host {
     return c instanceof Activity ? (Activity) c : null;
   }
 
-  /** The screen as text: the top activity's name, then the visible texts of each window. */
+  /**
+   * The screen as text: the top activity's name, then the visible texts of each window, the toasts
+   * shown since the screen was last read ("!"), and a permission request waiting for an answer ("?").
+   */
   public String screen() {
     StringBuilder out = new StringBuilder();
     Activity top = top();
@@ -216,12 +236,17 @@ public final class Host {
       List<String> texts = new ArrayList<>();
       collectTexts(root, texts);
       if (!texts.isEmpty()) out.append("  | ").append(String.join(" | ", texts)).append('\n');
+      else if (top != null && root != top.getWindow().getDecorView()) out.append("  | (a window with no text)\n");
     }
+    List<Toast> toasts = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+    for (; toastsShown < toasts.size(); toastsShown++) out.append("  ! ").append(textOf(toasts.get(toastsShown))).append('\n');
+    ShadowActivity.PermissionsRequest asked = asked();
+    if (asked != null) out.append("  ? allow ").append(String.join(", ", asked.requestedPermissions)).append("? (allow | deny)\n");
     return out.toString();
   }
 
   private static void collectTexts(View v, List<String> texts) {
-    if (v.getVisibility() != View.VISIBLE) return;
+    if (!shown(v)) return;
     if (v instanceof TextView) {
       CharSequence t = v instanceof EditText && ((EditText) v).getText().length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
       if (t != null && t.toString().trim().length() > 0) texts.add(v instanceof EditText ? "[" + t + "]" : t.toString().trim());
@@ -232,34 +257,51 @@ public final class Host {
     }
   }
 
-  /** Finds a shown view by its text, or by its id's name; the topmost window first. */
+  /**
+   * Finds a view on screen by its text (or the first line of a longer one), or by its id's name; the
+   * topmost window first. "NAME#2" is the second of several.
+   */
   public View find(String textOrId) {
-    List<View> roots = windows();
-    for (int i = roots.size() - 1; i >= 0; i--) {
-      View found = find(roots.get(i), textOrId);
-      if (found != null) return found;
+    int n = 1;
+    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(textOrId);
+    if (nth.matches()) {
+      textOrId = nth.group(1);
+      n = Integer.parseInt(nth.group(2));
     }
-    return null;
+    List<View> found = new ArrayList<>();
+    List<View> roots = windows();
+    for (int i = roots.size() - 1; i >= 0; i--) find(roots.get(i), textOrId, found);
+    return found.size() >= n ? found.get(n - 1) : null;
   }
 
-  private static View find(View v, String key) {
-    if (v.getVisibility() != View.VISIBLE) return null;
-    if (v instanceof TextView && key.equals(((TextView) v).getText().toString().trim())) return v;
-    if (v.getId() > 0) {
+  private static void find(View v, String key, List<View> found) {
+    if (!shown(v)) return;
+    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : null;
+    if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
+      found.add(v);
+    } else if (v.getId() > 0) {
       try {
-        if (key.equals(v.getResources().getResourceEntryName(v.getId()))) return v;
+        if (key.equals(v.getResources().getResourceEntryName(v.getId()))) found.add(v);
       } catch (RuntimeException ignored) {
         // an id made at run time has no name
       }
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
-      for (int i = 0; i < g.getChildCount(); i++) {
-        View found = find(g.getChildAt(i), key);
-        if (found != null) return found;
-      }
+      for (int i = 0; i < g.getChildCount(); i++) find(g.getChildAt(i), key, found);
     }
-    return null;
+  }
+
+  /**
+   * Whether a view its parent shows is shown: visible, and not a page of a pager other than its current
+   * one (where it is, not where its slide there is: the host draws no frames). A view past the screen's
+   * edge counts: the plain layouts here are bigger than the host's small screen (a list's rows that are
+   * not drawn yet are not there to find: scroll).
+   */
+  private static boolean shown(View v) {
+    if (v.getVisibility() != View.VISIBLE) return false;
+    if (!(v.getParent() instanceof ViewPager) || ((ViewPager.LayoutParams) v.getLayoutParams()).isDecor) return true;
+    return ReflectionHelpers.<Integer>getField(v.getLayoutParams(), "position") == ((ViewPager) v.getParent()).getCurrentItem();
   }
 
   private View need(String textOrId) {
@@ -294,6 +336,23 @@ public final class Host {
 
   /** Types into the field with that id (or hint). */
   public Host type(String textOrId, String text) {
+    field(textOrId).setText(text);
+    return settle();
+  }
+
+  /**
+   * Presses the keyboard's action key on the field with that id (or hint), as the soft keyboard does: the
+   * action the field names (send, done…), else search (the app's search boxes whose plain layouts here
+   * name none).
+   */
+  public Host enter(String textOrId) {
+    EditText field = field(textOrId);
+    int action = field.getImeOptions() & EditorInfo.IME_MASK_ACTION;
+    field.onEditorAction(action == EditorInfo.IME_ACTION_UNSPECIFIED ? EditorInfo.IME_ACTION_SEARCH : action);
+    return settle();
+  }
+
+  private EditText field(String textOrId) {
     View v = find(textOrId);
     if (v == null) {
       for (View root : windows()) {
@@ -302,11 +361,11 @@ public final class Host {
       }
     }
     if (!(v instanceof EditText)) throw new AssertionError("no field \"" + textOrId + "\" on screen:\n" + screen());
-    ((EditText) v).setText(text);
-    return settle();
+    return (EditText) v;
   }
 
   private static View findByHint(View v, String hint) {
+    if (!shown(v)) return null;
     if (v instanceof EditText && ((EditText) v).getHint() != null && hint.equals(((EditText) v).getHint().toString())) return v;
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -318,20 +377,107 @@ public final class Host {
     return null;
   }
 
-  /** The text of the last toast shown (blankj's toasts draw their text in their own view). */
+  /** The text of the last toast shown. */
   public static String lastToast() {
     shadowOf(Looper.getMainLooper()).idle();
-    android.widget.Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
-    if (toast == null) return null;
-    String text = org.robolectric.shadows.ShadowToast.getTextOfLatestToast();
+    Toast toast = org.robolectric.shadows.ShadowToast.getLatestToast();
+    return toast == null ? null : textOf(toast);
+  }
+
+  /** A toast's text (blankj's toasts draw their text in their own view). */
+  private static String textOf(Toast toast) {
+    String text = ReflectionHelpers.getField(shadowOf(toast), "text");
     if (text != null || toast.getView() == null) return text;
     List<String> texts = new ArrayList<>();
     collectTexts(toast.getView(), texts);
     return texts.isEmpty() ? null : texts.get(0);
   }
 
+  /** The back key, as a device sends it: down and up to the topmost window that takes keys (a dialog or popup, else the activity). */
   public Host back() {
-    top().onBackPressed();
+    List<View> roots = windows();
+    View window = roots.get(0);
+    for (View root : roots) {
+      if (!(root.getLayoutParams() instanceof WindowManager.LayoutParams)
+          || (((WindowManager.LayoutParams) root.getLayoutParams()).flags & WindowManager.LayoutParams.FLAG_NOT_FOCUSABLE) == 0) window = root;
+    }
+    long now = SystemClock.uptimeMillis();
+    window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK, 0));
+    window.dispatchKeyEvent(new KeyEvent(now, now, KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK, 0));
+    return settle();
+  }
+
+  /**
+   * Scrolls down a screen, as a finger would: the list or scroll view with that text or id, or around
+   * that view (with none named, the largest on screen).
+   */
+  public Host scroll(String textOrId) {
+    View v = textOrId == null ? null : need(textOrId);
+    if (v == null) {
+      List<View> scrollable = new ArrayList<>();
+      List<View> roots = windows();
+      for (int i = roots.size() - 1; i >= 0 && scrollable.isEmpty(); i--) scrollables(roots.get(i), scrollable);
+      for (View s : scrollable) if (v == null || s.getWidth() * s.getHeight() > v.getWidth() * v.getHeight()) v = s;
+    }
+    while (v != null && !v.canScrollVertically(1)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
+    if (v == null) throw new AssertionError("nothing to scroll on screen");
+    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight());
+    else v.scrollBy(0, v.getHeight());
+    return settle();
+  }
+
+  private static void scrollables(View v, List<View> found) {
+    if (!shown(v)) return;
+    if (v.canScrollVertically(1)) found.add(v);
+    if (v instanceof ViewGroup) {
+      ViewGroup g = (ViewGroup) v;
+      for (int i = 0; i < g.getChildCount(); i++) scrollables(g.getChildAt(i), found);
+    }
+  }
+
+  /** The top activity's request for permissions that the user has not answered yet, or null. */
+  private ShadowActivity.PermissionsRequest asked() {
+    ShadowActivity.PermissionsRequest asked = top() == null ? null : shadowOf(top()).getLastRequestedPermission();
+    return answered.contains(asked) ? null : asked;
+  }
+
+  /** Answers the permission request on screen: allow or deny all it asks for, as the system's dialog does. */
+  public Host permit(boolean allow) {
+    ShadowActivity.PermissionsRequest asked = asked();
+    if (asked == null) throw new AssertionError("no permission request on screen");
+    answered.add(asked);
+    if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
+    else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked.requestedPermissions);
+    int[] results = new int[asked.requestedPermissions.length];
+    java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+    top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
+    return settle();
+  }
+
+  /**
+   * The camera the app opened (a device's camera app, not here) takes a picture: a small one, written
+   * where the app asked (the intent's output), and reports it taken.
+   */
+  public Host takePicture() {
+    ShadowActivity.IntentForResult asked = null;
+    for (ShadowActivity.IntentForResult next; (next = shadowOf(top()).getNextStartedActivityForResult()) != null; ) {
+      if (MediaStore.ACTION_IMAGE_CAPTURE.equals(next.intent.getAction())) asked = next;
+    }
+    if (asked == null) throw new AssertionError("no camera open");
+    Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+    try (FileOutputStream out = new FileOutputStream(new File(com.obladex.base.constant.Constants.PHOTO_PATH, output.getLastPathSegment()))) {
+      Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
+    } catch (java.io.IOException e) {
+      throw new IllegalStateException(e);
+    }
+    shadowOf(top()).receiveResult(asked.intent, Activity.RESULT_OK, null);
+    return settle();
+  }
+
+  /** Opens a link, as tapping it in another app does (a VIEW intent; the manifest's filters choose the screen). */
+  public Host openLink(String url) {
+    RuntimeEnvironment.getApplication().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url))
+        .addCategory(Intent.CATEGORY_BROWSABLE).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     return settle();
   }
 

@@ -11,8 +11,10 @@ import org.junit.runner.RunWith;
 /**
  * The program's start here (README, "Start"): the stand-in server and the app from its launcher,
  * under Robolectric. It prints the screen, then reads commands from standard input and prints the
- * screen after each; with standard input closed it prints the first screen and ends.
- *   click TEXT|ID · type ID|HINT TEXT · back · shot FILE.png · show · quit
+ * screen after each (with the toasts shown meanwhile, "!", and a permission request, "?"); with
+ * standard input closed it prints the first screen and ends.
+ *   click TEXT|ID[#N] · type ID|HINT TEXT · enter ID|HINT · scroll [TEXT|ID] · back · allow · deny · photo
+ *   · link URL · shot FILE.png · show · quit
  */
 @RunWith(AppRunner.class)
 public class StartApp {
@@ -30,15 +32,21 @@ public class StartApp {
     BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
     for (String line; (line = in.readLine()) != null; ) {
       String[] cmd = line.trim().split("\\s+", 3);
+      String rest = line.trim().substring(cmd[0].length()).trim();
       try {
         switch (cmd[0]) {
-          case "click": app.click(line.trim().substring(6).trim()); break;
+          case "click": app.click(rest); break;
           case "type": app.type(cmd[1], cmd.length > 2 ? cmd[2] : ""); break;
+          case "enter": app.enter(rest); break;
+          case "scroll": app.scroll(rest.isEmpty() ? null : rest); break;
           case "back": app.back(); break;
+          case "allow": case "deny": app.permit(cmd[0].equals("allow")); break;
+          case "photo": app.takePicture(); break;
+          case "link": app.openLink(rest); break;
           case "shot": System.out.println("[host] " + app.screenshot(new File(cmd[1]))); break;
           case "show": case "": app.settle(); break;
           case "quit": return;
-          default: System.out.println("[host] commands: click TEXT|ID, type ID|HINT TEXT, back, shot FILE.png, show, quit");
+          default: System.out.println("[host] commands: click TEXT|ID[#N], type ID|HINT TEXT, enter ID|HINT, scroll [TEXT|ID], back, allow, deny, photo, link URL, shot FILE.png, show, quit");
         }
       } catch (AssertionError | RuntimeException e) {
         System.out.println("[host] " + e.getMessage());

@@ -14,10 +14,10 @@ import zp.com.Host
 
 /**
  * A returning buyer: the app from its start logs in with the saved phone and password, past the
- * splash ad, into the shell. The publish guides were seen before.
+ * splash ad, into the shell. The publish and catalogue guides were seen before.
  */
 fun buyer(phone: String): Host {
-    for (key in listOf("first_install", "agree_ment", "is_login", "is_show_publish_guide", "is_show_publish_guide_vin", "is_show_inquiry_guide", "home_guide")) sp().put(key, true)
+    for (key in listOf("first_install", "agree_ment", "is_login", "is_show_publish_guide", "is_show_publish_guide_vin", "is_show_inquiry_guide", "home_guide", "is_show_guide")) sp().put(key, true)
     sp().put("phone", phone)
     sp().put("pwd", "abc123")
     val host = Host.launch().skipSplash()
@@ -25,11 +25,8 @@ fun buyer(phone: String): Host {
     return host
 }
 
-/** The shell's centre "+" (what its button runs: the circle tab's button of the same id shadows it on this screen). */
-fun Host.plus(): Host {
-    (top() as MainActivity).inquiryClickEvent()
-    return settle()
-}
+/** The shell's centre "+". */
+fun Host.plus(): Host = click("iv_publish")
 
 /** Draws the screen for a second and a half: the host draws no frames, and a drawer slides open only as it is drawn. */
 fun Host.drawn(): Host {

@@ -93,7 +93,7 @@ class EpcJobsTest {
 
     @Test
     fun partsPickedFromTheCatalogueJoinTheInquirysPartList() {
-        val host = buyer("13800000002").plus().click("VIN码询价").click("tv_vin_car").typeVin("LSVAU2180N2183294")
+        val host = buyer("13800000002").plus().click("VIN码询价").click("精确询价").click("tv_vin_car").typeVin("LSVAU2180N2183294")
             .click("iv_epc_add").searchPart("机油")
         assertTrue(host.screen(), host.top() is CarStep3InquiryActivity)
         host.click("加入询价").back().back()

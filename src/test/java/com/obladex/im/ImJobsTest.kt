@@ -58,7 +58,7 @@ class ImJobsTest {
         val text = "刹车片有货吗 ${System.nanoTime()}"
         app.type("请输入消息", text).click("发送").frame()
         assertTrue(app.screen(), app.screen().contains(text))
-        app.back().frame()
+        app.back().frame().click("消息").frame()
         assertTrue(app.screen(), app.screen().contains("李记汽配商行\n$text"))
         RongIMClient.connect("1002@rong", null)
         var unread = -1

@@ -24,9 +24,9 @@ import zp.com.Host
 @RunWith(AppRunner::class)
 class InquiryJobsTest {
 
-    /** The dealer (李明) opens the exact inquiry from the shell's "+" and types the car's VIN. */
+    /** The dealer (李明) opens the exact inquiry from the shell's "+" (a dealer's inquiry opens on its quick tab) and types the car's VIN. */
     private fun partList(): Host {
-        val app = buyer("13800000002").plus().click("VIN码询价").click("tv_vin_car").typeVin("LSVAU2180N2183294")
+        val app = buyer("13800000002").plus().click("VIN码询价").click("精确询价").click("tv_vin_car").typeVin("LSVAU2180N2183294")
         assertTrue(app.screen(), app.top() is AddPartActivity)
         return app
     }

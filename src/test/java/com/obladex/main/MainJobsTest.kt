@@ -99,8 +99,8 @@ class MainJobsTest {
         return text(ShadowToast.getLatestToast()?.view)
     }
 
-    /** The shell's centre "+" (the circle tab has a publish button of the same id). */
-    private fun publish(app: Host) = app.also { (it.top() as MainActivity).binding.ivPublish.performClick() }.settle()
+    /** The shell's centre "+" (the circle tab's publish button of the same id is on its page, not showing). */
+    private fun publish(app: Host) = app.click("iv_publish")
 
     /** A guest past the guide (terms agreed) reaches the shell, whose account calls or centre "+" need a login: the login screen opens. */
     private fun loginScreen(): Host {

@@ -111,17 +111,21 @@ class OrderJobsTest {
     fun myOrdersOfferTheActionsOfTheirStatus() {
         val app = myOrders()
         fun shows(row: String) = assertTrue(row + "\n" + app.screen(), app.screen().contains(row))
-        listOf("待支付 | 取消订单 | 立即支付", "待发货 | 申请退款 | 实付", "待收货 | 申请售后 | 延迟收货 | 确认收货").forEach(::shows)
+        shows("待收货 | 申请售后 | 延迟收货 | 确认收货") // the newest, first of all
+        app.click("待付款")
+        shows("待支付 | 取消订单 | 立即支付")
+        app.click("待发货")
+        shows("待发货 | 申请退款 | 实付")
         app.click("申请退款").click("不想要了").click("bt_confirm")
         assertEquals(1L, order("DD100002").getAsJsonObject("returned").get("ableLookQReturned").asLong)
         shows("待发货 | 查看退款")
-        app.click("延迟收货")
+        app.click("全部").click("延迟收货")
         assertEquals(1L, order("DD100003").get("delay").asLong)
         shows("待收货 | 申请售后 | 确认收货")
         app.click("确认收货").confirmDialog()
         assertEquals(5L, order("DD100003").get("status").asLong)
         shows("已收货 | 申请售后")
-        app.click("取消订单").confirmDialog()
+        app.click("待付款").click("取消订单").confirmDialog()
         assertEquals(7L, order("DD100001").get("status").asLong)
     }
 
@@ -131,7 +135,7 @@ class OrderJobsTest {
         val app = buyer("13800000001")
         val row = store.javaClass.getMethod("find", String::class.java, String::class.java, Any::class.java).invoke(store, "orders", "code", "DD100001")
         row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, "checkStatus", 1)
-        app.click("我的").click("全部订单")
+        app.click("我的").click("全部订单").click("待付款")
         assertTrue(app.screen(), app.screen().contains("待支付(审核中) | 申请退款 | 实付金额："))
         var v = app.find("待支付(审核中)")!!
         while (v.findViewById<View>(R.id.bt_4) == null) v = v.parent as View
@@ -142,7 +146,7 @@ class OrderJobsTest {
     /** The seller changed DD100001: paying it from the list asks to confirm the change first. */
     @Test
     fun acceptTheSellersChangeAndPay() {
-        val app = myOrders().click("立即支付")
+        val app = myOrders().click("待付款").click("立即支付")
         assertTrue(app.screen(), app.screen().contains("卖家修改了订单信息，请确认后再支付！"))
         app.confirmDialog().click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertEquals(0L, order("DD100001").get("whetherModify").asLong)

@@ -278,7 +278,7 @@ class SellerJobsTest {
     fun myStoreProductAndItsImages() {
         val app = dealer().click("我的").click("我的店铺")
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
-        app.click("博世 FR7KI332S 铱金火花塞 101905601F") // one of its hot sellers
+        app.click("全部商品").click("博世 FR7KI332S 铱金火花塞 101905601F")
         assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
         app.click("编辑图片")
         row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
