@@ -1,17 +1,11 @@
 package com.obladex.main
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.provider.MediaStore
-import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.viewpager.widget.ViewPager
-import com.obladex.base.constant.Constants
 import com.obladex.base.entity.EpcDTO
 import com.obladex.base.entity.EpcEntity
 import com.obladex.base.ext._cache
@@ -44,7 +38,6 @@ import com.obladex.order.ui.list.OrderDetailActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.rong.imkit.RongIM
-import java.io.File
 import org.junit.After
 import org.junit.Before
 import org.junit.Test
@@ -188,26 +181,14 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is MainActivity)
     }
 
-    /** The camera (a device host) saves a picture where the app asked for it and reports it taken. */
-    private fun takePicture(app: Host) {
-        val request = generateSequence { shadowOf(app.top()).nextStartedActivityForResult }.map { it.intent }
-            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        File(Constants.PHOTO_PATH, request.getParcelableExtra<android.net.Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, null)
-        app.settle()
-    }
-
     /** A car owner applies to be a certified factory: licence (OCR) and factory photos, region, main brands, part categories. */
     @Test
     fun applyForCertification() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
         val app = loggedIn("13800000001")
         ArouterCenter.launchApply(3)
-        app.settle().click("工厂").click("ll_1").click("ll_camera")
-        takePicture(app)
-        app.click("iv_head").click("ll_camera")
-        takePicture(app)
+        app.settle().click("工厂").click("ll_1").click("ll_camera").takePicture()
+        app.click("iv_head").click("ll_camera").takePicture()
         app.type("企业名称", "杭州张记汽配").type("法人姓名", "张三").type("营业执照注册号", "91330100MA2AB1234X").type("详细地址", "文一西路1号")
         app.click("et_address").click("确定")
         app.click("et_scope").click("丰田").click("本田").back()
@@ -259,6 +240,9 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is PublishActivity && app.screen().contains("扫描VIN"))
         app.click("main_publish_close")
         assertTrue(app.top() is MainActivity)
+        while (app.windows().size > 1) app.back() // the popups over the shell close first
+        app.back()
+        assertEquals("再返回退出智配", toast())
     }
 
     /** A shared inquiry link opened while the app is closed: it starts the app, whose shell opens the inquiry. */
@@ -267,9 +251,7 @@ class MainJobsTest {
         val app = loggedIn("13800000002")
         AppManager.getAppManager().finishAllActivity()
         app.settle()
-        RuntimeEnvironment.getApplication().startActivity(Intent(Intent.ACTION_VIEW,
-            Uri.parse("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
-        app.settle().skipSplash()
+        app.openLink("zp://app.example/main?inquiryBuyerId=5&sendUserId=1002").skipSplash()
         assertTrue(app.screen(), app.top() is InquiryDetailActivity)
         assertEquals(5L, app.top()!!.intent.getLongExtra("inquiry_buyer_id", -1))
     }

@@ -1,10 +1,6 @@
 package com.obladex.order
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +28,6 @@ import com.obladex.order.ui.confirm.RecommendOrderActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -191,11 +186,7 @@ class OrderJobsTest {
     @Test
     fun payOfflineWithAVoucherPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera")
-        File((app.top() as OrderV2Activity).photoPath).outputStream() // the camera takes the picture where the app asked
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top()).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
-        app.settle()
+        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera").takePicture()
         app.click("bt_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
         val order = rows("orders").last()

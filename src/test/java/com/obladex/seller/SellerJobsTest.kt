@@ -1,10 +1,6 @@
 package com.obladex.seller
 
 import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -12,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
-import com.obladex.base.constant.Constants
 import com.obladex.base.ext.sp
 import com.obladex.base.ui.common.WebIntegralActivity
 import com.obladex.base.ui.common.WebInvitationActivity
@@ -45,7 +40,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -113,13 +107,7 @@ class SellerJobsTest {
     /** A photo from the camera (a device: it saves a picture where the app asked and reports it taken), cropped as it is. */
     private fun Host.photo(): Host {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click("ll_camera")
-        val shot = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
-            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, null)
-        return settle().click("完成")
+        return click("ll_camera").takePicture().click("完成")
     }
 
     private fun dealerStatus(): Int =

@@ -1,13 +1,9 @@
 package com.obladex.user
 
 import android.Manifest
-import android.app.Activity
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
 import android.content.pm.Signature
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.constant.Constants
@@ -340,12 +336,7 @@ class UserJobsTest {
     @Test
     fun settingsAvatarFromTheCamera() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val app = mine().click("iv_setting").click("iv_head").click("ll_camera")
-        val request = shadowOf(app.top()).nextStartedActivityForResult.intent
-        File(Constants.PHOTO_PATH, request.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top()).receiveResult(request, Activity.RESULT_OK, null)
-        app.settle().click("完成")
+        val app = mine().click("iv_setting").click("iv_head").click("ll_camera").takePicture().click("完成")
         assertTrue(app.screen(), row("users", "id", 1003)!!.get("headImgurl").asString.endsWith(".jpg"))
     }
 
