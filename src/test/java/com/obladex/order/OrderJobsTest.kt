@@ -1,10 +1,6 @@
 package com.obladex.order
 
 import android.Manifest
-import android.app.Activity
-import android.content.Intent
-import android.graphics.Bitmap
-import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -32,7 +28,6 @@ import com.obladex.order.ui.confirm.RecommendOrderActivity
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -135,17 +130,21 @@ class OrderJobsTest {
     fun myOrdersOfferTheActionsOfTheirStatus() {
         val app = myOrders()
         fun shows(row: String) = assertTrue(row + "\n" + app.screen(), app.screen().contains(row))
-        listOf("待支付 | 取消订单 | 立即支付", "待发货 | 申请退款 | 实付", "待收货 | 申请售后 | 延迟收货 | 确认收货").forEach(::shows)
+        shows("待收货 | 申请售后 | 延迟收货 | 确认收货") // the newest, first of all
+        app.click("待付款")
+        shows("待支付 | 取消订单 | 立即支付")
+        app.click("待发货")
+        shows("待发货 | 申请退款 | 实付")
         app.click("申请退款").click("不想要了").click("bt_confirm")
         assertEquals(1L, order("DD100002").getAsJsonObject("returned").get("ableLookQReturned").asLong)
         shows("待发货 | 查看退款")
-        app.click("延迟收货")
+        app.click("全部").click("延迟收货")
         assertEquals(1L, order("DD100003").get("delay").asLong)
         shows("待收货 | 申请售后 | 确认收货")
         app.click("确认收货").confirmDialog()
         assertEquals(5L, order("DD100003").get("status").asLong)
         shows("已收货 | 申请售后")
-        app.click("取消订单").confirmDialog()
+        app.click("待付款").click("取消订单").confirmDialog()
         assertEquals(7L, order("DD100001").get("status").asLong)
     }
 
@@ -155,7 +154,7 @@ class OrderJobsTest {
         val app = buyer("13800000001")
         val row = store.javaClass.getMethod("find", String::class.java, String::class.java, Any::class.java).invoke(store, "orders", "code", "DD100001")
         row.javaClass.getMethod("addProperty", String::class.java, Number::class.java).invoke(row, "checkStatus", 1)
-        app.click("我的").click("全部订单")
+        app.click("我的").click("全部订单").click("待付款")
         assertTrue(app.screen(), app.screen().contains("待支付(审核中) | 申请退款 | 实付金额："))
         var v = app.find("待支付(审核中)")!!
         while (v.findViewById<View>(R.id.bt_4) == null) v = v.parent as View
@@ -166,7 +165,7 @@ class OrderJobsTest {
     /** The seller changed DD100001: paying it from the list asks to confirm the change first. */
     @Test
     fun acceptTheSellersChangeAndPay() {
-        val app = myOrders().click("立即支付")
+        val app = myOrders().click("待付款").click("立即支付")
         assertTrue(app.screen(), app.screen().contains("卖家修改了订单信息，请确认后再支付！"))
         app.confirmDialog().click("bt_confirm").type("et_account", "123456").click("tv_confirm")
         assertEquals(0L, order("DD100001").get("whetherModify").asLong)
@@ -211,11 +210,7 @@ class OrderJobsTest {
     @Test
     fun payOfflineWithAVoucherPhoto() {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera")
-        File((app.top() as OrderV2Activity).photoPath).outputStream() // the camera takes the picture where the app asked
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(app.top()).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
-        app.settle()
+        val app = confirmOrder().click("提交订单").click("线下支付").click("bt_confirm").click("iv_pay").click("ll_camera").takePicture()
         app.click("bt_confirm")
         assertTrue(app.screen(), app.top() is PaySuccessActivity)
         val order = rows("orders").last()

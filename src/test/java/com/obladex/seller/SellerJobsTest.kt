@@ -1,10 +1,6 @@
 package com.obladex.seller
 
 import android.Manifest
-import android.app.Activity
-import android.graphics.Bitmap
-import android.net.Uri
-import android.provider.MediaStore
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
@@ -12,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.github.mikephil.charting.charts.LineChart
-import com.obladex.base.constant.Constants
 import com.obladex.base.ext.sp
 import com.obladex.base.ui.common.WebIntegralActivity
 import com.obladex.base.ui.common.WebInvitationActivity
@@ -46,7 +41,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -114,13 +108,7 @@ class SellerJobsTest {
     /** A photo from the camera (a device: it saves a picture where the app asked and reports it taken), cropped as it is. */
     private fun Host.photo(): Host {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        click("ll_camera")
-        val shot = generateSequence { shadowOf(top()).nextStartedActivityForResult }.map { it.intent }
-            .last { it.action == MediaStore.ACTION_IMAGE_CAPTURE }
-        File(Constants.PHOTO_PATH, shot.getParcelableExtra<Uri>(MediaStore.EXTRA_OUTPUT)!!.lastPathSegment!!).outputStream()
-            .use { Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        shadowOf(top()).receiveResult(shot, Activity.RESULT_OK, null)
-        return settle().click("完成")
+        return click("ll_camera").takePicture().click("完成")
     }
 
     private fun dealerStatus(): Int =
@@ -279,7 +267,7 @@ class SellerJobsTest {
     fun myStoreProductAndItsImages() {
         val app = dealer().click("我的").click("我的店铺")
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
-        app.click("博世 FR7KI332S 铱金火花塞 101905601F") // one of its hot sellers
+        app.click("全部商品").click("博世 FR7KI332S 铱金火花塞 101905601F")
         assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
         app.click("编辑图片")
         row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
