@@ -76,7 +76,7 @@ class CircleJobsTest {
         app.type("et_content", text).click("tv_publish").frame()
         assertTrue(row("blogComments", "content" to text, "blogId" to 1, "createBy" to 1001) != null)
         sees(app, text)
-        app.click("iv_close").click("confirm").frame()
+        app.click("iv_close").click("确定").frame()
         assertTrue(row("blogComments", "content" to text, "deleted" to 1) != null)
     }
 
@@ -109,7 +109,7 @@ class CircleJobsTest {
         app.frame()
         assertTrue(app.top() is MyCircleActivity)
         sees(app, "新到一批大众原厂滤清器")
-        app.click("tv_cancel").click("confirm").frame()
+        app.click("tv_cancel").click("确定").frame()
         assertTrue(row("blogs", "createBy" to 1002, "deleted" to 1) != null)
     }
 

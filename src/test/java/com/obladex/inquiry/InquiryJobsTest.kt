@@ -75,7 +75,7 @@ class InquiryJobsTest {
         app.settle()
         assertNotNull(app.screen(), app.find("询价单号: XJ1718100000000002"))
         val ended = rows("inquiries", "statusEnum", 3)
-        app.click("bt_stop").click("confirm")
+        app.click("bt_stop").click("确定")
         assertEquals("已结束询价", Host.lastToast())
         assertEquals(ended + 1, rows("inquiries", "statusEnum", 3))
         app.click("询价单号: XJ1735800000000101") // the newest, asking for a seller's quotes (seller area)
