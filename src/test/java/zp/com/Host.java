@@ -6,6 +6,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.content.pm.PackageManager;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -191,7 +192,9 @@ public final class Host {
     ResolveInfo info = RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(intent, 0);
     String name = intent.getComponent() != null ? intent.getComponent().getClassName() : info != null ? info.activityInfo.name : null;
     if (name == null) {
-      System.out.println("[host] nothing here handles " + intent);
+      // a permission request is shown under the screen (? allow …), the camera is answered by photo
+      if (PackageManager.ACTION_REQUEST_PERMISSIONS.equals(intent.getAction())) return false;
+      System.out.println(MediaStore.ACTION_IMAGE_CAPTURE.equals(intent.getAction()) ? "[host] the camera is open (photo)" : "[host] nothing here handles " + intent);
       return false;
     }
     Class<? extends Activity> cls;

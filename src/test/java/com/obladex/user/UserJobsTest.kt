@@ -206,7 +206,7 @@ class UserJobsTest {
     fun applyForARefund() {
         val app = mine()
         ArouterCenter.launchAfterCategory(903, "DD900903")
-        app.settle().click("仅退款（无需退货）").click("tv_type").click("零件不对").click("bt_confirm").click("cb").click("bt_confirm")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("尺寸、参数不对").click("bt_confirm").click("cb").click("bt_confirm")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
         assertEquals(1, rows("returns", "orderId", 903).size)
     }

@@ -315,6 +315,8 @@ final class ProductArea implements Area {
         JsonObject pr = promotion(s, p);
         o.addProperty("activeStatus", pr == null ? 1 : running(pr) ? 3 : 2);
         o.add("activeId", pr == null ? null : pr.get("id"));
+        // ms until the sale starts (2) or ends (3): the cart counts it down
+        if (pr != null) o.addProperty("remainingTime", LOADED + Json.num(pr, running(pr) ? "endHours" : "startHours", 0) * HOUR - System.currentTimeMillis());
         // The coupons of its store that apply to it (CouponContent); the cart offers the first one.
         JsonArray coupons = new JsonArray();
         for (JsonObject coupon : s.table("coupons")) {
