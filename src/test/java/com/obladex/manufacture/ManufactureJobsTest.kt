@@ -91,11 +91,13 @@ class ManufactureJobsTest {
     }
 
     @Test
-    fun factoryCardOpensFromMineAndCountsTheVisit() {
+    fun factoryCardOpensFromMineCountsTheVisitAndOpensItsGoods() {
         val app = factory().click("我的").click("工厂名片")
         assertTrue(app.screen(), app.top() is FactoryDetailActivity)
         sees(app, "宁波钱塘汽配制造有限公司")
         assertEquals(1L, row("factories", "userId", 1005)!!.get("visitCount").asLong)
+        app.click("OEM：04152-YZZA6") // one of its goods, below its profile
+        assertTrue(app.screen(), app.top() is ProductDetailActivity)
     }
 
     @Test
