@@ -55,6 +55,8 @@ public final class Host {
   private final java.util.Map<Activity, Intent> openedBy = new java.util.HashMap<>();
   /** The app of the test before, in this JVM. */
   private static Host earlier;
+  /** "NAME#2": the second of several views of that text or id. */
+  private static final java.util.regex.Pattern NTH = java.util.regex.Pattern.compile("(.+)#(\\d+)");
   /** The toasts the screen has shown so far. */
   private int toastsShown;
   /** The permission requests the user has answered. */
@@ -295,7 +297,7 @@ public final class Host {
    */
   public View find(String textOrId) {
     int n = 1;
-    java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(textOrId);
+    java.util.regex.Matcher nth = NTH.matcher(textOrId);
     if (nth.matches()) {
       textOrId = nth.group(1);
       n = Integer.parseInt(nth.group(2));
@@ -481,7 +483,7 @@ public final class Host {
     if (allow) shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(asked.requestedPermissions);
     else shadowOf(RuntimeEnvironment.getApplication()).denyPermissions(asked.requestedPermissions);
     int[] results = new int[asked.requestedPermissions.length];
-    java.util.Arrays.fill(results, allow ? android.content.pm.PackageManager.PERMISSION_GRANTED : android.content.pm.PackageManager.PERMISSION_DENIED);
+    java.util.Arrays.fill(results, allow ? PackageManager.PERMISSION_GRANTED : PackageManager.PERMISSION_DENIED);
     top().onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions, results);
     return settle();
   }

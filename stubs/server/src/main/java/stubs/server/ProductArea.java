@@ -106,6 +106,11 @@ final class ProductArea implements Area {
         return promotion != null && LOADED + Json.num(promotion, "startHours", 0) * HOUR <= System.currentTimeMillis();
     }
 
+    /** ms until a promotion starts (upcoming) or ends (running). */
+    static long remainingTime(JsonObject promotion) {
+        return LOADED + Json.num(promotion, running(promotion) ? "endHours" : "startHours", 0) * HOUR - System.currentTimeMillis();
+    }
+
     static JsonObject assemble(Store s, JsonObject product) {
         return s.find("assembles", "productId", Json.str(product, "id"));
     }
@@ -164,8 +169,10 @@ final class ProductArea implements Area {
         // A factory's goods (the manufacture area's "factories"): its main parts, order minimum and years.
         JsonObject factory = s.find("factories", "userId", Json.str(p, "sellerUserId"));
         o.add("moq", factory == null ? Json.tree(0) : factory.get("moq"));
-        if (factory != null) o.add("categoryNames", factory.get("categoryNames"));
-        if (factory != null) o.add("establishYear", factory.get("establishYear"));
+        if (factory != null) {
+            o.add("categoryNames", factory.get("categoryNames"));
+            o.add("establishYear", factory.get("establishYear"));
+        }
         o.addProperty("minBuyerNumber", Json.num(p, "minBuyerNumber", 0));
         o.addProperty("activeStatus", 1);
         o.add("activeId", null);
@@ -180,7 +187,7 @@ final class ProductArea implements Area {
             o.addProperty("originalPrice", num(p, "price"));
             o.addProperty("startTime", start);
             o.addProperty("endTime", end);
-            o.addProperty("remainingTime", (run ? end : start) - System.currentTimeMillis());
+            o.addProperty("remainingTime", remainingTime(pr));
             o.add("limit", pr.get("limit"));
             long limit = Json.num(pr, "limit", 0);
             o.addProperty("purchasedRate", limit <= 0 ? 0 : Math.min(100.0, 100.0 * Json.num(pr, "sold", 0) / limit));
@@ -316,7 +323,7 @@ final class ProductArea implements Area {
         o.addProperty("activeStatus", pr == null ? 1 : running(pr) ? 3 : 2);
         o.add("activeId", pr == null ? null : pr.get("id"));
         // ms until the sale starts (2) or ends (3): the cart counts it down
-        if (pr != null) o.addProperty("remainingTime", LOADED + Json.num(pr, running(pr) ? "endHours" : "startHours", 0) * HOUR - System.currentTimeMillis());
+        if (pr != null) o.addProperty("remainingTime", remainingTime(pr));
         // The coupons of its store that apply to it (CouponContent); the cart offers the first one.
         JsonArray coupons = new JsonArray();
         for (JsonObject coupon : s.table("coupons")) {
