@@ -79,19 +79,21 @@ final class OrderArea implements Area {
     // ---- the order form ----
 
     /**
-     * ReqLoadOrder{goodsIdNum[{sellerProductId, positionsId, cartId, sellerProductNum, …}], invoiceList
-     * [{sellerId, buyerIsOpenInvoice}]}: one LoadOrderEntity per store, its products priced, with the
-     * store's delivery fee. Fails when a product is missing, off stock or the buyer's own.
+     * ReqLoadOrder{goodsIdNum[{sellerProductId, positionsId, cartId, offerId, sellerProductNum, …}], invoiceList
+     * [{sellerId, buyerIsOpenInvoice}], source (2 an inquiry's quotes, 3 a recommended order, 5 a group-buy), handleId}:
+     * one LoadOrderEntity per store, its products priced, with the store's delivery fee. Fails when a product is
+     * missing, off stock or the buyer's own.
      */
     static List<JsonObject> forms(Call c, JsonObject req, JsonObject user) {
         JsonArray goods = req.has("goodsIdNum") && req.get("goodsIdNum").isJsonArray()
                 ? req.getAsJsonArray("goodsIdNum") : new JsonArray();
-        if (Json.num(req, "source", 0) == 3) goods = recommended(c, goods, user);
+        long source = Json.num(req, "source", 0);
+        if (source == 3) goods = recommended(c, goods, user);
         if (goods.isEmpty()) throw new Fail("请选择商品");
         Map<String, JsonObject> byStore = new LinkedHashMap<>();
         for (JsonElement e : goods) {
             JsonObject g = e.getAsJsonObject();
-            if (Json.str(g, "sellerProductId") == null && Json.str(g, "offerId") != null) g = offer(c.store(), g, user);
+            if (Json.str(g, "offerId") != null && (source == 2 || Json.str(g, "sellerProductId") == null)) g = offer(c.store(), g, user);
             JsonObject product = product(c.store(), Json.str(g, "sellerProductId"));
             long num = Json.num(g, "sellerProductNum", 1);
             if (num <= 0) throw new Fail("商品数量不正确");
@@ -112,8 +114,9 @@ final class OrderArea implements Area {
             line.add("sellerProductBrandSn", product.get("brandSn"));
             line.add("sellerProductOems", product.get("oems"));
             line.add("goodsImage", product.get("image"));
-            line.addProperty("sellerProductPrice", price(c.store(), product, false));
-            line.addProperty("sellerTaxChangeProductPrice", price(c.store(), product, true));
+            JsonObject group = source == 5 ? groupBuy(c.store(), product, Json.str(req, "handleId"), num) : null;
+            line.addProperty("sellerProductPrice", linePrice(c.store(), g, group, product, false));
+            line.addProperty("sellerTaxChangeProductPrice", linePrice(c.store(), g, group, product, true));
             line.add("sellerOriginalProductPrice", product.get("originalPrice"));
             line.addProperty("sellerProductNum", num);
             line.addProperty("actualNum", num);
@@ -140,13 +143,35 @@ final class OrderArea implements Area {
         return forms;
     }
 
-    /** A quote on the buyer's inquiry (offerId, ordered from its comparison): the quoted product in the quoted number. */
+    /** A quote on the buyer's inquiry (offerId, ordered from its comparison): the quoted product in the quoted number at the quoted prices. */
     private static JsonObject offer(Store s, JsonObject g, JsonObject user) {
         JsonObject q = s.find("inquiryQuotes", "id", Json.str(g, "offerId"));
         JsonObject inquiry = q == null ? null : s.find("inquiries", "id", Json.str(q, "inquiryBuyerId"));
         if (inquiry == null || !Json.str(inquiry, "userId").equals(Json.str(user, "id"))) throw new Fail("报价不存在");
         return Json.obj("offerId", q.get("id"), "sellerProductId", q.get("sellerProductId"),
-                "positionsId", q.get("sellerPositionsId"), "sellerProductNum", q.get("num"));
+                "positionsId", q.get("sellerPositionsId"), "sellerProductNum", q.get("num"),
+                "noTaxPrice", q.get("noTaxPrice"), "taxPrice", q.get("taxPrice"));
+    }
+
+    /**
+     * The group-buy of a group-buy order (source 5): the group's that handleId names on this product (one joined),
+     * else the product's (one opened); bought in at least its least number.
+     */
+    private static JsonObject groupBuy(Store s, JsonObject product, String handleId, long num) {
+        JsonObject g = handleId == null ? null : s.find("groupShares", "id", handleId);
+        JsonObject a = g != null && Json.str(product, "id").equals(Json.str(g, "productId"))
+                ? s.find("assembles", "id", Json.str(g, "spellgroupPromotionId")) : ProductArea.assemble(s, product);
+        if (a == null) throw new Fail("拼团活动已结束");
+        if (num < ProductArea.leastNum(a)) throw new Fail("拼团商品最少购买" + ProductArea.leastNum(a) + "件");
+        return a;
+    }
+
+    /** A line's price without or with invoice: a quote's as quoted, a group-buy's at its group price (tax added as price() adds it), else price(). */
+    private static double linePrice(Store s, JsonObject g, JsonObject group, JsonObject product, boolean invoiced) {
+        if (g.has("noTaxPrice")) return g.get(invoiced ? "taxPrice" : "noTaxPrice").getAsDouble();
+        if (group == null) return price(s, product, invoiced);
+        double p = group.get("price").getAsDouble();
+        return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
     }
 
     /** A recommended order (source 3, offerId = its id, the product area's "recommendOrders") stands for its goods. */
@@ -221,7 +246,7 @@ final class OrderArea implements Area {
                 JsonObject invoice = c.store().find("invoices", "id", Json.str(req, "invoiceId"));
                 if (invoice == null || !Json.str(invoice, "userId").equals(Json.str(user, "id"))) throw new Fail("请选择发票信息");
             }
-            forms(c, Json.obj("goodsIdNum", form.get("goodsIdNum")), user);
+            forms(c, Json.obj("goodsIdNum", form.get("goodsIdNum"), "source", req.get("source"), "handleId", req.get("handleId")), user);
         }
         return address;
     }
@@ -239,14 +264,14 @@ final class OrderArea implements Area {
         for (JsonElement e : req.getAsJsonArray("orderform")) {
             JsonObject form = e.getAsJsonObject();
             boolean invoiced = Json.num(form, "isNeedInvoice", 0) == 1;
-            JsonObject load = forms(c, Json.obj("goodsIdNum", form.get("goodsIdNum")), user).get(0);
+            JsonObject load = forms(c, Json.obj("goodsIdNum", form.get("goodsIdNum"), "source", req.get("source"), "handleId", req.get("handleId")), user).get(0);
             JsonArray products = new JsonArray();
             double goodsAmount = 0;
             for (JsonElement l : load.getAsJsonArray("productDetailsList")) {
                 JsonObject line = l.getAsJsonObject();
                 JsonObject product = product(store, Json.str(line, "sellerProductId"));
                 long num = Json.num(line, "sellerProductNum", 1);
-                double unit = price(store, product, invoiced);
+                double unit = line.get(invoiced ? "sellerTaxChangeProductPrice" : "sellerProductPrice").getAsDouble();
                 product.addProperty("stock", Json.num(product, "stock", 0) - num);
                 if (Json.str(line, "cartId") != null) cartIds.add(Json.str(line, "cartId"));
                 line.addProperty("actualPrice", unit);

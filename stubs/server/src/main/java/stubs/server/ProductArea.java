@@ -115,7 +115,12 @@ final class ProductArea implements Area {
         return s.find("assembles", "productId", Json.str(product, "id"));
     }
 
-    /** Price the buyer pays now: the running flash sale's, else the group-buy's, else the product's. */
+    /** The least pieces a buyer opens or joins a group of the group-buy with (its minNum: "3件起拼"). */
+    static long leastNum(JsonObject assemble) {
+        return Json.num(assemble, "minNum", 1);
+    }
+
+    /** Price the buyer pays now: the running flash sale's, else the product's (a group-buy's order, source 5, takes its group price). */
     static double price(Store s, JsonObject product) {
         JsonObject pr = promotion(s, product);
         if (running(pr)) return num(pr, "promotionPrice");
@@ -202,7 +207,7 @@ final class ProductArea implements Area {
             o.addProperty("userMinNum", Json.num(a, "userMinNum", 2));
             o.addProperty("userMaxNum", Json.num(a, "userMaxNum", 5));
             o.addProperty("productMinNum", Json.num(a, "productMinNum", Json.num(a, "minNum", 2)));
-            o.addProperty("minBuyNum", 1);
+            o.addProperty("minBuyNum", leastNum(a));
             o.addProperty("maxBuyNum", Math.max(1, stock));
             o.addProperty("assembleEndTime", LOADED + Json.num(a, "endHours", 72) * HOUR);
         }

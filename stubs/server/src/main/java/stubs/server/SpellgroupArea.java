@@ -83,8 +83,10 @@ final class SpellgroupArea implements Area {
         return a;
     }
 
-    private static void checkStock(JsonObject product, JsonObject req) {
+    /** The pieces asked (userInputStock; none yet when the popup first opens) within the stock and not below the group-buy's least number. */
+    private static void checkStock(JsonObject product, JsonObject assemble, JsonObject req) {
         long want = Json.num(req, "userInputStock", 0);
+        if (want > 0 && assemble != null && want < ProductArea.leastNum(assemble)) throw new Fail("最少购买" + ProductArea.leastNum(assemble) + "件");
         if (want > Json.num(product, "stock", 0)) throw new Fail(900060, "库存不足，请重新选择");
     }
 
@@ -110,7 +112,7 @@ final class SpellgroupArea implements Area {
         checkNotIn(s, Json.str(product, "id"), Json.str(user, "id"), now);
         long open = s.where("groupShares", "productId", Json.str(product, "id")).stream().filter(g -> forming(g, now)).count();
         if (open >= MAX_OPEN) throw new Fail(900020, "已达开团上限");
-        checkStock(product, req);
+        checkStock(product, assemble, req);
         return Json.obj("sucNum", 0, "isLast", 0, "stockInfo", stockInfo(s, product));
     }
 
@@ -126,7 +128,7 @@ final class SpellgroupArea implements Area {
         if (Json.str(product, "sellerUserId").equals(Json.str(user, "id"))) throw new Fail("不能购买自己店铺的商品哦~");
         if (member(g, Json.str(user, "id"))) throw new Fail(900051, "您已参与拼单", Json.num(g, "id", 0));
         if (!forming(g, now)) throw new Fail(900020, "该团已满员");
-        checkStock(product, req);
+        checkStock(product, s.find("assembles", "id", Json.str(g, "spellgroupPromotionId")), req);
         long need = Json.num(g, "peopleTotal", 0) - Json.num(g, "sucNum", 0);
         return Json.obj("sucNum", g.get("sucNum"), "isLast", need == 1 ? 1 : 0, "stockInfo", stockInfo(s, product));
     }
