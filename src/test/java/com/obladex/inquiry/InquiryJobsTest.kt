@@ -5,6 +5,7 @@ import com.obladex.epc.buyer
 import com.obladex.epc.drawn
 import com.obladex.epc.plus
 import com.obladex.epc.rows
+import com.obladex.epc.rowsOf
 import com.obladex.epc.typeVin
 import android.view.View
 import com.obladex.im.ui.msg.ConversationActivity
@@ -103,12 +104,16 @@ class InquiryJobsTest {
         return app.settle()
     }
 
+    /** A ticked quote is ordered at its quoted price: 4 of 博世's spark plugs quoted ¥52 (on flash sale at ¥39), ¥208, free of freight from ¥200. */
     @Test
     fun aTickedQuoteIsOrdered() {
         val app = quotes()
-        (app.find("博远 品牌件 机油滤清器 BY-0101")!!.parent as View).findViewById<View>(R.id.cb)!!.performClick()
+        (app.find("博世 原厂件 铱金火花塞 FR7KI332S")!!.parent as View).findViewById<View>(R.id.cb)!!.performClick()
         app.settle().click("去下单")
-        assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("博世 铱金火花塞 FR7KI332S 101905601F | · 数量 4 | 52 | .00"))
+        assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 208 | .00"))
+        app.click("提交订单")
+        assertEquals(208.0, rowsOf("orders", "buyerUserId", 1003).last().get("actuallyPrice").asDouble, 0.001)
     }
 
     @Test

@@ -127,13 +127,14 @@ class ItemJobsTest {
         val app = buyer().go { ArouterCenter.launchItemDetail(103L) }
         assertNotNull(app.screen(), app.find("1人在拼单，可直接参与"))
         app.click("发起拼团")
-        assertNotNull(app.screen(), app.find("最少购买1件，最多购买80件"))
+        assertNotNull(app.screen(), app.find("最少购买2件，最多购买80件"))
         assertNotNull(app.find("宁波市仓有货"))
     }
 
     /**
      * A group-buy no group is open on yet (the air filter): its terms show and 发起拼团 opens the group-buy popup, with no
-     * error left uncaught on the way (on a device one ends the app; here the main thread's handler would only print it).
+     * error left uncaught on the way (on a device one ends the app; here the main thread's handler would only print it);
+     * not below its 2 pieces, they are ordered at the group price (¥40, ¥10 freight).
      */
     @Test
     fun startAGroupBuy() {
@@ -145,7 +146,14 @@ class ItemJobsTest {
             val app = buyer().go { ArouterCenter.launchItemDetail(102L) }
             assertNotNull(app.screen(), app.find("2-5人合拼2件商品"))
             app.click("发起拼团")
-            assertNotNull(app.screen(), app.find("最少购买1件，最多购买150件"))
+            assertNotNull(app.screen(), app.find("最少购买2件，最多购买150件"))
+            app.click("bt_minus")
+            assertEquals("该商品数量不能减少了哦~", Host.lastToast())
+            app.click("iv_confirm")
+            assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("数量 2 | ¥60.00 | 40 | .00"))
+            assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 90 | .00"))
+            app.click("提交订单")
+            assertEquals(90.0, rows("orders", "buyerUserId", 1001).last().get("actuallyPrice").asDouble, 0.001)
         } finally {
             main.uncaughtExceptionHandler = before
         }
