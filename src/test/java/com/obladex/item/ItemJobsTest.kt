@@ -154,6 +154,8 @@ class ItemJobsTest {
             assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 90 | .00"))
             app.click("提交订单")
             assertEquals(90.0, rows("orders", "buyerUserId", 1001).last().get("actuallyPrice").asDouble, 0.001)
+            // the pay popup counts down the two hours left to pay
+            assertTrue(app.screen(), Regex("\\| 0[12]:\\d\\d:\\d\\d \\|").containsMatchIn(app.screen()))
         } finally {
             main.uncaughtExceptionHandler = before
         }

@@ -78,7 +78,8 @@ final class FinancialArea implements Area {
         return left + 1e-9 < amount ? 501002 : 200;
     }
 
-    /** ReqPayHtmlIndex{code}: a new payment of the orders (PayHtmlIndexEntity) with the ways the buyer may pay. */
+    /** ReqPayHtmlIndex{code}: a new payment of the orders (PayHtmlIndexEntity) with the ways the buyer may pay;
+     *  endTime is the time left to pay, which the pay popup counts down. */
     private Object payIndex(Call c) {
         JsonObject user = c.user();
         List<JsonObject> orders = unpaid(c, Json.str(c.body(), "code"));
@@ -93,7 +94,7 @@ final class FinancialArea implements Area {
                 "amount", amount, "paid", 0));
         settle.addProperty("settleCode", "PS" + (100000 + Json.num(settle, "id", 0)));
         return Json.obj("apVerifyCode", accountPeriodCode(c.store(), user, amount), "settleCode", settle.get("settleCode"),
-                "endTime", created + PAY_HOURS * 3600_000L, "qBankList", cards(c.store(), user),
+                "endTime", Math.max(0, created + PAY_HOURS * 3600_000L - System.currentTimeMillis()), "qBankList", cards(c.store(), user),
                 "useRebateTotalAmount", 0.0, "ableLinePay", 1);
     }
 
