@@ -273,7 +273,7 @@ class HomeJobsTest {
 
     @Test
     fun browseTheSelfOperatedZone() {
-        buyer().click("iv_zy").on(SelfActivity::class.java).shows("全部商品购买满99包邮", "满200减20", "博远  机油滤清器  BY-0101")
+        buyer().click("iv_zy").on(SelfActivity::class.java).shows("全部商品购买满99包邮", "满200减20", "博远  机油滤清器  BY-0101", "车系直达")
     }
 
     @Test
@@ -291,7 +291,7 @@ class HomeJobsTest {
 
     @Test
     fun browseSelfZoneFlashSales() {
-        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B")
+        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B", "宁波市仓有货")
     }
 
     @Test

@@ -6,7 +6,7 @@
  * OEM look-up (4S reference prices, fitting cars, replacement OEMs and the buyers' additions and
  * error reports), the QR-code login of the PC site and the buyer's list-or-grid choice for
  * search results (user config), the banners of each page (the buyer and seller homes, the
- * self-operated zone), the home notices and the self-operated zone's coupons. Data:
+ * self-operated zone), the home notices, the self-operated zone's coupons and landing pages. Data:
  * seed/HomeArea.json and seed.json's products, stores, car brands and series, categories and
  * provinces.
  */
@@ -47,6 +47,7 @@ final class HomeArea implements Area {
         r.get("/api/user/app/recommend/category/getlistbyposition", this::categories);
         r.get("/api/user/buyer/proprietary/info", this::zoneInfo);
         r.get("/api/user/manage/proprietary/get", this::zone);
+        r.get("/api/product/common/proprietaryLandingPage/findAll", this::landingFloors);
         r.get("/api/product/app/buyer/partnumber/findpartnumber", this::partNumber);
         r.post("/api/product/app/buyer/partnumber/findcarlist", this::carList);
         r.get("/api/product/app/buyer/partnumber/findreplaceoemslist", this::replaceOems);
@@ -292,6 +293,17 @@ final class HomeArea implements Area {
         JsonObject o = Json.pick(zone, "tag", "mainUserId", "createTime", "baoYouAmount", "childUserIds");
         o.add("proprietaryId", zone.get("id"));
         return o;
+    }
+
+    /** StoreSelfCarArrive: the zone's landing-page floors (车系直达…) in sort order, each with its pages (pageResults). */
+    private Object landingFloors(Call c) {
+        List<JsonObject> floors = new ArrayList<>();
+        for (JsonObject f : sorted(c.store().where("landingFloors", "proprietaryId", c.param("proprietaryId")))) {
+            JsonObject o = Json.pick(f, "id", "proprietaryId", "name");
+            o.add("pageResults", Json.tree(c.store().where("landingPages", "floorId", Json.str(f, "id"))));
+            floors.add(o);
+        }
+        return c.page(floors);
     }
 
     /** ProprietaryEntity, with the main seller's store. */

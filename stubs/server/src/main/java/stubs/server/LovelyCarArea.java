@@ -116,7 +116,7 @@ final class LovelyCarArea implements Area {
                 "pages", (total + size - 1) / size, "extra", "");
     }
 
-    /** ProductEsV2Result of a product; its store is the stock position it is sold from. */
+    /** ProductEsV2Result of a product; its store is the stock position it is sold from (positionsList: that warehouse). */
     private static JsonObject result(Store s, JsonObject p) {
         JsonObject store = s.find("stores", "id", Json.str(p, "storeId"));
         JsonObject o = Json.pick(p, "id", "name", "image", "brandName", "brandSn", "oems", "carNames", "price", "originalPrice", "isTax");
@@ -130,6 +130,8 @@ final class LovelyCarArea implements Area {
         JsonElement names = p.get("carNames");
         o.add("oneCarName", names != null && names.isJsonArray() && names.getAsJsonArray().size() > 0 ? names.getAsJsonArray().get(0) : null);
         o.addProperty("isStock", Json.num(p, "stock", 0) > 0 ? 1 : 0);
+        o.add("positionsList", Json.tree(List.of(Json.obj("id", ProductArea.positionId(p), "name", ProductArea.positionName(s, p),
+                "isStock", o.get("isStock"), "inventoryNum", Json.num(p, "stock", 0), "isArrival", 0))));
         o.addProperty("leastNum", 1);
         return o;
     }

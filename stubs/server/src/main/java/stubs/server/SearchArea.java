@@ -273,8 +273,21 @@ final class SearchArea implements Area {
                 "qualityNameList", qualities.stream().map(q -> Json.obj("qualityName", q)).toList(),
                 "brandNameList", brands.stream().map(n -> Json.obj("brandNameCn", n)).toList(),
                 "categoryNameList", categories.stream().map(n -> Json.obj("categoryName", n)).toList(),
+                "categoryNameResultList", categoryGroups(s, categories),
                 "storeTypeList", storeTypes.stream().sorted().map(t -> Json.obj("code", t,
                         "value", t > 0 && t < STORE_TYPES.length ? STORE_TYPES[t] : "其他")).toList());
+    }
+
+    /** CategoryNameList: the category names grouped by their first letter (the categories' firstSpell, else "#"). */
+    static List<JsonObject> categoryGroups(Store s, Set<String> names) {
+        Map<String, List<JsonObject>> groups = new TreeMap<>();
+        for (String n : names) {
+            String letter = Json.str(s.find("categories", "name", n), "firstSpell");
+            groups.computeIfAbsent(letter == null ? "#" : letter, k -> new ArrayList<>()).add(Json.obj("categoryName", n));
+        }
+        List<JsonObject> out = new ArrayList<>();
+        groups.forEach((letter, list) -> out.add(Json.obj("headChar", letter, "categoryNameList", list)));
+        return out;
     }
 
     /**
@@ -522,7 +535,7 @@ final class SearchArea implements Area {
         o.add("servicelList", new JsonArray());
         o.add("promitionDetailResult", Json.obj("id", pr.get("id"), "promotionPrice", pr.get("promotionPrice"),
                 "startTime", start, "endTime", end, "limitNum", pr.get("limit"), "soldNum", Json.num(pr, "sold", 0),
-                "activeStatus", Json.num(pr, "startHours", 0) <= 0 ? 1 : 0));
+                "activeStatus", Json.num(pr, "startHours", 0) <= 0 ? 1 : 0, "isStock", o.get("isStock")));
         o.addProperty("activeId", Json.num(pr, "id", 0));
         o.addProperty("promotionStartTime", start);
         o.addProperty("promotionEndTime", end);

@@ -193,7 +193,7 @@ final class UserArea implements Area {
 
     private static final String PASSWORD = "[0-9a-zA-Z_]{6,18}";
 
-    /** ReqRegisterEntity{phone, phoneCode, password, inviterPhone}: a new buyer that has not chosen an identity yet. */
+    /** ReqRegisterEntity{phone, phoneCode, password, inviterPhone}: a new buyer that has not chosen an identity yet, named by its phone. */
     private Object register(Call c) {
         JsonObject body = c.body();
         String phone = Json.str(body, "phone");
@@ -204,7 +204,7 @@ final class UserArea implements Area {
         if (password == null || !password.matches(PASSWORD)) throw new Fail("密码为6-18位字母、数字或下划线");
         if (!Json.blank(inviter) && c.store().find("users", "phone", inviter) == null) throw new Fail("邀请人不存在");
         if (!c.store().checkSms(phone, Json.str(body, "phoneCode"))) throw new Fail("验证码错误或已过期");
-        JsonObject user = c.store().insert("users", Json.obj("phone", phone, "password", password, "userType", 5, "selectUserType", null, "isSelectedIdentity", 0, "mainAccount", 1, "parentId", null,
+        JsonObject user = c.store().insert("users", Json.obj("phone", phone, "nickname", phone, "password", password, "userType", 5, "selectUserType", null, "isSelectedIdentity", 0, "mainAccount", 1, "parentId", null,
                 "isSeller", 0, "isBindWeixin", 0, "approveStatus", 1, "canToSeller", 0, "integral", 0,
                 "isTemporary", 0, "isHaveArchives", 0, "memberLevel", null, "appLabel", null, "inviterPhone", inviter));
         c.msg("注册成功");
