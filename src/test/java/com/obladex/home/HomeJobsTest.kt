@@ -291,7 +291,7 @@ class HomeJobsTest {
 
     @Test
     fun browseSelfZoneFlashSales() {
-        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B", "宁波市仓有货")
+        buyer("13800000001").tap("rv_tj").on(NewAssembleActivity::class.java).shows("博远 机油滤清器 BY-0101 06A115561B", "宁波市仓有货", "限购50件")
     }
 
     @Test

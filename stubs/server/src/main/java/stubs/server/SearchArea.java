@@ -534,7 +534,7 @@ final class SearchArea implements Area {
                 "inventoryNum", Json.num(p, "stock", 0)))));
         o.add("servicelList", new JsonArray());
         o.add("promitionDetailResult", Json.obj("id", pr.get("id"), "promotionPrice", pr.get("promotionPrice"),
-                "startTime", start, "endTime", end, "limitNum", pr.get("limit"), "soldNum", Json.num(pr, "sold", 0),
+                "startTime", start, "endTime", end, "limit", pr.get("limit"), "soldNum", Json.num(pr, "sold", 0),
                 "activeStatus", Json.num(pr, "startHours", 0) <= 0 ? 1 : 0, "isStock", o.get("isStock")));
         o.addProperty("activeId", Json.num(pr, "id", 0));
         o.addProperty("promotionStartTime", start);
