@@ -215,7 +215,7 @@ class HomeJobsTest {
     @Test
     fun lookUpAnOemNumber() {
         val app = buyer().click("ic_home_1").on(OemSearchActivity::class.java)
-            .search("et_search", "06A115561B").on(PartSearchActivity::class.java)
+            .type("et_search", "06A115561B").click("搜索").on(PartSearchActivity::class.java)
         app.shows("68.00")
         app.click("查看适用车型").on(AvailableCarActivity::class.java).shows("朗逸 1.6L 手动舒适版")
         app.back().click("查看替换OEM").on(OemReplaceActivity::class.java).shows("06A115561")

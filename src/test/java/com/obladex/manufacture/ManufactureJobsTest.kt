@@ -157,8 +157,11 @@ class ManufactureJobsTest {
         val form = (app.top() as PurchaseByProductActivity).supportFragmentManager.findFragmentById(R.id.purchase_fragment) as PurchaseFragment
         // the category screen, the quantity popup and the area dialog fill these
         form.viewModel.purchasePostEntity.apply { categoryId = "11"; categoryName = "机油滤清器"; requirement = "500"; provinceCode = 440000; provinceName = "广东省" }
+        // a photo of the part: the grid's add tile, the camera (its permission asked first)
+        app.click("iv_img").click("ll_camera").permit(true).takePicture()
         app.type("recommend_edit", "求购机油滤清器 W811").click("发布求购")
         val demand = row("demandOrders", "content", "求购机油滤清器 W811")!!
+        assertTrue(demand.toString(), demand.get("productPicture").asString.isNotBlank())
         assertEquals(1002L, demand.get("buyerId").asLong)
         assertEquals(1005L, row("negotiateOrders", "demandId", demand.get("id").asLong)!!.get("sellerId").asLong)
         assertTrue(app.screen(), app.top() is PurchaseOrderDetailActivity)

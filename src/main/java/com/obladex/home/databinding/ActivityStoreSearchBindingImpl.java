@@ -25,9 +25,11 @@ public class ActivityStoreSearchBindingImpl extends ActivityStoreSearchBinding {
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
+  @NonNull
+  private final android.widget.TextView mboundView5;
 
   public ActivityStoreSearchBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ActivityStoreSearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,6 +41,8 @@ public class ActivityStoreSearchBindingImpl extends ActivityStoreSearchBinding {
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
     this.mboundView0.setTag(null);
+    this.mboundView5 = (android.widget.TextView) bindings[5];
+    this.mboundView5.setTag(null);
     this.etSearch.setTag(null);
     this.rvRec.setTag(null);
     setRootTag(root);
@@ -122,6 +126,7 @@ public class ActivityStoreSearchBindingImpl extends ActivityStoreSearchBinding {
     updateRegistration(1, viewModelShowNoData);
     boolean viewModelShowNoDataGet = viewModelShowNoData != null && viewModelShowNoData.get();
     androidx.databinding.adapters.TextViewBindingAdapter.setText(this.etSearch, viewModelKeyGet);
+    this.mboundView5.setVisibility(viewModelShowNoDataGet ? android.view.View.VISIBLE : android.view.View.GONE);
     this.rvRec.setVisibility(viewModelShowNoDataGet ? android.view.View.VISIBLE : android.view.View.GONE);
   }
   // dirty flag
