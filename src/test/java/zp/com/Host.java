@@ -24,7 +24,9 @@ import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
 
@@ -154,6 +156,7 @@ public final class Host {
       // the screen that comes to view is restarted once the finishing ones above it are gone, never one that finishes itself
       if (shown != null && !stack.isEmpty() && stack.get(stack.size() - 1) != shown) stack.get(stack.size() - 1).restart().resume();
       if (!changed) {
+        if (top() != null) draw(); // a frame, as a device draws one (the host has no display)
         if (!waitForWork()) return this;
       }
     }
@@ -340,7 +343,8 @@ public final class Host {
 
   private View need(String textOrId) {
     View v = find(textOrId);
-    for (int i = 0; v == null && i < 20; i++) { // a reply still on its way (a loaded machine): a few seconds more
+    // a reply still on its way: a loaded machine (CI's) may take many seconds
+    for (long until = System.currentTimeMillis() + 30_000; v == null && System.currentTimeMillis() < until; ) {
       try {
         Thread.sleep(250);
       } catch (InterruptedException e) {
@@ -352,12 +356,23 @@ public final class Host {
     return v;
   }
 
-  /** Clicks the view with that text or id (or its nearest clickable parent). */
+  /** Clicks the view with that text or id (or its nearest clickable parent); a banner on the page it shows, as a finger lands there. */
   public Host click(String textOrId) {
-    View v = need(textOrId);
+    View v = currentPage(need(textOrId));
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
     return settle();
+  }
+
+  /** A pager of pages (ViewPager2, or a banner around one) is tapped on its current page; any other view is itself. */
+  private static View currentPage(View v) {
+    ViewPager2 pager = v instanceof ViewPager2 ? (ViewPager2) v : null;
+    for (int i = 0; pager == null && v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+      if (((ViewGroup) v).getChildAt(i) instanceof ViewPager2) pager = (ViewPager2) ((ViewGroup) v).getChildAt(i);
+    }
+    RecyclerView.LayoutManager pages = pager == null ? null : ((RecyclerView) pager.getChildAt(0)).getLayoutManager();
+    View page = pages == null ? null : pages.findViewByPosition(pager.getCurrentItem());
+    return page != null ? page : v;
   }
 
   /**
@@ -443,7 +458,8 @@ public final class Host {
 
   /**
    * Scrolls down a screen, as a finger would: the list or scroll view with that text or id, or around
-   * that view (with none named, the largest on screen).
+   * that view (with none named, the largest on screen). A list moves at least past the rows it has laid
+   * out (all printed, as views past the screen's edge are), so the next rows come on screen.
    */
   public Host scroll(String textOrId) {
     View v = textOrId == null ? null : need(textOrId);
@@ -455,8 +471,12 @@ public final class Host {
     }
     while (v != null && !v.canScrollVertically(1)) v = v.getParent() instanceof View ? (View) v.getParent() : null;
     if (v == null) throw new AssertionError("nothing to scroll on screen");
-    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(v.getHeight());
-    else v.scrollBy(0, v.getHeight());
+    int by = v.getHeight();
+    for (int i = 0; (v instanceof RecyclerView || v instanceof AbsListView) && i < ((ViewGroup) v).getChildCount(); i++) {
+      by = Math.max(by, ((ViewGroup) v).getChildAt(i).getBottom() - v.getPaddingTop());
+    }
+    if (v instanceof AbsListView) ((AbsListView) v).scrollListBy(by);
+    else v.scrollBy(0, by);
     return settle();
   }
 
@@ -517,6 +537,18 @@ public final class Host {
 
   /** Draws the top activity and the windows over it into a PNG. */
   public File screenshot(File file) throws java.io.IOException {
+    Bitmap bitmap = draw();
+    try (FileOutputStream out = new FileOutputStream(file)) {
+      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+    }
+    return file;
+  }
+
+  /**
+   * The top activity and the windows over it, drawn: what views do as they are drawn is done (a list's
+   * decorations follow its rows, as the batch search's pinned group header).
+   */
+  private Bitmap draw() {
     View decor = top().getWindow().getDecorView();
     int w = Math.max(decor.getWidth(), 1), h = Math.max(decor.getHeight(), 1);
     Bitmap bitmap = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888);
@@ -529,9 +561,6 @@ public final class Host {
       root.draw(canvas);
       canvas.restore();
     }
-    try (FileOutputStream out = new FileOutputStream(file)) {
-      bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-    }
-    return file;
+    return bitmap;
   }
 }

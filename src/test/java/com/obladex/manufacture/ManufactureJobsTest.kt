@@ -12,6 +12,7 @@ import com.obladex.manufacture.ui.join.JoinManufactureActivity
 import com.obladex.manufacture.ui.mine.FollowFactoryActivity
 import com.obladex.manufacture.ui.mine.FollowShopActivity
 import com.obladex.manufacture.ui.parts.PartsActivity
+import com.obladex.manufacture.ui.parts.PartsSpecialActivity
 import com.obladex.manufacture.ui.product.ProductDetailActivity
 import com.obladex.manufacture.ui.product.ShopActivity
 import com.obladex.manufacture.ui.purchase.PurchaseByProductActivity
@@ -144,6 +145,13 @@ class ManufactureJobsTest {
         val app = factory().click("parts_line")
         assertTrue(app.screen(), app.top() is PartsActivity)
         sees(app, "机油滤清器")
+    }
+
+    /** The home's 特价货源 banner: a tap on its page (a picture) opens the special offers. */
+    @Test
+    fun specialSourceBannerOpensTheSpecialOffers() {
+        val app = factory().click("parts_special_source")
+        assertTrue(app.screen(), app.top() is PartsSpecialActivity)
     }
 
     @Test
