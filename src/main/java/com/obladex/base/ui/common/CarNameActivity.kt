@@ -135,7 +135,7 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                     ArouterCenter.launchBatchSearch(
                         tid = item.carInfo.tid ?: -1L,
                         name = item.carInfo.oemBrand + " " + item.carInfo.timerModelName,
-                        type = 3
+                        batchSearchType = 3
                     )
                     // Closing the brand and series pickers means going back from the next page
                     // skips the whole selection chain.
@@ -174,7 +174,7 @@ class CarNameActivity : BaseActivity<ActivityBrandBinding, CarNameViewModel>() {
                     ArouterCenter.launchBatchSearch(
                         tid = item.carInfo.tid ?: -1L,
                         name = item.carInfo.oemBrand + " " + item.carInfo.timerModelName,
-                        type = viewModel.type
+                        batchSearchType = viewModel.type
                     )
                     BrandCarActivity::class.java.let { AppManager.getAppManager().finishActivity(it) }
                     CarSeriesActivity::class.java.let { AppManager.getAppManager().finishActivity(it) }

@@ -95,7 +95,7 @@ class PartNumberFragment : BaseFragment<FragmentPartNumberBinding, PartNumberVie
 
         requireView().findViewById<TextView>(R.id.iv_oem).setOnClickListener {
             UMENGEvent(requireContext(), "Search-OEMBatch")
-            ArouterCenter.launchBatchSearch(type = 1)
+            ArouterCenter.launchBatchSearch(batchSearchType = 1)
         }
 
         requireView().findViewById<TextView>(R.id.iv_vin).setOnClickListener {

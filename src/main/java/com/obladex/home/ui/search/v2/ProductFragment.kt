@@ -116,7 +116,7 @@ class ProductFragment : BaseFragment<FragmentProductV2Binding, ProductViewModel>
         }
         requireView().findViewById<TextView>(R.id.iv_oem).setOnClickListener {
             UMENGEvent(requireContext(), "Search-OEMBatch")
-            ArouterCenter.launchBatchSearch(type = 1)
+            ArouterCenter.launchBatchSearch(batchSearchType = 1)
         }
         requireView().findViewById<TextView>(R.id.iv_vin).setOnClickListener {
             UMENGEvent(requireContext(), "Search-VINCarBatch")
