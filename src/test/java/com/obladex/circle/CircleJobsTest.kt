@@ -80,6 +80,16 @@ class CircleJobsTest {
         assertTrue(row("blogComments", "content" to text, "deleted" to 1) != null)
     }
 
+    /** A comment's reply button on the post opens its replies, where one answers it. */
+    @Test
+    fun replyToACommentFromItsPost() {
+        val app = circle().tap("新到一批").click("comment_layout").frame()
+        sees(app, "有朗逸的吗？", "有的，欢迎到店")
+        val text = "周末到店 ${System.nanoTime()}"
+        app.click("et_content").type("et_content", text).click("tv_publish").frame()
+        assertTrue(row("blogReplies", "content" to text, "commentId" to 1, "createBy" to 1001) != null)
+    }
+
     /** Without a reason the complaint is refused; with one it is filed. */
     @Test
     fun complainAboutAPost() {

@@ -194,6 +194,17 @@ class HomeJobsTest {
         app.shows("机油滤清器")
     }
 
+    /** The car picked by brand, series and model; one product of each part searched is ticked, and both go into the cart. */
+    @Test
+    fun batchSearchForAPickedCarPutsTwoTickedPartsInTheCart() {
+        val app = buyer().click("tv_search_w").click("VIN查配件").click("tv_vin").click("大众").click("朗逸").click("朗逸 2022款 1.5L 自动舒适版")
+        app.type("et_content", "机油滤清器,火花塞").click("bt_search").on(BatchSearchResultActivity::class.java)
+        val inCart = { rows("cart", "userId", 1003).sumOf { it.get("num").asLong } }
+        val before = inCart()
+        app.click("ll_cb").scroll(null).scroll(null).shows("博世 铱金火花塞 FR7KI332S").click("ll_cb").shows("共2类 2件商品").click("bt_add")
+        assertEquals(before + 2, inCart())
+    }
+
     /** The VIN search of the search page, with the VIN the scanner (a host here, camera and OCR) reads. */
     private fun scanVin(phone: String): Host {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)

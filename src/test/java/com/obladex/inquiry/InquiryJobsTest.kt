@@ -14,6 +14,7 @@ import com.obladex.inquiry.ui.publish.v3.FastInquiryActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -54,6 +55,14 @@ class InquiryJobsTest {
         app.click("原厂件").click("cb_shop").back().click("bt_publish")
         assertEquals("指定商家不能为空", Host.lastToast())
         assertEquals(0, rows("inquiries", "userId", 1002))
+    }
+
+    @Test
+    fun aPartIsDeletedFromThePartList() {
+        val app = partList().click("tv_name").type("et_search", "机油").click("机油滤清器 06A115561B").click("bt_confirm")
+        assertNotNull(app.screen(), app.find("机油滤清器 06A115561B"))
+        app.click("删除")
+        assertNull(app.screen(), app.find("机油滤清器 06A115561B"))
     }
 
     @Test
@@ -106,7 +115,7 @@ class InquiryJobsTest {
     @Test
     fun aTickedQuoteIsOrdered() {
         val app = quotes()
-        (app.find("博远 品牌件 机油滤清器 BY-0101")!!.parent as View).findViewById<View>(R.id.cb)!!.performClick()
+        (app.find("博远 品牌件 机油滤清器 BY-0101")!!.parent.parent as View).findViewById<View>(R.id.cb)!!.performClick() // the quote's row, around its ll_info
         app.settle().click("去下单")
         assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
     }
