@@ -15,6 +15,7 @@ import com.obladex.inquiry.ui.publish.v3.FastInquiryActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,6 +56,14 @@ class InquiryJobsTest {
         app.click("原厂件").click("cb_shop").back().click("bt_publish")
         assertEquals("指定商家不能为空", Host.lastToast())
         assertEquals(0, rows("inquiries", "userId", 1002))
+    }
+
+    @Test
+    fun aPartIsDeletedFromThePartList() {
+        val app = partList().click("tv_name").type("et_search", "机油").click("机油滤清器 06A115561B").click("bt_confirm")
+        assertNotNull(app.screen(), app.find("机油滤清器 06A115561B"))
+        app.click("删除")
+        assertNull(app.screen(), app.find("机油滤清器 06A115561B"))
     }
 
     @Test
@@ -108,7 +117,7 @@ class InquiryJobsTest {
     @Test
     fun aTickedQuoteIsOrdered() {
         val app = quotes()
-        (app.find("博世 原厂件 铱金火花塞 FR7KI332S")!!.parent as View).findViewById<View>(R.id.cb)!!.performClick()
+        (app.find("博世 原厂件 铱金火花塞 FR7KI332S")!!.parent.parent as View).findViewById<View>(R.id.cb)!!.performClick() // the quote's row, around its ll_info
         app.settle().click("去下单")
         assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("博世 铱金火花塞 FR7KI332S 101905601F | · 数量 4 | 52 | .00"))
         assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 208 | .00"))
