@@ -131,6 +131,7 @@ public final class Host {
 
   /** Lets the app run (main looper, posted work, replies) and follows its navigation. */
   public Host settle() {
+    int passes = 0;
     for (int round = 0; round < 50; round++) {
       shadowOf(Looper.getMainLooper()).idle();
       boolean changed = false;
@@ -154,10 +155,28 @@ public final class Host {
       // the screen that comes to view is restarted once the finishing ones above it are gone, never one that finishes itself
       if (shown != null && !stack.isEmpty() && stack.get(stack.size() - 1) != shown) stack.get(stack.size() - 1).restart().resume();
       if (!changed) {
+        if (passes++ < 2 && letTimePass()) continue;
         if (!waitForWork()) return this;
       }
     }
     return this;
+  }
+
+  /**
+   * Lets half a second pass as on a device (twice at most before the screen is read), frame by frame, when something
+   * is due: timers and animators run, and the windows on screen are drawn as a device draws them, so what slides as
+   * it is drawn (a drawer, a pager) arrives. Whether that opened or closed a screen.
+   */
+  private boolean letTimePass() {
+    if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) return false;
+    for (int frame = 0; frame < 10; frame++) {
+      shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+      for (View root : windows()) {
+        if (root.getWidth() > 0 && root.getHeight() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
+      }
+    }
+    for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) return true;
+    return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;
   }
 
   /** Waits a little when a request is still on the wire (the app's replies arrive on other threads). */
@@ -225,10 +244,21 @@ public final class Host {
       }
       found.get().finish(); // CLEAR_TOP alone opens a new one in its place
     }
+    if (!stack.isEmpty() && noHistory(top())) top().finish(); // it ends once the user leaves it
     if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
     openedBy.put(top(), intent);
     return true;
+  }
+
+  /** An activity that keeps no history (the manifest's noHistory, or its intent's flag). */
+  private static boolean noHistory(Activity a) {
+    try {
+      return (a.getIntent().getFlags() & Intent.FLAG_ACTIVITY_NO_HISTORY) != 0
+          || (a.getPackageManager().getActivityInfo(a.getComponentName(), 0).flags & ActivityInfo.FLAG_NO_HISTORY) != 0;
+    } catch (PackageManager.NameNotFoundException e) {
+      return false;
+    }
   }
 
   /** The windows on screen, bottom first: the top activity's, then its popups and dialogs. */

@@ -29,8 +29,8 @@ public class StartApp {
     System.out.println("[host] stand-in server at " + Host.server().url());
     Host app = Host.launch();
     System.out.print(app.screen());
-    BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
-    for (String line; (line = in.readLine()) != null; ) {
+    java.util.concurrent.BlockingQueue<String> in = lines();
+    for (String line; (line = next(in, app)) != null; ) {
       String[] cmd = line.trim().split("\\s+", 3);
       String rest = line.trim().substring(cmd[0].length()).trim();
       try {
@@ -53,5 +53,39 @@ public class StartApp {
       }
       System.out.print(app.screen());
     }
+  }
+
+  /**
+   * The next command; while the user has none ready the app runs on, as on a device (its replies and timers, the
+   * splash's countdown, are handled as they come, not all at the next command), and a screen it opens meanwhile is shown.
+   */
+  private static String next(java.util.concurrent.BlockingQueue<String> lines, Host app) throws InterruptedException {
+    for (String line; ; ) {
+      if ((line = lines.poll(100, java.util.concurrent.TimeUnit.MILLISECONDS)) != null) return line == END ? null : line;
+      android.app.Activity top = app.top();
+      try {
+        if (!org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).isIdle() && app.settle().top() != top) System.out.print(app.screen());
+      } catch (AssertionError | RuntimeException e) {
+        System.out.println("[host] " + e.getMessage());
+      }
+    }
+  }
+
+  private static final String END = new String("end of input");
+
+  /** The lines of standard input as they come, then END. */
+  private static java.util.concurrent.BlockingQueue<String> lines() {
+    java.util.concurrent.BlockingQueue<String> lines = new java.util.concurrent.LinkedBlockingQueue<>();
+    Thread reader = new Thread(() -> {
+      try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8))) {
+        for (String line; (line = in.readLine()) != null; ) lines.add(line);
+      } catch (java.io.IOException ignored) {
+        // input ends
+      }
+      lines.add(END);
+    });
+    reader.setDaemon(true);
+    reader.start();
+    return lines;
   }
 }

@@ -233,7 +233,10 @@ class HomeJobsTest {
 
     @Test
     fun browseTheProductCentre() {
-        buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器", "博世", "火花塞、点火系统")
+        val app = buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器", "博世", "火花塞、点火系统")
+        // the filter's drawer: the scope's 大众 and 丰田 ticked off, 本田 on
+        app.click("tv_confirm").click("大众").click("丰田").click("本田").click("确定").shows("精工")
+        assertNull(app.find("博世"))
     }
 
     @Test

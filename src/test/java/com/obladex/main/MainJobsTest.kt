@@ -287,6 +287,14 @@ class MainJobsTest {
         assertEquals(5L, app.top()!!.intent.getLongExtra("inquiry_buyer_id", -1))
     }
 
+    /** The link opened while the app is open: the inquiry over the shell, and back lands there (the link's screen keeps no history). */
+    @Test
+    fun sharedInquiryLinkBackLandsWhereItStarted() {
+        val app = loggedIn("13800000003").openLink("zp://app.example/main?inquiryBuyerId=1&sendUserId=1003")
+        assertTrue(app.screen(), app.top() is InquiryDetailActivity && app.screen().contains("XJ1718000000000001"))
+        assertTrue(app.back().screen(), app.top() is MainActivity)
+    }
+
     /** A VIN that decodes to several models: the user picks one for the inquiry. */
     @Test
     fun pickModelAfterVinDecode() {
