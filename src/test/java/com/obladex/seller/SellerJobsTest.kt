@@ -150,7 +150,7 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is EnquiryDetailActivity)
         assertTrue(app.screen(), app.screen().contains("提交报价"))
         assertEquals(2, dealerStatus())
-        app.back().click("待报价").pull("您还没有待报价的报价单哦~") // the grabbed one is now among those to quote
+        app.back().back().click("待报价").pull("您还没有待报价的报价单哦~") // the detail's guide, the detail; the grabbed one is now among those to quote
         assertTrue(app.screen(), app.screen().contains("丰田 卡罗拉 2020款 1.2T 自动先锋版 | 待报价"))
     }
 
@@ -198,7 +198,7 @@ class SellerJobsTest {
     /** An inquiry grabbed but no longer open is checked before quoting: no detail opens, the list reloads. */
     @Test
     fun expiredInquiryCannotBeQuoted() {
-        val app = dealer().click("询价单").click("立即抢单").back().pull("丰田 卡罗拉 2020款 1.2T 自动先锋版")
+        val app = dealer().click("询价单").click("立即抢单").back().back().pull("丰田 卡罗拉 2020款 1.2T 自动先锋版") // the detail's guide, the detail
         set("inquiries", 101, "offerEndTime", System.currentTimeMillis() - 1000)
         app.click("立即报价")
         assertEquals("询价单已过期", Host.lastToast())
