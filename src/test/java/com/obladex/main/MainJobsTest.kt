@@ -170,16 +170,22 @@ class MainJobsTest {
     fun loginFormChecksAndServerRefusal() {
         val app = loginScreen().type("et_account", "").click("登录")
         assertEquals("手机号不能为空", toast())
-        Thread.sleep(2100) // the login button takes one tap in 2 s
+        waitTwoSeconds() // the login button takes one tap in 2 s
         app.type("et_account", "13800000002").type("et_pwd", "abc").click("登录")
         assertEquals("密码不正确", toast())
-        Thread.sleep(2100)
+        waitTwoSeconds()
         app.type("et_pwd", "abc124").click("登录")
         assertTrue(app.screen().contains("请先阅读并同意以下协议"))
-        Thread.sleep(2100)
+        waitTwoSeconds()
         app.click("cb_content").click("登录")
         assertEquals("密码错误", toast())
         assertTrue(app.top() is LoginActivity)
+    }
+
+    /** The user waits 2 s: on the clock the button's throttle reads, and on the app's (the tip of a refused try hides after 1.5 s). */
+    private fun waitTwoSeconds() {
+        Thread.sleep(2100)
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100))
     }
 
     @Test
