@@ -174,9 +174,7 @@ public final class Host {
     if (shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().isZero()) return false;
     for (int frame = 0; frame < 10; frame++) {
       shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-      for (View root : windows()) {
-        if (root.getWidth() > 0 && root.getHeight() > 0) root.draw(new Canvas(Bitmap.createBitmap(root.getWidth(), root.getHeight(), Bitmap.Config.ARGB_8888)));
-      }
+      if (top() != null) draw();
     }
     for (ActivityController<? extends Activity> c : stack) if (c.get().isFinishing()) return true;
     return shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null;

@@ -166,12 +166,11 @@ final class OrderArea implements Area {
         return a;
     }
 
-    /** A line's price without or with invoice: a quote's as quoted, a group-buy's at its group price (tax added as price() adds it), else price(). */
+    /** A line's price without or with invoice: a quote's as quoted, a group-buy's at its group price, else price(). */
     private static double linePrice(Store s, JsonObject g, JsonObject group, JsonObject product, boolean invoiced) {
         if (g.has("noTaxPrice")) return g.get(invoiced ? "taxPrice" : "noTaxPrice").getAsDouble();
         if (group == null) return price(s, product, invoiced);
-        double p = group.get("price").getAsDouble();
-        return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
+        return taxed(product, group.get("price").getAsDouble(), invoiced);
     }
 
     /** A recommended order (source 3, offerId = its id, the product area's "recommendOrders") stands for its goods. */
@@ -217,7 +216,11 @@ final class OrderArea implements Area {
 
     /** The price without or with invoice: the price the cart shows (a running flash sale's), TAX_RATE added for a product without tax (isTax 0). */
     static double price(Store s, JsonObject product, boolean invoiced) {
-        double p = ProductArea.price(s, product);
+        return taxed(product, ProductArea.price(s, product), invoiced);
+    }
+
+    /** A price without or with invoice: TAX_RATE added for a product without tax (isTax 0). */
+    private static double taxed(JsonObject product, double p, boolean invoiced) {
         return invoiced && Json.num(product, "isTax", 0) == 0 ? round(p * (1 + TAX_RATE)) : p;
     }
 
