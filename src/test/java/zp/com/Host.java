@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -315,6 +316,8 @@ public final class Host {
     if (v instanceof TextView) {
       CharSequence t = v instanceof EditText && ((EditText) v).getText().length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
       if (t != null && t.toString().trim().length() > 0) texts.add(v instanceof EditText ? "[" + t + "]" : t.toString().trim());
+    } else if (v instanceof ImageView && v.getContentDescription() != null) {
+      texts.add("<" + v.getContentDescription() + ">"); // an image control, by its word
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -323,7 +326,7 @@ public final class Host {
   }
 
   /**
-   * Finds a view on screen by its text (or the first line of a longer one), or by its id's name; the
+   * Finds a view on screen by its text (or the first line of a longer one; an image's word), or by its id's name; the
    * topmost window first. "NAME#2" is the second of several.
    */
   public View find(String textOrId) {
@@ -341,7 +344,8 @@ public final class Host {
 
   private static void find(View v, String key, List<View> found) {
     if (!shown(v)) return;
-    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim() : null;
+    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim()
+        : v instanceof ImageView && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
     if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
       found.add(v);
     } else if (v.getId() > 0) {

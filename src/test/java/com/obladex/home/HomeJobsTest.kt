@@ -82,7 +82,14 @@ class HomeJobsTest {
 
     /** Taps a row of a list (or the view child of that row). */
     private fun Host.tap(list: String, child: String? = null, at: Int = 0): Host {
-        val row = (find(list) as RecyclerView).findViewHolderForAdapterPosition(at)!!.itemView
+        var holder = (find(list) as RecyclerView?)?.findViewHolderForAdapterPosition(at)
+        // the list's reply may still be on its way (a loaded machine)
+        val until = System.currentTimeMillis() + 30_000
+        while (holder == null && System.currentTimeMillis() < until) {
+            Thread.sleep(250)
+            holder = (settle().find(list) as RecyclerView?)?.findViewHolderForAdapterPosition(at)
+        }
+        val row = holder!!.itemView
         (if (child == null) row else row.findViewById<View>(row.resources.getIdentifier(child, "id", "zp.com"))).performClick()
         return settle()
     }
