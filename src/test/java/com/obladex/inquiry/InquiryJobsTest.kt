@@ -119,7 +119,7 @@ class InquiryJobsTest {
         val app = quotes()
         (app.find("博世 原厂件 铱金火花塞 FR7KI332S")!!.parent.parent as View).findViewById<View>(R.id.cb)!!.performClick() // the quote's row, around its ll_info
         app.settle().click("去下单")
-        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("博世 铱金火花塞 FR7KI332S 101905601F | · 数量 4 | 52 | .00"))
+        assertTrue(app.screen(), app.top() is OrderV2Activity && app.screen().contains("博世 铱金火花塞 FR7KI332S 101905601F | 杭州市仓 · 数量 4 | 52 | .00"))
         assertTrue(app.screen(), app.screen().contains("合计： | ¥ | 208 | .00"))
         app.click("提交订单")
         assertEquals(208.0, rowsOf("orders", "buyerUserId", 1003).last().get("actuallyPrice").asDouble, 0.001)

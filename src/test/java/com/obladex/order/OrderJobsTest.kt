@@ -113,7 +113,7 @@ class OrderJobsTest {
         val app = buyer("13800000001")
         ArouterCenter.launchItemDetail(104L)
         app.settle().click("立即购买").click("提交订单").click("iv_close").click("查看订单")
-        assertTrue(app.screen(), app.top() is OrderListActivity && app.screen().contains("铱金火花塞  FR7KI332S  101905601F | ¥39.00  X1"))
+        assertTrue(app.screen(), app.top() is OrderListActivity && app.screen().contains("铱金火花塞  FR7KI332S  101905601F | 杭州市仓 | ¥39.00  X1"))
     }
 
     /** WeChat Pay, Alipay and the bank's quick pay are billing providers: their stand-ins never pay. */

@@ -116,10 +116,11 @@ final class LovelyCarArea implements Area {
                 "pages", (total + size - 1) / size, "extra", "");
     }
 
-    /** ProductEsV2Result of a product; its store is the stock position it is sold from (positionsList: that warehouse). */
+    /** ProductEsV2Result of a product at the price the cart charges; its store is the stock position it is sold from (positionsList: that warehouse). */
     private static JsonObject result(Store s, JsonObject p) {
         JsonObject store = s.find("stores", "id", Json.str(p, "storeId"));
-        JsonObject o = Json.pick(p, "id", "name", "image", "brandName", "brandSn", "oems", "carNames", "price", "originalPrice", "isTax");
+        JsonObject o = Json.pick(p, "id", "name", "image", "brandName", "brandSn", "oems", "carNames", "originalPrice", "isTax");
+        o.addProperty("price", ProductArea.price(s, p));
         o.add("userId", p.get("sellerUserId"));
         o.add("storeLogo", store.get("storeLogo"));
         o.add("storeName", store.get("storeName"));

@@ -97,13 +97,15 @@ final class OrderArea implements Area {
             JsonObject product = product(c.store(), Json.str(g, "sellerProductId"));
             long num = Json.num(g, "sellerProductNum", 1);
             if (num <= 0) throw new Fail("商品数量不正确");
-            if (num > Json.num(product, "stock", 0)) throw new Fail(Json.str(product, "name") + "库存不足");
+            JsonObject w = ProductArea.position(c.store(), product, Json.str(g, "positionsId"));
+            if (num > Json.num(w, "stock", 0)) throw new Fail(Json.str(product, "name") + "库存不足");
             if (Json.str(product, "sellerUserId").equals(Json.str(user, "id"))) throw new Fail("不能购买自己店铺的商品");
             JsonObject store = c.store().find("stores", "id", Json.str(product, "storeId"));
             JsonObject form = byStore.computeIfAbsent(Json.str(store, "id"), k -> newForm(store, req));
             JsonObject line = new JsonObject();
             line.addProperty("cartId", Json.str(g, "cartId"));
-            line.add("positionsId", g.get("positionsId"));
+            line.add("positionsId", w.get("id"));
+            line.addProperty("positionsName", Json.str(w, "cityName") + "仓");
             line.add("promotionId", g.get("promotionId"));
             line.add("offerId", g.get("offerId"));
             line.add("id", product.get("id"));
@@ -275,7 +277,7 @@ final class OrderArea implements Area {
                 JsonObject product = product(store, Json.str(line, "sellerProductId"));
                 long num = Json.num(line, "sellerProductNum", 1);
                 double unit = line.get(invoiced ? "sellerTaxChangeProductPrice" : "sellerProductPrice").getAsDouble();
-                product.addProperty("stock", Json.num(product, "stock", 0) - num);
+                ProductArea.take(store, product, Json.str(line, "positionsId"), num);
                 if (Json.str(line, "cartId") != null) cartIds.add(Json.str(line, "cartId"));
                 line.addProperty("actualPrice", unit);
                 line.addProperty("isCheck", 0);
@@ -430,7 +432,7 @@ final class OrderArea implements Area {
         for (JsonElement l : o.getAsJsonArray("products")) {
             JsonObject product = c.store().find("products", "id", Json.str(l.getAsJsonObject(), "sellerProductId"));
             if (product != null) {
-                product.addProperty("stock", Json.num(product, "stock", 0) + Json.num(l.getAsJsonObject(), "sellerProductNum", 0));
+                ProductArea.take(c.store(), product, Json.str(l.getAsJsonObject(), "positionsId"), -Json.num(l.getAsJsonObject(), "sellerProductNum", 0));
             }
         }
         o.addProperty("status", 7);

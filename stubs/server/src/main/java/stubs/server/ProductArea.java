@@ -8,7 +8,7 @@
  *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
  *   positionsId, replaceOems, aftersaleExplain, minBuyerNumber (a factory's least order of it). A product sits
  *   in one warehouse: id positionsId (else its storeId), named after its store's city ("杭州市仓"), holding
- *   "stock" pieces.
+ *   "stock" pieces; or, with "positions" [{id, cityName, stock}], in those warehouses ("stock" their sum).
  * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …; optional
  *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default).
  * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
@@ -16,11 +16,14 @@
  *   running (3), else the product has none (1).
  * - "assembles" (group-buys, shared with the search and spellgroup areas): id, productId, price, minNum;
  *   optional userMinNum, userMaxNum, productMinNum, endHours.
- * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId, num, activeId, createTime.
+ * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId (its warehouse), num, activeId, createTime.
  * - "arrivalReminders": userId, sellerProductId, positionsId; "promotionReminders": userId, sellerProductId, activeId.
  * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
  * - "marketMsgs": id, sellerUserId, title, content, optional imgurls; either productIds (a discount message:
  *   the products it offers) or relationId (a flash-sale message: the "promotions" row it announces).
+ * - "rebateGroups" (a seller's rebate rule, RebateContentEntity): id, sellerUserId, rebateName, rebateType (1 the
+ *   whole store, 2 the brands of its detailList's brandIds), accountingType, status (1 in force), isRebate, detailList
+ *   [{id, rebateGroupId, brandIds, sort, brandList, percentList [{startMoney, endMoney, rebatePercent, isExtra, …}]}].
  * - "recommendOrders" (orders a seller recommends to a buyer in chat): id, recommendOrderNo, sellerUserId,
  *   buyerUserId, status (0 open, 1 ordered, 2 closed), products [{sellerProductId, num}].
  */
@@ -93,6 +96,36 @@ final class ProductArea implements Area {
         return (store == null ? "" : String.valueOf(Json.str(store, "cityName"))) + "仓";
     }
 
+    /** The product's warehouses {id, cityName, stock}: its "positions", else the one of positionId in its store's city. */
+    static List<JsonObject> positions(Store s, JsonObject p) {
+        List<JsonObject> list = new ArrayList<>();
+        if (p.has("positions")) {
+            p.getAsJsonArray("positions").forEach(w -> list.add(w.getAsJsonObject()));
+            return list;
+        }
+        JsonObject store = storeOf(s, p);
+        list.add(Json.obj("id", positionId(p), "cityName", store == null ? null : store.get("cityName"), "stock", Json.num(p, "stock", 0)));
+        return list;
+    }
+
+    /** The product's warehouse of that id, else its first. */
+    static JsonObject position(Store s, JsonObject p, Object id) {
+        List<JsonObject> list = positions(s, p);
+        for (JsonObject w : list) {
+            if (Json.str(w, "id").equals(String.valueOf(id))) return w;
+        }
+        return list.get(0);
+    }
+
+    /** Takes num pieces (a negative num returns them) from the product's stock and its warehouse's. */
+    static void take(Store s, JsonObject p, Object positionsId, long num) {
+        p.addProperty("stock", Json.num(p, "stock", 0) - num);
+        if (p.has("positions")) {
+            JsonObject w = position(s, p, positionsId);
+            w.addProperty("stock", Json.num(w, "stock", 0) - num);
+        }
+    }
+
     /** The product's running or upcoming flash sale, or null. */
     static JsonObject promotion(Store s, JsonObject product) {
         long now = System.currentTimeMillis();
@@ -158,10 +191,14 @@ final class ProductArea implements Area {
         for (JsonElement path : paths.getAsJsonArray()) images.add(Json.obj("path", path, "sort", sort++));
         o.add("sellerProductImgs", images);
         long stock = Json.num(p, "stock", 0);
-        boolean arrival = user != null && !s.where("arrivalReminders", "userId", uid(user)).stream()
-                .filter(a -> Json.str(a, "sellerProductId").equals(Json.str(p, "id"))).toList().isEmpty();
-        o.add("positionsList", Json.tree(List.of(Json.obj("id", positionId(p), "name", positionName(s, p),
-                "isStock", stock > 0 ? 1 : 0, "isArrival", arrival ? 1 : 0))));
+        JsonArray positions = new JsonArray();
+        for (JsonObject w : positions(s, p)) {
+            boolean arrival = user != null && s.where("arrivalReminders", "userId", uid(user)).stream()
+                    .anyMatch(a -> Json.str(a, "sellerProductId").equals(Json.str(p, "id")) && Json.str(w, "id").equals(Json.str(a, "positionsId")));
+            positions.add(Json.obj("id", w.get("id"), "name", Json.str(w, "cityName") + "仓",
+                    "isStock", Json.num(w, "stock", 0) > 0 ? 1 : 0, "isArrival", arrival ? 1 : 0));
+        }
+        o.add("positionsList", positions);
         if (store != null) {
             o.add("shopName", store.get("storeName"));
             o.add("shopLogo", store.get("storeLogo"));
@@ -219,13 +256,31 @@ final class ProductArea implements Area {
             }
         }
         o.addProperty("isCollection", user != null && collection(s, user, Json.str(p, "sellerUserId")) != null ? 1 : 0);
+        o.add("rebateGroupInfo", rebateGroup(s, p, pr, a));
         return o;
     }
 
-    /** Pieces of the product the buyer may take now: its stock, capped by a running flash sale's limit. */
+    /** The seller's rebate rule in force that covers the product, with the activity that keeps it from the rebate (activityType 1 flash sale, 2 group-buy). */
+    private static JsonObject rebateGroup(Store s, JsonObject p, JsonObject promotion, JsonObject assemble) {
+        for (JsonObject g : s.where("rebateGroups", "sellerUserId", Json.str(p, "sellerUserId"))) {
+            if (Json.num(g, "status", 0) != 1) continue;
+            boolean covers = Json.num(g, "rebateType", 1) == 1;
+            for (JsonElement d : g.getAsJsonArray("detailList")) {
+                String brands = "," + Json.str(d.getAsJsonObject(), "brandIds") + ",";
+                covers |= brands.contains("," + Json.str(p, "brandId") + ",");
+            }
+            if (!covers) continue;
+            JsonObject o = g.deepCopy();
+            o.addProperty("activityType", promotion != null ? 1 : assemble != null ? 2 : 0);
+            return o;
+        }
+        return null;
+    }
+
+    /** Pieces of the product the buyer may take now: its warehouse's stock, capped by a running flash sale's limit. */
     private long stockFor(Call c) {
         JsonObject p = product(c.store(), c.param("sellerProductId"));
-        long stock = Json.num(p, "stock", 0);
+        long stock = Json.num(position(c.store(), p, c.param("sellerPositionsId")), "stock", 0);
         JsonObject pr = promotion(c.store(), p);
         if (running(pr) && Json.num(pr, "limit", 0) > 0 && Json.str(pr, "id").equals(c.param("activeId"))) {
             stock = Math.min(stock, Json.num(pr, "limit", 0));
@@ -247,9 +302,10 @@ final class ProductArea implements Area {
     private Object arrivalReminder(Call c) {
         JsonObject user = c.user();
         JsonObject p = product(c.store(), c.param("sellerProductId"));
-        if (Json.num(p, "stock", 0) > 0) throw new Fail("该商品有货，可直接购买");
+        JsonObject w = position(c.store(), p, c.param("sellerPositionsId"));
+        if (Json.num(w, "stock", 0) > 0) throw new Fail("该商品有货，可直接购买");
         c.store().insert("arrivalReminders", Json.obj("userId", user.get("id"), "sellerProductId", p.get("id"),
-                "positionsId", c.paramLong("sellerPositionsId", positionId(p))));
+                "positionsId", w.get("id")));
         return null;
     }
 
@@ -259,7 +315,7 @@ final class ProductArea implements Area {
         return s.where("cart", "userId", userId);
     }
 
-    /** ReqAdd{sellerProductId, positionsId, num}: into the cart, added to the row of the same product. */
+    /** ReqAdd{sellerProductId, positionsId, num}: into the cart, added to the row of the same product and warehouse. */
     private Object cartAdd(Call c) {
         JsonObject user = c.user();
         Store s = c.store();
@@ -267,17 +323,18 @@ final class ProductArea implements Area {
         JsonObject p = product(s, Json.str(req, "sellerProductId"));
         if (Json.str(p, "sellerUserId").equals(Json.str(user, "id"))) throw new Fail("自己店铺的商品不能加入购物车~");
         long num = Math.max(1, Json.num(req, "num", 1));
+        JsonObject w = position(s, p, Json.str(req, "positionsId"));
         JsonObject row = null;
         for (JsonObject r : cartRows(s, uid(user))) {
-            if (Json.str(r, "sellerProductId").equals(Json.str(p, "id"))) row = r;
+            if (Json.str(r, "sellerProductId").equals(Json.str(p, "id")) && Json.str(w, "id").equals(Json.str(r, "positionsId"))) row = r;
         }
         long total = num + (row == null ? 0 : Json.num(row, "num", 0));
-        long stock = Json.num(p, "stock", 0);
+        long stock = Json.num(w, "stock", 0);
         if (total > stock) throw new Fail(NOT_ENOUGH, stock == 0 ? "该商品没有库存哦~" : "库存不足，最多可购买" + stock + "件", stock);
         if (row == null) {
             JsonObject pr = promotion(s, p);
             s.insert("cart", Json.obj("userId", user.get("id"), "cartType", CART, "sellerProductId", p.get("id"),
-                    "positionsId", positionId(p), "num", total, "activeId", running(pr) ? pr.get("id") : null,
+                    "positionsId", w.get("id"), "num", total, "activeId", running(pr) ? pr.get("id") : null,
                     "createTime", System.currentTimeMillis()));
         } else {
             row.addProperty("num", total);
@@ -298,7 +355,12 @@ final class ProductArea implements Area {
             JsonObject line = p == null ? Json.obj("sellerProductId", row.get("sellerProductId")) : cartLine(s, p);
             line.add("cartId", row.get("id"));
             line.add("num", row.get("num"));
-            if (p == null || Json.num(p, "stock", 0) <= 0) {
+            JsonObject w = p == null ? null : position(s, p, Json.str(row, "positionsId"));
+            if (w != null) {
+                line.add("positionsId", w.get("id"));
+                line.add("cityName", w.get("cityName"));
+            }
+            if (p == null || Json.num(w, "stock", 0) <= 0) {
                 line.addProperty("failureReason", p == null ? "商品已下架" : "商品已售罄");
                 invalid.add(line);
                 continue;
@@ -348,13 +410,13 @@ final class ProductArea implements Area {
         return row;
     }
 
-    /** ReqUpdateNum{cartId, num}: the row's new quantity, within the product's stock. */
+    /** ReqUpdateNum{cartId, num}: the row's new quantity, within its warehouse's stock. */
     private Object cartUpdate(Call c) {
         JsonObject row = ownRow(c, Json.str(c.body(), "cartId"));
         long num = Json.num(c.body(), "num", 0);
         if (num < 1) throw new Fail("购买数量不能少于1件");
         JsonObject p = product(c.store(), Json.str(row, "sellerProductId"));
-        long stock = Json.num(p, "stock", 0);
+        long stock = Json.num(position(c.store(), p, Json.str(row, "positionsId")), "stock", 0);
         if (num > stock) throw new Fail(NOT_ENOUGH, "库存不足，最多可购买" + stock + "件", stock);
         row.addProperty("num", num);
         return num;
