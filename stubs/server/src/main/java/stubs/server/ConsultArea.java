@@ -167,7 +167,7 @@ final class ConsultArea implements Area {
         return null;
     }
 
-    /** ReqCommentList{blogId}: a page of the blog's comments, each with its first replies. */
+    /** ReqCommentList{blogId}: a page of the blog's comments, each with its first reply. */
     private Object commentList(Call c) {
         JsonObject me = c.user();
         return c.page(comments(c.store(), Json.str(liveBlog(c.store(), c.param("blogId")), "id"), me));
@@ -358,7 +358,9 @@ final class ConsultArea implements Area {
             if (Json.num(comment, "deleted", 0) == 1) continue;
             JsonObject o = comment(store, comment, me);
             List<JsonObject> replies = replies(store, Json.str(comment, "id"), me);
-            o.add("replyList", Json.obj("list", replies.subList(0, Math.min(2, replies.size())), "total", replies.size()));
+            // replyList as the post's comment row reads it: the first reply, pages = the number of replies
+            o.add("replyList", Json.obj("list", replies.subList(0, Math.min(1, replies.size())), "currentPage", 1,
+                    "pageSize", 1, "total", replies.size(), "pages", replies.size()));
             out.add(o);
         }
         out.sort(Comparator.comparingLong(o -> -Json.num(o, "id", 0)));
