@@ -2,11 +2,12 @@
  * The stand-in server for the app's REST backend, the factory zone (/api/user/… of the manufacture
  * mode): the selected factories (all, strength, high quality, brand factories, the newly joined and
  * certified ones), a factory's card and its visits and shares, following factories, the factory
- * search, joining as a manufacturer, and purchase requests: a buyer posts a demand ("demandOrders"),
- * each factory it reaches gets a lead ("negotiateOrders") it takes, calls or sends its card to; the
- * buyer tracks or stops the demand. Data: seed/ManufactureArea.json ("factories", "recommendBrands",
- * "joinSetups", "demandOrders", "negotiateOrders"; and the zone's "banners" and "notices", which
- * HomeArea serves), seed.json's users, brands and products.
+ * search, joining as a manufacturer, and purchase requests: a buyer posts a demand ("demandOrders";
+ * to one factory: of its part categories), each factory it reaches gets a lead ("negotiateOrders") it
+ * takes, calls or sends its card to; the buyer tracks or stops the demand. Data:
+ * seed/ManufactureArea.json ("factories", "recommendBrands", "joinSetups", "demandOrders",
+ * "negotiateOrders"; and the zone's "banners" and "notices", which HomeArea serves), seed.json's
+ * users, brands and products.
  */
 package stubs.server;
 
@@ -67,6 +68,7 @@ final class ManufactureArea implements Area {
 
         String demand = "/api/user//buyer/demand/order/";
         r.get("/api/user/buyer/demand/order/getPhone", c -> Json.obj("phone", c.user().get("phone")));
+        r.get("/api/user/buyer/demand/order/getCategoryInfo", this::factoryCategories);
         r.get(demand + "checkPhone", c -> c.param("phone").equals(Json.str(c.user(), "phone")) ? 0 : 1);
         r.get("/api/user/buyer/demand/order/sendSms", c -> {
             String phone = c.param("phone");
@@ -262,6 +264,16 @@ final class ManufactureArea implements Area {
 
     private static JsonObject demandOf(Store s, JsonObject n) {
         return s.find("demandOrders", "id", Json.str(n, "demandId"));
+    }
+
+    /** PurchaseCategory{id, name}: the part categories of the factory (userId) a demand of type 2 goes to. */
+    private Object factoryCategories(Call c) {
+        List<JsonObject> out = new ArrayList<>();
+        for (String name : String.valueOf(Json.str(factory(c.store(), c.param("userId")), "categoryNames")).split(",")) {
+            JsonObject category = c.store().find("categories", "name", name.trim());
+            if (category != null) out.add(Json.pick(category, "id", "name"));
+        }
+        return out;
     }
 
     /** PurchasePostEntity: type 1 to the factories of a category, 2 to one factory, 3 about a product. */

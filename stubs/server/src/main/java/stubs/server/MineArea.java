@@ -36,6 +36,7 @@ final class MineArea implements Area {
         r.get("/api/user/app/company/get", this::company);
         r.get("/api/user/app/company/updateName", c -> updateCompany(c, "name", c.param("name")));
         r.get("/api/user/app/company/updatePhone", c -> updateCompany(c, "phone", c.param("phone")));
+        r.post("/api/user/app/purchasingcontact/add", this::addPurchaseContact);
 
         String staff = "/api/user/app/staff/";
         r.get(staff + "role/list", c -> c.store().table("staffRoles"));
@@ -253,6 +254,19 @@ final class MineArea implements Area {
         if ("phone".equals(what) && !value.matches("1\\d{10}|0\\d{2,3}-?\\d{7,8}")) throw new Fail("请输入正确的联系电话");
         company.addProperty("name".equals(what) ? "purchaseName" : "purchasePhone", value);
         c.msg("修改成功");
+        return null;
+    }
+
+    /** ReqContact{userName, phone}: the main account gives its company the purchase contact (asked for on 提交订单). */
+    private Object addPurchaseContact(Call c) {
+        JsonObject user = c.user();
+        if (Json.str(user, "parentId") != null) throw new Fail("仅主账号可修改企业信息");
+        JsonObject company = company(user);
+        String name = c.param("userName"), phone = c.param("phone");
+        if (Json.blank(name)) throw new Fail("采购联系人不能为空");
+        if (Json.blank(phone)) throw new Fail("联系电话不能为空");
+        company.addProperty("purchaseName", name);
+        company.addProperty("purchasePhone", phone);
         return null;
     }
 

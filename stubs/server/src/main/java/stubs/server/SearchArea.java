@@ -1,7 +1,7 @@
 /*
  * The stand-in server for the app's REST backend, area "search" (/api/search/…, and the store search
- * and search-box suggestions of /api/product/app/buyer/refrenceuser and …/brand): product search with
- * its filters, facets, sorting and paging; the region and car-brand facets; the search box's
+ * and search-box suggestions of /api/product/app/buyer/refrenceuser, …/brand and …/inquiry): product
+ * search with its filters, facets, sorting and paging; the region and car-brand facets; the search box's
  * suggestions (brands and categories); the flash sales, group-buys, new-customer offers, the
  * self-operated zone's lists and the home's product blocks; batch search by part names; store
  * search, and the searches inside one store (products, car brands, suggestions, profile,
@@ -59,6 +59,7 @@ final class SearchArea implements Area {
         r.get(s + "findProprietaryProductListHome", this::zoneHome);
         r.post("/api/product/app/buyer/refrenceuser/shopsearch", this::shopSearch);
         r.get("/api/product/app/buyer/brand/findAliasOrCategory", this::suggest);
+        r.get("/api/product/app/buyer/inquiry/findalias", this::suggest);
     }
 
     // ----- the catalogue -----
@@ -291,7 +292,8 @@ final class SearchArea implements Area {
     }
 
     /**
-     * SearchAliasEntity suggestions for the search box (productInfo, the typed text): the part brands
+     * SearchAliasEntity suggestions for the search box (productInfo, the typed text; findalias too: the
+     * advantage, car-brand and self zone searches): the part brands
      * and the categories whose name holds it; a pick searches with that brand or category as filter.
      */
     private Object suggest(Call c) {
