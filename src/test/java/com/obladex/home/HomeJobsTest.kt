@@ -269,7 +269,7 @@ class HomeJobsTest {
 
     @Test
     fun browseDismantledCarParts() {
-        buyer().click("iv_cij").on(CarPartActivity::class.java).shows("博世 点火线圈 0986221023", "博远 前刹车卡钳 BY-0901")
+        buyer().click("iv_cij").on(CarPartActivity::class.java).shows("博世 点火线圈 0986221023").scroll("recycler").shows("博远 前刹车卡钳 BY-0901")
     }
 
     @Test
