@@ -7,6 +7,7 @@ import com.obladex.epc.plus
 import com.obladex.epc.rows
 import com.obladex.epc.rowsOf
 import com.obladex.epc.typeVin
+import android.Manifest
 import android.view.View
 import com.obladex.im.ui.msg.ConversationActivity
 import com.obladex.inquiry.ui.form.InquiryDetailActivity
@@ -19,6 +20,8 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import zp.com.AppRunner
 import zp.com.Host
 
@@ -64,6 +67,16 @@ class InquiryJobsTest {
         assertNotNull(app.screen(), app.find("机油滤清器 06A115561B"))
         app.click("删除")
         assertNull(app.screen(), app.find("机油滤清器 06A115561B"))
+    }
+
+    /** A part's photo: its row's picture button opens its remarks, whose grid's add tile takes one with the camera; saved, the row counts it. */
+    @Test
+    fun aPhotoIsAddedToAPartFromThePartList() {
+        val app = partList().click("tv_name").type("et_search", "机油").click("机油滤清器 06A115561B").click("bt_confirm")
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        app.click("iv_add#2").click("iv_img").click("ll_camera").takePicture().click("1/3").click("保存") // 1/3: the upload is done
+        assertTrue(app.screen(), app.top() is AddPartActivity)
+        assertNotNull(app.screen(), app.find("x1"))
     }
 
     @Test

@@ -105,7 +105,7 @@ class ManufactureJobsTest {
     fun followAFactoryThenFindItInTheFollowList() {
         val app = factory().click("甄选工厂").click("台州精工制动系统有限公司")
         assertTrue(app.screen(), app.top() is FactoryDetailActivity)
-        app.click("mf_follow_line")
+        app.click("关注")
         assertNotNull(rows("factoryFollows", "userId", 1005).firstOrNull { it.get("factoryUserId").asLong == 2001L })
         app.back().click("我的").click("关注工厂")
         assertTrue(app.screen(), app.top() is FollowFactoryActivity)
