@@ -388,9 +388,15 @@ public final class Host {
     return v;
   }
 
-  /** Clicks the view with that text or id (or its nearest clickable parent); a banner on the page it shows, as a finger lands there. */
+  /**
+   * Clicks the view with that text or id (or its nearest clickable parent); a banner on the page it shows, as a finger lands there.
+   * A view of no size is refused: no finger can tap it.
+   */
   public Host click(String textOrId) {
     View v = currentPage(need(textOrId));
+    if (v.getWidth() == 0 || v.getHeight() == 0) {
+      throw new AssertionError("\"" + textOrId + "\" is " + v.getWidth() + "x" + v.getHeight() + " px: nothing to tap\n" + screen());
+    }
     while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
     v.performClick();
     return settle();
