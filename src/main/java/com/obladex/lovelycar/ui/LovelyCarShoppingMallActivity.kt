@@ -102,8 +102,8 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
         binding.enableButton = false
 
         getLocation()
+        // The category pages read the shown car as they first load, so they are asked for once the cars are in.
         carViewModule.getLovelyCars()
-        viewModel.getCategory()
     }
 
     override fun onResume() {
@@ -235,6 +235,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
                 binding.lovelyCarInfo = lovelyCarInfo
                 binding.lovelyCarImg.setUrl(lovelyCarInfo?.carBrandLogo)
             }
+            viewModel.getCategory()
         })
 
         viewModel.targetIdEvent.observe(this, {
