@@ -314,8 +314,9 @@ public final class Host {
   private static void collectTexts(View v, List<String> texts) {
     if (!shown(v)) return;
     if (v instanceof TextView) {
-      CharSequence t = v instanceof EditText && ((EditText) v).getText().length() == 0 ? ((EditText) v).getHint() : ((TextView) v).getText();
-      if (t != null && t.toString().trim().length() > 0) texts.add(v instanceof EditText ? "[" + t + "]" : t.toString().trim());
+      boolean hint = ((TextView) v).getText().length() == 0; // an empty field or text view shows its hint
+      CharSequence t = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
+      if (t != null && t.toString().trim().length() > 0) texts.add(hint ? "[" + t + "]" : t.toString().trim());
     } else if (v instanceof ImageView && v.getContentDescription() != null) {
       texts.add("<" + v.getContentDescription() + ">"); // an image control, by its word
     }
@@ -326,8 +327,8 @@ public final class Host {
   }
 
   /**
-   * Finds a view on screen by its text (or the first line of a longer one; an image's word), or by its id's name; the
-   * topmost window first. "NAME#2" is the second of several.
+   * Finds a view on screen by its text (or the first line of a longer one; an empty one's hint; an image's word), or
+   * by its id's name; the topmost window first. "NAME#2" is the second of several.
    */
   public View find(String textOrId) {
     int n = 1;
@@ -344,7 +345,8 @@ public final class Host {
 
   private static void find(View v, String key, List<View> found) {
     if (!shown(v)) return;
-    String text = v instanceof TextView ? ((TextView) v).getText().toString().trim()
+    String text = v instanceof TextView ? (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
+        ? ((TextView) v).getHint() : ((TextView) v).getText()).toString().trim()
         : v instanceof ImageView && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
     if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
       found.add(v);

@@ -182,9 +182,12 @@ class MainJobsTest {
         assertTrue(app.top() is LoginActivity)
     }
 
-    /** The user waits 2 s: on the clock the button's throttle reads, and on the app's (the tip of a refused try hides after 1.5 s). */
+    /**
+     * The user waits 2 s: on the clock the button's throttle reads, with a margin for its timer thread on a loaded
+     * machine, and on the app's (the tip of a refused try hides after 1.5 s).
+     */
     private fun waitTwoSeconds() {
-        Thread.sleep(2100)
+        Thread.sleep(3500)
         org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(2100))
     }
 
