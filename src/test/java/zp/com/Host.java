@@ -21,7 +21,6 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
-import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -317,8 +316,8 @@ public final class Host {
       boolean hint = ((TextView) v).getText().length() == 0; // an empty field or text view shows its hint
       CharSequence t = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
       if (t != null && t.toString().trim().length() > 0) texts.add(hint ? "[" + t + "]" : t.toString().trim());
-    } else if (v instanceof ImageView && v.getContentDescription() != null) {
-      texts.add("<" + v.getContentDescription() + ">"); // an image control, by its word
+    } else if (v.getContentDescription() != null) {
+      texts.add("<" + v.getContentDescription() + ">"); // an image control or a banner, by its word
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
@@ -327,7 +326,7 @@ public final class Host {
   }
 
   /**
-   * Finds a view on screen by its text (or the first line of a longer one; an empty one's hint; an image's word), or
+   * Finds a view on screen by its text (or the first line of a longer one; an empty one's hint; an image's or banner's word), or
    * by its id's name; the topmost window first. "NAME#2" is the second of several.
    */
   public View find(String textOrId) {
@@ -347,7 +346,7 @@ public final class Host {
     if (!shown(v)) return;
     String text = v instanceof TextView ? (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
         ? ((TextView) v).getHint() : ((TextView) v).getText()).toString().trim()
-        : v instanceof ImageView && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
+        : v.getContentDescription() != null ? v.getContentDescription().toString() : null;
     if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
       found.add(v);
     } else if (v.getId() > 0) {
