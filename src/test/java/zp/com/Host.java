@@ -21,6 +21,7 @@ import android.view.WindowManager;
 import android.view.inputmethod.EditorInfo;
 import android.widget.AbsListView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -29,6 +30,7 @@ import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.blankj.utilcode.util.UtilsFileProvider;
+import com.youth.banner.Banner;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -316,7 +318,7 @@ public final class Host {
       boolean hint = ((TextView) v).getText().length() == 0; // an empty field or text view shows its hint
       CharSequence t = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
       if (t != null && t.toString().trim().length() > 0) texts.add(hint ? "[" + t + "]" : t.toString().trim());
-    } else if (v.getContentDescription() != null) {
+    } else if ((v instanceof ImageView || v instanceof Banner) && v.getContentDescription() != null) {
       texts.add("<" + v.getContentDescription() + ">"); // an image control or a banner, by its word
     }
     if (v instanceof ViewGroup) {
@@ -346,7 +348,7 @@ public final class Host {
     if (!shown(v)) return;
     String text = v instanceof TextView ? (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
         ? ((TextView) v).getHint() : ((TextView) v).getText()).toString().trim()
-        : v.getContentDescription() != null ? v.getContentDescription().toString() : null;
+        : (v instanceof ImageView || v instanceof Banner) && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
     if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
       found.add(v);
     } else if (v.getId() > 0) {

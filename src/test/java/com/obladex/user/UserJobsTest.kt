@@ -300,7 +300,7 @@ class UserJobsTest {
             .type("请输入详细地址", "天河路400号").click("tg_setting").click("保存")
         app.click("删除").click("tv_edit").type("et_address", "天河路301号").click("bt_save") // 王强's row, then 王二's
         // the default at the top on its own, then the rest
-        sees(app, "王三 | 138****1777 | 浙江省杭州市西湖区天河路400号 | zp | <返回> | 收货地址 | <编辑> | 王二 | 138****1888 | 浙江省杭州市西湖区天河路301号 | 删除 | 新增收货地址")
+        sees(app, "王三 | 138****1777 | 浙江省杭州市西湖区天河路400号 | zp | <返回> | 收货地址 | <编辑> | 王二 | 138****1888 | 浙江省杭州市西湖区天河路301号 | 编辑 | 删除 | 新增收货地址")
     }
 
     @Test
