@@ -170,16 +170,23 @@ class MainJobsTest {
     fun loginFormChecksAndServerRefusal() {
         val app = loginScreen().type("et_account", "").click("登录")
         assertEquals("手机号不能为空", toast())
-        waitTwoSeconds() // the login button takes one tap in 2 s
-        app.type("et_account", "13800000002").type("et_pwd", "abc").click("登录")
-        assertEquals("密码不正确", toast())
-        waitTwoSeconds()
-        app.type("et_pwd", "abc124").click("登录")
-        assertTrue(app.screen().contains("请先阅读并同意以下协议"))
-        waitTwoSeconds()
-        app.click("cb_content").click("登录")
-        assertEquals("密码错误", toast())
+        app.type("et_account", "13800000002").type("et_pwd", "abc")
+        assertTrue(app.screen(), tapLogin(app) { toast() == "密码不正确" })
+        app.type("et_pwd", "abc124")
+        assertTrue(app.screen(), tapLogin(app) { app.screen().contains("请先阅读并同意以下协议") })
+        app.click("cb_content")
+        assertTrue(app.screen(), tapLogin(app) { toast() == "密码错误" })
         assertTrue(app.top() is LoginActivity)
+    }
+
+    /** Taps 登录 after the user's wait until [shown]: the button takes one tap in 2 s, and a loaded machine's timer thread may reopen it late. */
+    private fun tapLogin(app: Host, shown: () -> Boolean): Boolean {
+        for (tap in 1..3) {
+            waitTwoSeconds()
+            app.click("登录")
+            if (shown()) return true
+        }
+        return false
     }
 
     /**
