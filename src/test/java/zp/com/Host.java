@@ -314,17 +314,26 @@ public final class Host {
 
   private static void collectTexts(View v, List<String> texts) {
     if (!shown(v)) return;
-    if (v instanceof TextView) {
-      boolean hint = ((TextView) v).getText().length() == 0; // an empty field or text view shows its hint
-      CharSequence t = hint ? ((TextView) v).getHint() : ((TextView) v).getText();
-      if (t != null && t.toString().trim().length() > 0) texts.add(hint ? "[" + t + "]" : t.toString().trim());
-    } else if ((v instanceof ImageView || v instanceof Banner) && v.getContentDescription() != null) {
-      texts.add("<" + v.getContentDescription() + ">"); // an image control or a banner, by its word
+    String text = textOf(v);
+    if (text != null && (text.length() > 0 || !(v instanceof TextView))) {
+      texts.add(!(v instanceof TextView) ? "<" + text + ">" : ((TextView) v).getText().length() == 0 ? "[" + text + "]" : text);
     }
     if (v instanceof ViewGroup) {
       ViewGroup g = (ViewGroup) v;
       for (int i = 0; i < g.getChildCount(); i++) collectTexts(g.getChildAt(i), texts);
     }
+  }
+
+  /**
+   * What a user reads on a view: a text view's text, or its hint when it is empty (an empty field or text view shows
+   * it); an image control's or a banner's word; else null.
+   */
+  private static String textOf(View v) {
+    if (v instanceof TextView) {
+      TextView t = (TextView) v;
+      return (t.getText().length() == 0 && t.getHint() != null ? t.getHint() : t.getText()).toString().trim();
+    }
+    return (v instanceof ImageView || v instanceof Banner) && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
   }
 
   /**
@@ -346,9 +355,7 @@ public final class Host {
 
   private static void find(View v, String key, List<View> found) {
     if (!shown(v)) return;
-    String text = v instanceof TextView ? (((TextView) v).getText().length() == 0 && ((TextView) v).getHint() != null
-        ? ((TextView) v).getHint() : ((TextView) v).getText()).toString().trim()
-        : (v instanceof ImageView || v instanceof Banner) && v.getContentDescription() != null ? v.getContentDescription().toString() : null;
+    String text = textOf(v);
     if (text != null && (key.equals(text) || key.equals(text.split("\n")[0].trim()))) {
       found.add(v);
     } else if (v.getId() > 0) {
