@@ -412,12 +412,13 @@ final class OrderArea implements Area {
                     "type", invoice.get("type"), "orderCode", o.get("code"), "sellerUserId", o.get("sellerId")));
         }
         long status = Json.num(o, "status", 0);
-        long end = status == 2 ? Json.num(o, "createTime", 0) + 2 * 3600_000L
+        long end = status == 2 ? Json.num(o, "createTime", 0) + FinancialArea.PAY_HOURS * 3600_000L
                 : status == 4 && o.has("deliveryTime") ? Json.num(o, "deliveryTime", 0) + (10 + DELAY_DAYS * Json.num(o, "delay", 0)) * 86400_000L : 0;
         if (end != 0) {
             // endTime is what the app counts down (cv_time, the pay popup): the time left, as remainingTime.
-            d.addProperty("endTime", Math.max(0, end - System.currentTimeMillis()));
-            d.addProperty("remainingTime", Math.max(0, end - System.currentTimeMillis()));
+            long left = Math.max(0, end - System.currentTimeMillis());
+            d.addProperty("endTime", left);
+            d.addProperty("remainingTime", left);
         }
         return d;
     }
