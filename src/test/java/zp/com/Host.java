@@ -12,6 +12,7 @@ import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
@@ -141,7 +142,7 @@ public final class Host {
       boolean changed = false;
       Intent next;
       List<Intent> started = new ArrayList<>(); // the host hands out the newest first: open them in order
-      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.add(0, next);
+      while ((next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null) started.add(0, parcelled(next));
       for (Intent intent : started) {
         if (open(intent)) changed = true;
       }
@@ -252,6 +253,18 @@ public final class Host {
     stack.add(Robolectric.buildActivity(cls, intent).setup());
     openedBy.put(top(), intent);
     return true;
+  }
+
+  /** As a device does, the screen gets its intent through a parcel: copies of its caller's extras, not the objects. */
+  private static Intent parcelled(Intent intent) {
+    Parcel parcel = Parcel.obtain();
+    try {
+      intent.writeToParcel(parcel, 0);
+      parcel.setDataPosition(0);
+      return Intent.CREATOR.createFromParcel(parcel);
+    } finally {
+      parcel.recycle();
+    }
   }
 
   /** An activity that keeps no history (the manifest's noHistory, or its intent's flag). */

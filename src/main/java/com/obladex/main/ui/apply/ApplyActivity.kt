@@ -130,6 +130,7 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding, ApplyViewModel>() {
                 // 企业认证按修理厂入驻处理
                 title = "企业认证"
                 viewModel.isJxs.set(false)
+                viewModel.isRepairFactory.set(true)
                 viewModel.protocol.set("《智配平台修理厂入驻协议》")
                 viewModel.entity.typeEnum= 4
             }
@@ -160,14 +161,17 @@ class ApplyActivity : BaseActivity<ActivityApplyBinding, ApplyViewModel>() {
             if (i == R.id.rb_jxs) {
                 viewModel.entity.typeEnum=3
                 viewModel.isJxs.set(true)
+                viewModel.isRepairFactory.set(false)
                 viewModel.protocol.set("《智配平台经销商入驻协议》")
             } else if(i==R.id.rb_wxc){
                 viewModel.entity.typeEnum= 4
                 viewModel.isJxs.set(false)
+                viewModel.isRepairFactory.set(true)
                 viewModel.protocol.set("《智配平台修理厂入驻协议》")
             }else if (i==R.id.rb_manufacturer){
                 viewModel.entity.typeEnum=6
                 viewModel.isJxs.set(false)
+                viewModel.isRepairFactory.set(false)
                 viewModel.isManufacturer.set(true)
                 viewModel.protocol.set("《智配平台工厂入驻协议》")
             }
