@@ -6,17 +6,22 @@
  * Data model (other areas read it too):
  * - "products" (seed.json): id, sellerUserId, storeId, name, image, brandName, brandSn, oems, categoryName,
  *   carNames, price, originalPrice, stock, isTax, qualityName, packingSpec, detail; optional images (paths),
- *   positionsId, replaceOems, aftersaleExplain, minBuyerNumber (a factory's least order of it). A product sits
+ *   positionsId, replaceOems, aftersaleExplain, minBuyerNumber (a factory's least order of it), transactionTypeEnum
+ *   (the trading system it is sold in: 0, the default, the app's mall; 1 agent purchase, the PC mall's 代理采购 system,
+ *   which keeps its cart and whose orders wait for the seller's confirmation). A product sits
  *   in one warehouse: id positionsId (else its storeId), named after its store's city ("杭州市仓"), holding
  *   "stock" pieces; or, with "positions" [{id, cityName, stock}], in those warehouses ("stock" their sum).
  * - "stores" (seed.json): sellerUserId, storeName, storeLogo, storeType, cityName, baoYouAmount, …; optional
- *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default).
+ *   invoiceType (the order form's: 1 sells with an invoice only, 2 without, 3 either, the default), serviceTags
+ *   [{id, months}] (the store's service promises: a "serviceTags" row each, months the warranty's length).
+ * - "serviceTags" (seed.json, the platform's service promises): id, name, image, description.
  * - "promotions" (flash sales, shared with the search area): id, productId, promotionPrice, startHours,
  *   endHours (from the seed's load), limit, sold. A product's promotion is upcoming (activeStatus 2),
  *   running (3), else the product has none (1).
  * - "assembles" (group-buys, shared with the search and spellgroup areas): id, productId, price, minNum;
  *   optional userMinNum, userMaxNum, productMinNum, endHours.
- * - "cart": id, userId, cartType (2 = the buyer's cart), sellerProductId, positionsId (its warehouse), num, activeId, createTime.
+ * - "cart": id, userId, cartType (2 = the buyer's cart; 1 = the agent-purchase cart, where a product of transactionTypeEnum 1
+ *   goes: the app neither counts nor lists it), sellerProductId, positionsId (its warehouse), num, activeId, createTime.
  * - "arrivalReminders": userId, sellerProductId, positionsId; "promotionReminders": userId, sellerProductId, activeId.
  * - "shopCollections": id, userId, sellerUserId (the user area lists and deletes them).
  * - "marketMsgs": id, sellerUserId, title, content, optional imgurls; either productIds (a discount message:
@@ -35,11 +40,17 @@ import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 
 final class ProductArea implements Area {
     static final int CART = 2;
+    /** cartType of the agent-purchase system's cart (PC mall), which takes the products of transactionTypeEnum 1. */
+    static final int AGENT_CART = 1;
+    /** transactionTypeEnum of a product sold in the agent-purchase system. */
+    static final int AGENT_PURCHASE = 1;
     /** Reply code of a quantity above the stock; its data is the stock (the app's onFailure(code, msg, data)). */
     static final int NOT_ENOUGH = 100304;
     private static final long HOUR = 3600_000L;
@@ -59,8 +70,8 @@ final class ProductArea implements Area {
         r.post(p + "sellerproduct/savereminder", this::promotionReminder);
         r.get(p + "sellerproductremind/add", this::arrivalReminder);
         r.post(p + "cart/add", this::cartAdd);
-        r.get(p + "cart/count", c -> cartRows(c.store(), uid(c.user())).size());
-        r.post(p + "cart/count", c -> cartRows(c.store(), uid(c.user())).size());
+        r.get(p + "cart/count", c -> cartRows(c.store(), uid(c.user()), c.paramLong("cartType", CART)).size());
+        r.post(p + "cart/count", c -> cartRows(c.store(), uid(c.user()), c.paramLong("cartType", CART)).size());
         r.get(p + "cart/findlistv2", this::cartList);
         r.get(p + "cart/findlist", this::cartList);
         r.post(p + "cart/updateNum", this::cartUpdate);
@@ -85,6 +96,46 @@ final class ProductArea implements Area {
 
     static JsonObject storeOf(Store s, JsonObject product) {
         return s.find("stores", "sellerUserId", Json.str(product, "sellerUserId"));
+    }
+
+    /** The trading system the product is sold in (its transactionTypeEnum): 0 the app's mall, 1 agent purchase. */
+    static long transactionType(JsonObject product) {
+        return Json.num(product, "transactionTypeEnum", 0);
+    }
+
+    /** The store's service promises as ServiceTagStore rows: each of its "serviceTags" with the tag's name, image and description. */
+    static JsonArray serviceTags(Store s, JsonObject store) {
+        JsonArray tags = new JsonArray();
+        JsonElement refs = store == null ? null : store.get("serviceTags");
+        if (refs == null || !refs.isJsonArray()) return tags;
+        for (JsonElement e : refs.getAsJsonArray()) {
+            JsonObject ref = e.getAsJsonObject();
+            JsonObject tag = s.find("serviceTags", "id", Json.str(ref, "id"));
+            if (tag == null) continue;
+            JsonObject o = Json.pick(tag, "id", "name", "image", "appImage", "description");
+            o.add("months", ref.has("months") ? ref.get("months") : null);
+            tags.add(o);
+        }
+        return tags;
+    }
+
+    /**
+     * The seller's main parts (categoryNames, "滤清器,制动系统"): a factory's as its archive names them, else the
+     * ones its company registered, else the categories of the goods it sells.
+     */
+    static String mainParts(Store s, String sellerUserId) {
+        JsonObject factory = s.find("factories", "userId", sellerUserId);
+        if (factory != null && !Json.blank(Json.str(factory, "categoryNames"))) return Json.str(factory, "categoryNames");
+        JsonObject seller = s.find("users", "id", sellerUserId);
+        JsonElement company = seller == null ? null : seller.get("company");
+        if (company != null && company.isJsonObject() && !Json.blank(Json.str(company.getAsJsonObject(), "categoryNames"))) {
+            return Json.str(company.getAsJsonObject(), "categoryNames");
+        }
+        Set<String> names = new LinkedHashSet<>();
+        for (JsonObject p : s.where("products", "sellerUserId", sellerUserId)) {
+            if (!Json.blank(Json.str(p, "categoryName"))) names.add(Json.str(p, "categoryName"));
+        }
+        return names.isEmpty() ? null : String.join(",", names);
     }
 
     static long positionId(JsonObject product) {
@@ -207,12 +258,13 @@ final class ProductArea implements Area {
             double baoYou = num(store, "baoYouAmount");
             o.add("baoYouInfo", Json.obj("baoYou", baoYou > 0 ? 3 : 2, "amount", (long) baoYou));
         }
-        o.addProperty("transactionTypeEnum", 0);
-        // A factory's goods (the manufacture area's "factories"): its main parts, order minimum and years.
+        o.add("serviceTagStoreList", serviceTags(s, store));
+        o.addProperty("transactionTypeEnum", transactionType(p));
+        // The seller's main parts; a factory's goods (the manufacture area's "factories"): its order minimum and years.
+        o.addProperty("categoryNames", mainParts(s, Json.str(p, "sellerUserId")));
         JsonObject factory = s.find("factories", "userId", Json.str(p, "sellerUserId"));
         o.add("moq", factory == null ? Json.tree(0) : factory.get("moq"));
         if (factory != null) {
-            o.add("categoryNames", factory.get("categoryNames"));
             o.add("establishYear", factory.get("establishYear"));
         }
         o.addProperty("minBuyerNumber", Json.num(p, "minBuyerNumber", 0));
@@ -311,11 +363,24 @@ final class ProductArea implements Area {
 
     // ---- cart ----
 
-    static List<JsonObject> cartRows(Store s, String userId) {
-        return s.where("cart", "userId", userId);
+    /** The user's rows of one cart (CART the app's, AGENT_CART the agent-purchase system's). */
+    static List<JsonObject> cartRows(Store s, String userId, long cartType) {
+        List<JsonObject> rows = new ArrayList<>();
+        for (JsonObject row : s.where("cart", "userId", userId)) {
+            if (Json.num(row, "cartType", CART) == cartType) rows.add(row);
+        }
+        return rows;
     }
 
-    /** ReqAdd{sellerProductId, positionsId, num}: into the cart, added to the row of the same product and warehouse. */
+    /** The cart a product goes into: the agent-purchase system's for a product sold there, else the app's. */
+    static int cartType(JsonObject product) {
+        return transactionType(product) == AGENT_PURCHASE ? AGENT_CART : CART;
+    }
+
+    /**
+     * ReqAdd{sellerProductId, positionsId, num}: into the product's cart (cartType), added to the row of the same
+     * product and warehouse; answers the app's cart's count.
+     */
     private Object cartAdd(Call c) {
         JsonObject user = c.user();
         Store s = c.store();
@@ -325,7 +390,7 @@ final class ProductArea implements Area {
         long num = Math.max(1, Json.num(req, "num", 1));
         JsonObject w = position(s, p, Json.str(req, "positionsId"));
         JsonObject row = null;
-        for (JsonObject r : cartRows(s, uid(user))) {
+        for (JsonObject r : cartRows(s, uid(user), cartType(p))) {
             if (Json.str(r, "sellerProductId").equals(Json.str(p, "id")) && Json.str(w, "id").equals(Json.str(r, "positionsId"))) row = r;
         }
         long total = num + (row == null ? 0 : Json.num(row, "num", 0));
@@ -333,22 +398,22 @@ final class ProductArea implements Area {
         if (total > stock) throw new Fail(NOT_ENOUGH, stock == 0 ? "该商品没有库存哦~" : "库存不足，最多可购买" + stock + "件", stock);
         if (row == null) {
             JsonObject pr = promotion(s, p);
-            s.insert("cart", Json.obj("userId", user.get("id"), "cartType", CART, "sellerProductId", p.get("id"),
+            s.insert("cart", Json.obj("userId", user.get("id"), "cartType", cartType(p), "sellerProductId", p.get("id"),
                     "positionsId", w.get("id"), "num", total, "activeId", running(pr) ? pr.get("id") : null,
                     "createTime", System.currentTimeMillis()));
         } else {
             row.addProperty("num", total);
         }
-        return cartRows(s, uid(user)).size();
+        return cartRows(s, uid(user), CART).size();
     }
 
-    /** CartEntity: the buyer's cart by store (CartsShop), products no longer on sale apart. */
+    /** CartEntity: the buyer's cart of that cartType (the app's by default) by store (CartsShop), products no longer on sale apart. */
     private Object cartList(Call c) {
         JsonObject user = c.user();
         Store s = c.store();
         Map<String, JsonObject> shops = new LinkedHashMap<>();
         JsonArray invalid = new JsonArray();
-        List<JsonObject> rows = new ArrayList<>(cartRows(s, uid(user)));
+        List<JsonObject> rows = new ArrayList<>(cartRows(s, uid(user), c.paramLong("cartType", CART)));
         rows.sort((a, b) -> Long.compare(Json.num(b, "createTime", 0), Json.num(a, "createTime", 0)));
         for (JsonObject row : rows) {
             JsonObject p = s.find("products", "id", Json.str(row, "sellerProductId"));
@@ -401,6 +466,7 @@ final class ProductArea implements Area {
             coupons.add(row);
         }
         o.add("coupons", coupons);
+        o.add("serviceTagStoreList", serviceTags(s, store));
         return o;
     }
 
@@ -430,7 +496,7 @@ final class ProductArea implements Area {
             if (!id.isJsonNull()) c.store().table("cart").remove(ownRow(c, id.getAsString()));
         }
         c.msg("删除成功");
-        return cartRows(c.store(), uid(c.user())).size();
+        return cartRows(c.store(), uid(c.user()), CART).size();
     }
 
     // ---- stores followed ----
@@ -507,6 +573,7 @@ final class ProductArea implements Area {
             o.add("cars", p.get("carNames"));
             o.add("positions", Json.obj("name", positionName(s, p), "sellerPositionsId", positionId(p),
                     "isHave", Json.num(p, "stock", 0) > 0 ? 1 : 0));
+            o.add("serviceTagStoreList", serviceTags(s, store));
             o.addProperty("isRemind", user != null && s.where("arrivalReminders", "userId", uid(user)).stream()
                     .anyMatch(a -> Json.str(a, "sellerProductId").equals(Json.str(p, "id"))) ? 1 : 0);
             list.add(o);

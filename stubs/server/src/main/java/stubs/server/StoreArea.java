@@ -48,7 +48,20 @@ final class StoreArea implements Area {
         return s.where("products", "sellerUserId", sellerUserId);
     }
 
-    /** StoreCenterInfoEntity: the store, whether the buyer follows it, and the tabs it has goods for. */
+    /**
+     * The trading system of these goods (a store's: the app keeps it to tell where its cart adds go): the
+     * transactionTypeEnum they share (an agent-purchase store sells type-1 goods only), else 0, the app's mall.
+     */
+    static long transactionType(List<JsonObject> goods) {
+        if (goods.isEmpty()) return 0;
+        long type = ProductArea.transactionType(goods.get(0));
+        for (JsonObject p : goods) {
+            if (ProductArea.transactionType(p) != type) return 0;
+        }
+        return type;
+    }
+
+    /** StoreCenterInfoEntity: the store, whether the buyer follows it, the tabs it has goods for and its trading system. */
     private Object info(Call c) {
         Store s = c.store();
         JsonObject store = store(s, c.param("sellerUserId"));
@@ -72,7 +85,7 @@ final class StoreArea implements Area {
         o.addProperty("isProduct", goods.isEmpty() ? 0 : 1);
         o.addProperty("isPromotion", promotions ? 1 : 0);
         o.addProperty("isAssemble", assembles ? 1 : 0);
-        o.addProperty("transactionTypeEnum", 0);
+        o.addProperty("transactionTypeEnum", transactionType(goods));
         o.add("contacts", Json.tree(List.of(Json.obj("name", store.get("storeName"), "telephone", store.get("phone")))));
         return o;
     }
@@ -125,7 +138,7 @@ final class StoreArea implements Area {
     /**
      * ReqStoreCenter: the goods among these that match its filters (keyword, categoryName, qualityName,
      * brandName, carName, productDataEnum 4 = in stock only, couponId = the goods the coupon covers), one
-     * page of them with the filters' choices (StoreCenterEntity).
+     * page of them with the filters' choices and the goods' trading system (StoreCenterEntity).
      */
     private Object search(Call c, List<JsonObject> goods) {
         Store s = c.store();
@@ -154,6 +167,7 @@ final class StoreArea implements Area {
         JsonObject page = c.page(found);
         JsonObject o = new JsonObject();
         o.add("sellerUserId", req.get("sellerUserId"));
+        o.addProperty("transactionTypeEnum", transactionType(goods));
         o.add("productEsResult", page.get("list"));
         o.add("total", page.get("total"));
         o.add("categoryNameList", names(categories, "categoryName"));
