@@ -11,7 +11,11 @@ import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import com.obladex.im.SignedIn
+import com.obladex.im.frame
+import com.obladex.im.tap
 import com.obladex.im.ui.msg.ConversationActivity
+import com.obladex.im.ui.msg.NoticeMsgActivity
 import com.obladex.item.ui.cart.CartV2Activity
 import com.obladex.item.ui.item.AssembleActivityActivity
 import com.obladex.item.ui.item.DiscountActivity
@@ -291,17 +295,19 @@ class ItemJobsTest {
         assertTrue(app.screen(), app.screen().contains("店铺名称：李记汽配商行"))
     }
 
-    /** A marketing message's goods: a discount list, a timed promotion, a store's group-buy. */
+    /** A marketing message's goods, each opened from its notice (消息 → 平台公告): a discount list, a timed promotion, a store's group-buy. */
     @Test
     fun openAMarketingMessagesGoods() {
-        val app = buyer().go { ArouterCenter.launchDisacount(1L) }
-        assertTrue(app.top() is DiscountActivity)
+        val app = SignedIn.start("13800000001").click("i_msg").frame().tap("平台公告 (")
+        assertTrue(app.screen(), app.top() is NoticeMsgActivity)
+        app.click("查看优惠商品").frame()
+        assertTrue(app.screen(), app.top() is DiscountActivity)
         assertTrue(app.screen(), app.screen().contains("机油滤清器") && app.screen().contains("空气滤清器"))
-        app.go { ArouterCenter.launchMsgPromotion(2L) }
-        assertTrue(app.top() is MsgPromotionActivity)
+        app.back().frame().click("查看促销").frame()
+        assertTrue(app.screen(), app.top() is MsgPromotionActivity)
         assertTrue(app.screen(), app.screen().contains("机油滤清器"))
-        app.go { ArouterCenter.launchAssembleActivity(11L) }
-        assertTrue(app.top() is AssembleActivityActivity)
+        app.back().frame().click("去拼团").frame()
+        assertTrue(app.screen(), app.top() is AssembleActivityActivity)
         assertTrue(app.screen(), app.screen().contains("博远品牌旗舰店"))
     }
 }
