@@ -53,8 +53,8 @@ final class ProductArea implements Area {
     static final int AGENT_PURCHASE = 1;
     /** Reply code of a quantity above the stock; its data is the stock (the app's onFailure(code, msg, data)). */
     static final int NOT_ENOUGH = 100304;
-    private static final long HOUR = 3600_000L;
-    private static final long LOADED = System.currentTimeMillis();
+    static final long HOUR = 3600_000L;
+    static final long LOADED = System.currentTimeMillis();
 
     @Override
     public void register(Router r) {

@@ -898,21 +898,6 @@ final class SearchArea implements Area {
                 }).toList());
     }
 
-    /** AssembleActivitEntity: one group-buy of a marketing message, with its store. */
-    private Object marketAssemble(Call c) {
-        Store s = c.store();
-        JsonObject a = s.find("assembles", "id", c.param("assembleId"));
-        if (a == null) throw new Fail("拼团活动不存在");
-        JsonObject p = s.find("products", "id", Json.str(a, "productId"));
-        JsonObject store = storeOf(s, p);
-        JsonObject o = es(s, p);
-        o.add("price", a.get("price"));
-        o.add("assembleId", a.get("id"));
-        o.add("servicelList", new JsonArray());
-        return Json.obj("total", 1, "list", List.of(o), "storeInfo", Json.obj("id", store.get("sellerUserId"),
-                "storeName", store.get("storeName"), "storeLogo", store.get("storeLogo")));
-    }
-
     /** TimendPromotionEntity of one flash sale (its product, if it matches the keyword). */
     private Object promotionById(Call c) {
         Store s = c.store();
