@@ -53,8 +53,8 @@ final class ProductArea implements Area {
     static final int AGENT_PURCHASE = 1;
     /** Reply code of a quantity above the stock; its data is the stock (the app's onFailure(code, msg, data)). */
     static final int NOT_ENOUGH = 100304;
-    static final long HOUR = 3600_000L;
-    static final long LOADED = System.currentTimeMillis();
+    private static final long HOUR = 3600_000L;
+    private static final long LOADED = System.currentTimeMillis();
 
     @Override
     public void register(Router r) {
@@ -136,6 +136,11 @@ final class ProductArea implements Area {
             if (!Json.blank(Json.str(p, "categoryName"))) names.add(Json.str(p, "categoryName"));
         }
         return names.isEmpty() ? null : String.join(",", names);
+    }
+
+    /** When a group-buy ends: its endHours (72 by default) after the seed's load. */
+    static long assembleEnd(JsonObject assemble) {
+        return LOADED + Json.num(assemble, "endHours", 72) * HOUR;
     }
 
     static long positionId(JsonObject product) {
@@ -298,7 +303,7 @@ final class ProductArea implements Area {
             o.addProperty("productMinNum", Json.num(a, "productMinNum", Json.num(a, "minNum", 2)));
             o.addProperty("minBuyNum", leastNum(a));
             o.addProperty("maxBuyNum", Math.max(1, stock));
-            o.addProperty("assembleEndTime", LOADED + Json.num(a, "endHours", 72) * HOUR);
+            o.addProperty("assembleEndTime", assembleEnd(a));
         }
         if ("1".equals(c.param("goodsType"))) {
             JsonObject n = s.find("newExclusives", "productId", Json.str(p, "id"));

@@ -290,7 +290,7 @@ final class StoreArea implements Area {
         JsonObject o = row(s, p);
         o.add("price", a.get("price"));
         o.addProperty("originalPrice", ProductArea.num(p, "price"));
-        long end = ProductArea.LOADED + Json.num(a, "endHours", 72) * ProductArea.HOUR;
+        long end = ProductArea.assembleEnd(a);
         return Json.obj("list", List.of(o), "total", 1, "storeInfo", Json.obj("storeName", store == null ? null : store.get("storeName"),
                 "storeLogo", store == null ? null : store.get("storeLogo"), "storeType", store == null ? null : store.get("storeType"),
                 "sellerId", p.get("sellerUserId"), "isEnd", 0, "endTime", end, "countDownTime", end - System.currentTimeMillis()));
