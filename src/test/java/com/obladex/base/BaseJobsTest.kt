@@ -11,6 +11,7 @@ import com.obladex.base.ui.common.BankActivity
 import com.obladex.base.ui.common.BrandCarActivity
 import com.obladex.base.ui.common.CarNameActivity
 import com.obladex.base.ui.common.CarSeriesActivity
+import com.obladex.base.ui.common.CarSeriesSearchActivity
 import com.obladex.base.ui.common.VinErrorActivity
 import com.obladex.base.utils.AppManager
 import com.obladex.epc.ui.search.EpcActivity
@@ -72,6 +73,16 @@ class BaseJobsTest {
         assertTrue(app.screen(), app.top() is CarNameActivity)
         app.click("朗逸 2022款 1.5L 自动舒适版")
         assertEquals(5001L, epcDto().epcEntity!!.tid)
+    }
+
+    /** The brand's series search: once its series list has loaded, part of a name finds the series, which opens its models. */
+    @Test
+    fun searchSeriesByPartOfName() {
+        val app = from("13800000002", EpcActivity::class.java).click("tv_vin").click("大众")
+        app.type("et_search", "朗").enter("et_search")
+        assertTrue(app.screen(), app.top() is CarSeriesSearchActivity)
+        app.enter("et_search").click("朗逸")
+        assertTrue(app.screen(), app.top() is CarNameActivity)
     }
 
     /** A VIN photo the recognition cannot read: the user types it on the VIN keyboard and the query runs. */

@@ -6,6 +6,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.data.model.CarSeriesModel
 import com.obladex.base.entity.CarSeriesItem
+import com.obladex.base.entity.TbCarSeries
 import com.obladex.base.ext.appComponent
 import com.obladex.base.ext.toast
 import com.obladex.base.rx.RxUtils
@@ -63,6 +64,9 @@ class CarSeriesViewModel(application: Application) :
                     }
                     firstIndex = end
                 }
+                // The stored table then holds this brand's series only, for CarSeriesSearchActivity.
+                _model.deleteAll()
+                _model.insertCarSeries(item.sortBeans.map { TbCarSeries(null, (it as CarSeriesItem).carSeriesNameInfo.seriesName) }.toMutableList())
                 item
             }
             .compose(RxUtils.schedulersTransformer())
