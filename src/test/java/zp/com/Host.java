@@ -112,8 +112,9 @@ public final class Host {
 
   /**
    * A JVM runs many tests, each with a new application, but some singletons keep the first one:
-   * ARouter (initialized once per process on a device), the stack of open screens and the event
-   * bus's sticky events (an earlier user's, which a new process would not have).
+   * ARouter (initialized once per process on a device), the stack of open screens, the event
+   * bus's sticky events (an earlier user's, which a new process would not have) and the tracker,
+   * which counts the screens of the application it was made with.
    */
   private static void forgetEarlierApps(Application app) {
     try {
@@ -123,6 +124,14 @@ public final class Host {
       java.lang.reflect.Field sticky = com.obladex.base.rx.RxBus.class.getDeclaredField("stickyEvents");
       sticky.setAccessible(true);
       ((java.util.Map<?, ?>) sticky.get(com.obladex.base.rx.RxBus.getDefault())).clear();
+      java.lang.reflect.Field tracker = zp.com.sensors.track.SensorsDataAPI.class.getDeclaredField("INSTANCE");
+      java.lang.reflect.Field madeWith = zp.com.sensors.track.SensorsDataAPI.class.getDeclaredField("mContext");
+      tracker.setAccessible(true);
+      madeWith.setAccessible(true);
+      if (madeWith.get(zp.com.sensors.track.SensorsDataAPI.getInstance()) != app.getBaseContext()) {
+        tracker.set(null, null);
+        zp.com.sensors.track.SensorsDataAPI.init(app);
+      }
     } catch (ReflectiveOperationException e) {
       throw new IllegalStateException(e);
     }
@@ -147,18 +156,24 @@ public final class Host {
         if (open(intent)) changed = true;
       }
       ActivityController<? extends Activity> shown = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+      List<ActivityController<? extends Activity>> gone = new ArrayList<>();
       for (int i = stack.size() - 1; i >= 0; i--) {
         ActivityController<? extends Activity> c = stack.get(i);
         if (c.get().isFinishing()) {
           stack.remove(i);
-          if (c == shown) c.pause().stop(); // a screen below is stopped already: it is only destroyed
-          c.destroy();
+          if (c == shown) c.pause();
           if (i > 0) giveResult(c.get(), stack.get(i - 1).get());
+          gone.add(c);
           changed = true;
         }
       }
       // the screen that comes to view is restarted once the finishing ones above it are gone, never one that finishes itself
       if (shown != null && !stack.isEmpty() && stack.get(stack.size() - 1) != shown) stack.get(stack.size() - 1).restart().resume();
+      // as on Android, the screens left are stopped and destroyed only after the one below is shown
+      for (ActivityController<? extends Activity> c : gone) {
+        if (c == shown) c.stop(); // a screen below is stopped already: it is only destroyed
+        c.destroy();
+      }
       if (!changed) {
         if (passes++ < 2 && letTimePass()) continue;
         if (top() != null) draw(); // a frame, as a device draws one (the host has no display)
@@ -249,9 +264,11 @@ public final class Host {
       found.get().finish(); // CLEAR_TOP alone opens a new one in its place
     }
     if (!stack.isEmpty() && noHistory(top())) top().finish(); // it ends once the user leaves it
-    if (!stack.isEmpty()) stack.get(stack.size() - 1).pause().stop();
+    ActivityController<? extends Activity> left = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+    if (left != null) left.pause();
     stack.add(Robolectric.buildActivity(cls, intent).setup());
     openedBy.put(top(), intent);
+    if (left != null) left.stop(); // as on Android, once the new screen is shown
     return true;
   }
 

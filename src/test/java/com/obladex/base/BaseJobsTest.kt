@@ -15,6 +15,8 @@ import com.obladex.base.ui.common.CarSeriesSearchActivity
 import com.obladex.base.ui.common.VinErrorActivity
 import com.obladex.base.utils.AppManager
 import com.obladex.epc.ui.search.EpcActivity
+import com.obladex.home.ui.search.vin.BatchSearchActivity
+import com.obladex.home.ui.search.vin.SearchEpcActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.user.ui.seller.ToSellerActivity
 import io.rong.imkit.RongIM
@@ -75,14 +77,16 @@ class BaseJobsTest {
         assertEquals(5001L, epcDto().epcEntity!!.tid)
     }
 
-    /** The brand's series search: once its series list has loaded, part of a name finds the series, which opens its models. */
+    /** The brand's series search: once its series list has loaded, part of a name finds the series, which opens its models; a model opens its parts search. */
     @Test
     fun searchSeriesByPartOfName() {
-        val app = from("13800000002", EpcActivity::class.java).click("tv_vin").click("大众")
+        val app = from("13800000002", SearchEpcActivity::class.java).click("选择车型").click("大众")
         app.type("et_search", "朗").enter("et_search")
         assertTrue(app.screen(), app.top() is CarSeriesSearchActivity)
         app.enter("et_search").click("朗逸")
         assertTrue(app.screen(), app.top() is CarNameActivity)
+        app.click("朗逸 2022款 1.5L 自动舒适版")
+        assertTrue(app.screen(), app.top() is BatchSearchActivity)
     }
 
     /** A VIN photo the recognition cannot read: the user types it on the VIN keyboard and the query runs. */
