@@ -43,6 +43,7 @@ public final class Logging {
             }
         });
         if (configuration.crashHandlerOpen) {
+            final Thread.UncaughtExceptionHandler previous = Thread.getDefaultUncaughtExceptionHandler();
             Thread.setDefaultUncaughtExceptionHandler((thread, e) -> {
                 File file = new File(root, "crash_" + day() + "_" + System.currentTimeMillis() + ".log");
                 append(file, time() + " " + thread.getName() + "\n" + Log.getStackTraceString(e));
@@ -51,6 +52,10 @@ public final class Logging {
                 }
                 if (configuration.originalHandler != null) {
                     configuration.originalHandler.uncaughtException(thread, e);
+                } else if (previous != null) {
+                    previous.uncaughtException(thread, e);
+                } else {
+                    android.os.Process.killProcess(android.os.Process.myPid());
                 }
             });
         }
