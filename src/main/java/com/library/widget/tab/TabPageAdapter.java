@@ -11,6 +11,7 @@ public class TabPageAdapter extends FragmentPagerAdapter {
 
     private final String[] mTitles;
     private Fragment[] mFragments;
+    private long mBaseId = 0;
 
     public TabPageAdapter(FragmentManager fm, String[] titles, Fragment[] fragments) {
         super(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
@@ -29,6 +30,21 @@ public class TabPageAdapter extends FragmentPagerAdapter {
     }
 
     @Override
+    public long getItemId(int position) {
+        return mBaseId + position;
+    }
+
+    @Override
+    public int getItemPosition(Object object) {
+        for (int i = 0; i < mFragments.length; i++) {
+            if (mFragments[i] == object) {
+                return i;
+            }
+        }
+        return POSITION_NONE;
+    }
+
+    @Override
     public CharSequence getPageTitle(int position) {
         return mTitles[position];
     }
@@ -37,6 +53,7 @@ public class TabPageAdapter extends FragmentPagerAdapter {
      * Swaps in fragments (same count and order as the titles) and redraws the pages.
      */
     public void updateData(Fragment[] fragments) {
+        mBaseId += mFragments.length;
         mFragments = fragments;
         notifyDataSetChanged();
     }
