@@ -21,7 +21,7 @@ public class BitmapUtil {
     }
 
     /**
-     * Writes a JPEG at quality 80 next to the source, named by the current millis. Any failure,
+     * Writes a JPEG at quality 80 (a PNG for a .png source) next to the source, named by the current millis. Any failure,
      * including a failed decode that yields a null bitmap, returns the original path instead.
      */
     public static String compressImage(String filePath) {
@@ -32,6 +32,9 @@ public class BitmapUtil {
                 "." +
                 prefix(filePath);
         Bitmap map = BitmapUtil.getSmallBitmap(filePath);
+        if (map == null) {
+            return filePath;
+        }
         File file = new File(targetPath);
         try {
             if (!file.exists()) {
@@ -42,7 +45,8 @@ public class BitmapUtil {
                 file.delete();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            map.compress(Bitmap.CompressFormat.JPEG, 80, fos);
+            map.compress("png".equalsIgnoreCase(prefix(filePath))
+                    ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 80, fos);
             fos.close();
         } catch (Exception e) {
             e.printStackTrace();
