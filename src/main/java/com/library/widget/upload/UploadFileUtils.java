@@ -22,7 +22,7 @@ import java.util.UUID;
 public class UploadFileUtils {
 
     //阿里云提供的OSS访问地址
-    private static final String endpoint = "http://oss-cn-hangzhou.aliyuncs.com";
+    private static final String endpoint = "https://oss-cn-hangzhou.aliyuncs.com";
     private String accessKeyId = "";
     private String accessKeySecret = "";
     public static UploadFileUtils instance;

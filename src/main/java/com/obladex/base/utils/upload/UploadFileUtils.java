@@ -27,7 +27,7 @@ import java.util.UUID;
 public class UploadFileUtils {
 
     // A setting: the system property "zp.host" (the app's backend, which stands in for OSS here)
-    private final static String END_POID = System.getProperty("zp.host", "http://oss-cn-hangzhou.aliyuncs.com").replaceAll("/+$", "");
+    private final static String END_POID = System.getProperty("zp.host", "https://oss-cn-hangzhou.aliyuncs.com").replaceAll("/+$", "");
     private static String OSS_APP_ID = "YOUR_OSS_ACCESS_KEY_ID";
     private static String OSS_APP_SECRET = "YOUR_OSS_ACCESS_KEY_SECRET";
     private static String IMG_BUCKET = "te--fileservers";
