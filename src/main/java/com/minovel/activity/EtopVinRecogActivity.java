@@ -24,6 +24,8 @@ public class EtopVinRecogActivity extends Activity {
     private ProgressDialog progress;
     private VINAPI vinApi;
     private String vinResult = "识别失败";
+    private volatile boolean recogRunning = false;
+    private boolean kernalReleased = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -40,9 +42,11 @@ public class EtopVinRecogActivity extends Activity {
         int kernalCode = vinApi.initVinKernal(this);
         if (kernalCode != 0) {
             ToastUtil.show(EtopVinRecogActivity.this, "激活失败：ErrorCode:" + kernalCode);
+            finish();
             return;
         }
         progress = ProgressDialog.show(EtopVinRecogActivity.this, "", "正在识别...");
+        recogRunning = true;
 
         new Thread(new Runnable() {
             @Override
@@ -64,6 +68,7 @@ public class EtopVinRecogActivity extends Activity {
                     vinThumbPath = "";
                     vinResult = "识别失败！ErrorCode：" + errorCode;
                 }
+                recogRunning = false;
                 EtopVinRecogActivity.this.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -71,7 +76,7 @@ public class EtopVinRecogActivity extends Activity {
                             progress.dismiss();
                         }
                         //释放识别内存空间
-                        vinApi.releaseKernal();
+                        releaseKernalOnce();
                         Intent intent = new Intent();
                         Log.e("RecogActivity", vinThumbPath);
                         intent.putExtra("vinResult", vinResult);
@@ -86,11 +91,18 @@ public class EtopVinRecogActivity extends Activity {
 
     @Override
     protected void onDestroy() {
-        vinApi.releaseKernal();
+        releaseKernalOnce();
         if (progress != null) {
             progress.dismiss();
             progress = null;
         }
         super.onDestroy();
+    }
+
+    private void releaseKernalOnce() {
+        if (!kernalReleased && !recogRunning) {
+            kernalReleased = true;
+            vinApi.releaseKernal();
+        }
     }
 }
