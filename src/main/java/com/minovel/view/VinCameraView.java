@@ -40,9 +40,10 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
     private boolean isVertical=true;//判断横竖屏，true为竖屏
     private SurfaceHolder mHolder;
     private Camera mCamera;
+    private CameraHandlerThread mCameraThread;
     private String imagePath;
     private Activity activity;
-    private boolean isStopRecog=false;
+    private volatile boolean isStopRecog=false;
     private VINAPI vinapi=VINAPI.getVinInstance();
     private int stateCode;
 
@@ -99,6 +100,11 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
             // opened or still null if opening failed.
             synchronized (mThread) {
                 mThread.openCamera();
+            }
+            if (mCamera == null) {
+                mThread.quit();
+            } else {
+                mCameraThread = mThread;
             }
         }
         return mCamera;
@@ -200,7 +206,7 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
 
         } catch (Exception e) {
             // As a fallback, preview restarts with the camera's current parameters, without the
-            // chosen size or focus mode. If that also fails, mCamera is dropped, so later calls
+            // chosen size or focus mode. If that also fails, mCamera is released and dropped, so later calls
             // treat the camera as absent.
             try{
                 Camera.Parameters params =mCamera.getParameters();
@@ -214,6 +220,7 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
                 focus();
             }catch(Exception e1){
                 e.printStackTrace();
+                mCamera.release();
                 mCamera = null;
             }
         }
@@ -229,6 +236,10 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
             mCamera.stopPreview();//停止预览
             mCamera.release();//释放资源
             mCamera = null;
+        }
+        if (mCameraThread != null) {
+            mCameraThread.quit();
+            mCameraThread = null;
         }
     }
 
@@ -259,6 +270,15 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
             workQueue = new LinkedBlockingQueue<Runnable>();
             mThreadPool = new ThreadPoolExecutor(threadCount, threadCount * 2, KEEP_ALIVE_TIME, TIME_UNIT,
                     workQueue);
+            mThreadPool.allowCoreThreadTimeOut(true);
+        }
+
+        private synchronized boolean tryStartRecog() {
+            if (isStopRecog) {
+                return false;
+            }
+            isStopRecog = true;
+            return true;
         }
 
         private static final int KEEP_ALIVE_TIME = 10;
@@ -280,8 +300,7 @@ public class VinCameraView extends SurfaceView implements SurfaceHolder.Callback
          * frame is recognized.
          */
         private void processFrame(byte[] data){
-            if (!isStopRecog){
-                isStopRecog=true;
+            if (tryStartRecog()){
                 int vinLength = 30;//识别的位数
                 // 400 by 80 pixels gives 32000 ints, matching the 400x80 bitmap built from rgbData
                 // below.
