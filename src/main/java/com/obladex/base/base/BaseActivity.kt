@@ -227,7 +227,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
             toolbarTitle = findViewById(R.id.tv_title)
         }
         if (title.isEmpty()) {
-            title = toolbarTitle?.text.toString()
+            title = toolbarTitle?.text?.toString() ?: ""
         } else {
             toolbarTitle?.text = title
         }
@@ -358,6 +358,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
         KeyboardUtils.hideSoftInput(this)
         viewModel.removeRxBus()
         binding.unbind()
+        densityCallbacks?.let { application.unregisterComponentCallbacks(it) }
         super.onDestroy()
     }
 
@@ -468,6 +469,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
 
     private var sNoncompatDensity: Float = 0F
     private var sNoncompatScaledDensity: Float = 0F
+    private var densityCallbacks: ComponentCallbacks? = null
 
     open fun setCustomDensity(activity: Activity, application: Application) {
         val appDisplayMetrics = application.resources.displayMetrics
@@ -488,7 +490,7 @@ abstract class BaseActivity<V : ViewDataBinding, VM : BaseViewModel<*>> : RxAppC
                 override fun onLowMemory() {
 
                 }
-            })
+            }.also { densityCallbacks = it })
         }
 
         // 以 360dp 屏宽为基准适配
