@@ -27,6 +27,12 @@ abstract class BaseLazyFragment<V : ViewDataBinding, VM : BaseViewModel<*>> : Ba
         if (isResumed) loadOnShow()
     }
 
+    /** A show transaction reveals a hidden page that is already resumed. */
+    override fun onHiddenChanged(hidden: Boolean) {
+        super.onHiddenChanged(hidden)
+        if (isResumed) loadOnShow()
+    }
+
     private fun loadOnShow() {
         if (!loaded && !isHidden && userVisibleHint) {
             loaded = true
