@@ -28,7 +28,7 @@ data class EpcEntity(
 ): Serializable{
     // Model name with the leading series name and the separator after it cut off
     fun carType(): String {
-        if(!seriesName.isNullOrEmpty() && !timerModelName.isNullOrEmpty() && timerModelName!!.contains(seriesName!!)){
+        if(!seriesName.isNullOrEmpty() && !timerModelName.isNullOrEmpty() && timerModelName!!.startsWith(seriesName!!)){
             // The +1 skips the separator. minOf keeps substring in range: seriesName "A4" with "A4
             // 2.0T" gives "2.0T", and "A4" alone gives "".
             return timerModelName!!.substring(minOf(seriesName!!.length+1, timerModelName!!.length))
