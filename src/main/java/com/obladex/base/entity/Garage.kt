@@ -30,9 +30,9 @@ data class Garage(
     获取车型
      */
     fun carType(): String {
-        // A null seriesName, or one not found in timerModelName, returns the full model name
+        // A null seriesName, or one not at the start of timerModelName, returns the full model name
         // unchanged.
-        if (seriesName != null && timerModelName.contains(seriesName))
+        if (seriesName != null && timerModelName.startsWith(seriesName))
             // Removes seriesName.length leading characters, then trims, e.g. "S5 2.0T" with series
             // "S5" gives "2.0T".
             return timerModelName.substring(seriesName.length).trim()
