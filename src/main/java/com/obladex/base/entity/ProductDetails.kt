@@ -115,6 +115,7 @@ class ProductDetails {
     var goodsImage: String? = null
 
     // 仅本地使用，不参与序列化
+    @Transient
     @Expose(deserialize = false, serialize = false)
     var isNeed: Boolean = true
 
