@@ -311,7 +311,7 @@ fun android.content.Context.getTextFromClip(): String {
     var text = ""
     if (manager.hasPrimaryClip())
         // Only the first item of the primary clip is read.
-        text = manager.primaryClip?.getItemAt(0)?.text.toString()
+        text = manager.primaryClip?.getItemAt(0)?.text?.toString() ?: ""
     return text
 }
 
@@ -368,14 +368,13 @@ fun android.content.Context.setServiceTagList(ll: android.widget.LinearLayout, l
                 run {
                     // index ends at the last name containing "七天", or 0 if none does.
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    // mouth takes the months of the last "商家质保" item with months > 0. name!!
-                    // throws if such an item has a null name.
-                    if ((serviceList.months ?: 0) > 0 && serviceList.name!!.contains("商家质保")) mouth = serviceList.months ?: 0
+                    // mouth takes the months of the last "商家质保" item with months > 0.
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
                 }
             }
         }
         // A "商家质保" item is not shown as an icon here, since its months appear as the label.
-        if (!list[index].name!!.contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
+        if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
         if (mouth != null) {
             addServiceMouth(this, ll, mouth!!)
         } else {
@@ -398,11 +397,11 @@ fun android.content.Context.setServiceTag2(ll: android.widget.LinearLayout, list
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && serviceList.name!!.contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
                 }
             }
         }
-        if (!list[index].name!!.contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
+        if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
         if (mouth != null) {
             addServiceMouth(this, ll, mouth!!)
         } else {
@@ -420,7 +419,7 @@ fun android.content.Context.setServiceTagStore(ll: android.widget.LinearLayout, 
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && serviceList.name!!.contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
                 }
             }
         }
@@ -459,7 +458,7 @@ fun android.content.Context.setServiceTagHome(ll: android.widget.LinearLayout, l
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && serviceList.name!!.contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
                 }
             }
         }
