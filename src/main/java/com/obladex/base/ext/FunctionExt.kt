@@ -57,7 +57,7 @@ fun jsonBody(any: Any) = gson().toJson(any).toRequestBody("application/json; cha
 @JvmName("jsonBodyOf")
 fun Any.jsonBody() = jsonBody(this)
 
-fun UploadBody(any: Any): String = gsonNoNulls().toJson(any).toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull()).toString()
+fun UploadBody(any: Any): String = gsonNoNulls().toJson(any)
 
 fun String.toast() {
     ToastUtils.showShort(this)
@@ -103,8 +103,12 @@ fun String.noHtml(): String {
 fun videoDuration(path: String): String? {
     // Returns milliseconds as a string, or null when the source has no duration entry.
     val md = MediaMetadataRetriever()
-    md.setDataSource(path)
-    return md.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    return try {
+        md.setDataSource(path)
+        md.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)
+    } finally {
+        md.release()
+    }
 }
 
 /**
@@ -243,8 +247,13 @@ fun setUserType(userType: Int) {
 
 fun getDuration(url: String): Int {
     val mp = MediaPlayer()
-    mp.setDataSource(url)
-    mp.prepare()
+    try {
+        mp.setDataSource(url)
+        mp.prepare()
+    } catch (e: Exception) {
+        mp.release()
+        throw e
+    }
     // Rounds up to whole seconds: 1500 ms gives 2, 0 ms gives 0. prepare() is synchronous, so a
     // network url blocks the calling thread.
     val duration = Math.ceil(mp.duration / 1000.0).toInt()
@@ -497,7 +506,7 @@ fun Activity.showShare(shareMedia: SHARE_MEDIA, shareInfoEntity: ShareInfoEntity
         return
     }
     val shareAction = ShareAction(this).setPlatform(shareMedia)
-    val umWeb = UMWeb(HttpConstants.API_WEB_TEST + "/h5/spell-group-share?id=" + shareInfoEntity.productId + "?bpellgroupInfoId=" + shareInfoEntity.id)
+    val umWeb = UMWeb(HttpConstants.API_WEB_TEST + "/h5/spell-group-share?id=" + shareInfoEntity.productId + "&bpellgroupInfoId=" + shareInfoEntity.id)
     umWeb.setTitle("[${shareInfoEntity.goodsNumTotal}件拼成，最多${shareInfoEntity.needPeopleSum}人] 您的好友邀请你参与拼团")
     umWeb.setDescription("我拼了${shareInfoEntity.myOrder?.goodsNum}件刹车片，企业用户更优惠，点击查看拼团价。")
     // A null or blank product image falls back to the launcher share icon.
@@ -515,7 +524,7 @@ fun Activity.showShare2(shareMedia: SHARE_MEDIA, shareInfoEntity: ShareInfoEntit
         return
     }
     val shareAction = ShareAction(this).setPlatform(shareMedia)
-    val umWeb = UMWeb(HttpConstants.API_WEB_TEST + "/h5/spell-group-share?id=" + shareInfoEntity.productId + "?bpellgroupInfoId=" + shareInfoEntity.id + "}")
+    val umWeb = UMWeb(HttpConstants.API_WEB_TEST + "/h5/spell-group-share?id=" + shareInfoEntity.productId + "&bpellgroupInfoId=" + shareInfoEntity.id)
     umWeb.setTitle("[${shareInfoEntity.goodsNumTotal}件拼成，最多${shareInfoEntity.needPeopleSum}人] 您的好友邀请你参与拼团")
     umWeb.setDescription("我拼了${shareInfoEntity.myOrder?.goodsNum}件刹车片，企业用户更优惠，点击查看拼团价。")
     if (shareInfoEntity.sellerProductImage.isNullOrBlank())
