@@ -39,7 +39,7 @@ class ACache private constructor(private val dir: File) {
 
     fun getAsObject(key: String): Any? = file(key).takeIf { it.exists() }?.let {
         try {
-            ObjectInputStream(it.inputStream()).use { input -> input.readObject() }
+            it.inputStream().use { stream -> ObjectInputStream(stream).use { input -> input.readObject() } }
         } catch (e: Exception) {
             null
         }
