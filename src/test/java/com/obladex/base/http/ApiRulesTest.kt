@@ -6,7 +6,6 @@ import com.obladex.main.ui.login.LoginActivity
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.ResponseBody.Companion.toResponseBody
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,11 +50,11 @@ class ApiRulesTest {
     }
 
     @Test
-    fun aBodyWithoutAnIntCodeConvertsToNullAndStepCodesRaise() {
+    fun aBodyWithoutAnIntCodeFailsTheCallAndStepCodesRaise() {
         val converter = MyGsonConverterFactory.create().responseBodyConverter(ApiResponse::class.java, arrayOf(), Retrofit.Builder().baseUrl("http://x/").build())!!
         fun body(json: String) = json.toResponseBody("application/json".toMediaTypeOrNull())
-        assertNull(converter.convert(body("""{"msg":"no code"}""")))
-        assertNull(converter.convert(body("""not json""")))
+        assertTrue(runCatching { converter.convert(body("""{"msg":"no code"}""")) }.exceptionOrNull() is java.io.IOException)
+        assertTrue(runCatching { converter.convert(body("""not json""")) }.exceptionOrNull() is java.io.IOException)
         val step = runCatching { converter.convert(body("""{"code":900040,"msg":"","data":"need"}""")) }.exceptionOrNull()
         assertEquals(900040, ExceptionHandle.handleException(step!!).code)
     }

@@ -39,16 +39,15 @@ public class MyGsonResponseBodyConverter<T> implements Converter<ResponseBody, T
                 throw new MyException(code, result);
             } else if (code == 900050 || code == 900051) {
                 // If data is missing or not numeric here, getLong throws JSONException and the
-                // call gets null instead of MyException.
+                // call fails with an IOException instead of MyException.
                 long result = json.getLong("data");
                 throw new MyException(code, Long.toString(result));
             } else {
                 return gson.fromJson(response, type);
             }
         } catch (JSONException e) {
-            // A body that is not a JSON object, or has no int "code", ends here and yields null.
-            e.printStackTrace();
-            return null;
+            // A body that is not a JSON object, or has no int "code", ends here and fails the call.
+            throw new IOException(e);
         } finally {
             // Runs on every path, including when MyException is thrown.
             value.close();
