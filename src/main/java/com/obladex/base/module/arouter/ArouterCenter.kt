@@ -534,7 +534,7 @@ object ArouterCenter {
     fun launchBrandsMain(ad: String = "", adType: Int = 0) {
         ARouter.getInstance().build("/seller/brands")
             .withString("ad", ad)
-            .withInt("ad", adType)
+            .withInt("ad_type", adType)
             .navigation()
     }
 
@@ -1029,14 +1029,12 @@ object ArouterCenter {
                             isFromPurchase: Boolean = false, justShow: Boolean = false, requestCode: Int = 0) {
         // The result returns to the given activity under requestCode, so the caller's result
         // handling must use the same code. ARouter starts for a result whenever requestCode is
-        // zero or more, so the default of 0 still does. The new-task flag is set on the intent
-        // along with the extras.
+        // zero or more, so the default of 0 still does. Only the extras are set on the intent.
         ARouter.getInstance().build("/main/apply_category")
                 .withBoolean("isFromPurchase", isFromPurchase)
                 .withBoolean("justShow", justShow)
                 .withLong("id", userId)
                 .withSerializable("brand_id_list", categoryIdList)
-                .withFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 .apply {
                     // SelectCategory is only added when a string is given, so a null leaves the
                     // key absent rather than set to null.
