@@ -50,11 +50,10 @@ public class ConversationCommunityMessage extends MessageContent {
     }
 
     /**
-     * Returns text. The appPushText field is only carried through the Parcel and toString, so
-     * encode() writes the product name as the push text.
+     * Returns appPushText, which encode() writes as the push text.
      */
     public String getAppPushText() {
-        return text;
+        return appPushText;
     }
 
     public void setAppPushText(String appPushText) {
