@@ -25,6 +25,7 @@ import io.rong.imkit.widget.adapter.ViewHolder;
 import io.rong.imlib.model.MessageContent;
 
 import java.util.List;
+import java.util.regex.Pattern;
 
 /**
  * Renders a notice message as a centred line of text with no portrait and no sender name in the
@@ -70,8 +71,8 @@ public class ConversationCNoticeMessageProvider extends BaseMessageItemProvider<
         ConversationCNoticeViewHolder noticeViewHolder = (ConversationCNoticeViewHolder) holder;
         LogUtils.e("JINJIN", cNoticeMessage.toString());
         // 以标题分割文本，标题部分高亮显示
-        String[] parts = cNoticeMessage.getText().split(cNoticeMessage.getTitle());
-        // split() treats the title as a regular expression and drops trailing empty strings.
+        String[] parts = cNoticeMessage.getText().split(Pattern.quote(cNoticeMessage.getTitle()));
+        // split() matches the title literally and drops trailing empty strings.
         // Example: text "xTy" with title "T" gives ["x","y"], so "T" is highlighted. Text "xT"
         // gives ["x"] and falls back to plain text, as does any text where the title occurs twice.
         if (parts.length == 2){
