@@ -32,6 +32,10 @@ import java.util.List;
  */
 public class ConversationNoticeMessageProvider extends BaseMessageItemProvider<ConversationNoticeMessage> {
 
+    public ConversationNoticeMessageProvider() {
+        mConfig.showContentBubble = false;
+    }
+
     /**
      * Inflates with a null parent, so the layout's root params are not resolved against the list.
      * The holder keeps the context of the hosting group.

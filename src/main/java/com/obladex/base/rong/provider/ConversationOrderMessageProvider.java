@@ -33,6 +33,9 @@ import java.util.List;
  */
 public class ConversationOrderMessageProvider extends BaseMessageItemProvider<ConversationOrderMessage> {
 
+    public ConversationOrderMessageProvider() {
+        mConfig.showContentBubble = false;
+    }
 
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {

@@ -31,6 +31,9 @@ import java.util.List;
  */
 public class ZPConversationOrderMessageProvider extends BaseMessageItemProvider <ZPConversationOrderMessage >{
 
+    public ZPConversationOrderMessageProvider() {
+        mConfig.showContentBubble = false;
+    }
 
 
     @Override
