@@ -57,7 +57,7 @@ public class ConversationOrderMessageProvider extends BaseMessageItemProvider<Co
             viewHolder.llRoot.setBackgroundResource(R.drawable.rc_ic_bubble_left);
         }
         // getCode() must be non-null, because a switch on a null String throws
-        // NullPointerException. Unknown codes hit default and leave tvText as it was.
+        // NullPointerException. Unknown codes hit default and clear tvText.
         switch (orderMessage.getCode()) {
             // Labels use 666666 and values use 333333. SpanUtils styles apply only to the span
             // just appended, so each piece sets its own color. A null field shows "未知".
@@ -134,6 +134,7 @@ public class ConversationOrderMessageProvider extends BaseMessageItemProvider<Co
 
                 break;
             default:
+                viewHolder.tvText.setText("");
                 break;
         }
 
