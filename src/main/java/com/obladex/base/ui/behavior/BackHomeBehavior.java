@@ -60,7 +60,7 @@ public class BackHomeBehavior  extends CoordinatorLayout.Behavior<View> {
         LogUtils.e(TAG,"onStartNestedScroll");
         // isAnimate becomes true only when the hide animation ends. A scroll that starts while the
         // view is already hidden therefore neither recomputes the offset nor hides again.
-        if (!isAnimate){
+        if (!isAnimate && (nestedScrollAxes & 2 /* ViewCompat.SCROLL_AXIS_VERTICAL */) != 0){
             // 0.65 为吸附位置的比例
             viewX =(float) ((coordinatorLayout.getWidth() - child.getX()) * 0.65);
             LogUtils.e(TAG,"viewX = " + viewX);
@@ -84,16 +84,14 @@ public class BackHomeBehavior  extends CoordinatorLayout.Behavior<View> {
         super.onStopNestedScroll(coordinatorLayout, child, target, type);
         LogUtils.e(TAG,"onStopNestedScroll");
 
-        // There is nothing to restore unless the hide animation has completed.
-        if (isAnimate){
-            if (isFling){
-                this.child = child;
-                // The delay equals the animation duration, 600 ms. The view is kept in a field
-                // because the empty message cannot carry it.
-                mHandler.sendEmptyMessageDelayed(1,600);
-            }else {
-                show(child);
-            }
+        // Every accepted scroll has started or completed a hide, so the view is always restored.
+        if (isFling){
+            this.child = child;
+            // The delay equals the animation duration, 600 ms. The view is kept in a field
+            // because the empty message cannot carry it.
+            mHandler.sendEmptyMessageDelayed(1,600);
+        }else {
+            show(child);
         }
     }
 
@@ -126,7 +124,7 @@ public class BackHomeBehavior  extends CoordinatorLayout.Behavior<View> {
 
                     @Override
                     public void onAnimationEnd(Animator animation) {
-                        // Marks the view as fully hidden; onStopNestedScroll checks this flag.
+                        // Marks the view as fully hidden; onStartNestedScroll checks this flag.
                         isAnimate = true;
                     }
 
