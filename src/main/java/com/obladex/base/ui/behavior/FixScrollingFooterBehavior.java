@@ -34,8 +34,8 @@ public class FixScrollingFooterBehavior extends AppBarLayout.ScrollingViewBehavi
         }
 
         // Reports a change when either the padding moved or the base class reports one.
-        return topPaddingChanged ||
-                super.onDependentViewChanged(parent, child, dependency);
+        return super.onDependentViewChanged(parent, child, dependency) ||
+                topPaddingChanged;
     }
 
 }
