@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.BarUtils;
 import com.obladex.res.widget.PerfectArcView;
 
 /**
- * Moves the arc view with the scroll by 0.6 of scrollY going up and 0.5 going down, with no cap in
+ * Moves the arc view with the scroll by 0.6 of scrollY going up and going down, with no cap in
  * either direction.
  */
 public class HomeHeaderPerfectArcBehavior extends CoordinatorLayout.Behavior<PerfectArcView> {
@@ -69,14 +69,14 @@ public class HomeHeaderPerfectArcBehavior extends CoordinatorLayout.Behavior<Per
 
         //向上滚动 child 整体向Y轴移动，dy>0 上滚动
         if (dy > 0) {
-            // Example: scrollY 300 gives translationY -180 here but -150 in the downward branch.
+            // Example: scrollY 300 gives translationY -180 here and in the downward branch.
             float offest = (float) (-target.getScrollY() * 0.6);
             child.setTranslationY(offest);
         }
 
         //向下滚动 dy <0
         if (dy < 0 ) {
-                float offest = (float) (target.getScrollY() * 0.5);
+                float offest = (float) (target.getScrollY() * 0.6);
                 Log.e("offest#ImageView#p", "offest = " + offest + " " + (childHeight + offest));
                 child.setTranslationY(-offest);
         }
