@@ -63,17 +63,17 @@ public class SearchBarAnimationRecyclerView extends RecyclerView {
                 View firstView = manager.findViewByPosition(firstP);
                 // Assumes all items share the first visible item's height. For example, position
                 // 3, height 200 and top -50 give 650.
-                distance = firstP * firstView.getHeight() - firstView.getTop();
+                distance = firstView == null ? 0 : firstP * firstView.getHeight() - firstView.getTop();
             }
             if (getLayoutManager() instanceof StaggeredGridLayoutManager) {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) getLayoutManager();
                 // Only the first entry is read and taken as the top-most item.
-                int[] firstVisibleItemPositions = new int[2];
+                int[] firstVisibleItemPositions = new int[layoutManager.getSpanCount()];
                 layoutManager.findFirstVisibleItemPositions(firstVisibleItemPositions);
                 int pos = firstVisibleItemPositions[0];
                 View firstView = layoutManager.findViewByPosition(pos);
-                int height = firstView.getHeight();
-                distance = pos * height - firstView.getTop();
+                int height = firstView == null ? 0 : firstView.getHeight();
+                distance = firstView == null ? 0 : pos * height - firstView.getTop();
             }
             // 65% of the estimated distance, matching the NestedScrollView variant.
             float offset = 0.65f * distance;
