@@ -91,10 +91,11 @@ class BrandCarSearchActivity : BaseActivity<ActivityBrandBinding, BrandCarSearch
 
     override fun initViewObservable() {
         viewModel?.list?.observe(this, Observer {
-            // An empty result only installs the error view as the empty view; the adapter's
-            // current data is left as it was.
+            // An empty result installs the error view as the empty view and clears the
+            // adapter's current data.
             if (it.size == 0) {
                 mAdapter.setEmptyView(errorView)
+                mAdapter.setNewData(it)
             } else {
                 mAdapter.setNewData(it)
             }
