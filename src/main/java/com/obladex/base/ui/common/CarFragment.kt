@@ -109,7 +109,7 @@ class CarFragment : BaseFragment<FragmentCarBinding, NoViewModel>() {
                         act?.animal(true)
                     }
                     // 下拉事件
-                    if (y - ty > 0 && status != AnimalState.ACTION_MOVE_DOWN) {
+                    if (abs(y - ty) > 30 && y - ty > 0 && status != AnimalState.ACTION_MOVE_DOWN) {
                         LogUtils.dTag("trtr11", "ACTION_MOVE-下滑")
                         status = AnimalState.ACTION_MOVE_DOWN
                         act?.animal(false)
