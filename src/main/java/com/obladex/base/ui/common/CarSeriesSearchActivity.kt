@@ -93,7 +93,10 @@ class CarSeriesSearchActivity : BaseActivity<ActivityCarSeriesBinding, CarSeries
             when(it.size){
                 // An empty result installs the error view. Non-empty results replace the adapter
                 // data.
-                0 -> mAdapter.setEmptyView(errorView)
+                0 -> {
+                    mAdapter.setNewData(it)
+                    mAdapter.setEmptyView(errorView)
+                }
                 else -> mAdapter.setNewData(it)
             }
         })
