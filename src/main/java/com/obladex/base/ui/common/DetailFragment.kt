@@ -93,6 +93,7 @@ class DetailFragment : BaseFragment<FragmentDetailBinding, NoViewModel>() {
                         activity?.animal(false)
                     }
                     ty = event.y
+                    lastAnimalState = AnimalState.ACTION_MOVE_DOWN
                 }
                 MotionEvent.ACTION_MOVE -> {
                     val y = event.y

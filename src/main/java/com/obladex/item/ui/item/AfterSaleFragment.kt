@@ -117,6 +117,7 @@ class AfterSaleFragment : BaseFragment<FragmentAfterSaleBinding, NoViewModel>() 
                     val baseActivity = activity as? BaseActivity<*, *>
                     baseActivity?.animal(false)
                     ty = event.y
+                    lastAnimalState = AnimalState.ACTION_MOVE_DOWN
                 }
             }
             // Returning the view's own result keeps normal web view scrolling and clicks.
