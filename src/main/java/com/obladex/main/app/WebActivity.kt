@@ -30,6 +30,7 @@ import com.obladex.res.widget.ProgressWebView
 class WebActivity : AppCompatActivity() {
     private var mWebView: WebView? = null
     private var tvTitle: TextView? = null
+    private var webView: ProgressWebView? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,6 +65,7 @@ class WebActivity : AppCompatActivity() {
         val mYWebView = ProgressWebView(applicationContext)
         mYWebView.layoutParams = LinearLayout.LayoutParams(-1, -1)
         mYWebView.loadUrl(url)
+        webView = mYWebView
         val parent = findViewById<FrameLayout>(R.id.fl_web_view)
         parent.addView(mYWebView)
         tvTitle = findViewById(R.id.tv_toolbar_title)
@@ -127,6 +129,11 @@ class WebActivity : AppCompatActivity() {
             return false
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onDestroy() {
+        webView?.destroy()
+        super.onDestroy()
     }
 
 }

@@ -21,6 +21,8 @@ import com.obladex.res.widget.ProgressWebView
  */
 class WebActivityActivity : AppCompatActivity() {
 
+    private var webView: ProgressWebView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_activity)
@@ -34,6 +36,7 @@ class WebActivityActivity : AppCompatActivity() {
         val mYWebView = ProgressWebView(applicationContext)
         mYWebView.layoutParams = LinearLayout.LayoutParams(-1, -1)
         mYWebView.loadUrl(url)
+        webView = mYWebView
 
         val mIvBack = findViewById<ImageView>(R.id.iv_back)
         mIvBack.setOnClickListener { finish() }
@@ -57,6 +60,11 @@ class WebActivityActivity : AppCompatActivity() {
         // This runs after onCreate's white color, so the transparent color is the one that
         // remains.
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.cl_transparent), true)
+    }
+
+    override fun onDestroy() {
+        webView?.destroy()
+        super.onDestroy()
     }
 
 }

@@ -19,6 +19,8 @@ import com.obladex.res.widget.YWebView
  */
 class WebContentActivity : AppCompatActivity() {
 
+    private var webView: YWebView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web)
@@ -35,6 +37,7 @@ class WebContentActivity : AppCompatActivity() {
         val parent = findViewById<FrameLayout>(R.id.fl_web_view)
         parent.addView(mYWebView)
         mYWebView.loadDataWithBaseURL(content)
+        webView = mYWebView
         val tvTitle = findViewById<TextView>(R.id.tv_toolbar_title)
         // Without a "title" extra, the toolbar keeps the text from the layout.
         if (title != null) {
@@ -42,6 +45,11 @@ class WebContentActivity : AppCompatActivity() {
         }
         val mIvBack = findViewById<ImageView>(R.id.iv_back)
         mIvBack.setOnClickListener { finish() }
+    }
+
+    override fun onDestroy() {
+        webView?.destroy()
+        super.onDestroy()
     }
 
 }

@@ -32,12 +32,23 @@ class WebIntegralActivity : AppCompatActivity() {
      */
     var statusPopupSign = false
 
+    private var webView: ProgressWebView? = null
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_web_integral)
         BarUtils.setStatusBarLightMode(this, true)
         BarUtils.setStatusBarColor(this, ColorUtils.getColor(R.color.cl_white))
         init()
+    }
+
+    override fun onDestroy() {
+        webView?.let {
+            findViewById<FrameLayout>(R.id.fl_web_view).removeView(it)
+            it.destroy()
+        }
+        webView = null
+        super.onDestroy()
     }
 
     private fun init() {
@@ -57,6 +68,7 @@ class WebIntegralActivity : AppCompatActivity() {
         // A missing "url" extra loads an empty string.
         progressWebView.loadUrl(url ?: "")
         findViewById<FrameLayout>(R.id.fl_web_view).addView(progressWebView)
+        webView = progressWebView
 
         /**
          *   返回

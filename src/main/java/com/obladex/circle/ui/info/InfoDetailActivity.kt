@@ -477,4 +477,9 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
         })
     }
 
+    override fun onDestroy() {
+        wv.destroy()
+        super.onDestroy()
+    }
+
 }

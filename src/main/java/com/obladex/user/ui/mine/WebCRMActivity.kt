@@ -486,6 +486,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
 
 
     override fun onDestroy() {
+        if (::webView.isInitialized) webView.destroy()
         super.onDestroy()
         //销毁定位客户端，同时销毁本地定位服务。
         mLocationClient?.stopLocation()

@@ -53,4 +53,9 @@ class AmountRoulesActivity : BaseActivity<ActivityAmountRoulesBinding, AmountRou
         return BR.viewModel
     }
 
+    override fun onDestroy() {
+        wv.destroy()
+        super.onDestroy()
+    }
+
 }
