@@ -71,4 +71,10 @@ class WebInvitationActivity : AppCompatActivity() {
         }
         return super.onKeyDown(keyCode, event)
     }
+
+    override fun onDestroy() {
+        findViewById<FrameLayout>(R.id.fl_web_view).removeView(webView)
+        webView.destroy()
+        super.onDestroy()
+    }
 }
