@@ -33,10 +33,11 @@ class WebScanActivity : AppCompatActivity() {
     }
 
     private fun init() {
-        intent.getStringExtra("url")
+        val url = intent.getStringExtra("url")
         // The view is built with the application context and added to the fl_web_view frame.
         webView = ProgressWebView(applicationContext)
         findViewById<FrameLayout>(R.id.fl_web_view).addView(webView)
+        url?.let { webView.loadUrl(it) }
         findViewById<ImageView>(R.id.iv_back).setOnClickListener {
             if (webView.canGoBack()) webView.goBack() else finish()
         }
@@ -70,5 +71,10 @@ class WebScanActivity : AppCompatActivity() {
             return true
         }
         return super.onKeyDown(keyCode, event)
+    }
+
+    override fun onDestroy() {
+        webView.destroy()
+        super.onDestroy()
     }
 }
