@@ -51,6 +51,7 @@ class SelectNewReturnReasonPopup(
         data.forEachIndexed { index, s ->
             if (s.selected) {
                 adapter.position = index
+                content = s
             }
         }
         recyclerView?.apply {

@@ -312,7 +312,7 @@ class AfterSelectProductActivity :
                         // A reason without an id is stored as 0.
                         viewModel?.reqApplyAfter?.reason = it.id?.toInt() ?: 0
                     }.apply {
-                        content = viewModel?.content
+                        content = viewModel?.content ?: content
                     }.showPopupWindow()
                 }
             }
