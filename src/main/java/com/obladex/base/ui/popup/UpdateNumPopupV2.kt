@@ -62,7 +62,7 @@ class UpdateNumPopupV2(
                         // Below the minimum: take the minimum and skip the limit check
                         if (activeStatus != 1 && leastNum != null && current < leastNum!!) {
                             current = leastNum!!
-                        } else if (activeStatus != 1 && limit != null && current > limit!!) {
+                        } else if (activeStatus != 1 && limit != null && limit != 0 && current > limit!!) {
                             current = limit!!
                         }
                         // The clamped value is not written back to the field. With leastNum 5,
