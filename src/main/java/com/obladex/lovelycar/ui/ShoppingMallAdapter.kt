@@ -18,6 +18,7 @@ import com.obladex.base.widget.CustomerTagView
 import com.obladex.lovelycar.R
 import com.obladex.lovelycar.entity.ProductEsV2Result
 import com.obladex.res.widget.round.RoundedImageView
+import java.util.Locale
 
 /**
  * Binds one product row. Rows are recycled, so each branch must set every view it touches, or a
@@ -183,7 +184,7 @@ class ShoppingMallAdapter(data: MutableList<ProductEsV2Result>) :
         if (price != null && price != 0.0) {
             // The price is formatted to two decimals and split at the dot, e.g. "12.50" gives "12"
             // and ".50". The decimal part shows only if a dot remains.
-            val price = PriceUtils.priceFormat(String.format("%.2f", price)).split(".")
+            val price = PriceUtils.priceFormat(String.format(Locale.US, "%.2f", price)).split(".")
             helper.setText(R.id.price_unit, "¥")
                 .setText(R.id.price_integer, price[0])
                 .setGone(R.id.price_unit, true)
@@ -229,7 +230,7 @@ class ShoppingMallAdapter(data: MutableList<ProductEsV2Result>) :
         val productType = helper.getView<TextView>(R.id.promote_type)
         // Group-buy shows the promo digits from price, with originalPrice as the group price line.
         if (item.assembleId != null) {
-            val price = PriceUtils.priceFormat(String.format("%.2f", price)).split(".")
+            val price = PriceUtils.priceFormat(String.format(Locale.US, "%.2f", price)).split(".")
             //拼团价
             helper.setGone(R.id.price_promote_group_tip, true)
                 .setGone(R.id.price_promote_group_price, true)

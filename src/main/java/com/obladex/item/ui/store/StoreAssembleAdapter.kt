@@ -11,6 +11,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.item.R
 import com.obladex.item.entity.ProductEsResult
+import java.util.Locale
 
 /**
  * 拼团件
@@ -102,7 +103,7 @@ class StoreAssembleAdapter(data: MutableList<ProductEsResult>) :
                 .setGone(R.id.tv_price_3, false)
         }else{
             // Two decimals split at the point, e.g. 12.5 gives "12.50", shown as "¥", "12", ".50".
-            val strings: List<String> = String.format("%.2f", jjPrice).split(".")
+            val strings: List<String> = String.format(Locale.US, "%.2f", jjPrice).split(".")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, strings[0])
                 .setText(R.id.tv_price_3, "." + strings[1])

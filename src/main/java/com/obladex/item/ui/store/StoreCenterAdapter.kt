@@ -13,6 +13,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.item.R
 import com.obladex.item.entity.ProductEsResult
+import java.util.Locale
 
 class StoreCenterAdapter(data: List<ProductEsResult>) :
     BaseQuickAdapter<ProductEsResult, BaseViewHolder>(R.layout.item_store_center, data) {
@@ -43,7 +44,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
         if (item.price != null && item.price != 0.0) {
             // Two decimals are forced before splitting: 1234.5 becomes "1234.50", so tv_price_2
             // gets "1234" and tv_price_3 gets ".50".
-            val list = String.format("%.2f", item.price).split(".")
+            val list = String.format(Locale.US, "%.2f", item.price).split(".")
             helper.setText(R.id.tv_price_1, "¥").setText(R.id.tv_price_2, list[0])
                 .setText(R.id.tv_price_3, ".${list[1]}")
                 .setGone(R.id.tv_price_1, true).setGone(R.id.tv_price_2, true)

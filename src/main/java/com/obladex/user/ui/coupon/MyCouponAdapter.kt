@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obladex.base.entity.CouponContent
 import com.obladex.user.R
+import java.util.Locale
 
 class MyCouponAdapter(data: List<CouponContent>) : BaseQuickAdapter<CouponContent, BaseViewHolder>(R.layout.item_my_coupon, data) {
     override fun convert(helper: BaseViewHolder, item: CouponContent?) {
@@ -50,7 +51,7 @@ class MyCouponAdapter(data: List<CouponContent>) : BaseQuickAdapter<CouponConten
         // Species 1 and 2 show two decimals with ".00" dropped: 50.0 gives "50" and 12.5 gives
         // "12.50".
         if (item?.couponSpecies == 1 || item?.couponSpecies == 2) {
-            val split = String.format("%.2f", item.reducePrice).split(".")
+            val split = String.format(Locale.US, "%.2f", item.reducePrice).split(".")
             helper.setGone(R.id.tv_price_1, true)
             helper.setGone(R.id.tv_price_2, false)
             helper.setText(R.id.tv_price, (if (split.size > 1 && split[1] == "00") split[0] else String.format("%.2f", item.reducePrice)))

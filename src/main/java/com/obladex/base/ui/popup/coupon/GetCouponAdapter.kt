@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obladex.base.R
 import com.obladex.base.entity.StoreCouponEntity
+import java.util.Locale
 
 class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<StoreCouponEntity, BaseViewHolder>(R.layout.item_get_coupon, data) {
     override fun convert(helper: BaseViewHolder, item: StoreCouponEntity) {
@@ -53,7 +54,7 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
         when (item.couponSpecies) {
             1, 2 -> {
                 // Two decimals, with ".00" dropped. Example: 10 gives "10" and 9.5 gives "9.50".
-                val split2 = "${String.format("%.2f", item.reducePrice)}".split(".")
+                val split2 = "${String.format(Locale.US, "%.2f", item.reducePrice)}".split(".")
                 val ss = when {
                     split2.size == 2 -> {
                         when (split2[1]) {

@@ -19,6 +19,7 @@ import com.obladex.base.utils.PriceUtils
 import com.obladex.base.widget.CustomerTagView
 import com.obladex.home.R
 import com.obladex.home.entity.ProductEsV2Result
+import java.util.Locale
 
 class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
     BaseQuickAdapter<ProductEsV2Result, BaseViewHolder>(R.layout.item_item_batch_search_v2, data) {
@@ -180,7 +181,7 @@ class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
         if (availablePrice != null && availablePrice != 0.0) {
             // Splits into integer and fraction so they can be styled apart. For 12.5, "%.2f" gives
             // "12.50". If the formatted text has no dot, tv_price_3 is hidden.
-            val split = PriceUtils.priceFormat(String.format("%.2f",availablePrice)).split(".")
+            val split = PriceUtils.priceFormat(String.format(Locale.US, "%.2f",availablePrice)).split(".")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, split[0])
                 .setGone(R.id.tv_price_1, true)

@@ -11,6 +11,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.seller.user.R
 import com.obladex.seller.user.entity.ProductEsResult
+import java.util.Locale
 
 /**
  * 促销适配器
@@ -44,7 +45,7 @@ class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : Base
         }else{
             // The price splits into integer and two-digit fraction parts, e.g. 12.5 gives "12.50",
             // shown as "12" and ".50".
-            val mPrice = String.format("%.2f",item.price!!).split(".")
+            val mPrice = String.format(Locale.US, "%.2f",item.price!!).split(".")
             helper.setText(R.id.tv_price_1,"¥")
                 .setText(R.id.tv_price_2,mPrice[0])
                 .setText(R.id.tv_price_3,".${mPrice[1]}")

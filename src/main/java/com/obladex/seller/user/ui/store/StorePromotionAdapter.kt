@@ -11,6 +11,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.seller.user.R
 import com.obladex.seller.user.entity.ProductEsResult
+import java.util.Locale
 
 class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
     BaseQuickAdapter<ProductEsResult, BaseViewHolder>(R.layout.item_store_center, data) {
@@ -29,7 +30,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
         if (item.price != null && item.price != 0.00) {
             // 12.5 formats as "12.50" and splits into "12" and "50". These are shown as ¥, 12 and
             // .50 in three separate views.
-            val price = String.format("%.2f", item.price).split(".")
+            val price = String.format(Locale.US, "%.2f", item.price).split(".")
             helper.setText(R.id.tv_price_1, "¥").setText(R.id.tv_price_2, price[0])
                 .setText(R.id.tv_price_3, ".${price[1]}").setGone(R.id.tv_price_1, true)
                 .setGone(R.id.tv_price_2, true).setGone(R.id.tv_price_3, true)
