@@ -67,10 +67,12 @@ class BankViewModel(application: Application) : BaseInjectViewModel<BankModel>(a
                 sortItem
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 itemsEvent.value = it
                 letterList.value = letters
-            }
+            }, {
+                it.printStackTrace()
+            })
         addSubscribe(subscriber)
     }
 
