@@ -48,6 +48,8 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                 // Each letter adds exactly one grouped item to sortBeans, so end grows by one per
                 // letter. The third letter maps to [2,3).
                 var end = 0
+                letters.clear()
+                tbCarBrands.clear()
                 it.forEachIndexed { i, bankLetterEntity ->
                     val (bankContent, letter) = bankLetterEntity
                     // size holds this letter's start index in sortBeans.
@@ -84,10 +86,12 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                 sortItem
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 itemsEvent.value = it
                 letterList.value = letters
-            }
+            }, {
+                it.printStackTrace()
+            })
         addSubscribe(subscriber)
     }
 
