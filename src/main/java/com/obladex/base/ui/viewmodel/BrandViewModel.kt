@@ -194,10 +194,12 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                     sort
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe { result ->
+                .subscribe({ result ->
                     itemsEvent.value = result
                     letterList.value = letters
-                }
+                }, {
+                    it.message?.let { msg -> toast(msg) }
+                })
         addSubscribe(disposable)
     }
 
@@ -255,7 +257,10 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                 .compose(RxUtils.schedulersTransformer())
                 .subscribe({ result ->
                     purchaseItemsEvent.value = result
-                }, { e -> e.printStackTrace() })
+                }, { e ->
+                    e.printStackTrace()
+                    e.message?.let { msg -> toast(msg) }
+                })
         addSubscribe(disposable)
     }
 
@@ -329,10 +334,12 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                     sort
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe { result ->
+                .subscribe({ result ->
                     applyItemsEvent.value = result
                     applyLetterList.value = applyLetters
-                }
+                }, {
+                    it.message?.let { msg -> toast(msg) }
+                })
         addSubscribe(disposable)
     }
 
