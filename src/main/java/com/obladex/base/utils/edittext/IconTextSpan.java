@@ -128,7 +128,7 @@ public class IconTextSpan extends ReplacementSpan {
         if (iconMode == IconMode.SOLID) {
             backgroundPaint.setColor(mBgColor);
         } else {
-            Shader mShader = new LinearGradient(0, 0, mBgWidth, 0,
+            Shader mShader = new LinearGradient(x, 0, x + mBgWidth, 0,
                     mBgColor, mEndBgColor, Shader.TileMode.CLAMP);
             backgroundPaint.setShader(mShader);
         }
