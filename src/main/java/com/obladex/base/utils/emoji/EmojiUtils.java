@@ -38,6 +38,7 @@ public class EmojiUtils {
         if (text == null || text.equals("")) {
             return false;
         }
+        String original = text;
         if (text.contains("\"")) {
             text = text.replaceAll("\"", "");
         }
@@ -46,11 +47,25 @@ public class EmojiUtils {
         while (m.find()) {
             if (mTextList.contains(m.group())) {
                 faceTabList.add(m.group());
-                facePositionList.add(m.start());
+                facePositionList.add(toOriginalIndex(original, m.start()));
             }
         }
 
         return faceTabList.size() > 0 && facePositionList.size() > 0 && faceTabList.size() == facePositionList.size();
+    }
+
+    private static int toOriginalIndex(String original, int strippedIndex) {
+        int count = 0;
+        for (int i = 0; i < original.length(); i++) {
+            if (original.charAt(i) == '"') {
+                continue;
+            }
+            if (count == strippedIndex) {
+                return i;
+            }
+            count++;
+        }
+        return original.length();
     }
 
     /**
@@ -72,6 +87,7 @@ public class EmojiUtils {
             item.setFaceResource(ta.getResourceId(i, -1));
             mFaceInfoList.add(item);
         }
+        ta.recycle();
     }
 
     public SpannableString getEmojiText(String text) {
