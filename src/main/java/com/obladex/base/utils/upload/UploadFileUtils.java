@@ -67,6 +67,9 @@ public class UploadFileUtils {
      */
     public synchronized void uploadImg(Context context, final String uploadFilePath, final UploadFileCallback uploadFileCallback) {
         if (TextUtils.isEmpty(uploadFilePath)) {
+            if (uploadFileCallback != null) {
+                uploadFileCallback.onFailure();
+            }
             return;
         }
         String ossFilePath;
@@ -79,6 +82,9 @@ public class UploadFileUtils {
 
     public void uploadImgWater(Context context, final String uploadFilePath, String text, final UploadFileCallback uploadFileCallback) {
         if (TextUtils.isEmpty(uploadFilePath)) {
+            if (uploadFileCallback != null) {
+                uploadFileCallback.onFailure();
+            }
             return;
         }
         String ossFilePath;
@@ -95,6 +101,9 @@ public class UploadFileUtils {
      */
     public void uploadAudio(Context context, final String uploadFilePath, final UploadFileCallback uploadFileCallback) {
         if (TextUtils.isEmpty(uploadFilePath)) {
+            if (uploadFileCallback != null) {
+                uploadFileCallback.onFailure();
+            }
             return;
         }
         String postfix = uploadFilePath.substring(uploadFilePath.lastIndexOf('.') + 1);
@@ -155,8 +164,9 @@ public class UploadFileUtils {
 
             @Override
             public void onFailure(GetObjectRequest request, ClientException clientExcepion, ServiceException serviceException) {
-                LogUtils.dTag("OSSClient", (clientExcepion.getMessage() != null ? clientExcepion.getMessage() : ""));
-                LogUtils.dTag("OSSClient", (clientExcepion.getMessage() != null ? clientExcepion.getMessage() : ""));
+                LogUtils.dTag("OSSClient", (clientExcepion != null && clientExcepion.getMessage() != null ? clientExcepion.getMessage() : ""));
+                LogUtils.dTag("OSSClient", (serviceException != null && serviceException.getMessage() != null ? serviceException.getMessage() : ""));
+                listener.onListener(null);
             }
         });
     }
