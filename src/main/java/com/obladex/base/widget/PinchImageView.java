@@ -43,7 +43,11 @@ public class PinchImageView extends AppCompatImageView {
                 float target = Math.max(1f, Math.min(MAX_SCALE, userScale * detector.getScaleFactor()));
                 float factor = target / userScale;
                 userScale = target;
-                userMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                if (target == 1f) {
+                    userMatrix.reset();
+                } else {
+                    userMatrix.postScale(factor, factor, detector.getFocusX(), detector.getFocusY());
+                }
                 applyMatrix();
                 return true;
             }
