@@ -47,11 +47,11 @@ public class AddressDialog {
                 result.provinceName = province.get(options1).getName();
                 result.provinceCode = province.get(options1).getCode();
             }
-            if (city.size() > 0 && city.get(options1) != null && city.get(options1).get(options2) != null){
+            if (city.size() > 0 && city.get(options1) != null && options2 < city.get(options1).size() && city.get(options1).get(options2) != null){
                 result.cityName = city.get(options1).get(options2).getName();
                 result.cityCode = city.get(options1).get(options2).getCode();
             }
-            if (area.size() > 0 && area.get(options1) != null && area.get(options1).get(options2) != null && area.get(options1).get(options2).get(options3) != null){
+            if (area.size() > 0 && area.get(options1) != null && options2 < area.get(options1).size() && area.get(options1).get(options2) != null && options3 < area.get(options1).get(options2).size() && area.get(options1).get(options2).get(options3) != null){
                 result.areaName = area.get(options1).get(options2).get(options3).getName();
                 result.areaCode = area.get(options1).get(options2).get(options3).getCode();
             }
