@@ -37,7 +37,7 @@ public class ProvinceAndCityDialog {
                 result.provinceName = province.get(options1).getName();
                 result.provinceCode = province.get(options1).getCode();
             }
-            if (city.size() > 0 && city.get(options1) != null && city.get(options1).get(options2) != null){
+            if (city.size() > 0 && city.get(options1) != null && options2 < city.get(options1).size() && city.get(options1).get(options2) != null){
                 result.cityName = city.get(options1).get(options2).getName();
                 result.cityCode = city.get(options1).get(options2).getCode();
             }
