@@ -104,10 +104,10 @@ public class PriceMultipleLayout extends RelativeLayout {
     }
 
     private PriceMultipleLayout drawOriginalPrice() {
-        // Hidden when absent, zero or equal to the current price. The subtraction unboxes price,
-        // so price must be set whenever a non-zero original price is.
+        // Hidden when absent, zero or equal to the current price. It is also hidden when the
+        // current price is absent.
         if (null == originalPrice || 0 == originalPrice
-                || 0 == originalPrice || originalPrice - price == 0) {
+                || 0 == originalPrice || null == price || originalPrice - price == 0) {
             originalPriceText.setVisibility(GONE);
         } else {
             originalPriceText.setVisibility(VISIBLE);
