@@ -74,7 +74,7 @@ public class PriceSimpleLayout extends RelativeLayout {
 
     public PriceSimpleLayout setOriginalPrice(Double originalPrice) {
         if (null == originalPrice || 0 == originalPrice
-                || 0 == originalPrice || originalPrice - price == 0) {
+                || 0 == originalPrice || originalPrice - (null == price ? 0.0 : price) == 0) {
             originalPriceText.setVisibility(GONE);
         } else {
             originalPriceText.setVisibility(VISIBLE);
