@@ -240,6 +240,7 @@ public class PromotePriceLayout extends ConstraintLayout {
             priceText.setVisibility(View.GONE);
             priceDotText.setVisibility(View.GONE);
             originalPriceText.setVisibility(View.GONE);
+            promoteFlag.setVisibility(View.GONE);
             return this;
         }
         // 优先级 -> 工厂、隐藏价格、活动
