@@ -131,10 +131,9 @@ public class PromotePriceLayout extends ConstraintLayout {
 
 
     public PromotePriceLayout drawOriginalPrice(Double originalPrice) {
-        // The original price is hidden when it is null, zero or equal to the price. The price
-        // field is compared, not drawPrice's argument, so it must be set and non-null whenever
-        // originalPrice is non-zero, or unboxing throws.
-        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || (originalPrice - price) == 0) {
+        // The original price is hidden when it is null, zero or equal to the price, or when the
+        // price is null. The price field is compared, not drawPrice's argument.
+        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || null == price || (originalPrice - price) == 0) {
             originalPriceText.setVisibility(View.GONE);
         } else {
             originalPriceText.setVisibility(View.VISIBLE);

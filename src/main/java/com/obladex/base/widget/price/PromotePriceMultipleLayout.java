@@ -135,9 +135,9 @@ public class PromotePriceMultipleLayout extends RelativeLayout {
 
     public PromotePriceMultipleLayout drawOriginalPrice(Double originalPrice) {
         this.originalPrice = originalPrice;
-        // The original price is hidden when it is null, zero or equal to the price field. The
-        // price field must be non-null whenever originalPrice is non-zero, or unboxing throws.
-        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || (originalPrice - price) == 0) {
+        // The original price is hidden when it is null, zero or equal to the price field, or
+        // when the price field is null.
+        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || null == price || (originalPrice - price) == 0) {
             originalPriceText.setVisibility(View.GONE);
         } else {
             originalPriceText.setVisibility(View.VISIBLE);
@@ -228,7 +228,7 @@ public class PromotePriceMultipleLayout extends RelativeLayout {
 
         priceGroupText.setVisibility(View.GONE);
         drawPrice(promotePrice);
-        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || (originalPrice - promotePrice) == 0) {
+        if (null == originalPrice || 0 == originalPrice || 0.0 == originalPrice || null == promotePrice || (originalPrice - promotePrice) == 0) {
             originalPriceText.setVisibility(View.GONE);
 
         } else {
