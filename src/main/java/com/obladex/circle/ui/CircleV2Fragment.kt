@@ -45,6 +45,7 @@ class CircleV2Fragment : BaseLazyFragment<FragmentCircleV2Binding, CircleV2ViewM
      * toolbar; a hosting activity clears it first.
      */
     var settingToolbar=true
+    private var disposePublishSubscription: (() -> Unit)? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Children report new info data under this key; the dot stays hidden until initTabLayout
@@ -142,11 +143,19 @@ class CircleV2Fragment : BaseLazyFragment<FragmentCircleV2Binding, CircleV2ViewM
         initFragment()
         initTabLayout()
         //发布成功
-        RxBus.getDefault().toObservable(Event.UpdateBlogEvent::class.java)
+        disposePublishSubscription?.invoke()
+        val publishSubscription = RxBus.getDefault().toObservable(Event.UpdateBlogEvent::class.java)
             .subscribe {
                 LogUtils.e("CircleV2Fragment","lazyInitView")
                 binding.vp?.currentItem = 0
             }
+        disposePublishSubscription = { publishSubscription.dispose() }
+    }
+
+    override fun onDestroyView() {
+        disposePublishSubscription?.invoke()
+        disposePublishSubscription = null
+        super.onDestroyView()
     }
 
     private fun initTabLayout() {
