@@ -123,6 +123,8 @@ class CircleDetailActivity : BaseActivity<ActivityCircleDetailBinding, CircleDet
                     callback = {
                         if (type == 2) {
                             this.reportPopDeletePosition = position
+                        } else {
+                            this.reportPopDeletePosition = -1
                         }
                         viewModel?.isPopup = 1
                         viewModel?.deleteReport(id)
