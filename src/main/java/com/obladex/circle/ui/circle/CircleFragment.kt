@@ -72,7 +72,7 @@ class CircleFragment : BaseLazyFragment<FragmentItemCircleBinding, CircleViewMod
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             // Pull-to-refresh reloads only when "is_login" is set, though the first load above
             // runs either way.
-            if (sp().getBoolean("is_login")) onRefresh()
+            if (sp().getBoolean("is_login")) onRefresh() else it.finishRefresh()
         }
     }
 
