@@ -69,8 +69,8 @@ class ComplainActivity :
     override fun initListener() {
 
         bt_confirm.clicks().subscribe {
-            // The report is only sent once a reason has set reportType.
-            if (viewModel?.reqReport?.reportType==null) {
+            // The report is only sent while a reason is selected and has set reportType.
+            if (viewModel?.reqReport?.reportType==null || mAdapter.data.none { (it as? Content)?.selected == true }) {
                 toast("请选择投诉理由")
             } else {
                 viewModel?.report()
