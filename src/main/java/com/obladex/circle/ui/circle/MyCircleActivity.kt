@@ -21,9 +21,10 @@ import kotlinx.android.synthetic.main.activity_my_circle.*
 class MyCircleActivity: BaseActivity<ActivityMyCircleBinding, MyCircleViewModel>() {
     lateinit var mAdapter: MyCircleAdapter
 
-    // Set on every child click; the like and delete results read it later to find the row they act
-    // on.
+    // Set on every child click; the like result reads it later to find the row it acts on.
     private var clickPosition = 0
+    // Set when a delete is confirmed; the delete result reads it to find the row to remove.
+    private var deletePosition = 0
     private lateinit var errorView: CustomerErrorView
     override fun initContentView(savedInstanceState: Bundle?) = R.layout.activity_my_circle
 
@@ -135,8 +136,9 @@ class MyCircleActivity: BaseActivity<ActivityMyCircleBinding, MyCircleViewModel>
                 R.id.tv_cancel -> {
                     // 删除发布
                     showBasicDialog(content = "确定要删除发布的信息吗？") {
-                        // Deletes by the position given to this click, while the delete result
-                        // removes the row at clickPosition.
+                        // Deletes by the position given to this click, and the delete result
+                        // removes the row at that same position.
+                        deletePosition = position
                         viewModel?.deleteCircle(mAdapter.data[position].id ?: 0)
                     }
                 }
@@ -206,7 +208,7 @@ class MyCircleActivity: BaseActivity<ActivityMyCircleBinding, MyCircleViewModel>
             onRefresh()
         })
         viewModel?.deleteEvent?.observe(this, Observer {
-            mAdapter.removeRange(clickPosition)
+            mAdapter.removeRange(deletePosition)
             _post(Event.UpdateBlogEvent().apply {
                 success = true
             })
