@@ -121,6 +121,8 @@ class CircleJobsTest {
         sees(app, "新到一批大众原厂滤清器")
         app.click("tv_cancel").click("确定").frame()
         assertTrue(row("blogs", "createBy" to 1002, "deleted" to 1) != null)
+        // the whole post goes, its text row with its header
+        assertTrue(app.screen(), !app.screen().contains("新到一批大众原厂滤清器"))
     }
 
     /** The bell shows the unread count; a reply notice opens the comment's thread, where one replies. */

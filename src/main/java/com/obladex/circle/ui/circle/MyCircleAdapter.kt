@@ -102,14 +102,14 @@ class MyCircleAdapter(data: List<MultiCircle>) : BaseMultiItemQuickAdapter<Multi
         var i = pos
         val len = getData().size - 1
         if (i <= len) {
-            // Collecting stops at the first item whose itemType is TYPE_HEAD, or once pos
-            // reaches the last index.
+            // Collecting stops at the first item whose itemType is TYPE_HEAD, or once the
+            // last index is reached.
             do {
                 i++
-                if ((getData()[pos]).itemType == MultiCircle.TYPE_HEAD) break
-                val node = getData()[pos]
+                if (i > len || (getData()[i]).itemType == MultiCircle.TYPE_HEAD) break
+                val node = getData()[i]
                 temp.add(node)
-            } while (pos++ != len)
+            } while (i != len)
         }
         // removeAll drops every element equal to a collected one, so duplicates elsewhere in the
         // list go too.
