@@ -44,6 +44,8 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
         overridePendingTransition(R.anim.bottom_silent, R.anim.bottom_out)
     }
 
+    private var textLen = 0
+
     override fun initView() {
         et_content.isFocusable = true
         et_content.isFocusableInTouchMode = true
@@ -75,6 +77,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
         // Publishing is allowed only for 1 to 200 characters. Over the limit the counter turns the
         // theme color, e.g. 201 shows "201/200" and hides publish.
         et_content.setTextCountListener { len ->
+            textLen = len
             if (len > 200) {
                 viewModel?.showPublish?.set(false)
                 tv_count.setTextColor(ColorUtils.getColor(R.color.cl_theme_primary))
@@ -161,7 +164,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
             },
             cancelListener = {
                 viewModel?.upImgs?.removeAt(it)
-                if (viewModel?.upImgs.isNullOrEmpty()) {
+                if (viewModel?.upImgs.isNullOrEmpty() && textLen !in 1..200) {
                     viewModel?.showPublish?.set(false)
                 }
             },
@@ -196,7 +199,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
             1 -> {
                 if (photoPath.isBlank()) return
                 viewModel?.count?.getAndSet(1)
-                viewModel?.showPublish?.set(true)
+                viewModel?.showPublish?.set(textLen <= 200)
                 luban(arrayListOf(photoPath))?.setCompressListener(object : OnCompressListener {
                     override fun onStart() {
 
@@ -226,7 +229,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
                 viewModel?.tempCount?.getAndSet(paths.size)
                 // Cleared so the batch holds only images from this pick.
                 viewModel?.tempImgs?.clear()
-                viewModel?.showPublish?.set(true)
+                viewModel?.showPublish?.set(textLen <= 200)
                 paths?.onEach { path ->
                     luban(arrayListOf(path))?.setCompressListener(object : OnCompressListener {
                         override fun onStart() {
