@@ -160,7 +160,6 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>() {
         }, findViewById<View>(R.id.rv_comment) as RecyclerView)
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            clickPosition = position
             when(view.id) {
                 R.id.iv_count -> {
                     // replyType 2 with the row id sends the popup's text as a reply to that reply,
@@ -180,6 +179,7 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>() {
                 }
 
                 R.id.iv_zan -> {
+                    clickPosition = position
                     viewModel?.type = 2
                     // A null isZan counts as not liked, so the tap sends a like.
                     if (mAdapter.data[position].isZan == null || mAdapter.data[position].isZan != 1) {
@@ -252,11 +252,11 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>() {
                 if (viewModel?.reqCommentDetail?.currentPage == 1) {
                     isRefresh = true
                 }
-                if (list?.size == 0) {
+                if (list.isNullOrEmpty()) {
                     if (isRefresh) {
                         mAdapter.setNewData(ArrayList())
+                        tvNoComment.visibility = View.VISIBLE
                     }
-                    tvNoComment.visibility = View.VISIBLE
                 } else {
                     if (isRefresh) {
                         // After a non-empty page the page number advances, so the next load-more
@@ -327,8 +327,8 @@ class ReplyActivity : BaseActivity<ActivityReplyBinding, ReplyViewModel>() {
                         findViewById<ImageView>(R.id.iv_zan).setImageResource(R.mipmap.ic_zan_select)
                     }
                 } else {
-                    // clickPosition is set by the last item child click, so a like result always
-                    // updates the row that was tapped most recently.
+                    // clickPosition is set by the last like tap on a reply row, so a like result
+                    // updates the row whose like was tapped most recently.
                     mAdapter.data[clickPosition].isZan = isZan
                     if (isZan!=null && isZan == 0) {
                         mAdapter.data[clickPosition].zanNum = mAdapter.data[clickPosition].zanNum!! - 1
