@@ -29,8 +29,8 @@ class ReplyAdapter(data: MutableList<ReplyContentContent>)
         // becomes an empty string.
         if (item.tonc.isNullOrBlank()) {
             SpanUtils.with(helper.getView<TextView>(R.id.tv_content))
-                .setForegroundColor(ColorUtils.getColor(R.color.fontColorPrimary))
-                    .append(EmojiUtils(mContext).getEmojiText(item.content?:"")).create()
+                    .append(EmojiUtils(mContext).getEmojiText(item.content?:""))
+                    .setForegroundColor(ColorUtils.getColor(R.color.fontColorPrimary)).create()
 
         } else {
             SpanUtils.with(helper.getView<TextView>(R.id.tv_content))
