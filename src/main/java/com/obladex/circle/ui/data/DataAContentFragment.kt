@@ -21,6 +21,7 @@ import com.obladex.res.widget.CustomerErrorView
 class DataAContentFragment : BaseLazyFragment<FragmentDataAContentBinding, DataAContentViewModel>() {
     private lateinit var mAdapter: DataAContentAdapter
     private var clickPosition = 0
+    private var zanPosition = 0
     private lateinit var errorView: CustomerErrorView
 
     override fun initContentView(
@@ -52,6 +53,8 @@ class DataAContentFragment : BaseLazyFragment<FragmentDataAContentBinding, DataA
                 // Pull-to-refresh reloads only when the stored is_login flag is true.
                 if (sp().getBoolean("is_login")) {
                     onRefresh()
+                } else {
+                    it.finishRefresh()
                 }
             }
     }
@@ -86,8 +89,8 @@ class DataAContentFragment : BaseLazyFragment<FragmentDataAContentBinding, DataA
             { viewModel?.list() },
             requireView().findViewById(R.id.recycler)
         )
-        // The row position is kept in clickPosition so the zanEvent observer knows which item to
-        // update; a later click before the reply arrives moves that target.
+        // The liked row position is kept in zanPosition so the zanEvent observer knows which item
+        // to update; clicks on other rows do not move that target.
         mAdapter.setOnItemChildClickListener { _, view, position ->
             clickPosition = position
             when (view.id) {
@@ -106,6 +109,7 @@ class DataAContentFragment : BaseLazyFragment<FragmentDataAContentBinding, DataA
                     }
                 }
                 R.id.iv_zan -> {
+                    zanPosition = position
                     // An item with isZan 1 is sent status 0 to undo the like; any other value is
                     // sent status 1.
                     if (mAdapter.data[clickPosition]?.isZan == 1) {
@@ -128,15 +132,15 @@ class DataAContentFragment : BaseLazyFragment<FragmentDataAContentBinding, DataA
 
     override fun initViewObservable() {
         viewModel?.zanEvent?.observe(this, { status ->
-            mAdapter.data[clickPosition].isZan = status
+            mAdapter.data[zanPosition].isZan = status
             // Status 0 lowers zanNum by one and anything else raises it, so a liked item with 5
             // becomes 4 after undoing.
             if (status == 0) {
-                mAdapter.data[clickPosition].zanNum = mAdapter.data[clickPosition].zanNum!! - 1
+                mAdapter.data[zanPosition].zanNum = mAdapter.data[zanPosition].zanNum!! - 1
             } else {
-                mAdapter.data[clickPosition].zanNum = mAdapter.data[clickPosition].zanNum!! + 1
+                mAdapter.data[zanPosition].zanNum = mAdapter.data[zanPosition].zanNum!! + 1
             }
-            mAdapter.notifyItemChanged(clickPosition)
+            mAdapter.notifyItemChanged(zanPosition)
         })
         viewModel?.listEvent?.observe(this@DataAContentFragment, { result ->
             result.apply {
