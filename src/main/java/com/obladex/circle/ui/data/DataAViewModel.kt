@@ -101,9 +101,11 @@ class DataAViewModel(application: Application) : BaseInjectViewModel<CircleModel
                     letterContent
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe {
+                .subscribe({
                     contentEvent.value = it
-                }
+                }, { throwable ->
+                    throwable.printStackTrace()
+                })
         )
     }
 
