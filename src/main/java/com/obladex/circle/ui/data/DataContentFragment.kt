@@ -64,6 +64,8 @@ class DataContentFragment : BaseLazyFragment<FragmentDataContentBinding, DataCon
             if (sp().getBoolean("is_login")) {
                 viewModel?.category()
                 onRefresh()
+            } else {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishRefresh()
             }
         }
     }
