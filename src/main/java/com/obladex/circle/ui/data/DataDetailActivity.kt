@@ -54,6 +54,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
     private lateinit var flContent: FrameLayout
     private lateinit var tvCount: TextView
     private lateinit var tvNoComment: TextView
+    private val loadHandler = Handler()
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_data_detail
@@ -66,6 +67,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
     override fun onDestroy() {
         // The web view is not part of the activity layout until added to the header, so it is
         // destroyed here explicitly, before the base teardown.
+        loadHandler.removeCallbacksAndMessages(null)
         wv.destroy()
         super.onDestroy()
     }
@@ -99,7 +101,7 @@ class DataDetailActivity : BaseActivity<ActivityDataDetailBinding, DataDetailVie
                     if (flag) { return }
                     flag = true
                     // Data requests start one second after the page first finishes loading.
-                    Handler().postDelayed({
+                    loadHandler.postDelayed({
                         viewModel?.bolgDetail()
                         viewModel?.comment()
                         viewModel?.replyList(

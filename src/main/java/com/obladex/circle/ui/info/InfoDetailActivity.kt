@@ -57,6 +57,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
     private lateinit var tvNoComment: TextView
     private var etPopup: EditTextPopup? = null
     private var clickPosition = 0
+    private val loadHandler = Handler()
 
 
     /**
@@ -363,7 +364,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
                 findViewById<ImageView>(R.id.iv_zan).setImageResource(R.mipmap.ic_zan_normal)
             }
             // 延迟一秒加载评论
-            Handler().postDelayed({ viewModel?.comment() }, 1000L)
+            loadHandler.postDelayed({ viewModel?.comment() }, 1000L)
 
         })
 
@@ -478,6 +479,7 @@ class InfoDetailActivity : BaseActivity<ActivityInfoDetailBinding, InfoDetailVie
     }
 
     override fun onDestroy() {
+        loadHandler.removeCallbacksAndMessages(null)
         wv.destroy()
         super.onDestroy()
     }
