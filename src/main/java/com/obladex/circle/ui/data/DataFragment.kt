@@ -72,7 +72,7 @@ class DataFragment : BaseLazyFragment<FragmentDataBinding, DataViewModel>() {
             allCarPopup?.showPopupWindow()
             // The popup is told the current page each time it opens, so it reflects the tab that
             // is selected now.
-            allCarPopup?.setPos(pos)
+            allCarPopup?.setPos(vp.currentItem)
         }
     }
 
