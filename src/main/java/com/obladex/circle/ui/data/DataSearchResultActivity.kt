@@ -34,7 +34,7 @@ class DataSearchResultActivity : BaseActivity<ActivityDataSearchResultBinding, D
         refresh.autoRefresh(0, 100, 1f, false)
         refresh.setOnRefreshListener {
             // Reloads only while the stored "is_login" flag is true.
-            if (sp().getBoolean("is_login")) onRefresh()
+            if (sp().getBoolean("is_login")) onRefresh() else refresh.finishRefresh()
         }
     }
 
