@@ -139,12 +139,15 @@ class DataSearchResultActivity : BaseActivity<ActivityDataSearchResultBinding, D
             refresh.finishRefresh()
         })
         viewModel?.zanEvent?.observe(this, Observer<Int?> {
-            mAdapter.data[clickPosition].isZan = it
+            // The result goes to the row whose id matches the requested typeId.
+            val zanPosition = mAdapter.data.indexOfFirst { item -> item.id == viewModel?.reqZanHandle?.typeId }
+            if (zanPosition < 0) return@Observer
+            mAdapter.data[zanPosition].isZan = it
             // A non-zero result adds one to zanNum and zero takes one away; zanNum must be
             // non-null.
-            if (it != 0) mAdapter.data[clickPosition].zanNum = mAdapter.data[clickPosition].zanNum!!.plus(1)
-            else mAdapter.data[clickPosition].zanNum = mAdapter.data[clickPosition].zanNum!!.minus(1)
-            mAdapter.notifyItemChanged(clickPosition)
+            if (it != 0) mAdapter.data[zanPosition].zanNum = mAdapter.data[zanPosition].zanNum!!.plus(1)
+            else mAdapter.data[zanPosition].zanNum = mAdapter.data[zanPosition].zanNum!!.minus(1)
+            mAdapter.notifyItemChanged(zanPosition)
         })
 
         viewModel?.refreshEvent?.observe(this, Observer<Boolean> {

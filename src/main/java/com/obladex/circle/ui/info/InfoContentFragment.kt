@@ -53,6 +53,8 @@ class InfoContentFragment : BaseLazyFragment<FragmentInfoContentBinding, InfoCon
             if (sp().getBoolean("is_login")) {
                 setFragmentResult("NewDataInfoFlag", bundleOf("InfoFlag" to false))
                 onRefresh()
+            } else {
+                refresh.finishRefresh()
             }
         }
     }
@@ -165,17 +167,19 @@ class InfoContentFragment : BaseLazyFragment<FragmentInfoContentBinding, InfoCon
         })
         viewModel?.zanEvent?.observe(this, Observer {
             val circleContentList = mAdapter!!.data
-            // The result is applied to the row at clickPosition, the last clicked item, not looked
-            // up by typeId.
-            circleContentList[clickPosition].isZan = it
+            // The result is applied to the row whose id matches the requested typeId.
+            val zanTypeId = viewModel?.reqZanHandle?.typeId
+            val zanPosition = circleContentList.indexOfFirst { item -> item.id == zanTypeId }
+            if (zanPosition < 0) return@Observer
+            circleContentList[zanPosition].isZan = it
             // A result of 0 means the like was removed, so the count drops by one. Otherwise it
             // rises by one.
             if (it == 0) {
-                circleContentList[clickPosition].zanNum = circleContentList[clickPosition].zanNum!! - 1
+                circleContentList[zanPosition].zanNum = circleContentList[zanPosition].zanNum!! - 1
             } else {
-                circleContentList[clickPosition].zanNum = circleContentList[clickPosition].zanNum!! + 1
+                circleContentList[zanPosition].zanNum = circleContentList[zanPosition].zanNum!! + 1
             }
-            mAdapter?.notifyItemChanged(clickPosition)
+            mAdapter?.notifyItemChanged(zanPosition)
         })
         viewModel?.countEvent?.observe(this, Observer {
             if (it != null) {

@@ -46,6 +46,8 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
         refresh.setOnRefreshListener {
             if (sp().getBoolean("is_login")) {
                 onRefresh()
+            } else {
+                refresh.finishRefresh()
             }
         }
     }
@@ -170,18 +172,21 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
             refresh.finishRefresh()
         })
         viewModel?.zanEvent?.observe(this, Observer {
-            (mAdapter.data[clickPosition] as CircleContent).isZan = it
+            // The result goes to the row whose id matches the requested typeId.
+            val zanPosition = mAdapter.data.indexOfFirst { item -> item.id == viewModel?.reqZanHandle?.typeId }
+            if (zanPosition < 0) return@Observer
+            (mAdapter.data[zanPosition] as CircleContent).isZan = it
             // 0 means unliked, so the count drops by one; any other value adds one.
             if (it == 0) {
-                (mAdapter.data[clickPosition] as CircleContent).zanNum =
-                        (mAdapter.data[clickPosition] as CircleContent).zanNum!! - 1
+                (mAdapter.data[zanPosition] as CircleContent).zanNum =
+                        (mAdapter.data[zanPosition] as CircleContent).zanNum!! - 1
             } else {
-                (mAdapter.data[clickPosition] as CircleContent).zanNum =
-                        (mAdapter.data[clickPosition] as CircleContent).zanNum!! + 1
+                (mAdapter.data[zanPosition] as CircleContent).zanNum =
+                        (mAdapter.data[zanPosition] as CircleContent).zanNum!! + 1
             }
 
             //刷新RecyclerView
-            mAdapter.notifyItemChanged(clickPosition)
+            mAdapter.notifyItemChanged(zanPosition)
         })
         viewModel?.countEvent?.observe(this, Observer {
             if (it != null) {
