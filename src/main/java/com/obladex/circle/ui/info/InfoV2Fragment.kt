@@ -42,6 +42,7 @@ class InfoV2Fragment : BaseLazyFragment<FragmentInfoV2Binding, InfoV2ViewModel>(
     private var selectColor = -1
     private var normalColor = -1
     private var trackable = false
+    private var listenedTabLayout: TabLayout? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -153,6 +154,10 @@ class InfoV2Fragment : BaseLazyFragment<FragmentInfoV2Binding, InfoV2ViewModel>(
         // Restores the selected style on the remembered tab. If lastPos is past the new tab count,
         // getTabAt returns null, which updateTabTextView ignores.
         updateTabTextView(tb.getTabAt(lastPos), true)
+
+        // The tab and page listeners are attached once per tab layout view.
+        if (listenedTabLayout === tb) return
+        listenedTabLayout = tb
 
         tb.addOnTabSelectedListener(object : TabLayout.OnTabSelectedListener {
             override fun onTabSelected(tab: TabLayout.Tab) {
