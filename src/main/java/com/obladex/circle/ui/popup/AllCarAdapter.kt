@@ -13,8 +13,8 @@ class AllCarAdapter(data: MutableList<CarBrandContentItem>, var listener:(Int, I
     /**
      * Outer row and inner grid index of the single selected item across all rows; -1 means none.
      */
-    var pos = 0
-    var itemPos = 0
+    var pos = -1
+    var itemPos = -1
 
     override fun convert(helper: BaseViewHolder, item: CarBrandContentItem) {
         var recyclerView = helper.getView<RecyclerView>(R.id.recycler)
