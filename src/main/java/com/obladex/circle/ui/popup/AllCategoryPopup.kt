@@ -59,9 +59,9 @@ class AllCategoryPopup(context: Context, var listener: ((position: Int) -> Unit)
         val l: MutableList<CategoryEntity> = ArrayList()
         l.addAll(list)
         mAdapter.setNewData(l)
-        // The first item starts selected. An empty list makes updateAll index past the end.
-        mAdapter.position = 0
-        updateAll(true)
+        // The first item starts selected. An empty list leaves nothing selected.
+        mAdapter.position = if (l.isEmpty()) -1 else 0
+        if (l.isNotEmpty()) updateAll(true)
     }
 
     private fun initView() {
