@@ -49,7 +49,7 @@ class ReportAdapter(data: List<ReplyContentContent>) :
             )
       // Only the last row hides its divider. INVISIBLE, unlike GONE, keeps the row height the same
       // as the others.
-      helper.getView<View>(R.id.divide_line).visibility=if(helper.bindingAdapterPosition==itemCount-1){
+      helper.getView<View>(R.id.divide_line).visibility=if(helper.bindingAdapterPosition-headerLayoutCount==data.size-1){
           View.INVISIBLE
       }else{
           View.VISIBLE
