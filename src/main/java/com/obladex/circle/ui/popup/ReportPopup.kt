@@ -274,7 +274,7 @@ class ReportPopup(
         // This is set from the size of the list passed in, not from a total.
         binding.commentNumber = if (it.isNullOrEmpty()) "0" else it.size.toString()
         tvNo?.visibility = View.GONE
-        if (it?.size == 0) {
+        if (it.isNullOrEmpty()) {
             if (reqList.currentPage == 1) {
                 mAdapter?.setNewData(ArrayList<ReplyContentContent>())
             }
