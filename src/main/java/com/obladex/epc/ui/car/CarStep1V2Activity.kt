@@ -178,7 +178,7 @@ class CarStep1V2Activity : BaseActivity<ActivityCarStep1V2Binding, NoViewModel>(
 
     fun carTypeSetting() {
         val vinCarList: ArrayList<EpcEntity> =
-            intent?.let { it.getSerializableExtra("VINCarList") as ArrayList<EpcEntity> } ?: ArrayList()
+            intent?.let { it.getSerializableExtra("VINCarList") as? ArrayList<EpcEntity> } ?: ArrayList()
         if (vinCarList.isNotEmpty()) {
             // Example: tids 12 and 34 become "12,34", and model names are joined the same way in
             // the same order.
