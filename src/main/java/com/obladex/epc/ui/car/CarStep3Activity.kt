@@ -188,9 +188,9 @@ class CarStep3Activity : BaseActivity<ActivityCarStep3Binding, CarStep3ViewModel
             mAdapter.data[clickPosition].selected = it
             mAdapter.notifyItemChanged(clickPosition)
         })
-        viewModel?.countEvent?.observe(this, Observer {
+        viewModel?.countEvent?.observe(this, Observer<Int?> {
             // Uses qbv, so initCount() in initView() must have run before a count arrives.
-            qbv.setBadgeNumber(it)
+            qbv.setBadgeNumber(it ?: return@Observer)
         })
     }
 

@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
@@ -294,9 +295,9 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
             }
         }
         //数量
-        viewModel?.countEvent?.observe(this) { num ->
-            qbv.setBadgeNumber(num)
-        }
+        viewModel?.countEvent?.observe(this, Observer<Int?> { num ->
+            qbv.setBadgeNumber(num ?: return@Observer)
+        })
         viewModel?.imgEvent?.observe(this) {
             YImagesDialog(
                 context,

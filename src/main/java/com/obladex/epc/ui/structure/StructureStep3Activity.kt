@@ -205,8 +205,8 @@ class StructureStep3Activity : BaseActivity<ActivityStructureStep3Binding, Struc
             mAdapter.notifyItemChanged(clickPosition)
         })
 
-        viewModel?.countEvent?.observe(this, Observer {
-            qbv.setBadgeNumber(it)
+        viewModel?.countEvent?.observe(this, Observer<Int?> {
+            qbv.setBadgeNumber(it ?: return@Observer)
         })
 
         viewModel?.imgEvent?.observe(this, Observer {
