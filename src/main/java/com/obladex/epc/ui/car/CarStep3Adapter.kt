@@ -32,7 +32,7 @@ class CarStep3Adapter(data: MutableList<PartInfoEntity>) :
         val split = (item.price ?: 0.0).toString().split(".")
 
         helper.setText(R.id.tv_name, item.kpsName ?: "未知")
-            .setText(R.id.tv_oem, "OEM：${item.kpsCode}" ?: "--")
+            .setText(R.id.tv_oem, "OEM：${item.kpsCode ?: "--"}")
             .setText(R.id.tv_price, if (item.price != null) split[0] else "--")
             .setText(R.id.tv_price_dot, "." + (if (split.size == 1) "00" else split[1]))
             .setGone(R.id.tv_price_dot, item.price != null)
