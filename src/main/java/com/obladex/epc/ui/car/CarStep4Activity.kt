@@ -132,7 +132,7 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
                         // the dot, so "128.50" shows "128" as the price and "50" as the decimals.
                         val spt = (epc.price ?: "0.00").split(".")
                         viewModel!!.price.set(spt[0])
-                        viewModel!!.priceDot.set(spt[1])
+                        viewModel!!.priceDot.set(spt.getOrElse(1) { "00" })
                     }
                     else -> {
                         viewModel!!.price.set("暂未定价")
