@@ -157,7 +157,6 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
             .subscribeWith(object : ApiSubscriber<Int>(){
                 override fun onResult(t: Int?, msg: String?) {
                     countEvent.value = (if (t != null) t else 0)
-                    countEvent.value = (t)
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
