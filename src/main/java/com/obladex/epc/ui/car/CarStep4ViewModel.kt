@@ -117,7 +117,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
                 override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
-                    listEvent.value = t
+                    listEvent.value = t ?: mutableListOf()
                 }
                 override fun onFailure(code: Int?, msg: String?) {
                     // A failed lookup with type 0 is retried once with type 1

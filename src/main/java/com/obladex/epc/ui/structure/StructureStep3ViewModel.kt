@@ -122,7 +122,7 @@ class StructureStep3ViewModel(application: Application) :
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<MutableList<PartInfoEntity>>() {
                     override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
-                        listEvent.value = t
+                        listEvent.value = t ?: mutableListOf()
                     }
 
                     // A type 0 failure retries once as type 1 and records ecpType 1. Only a type 1

@@ -173,10 +173,10 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
     }
 
     override fun initViewObservable() {
-        viewModel?.listEvent?.observe(this, Observer {
+        viewModel?.listEvent?.observe(this, Observer<MutableList<PartInfoEntity>?> {
             // An empty result only sets the empty view and leaves the adapter's existing rows in
             // place.
-            if (it.size == 0) {
+            if (it == null || it.size == 0) {
                 mAdapter.setEmptyView(errorView)
             } else {
                 mAdapter.setNewData(it)

@@ -95,8 +95,8 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
                 .subscribeWith(object :
                     ApiSubscriber<MutableList<PartInfoEntity>>() {
                     override fun onResult(t: MutableList<PartInfoEntity>?, msg: String?) {
-                        // A null result is posted as null, not as an empty list.
-                        listEvent.value = t
+                        // A null result is posted as an empty list.
+                        listEvent.value = t ?: mutableListOf()
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
