@@ -78,13 +78,13 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
             }
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
-            .subscribe { r ->
+            .subscribe({ r ->
                 if (r.isNullOrEmpty()) {
                     listEvent.value = arrayListOf()
                 } else {
                     listEvent.value = r
                 }
-            }
+            }, {})
 
         addSubscribe(d)
     }
