@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 
+import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
@@ -183,15 +184,14 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
 
     override fun initViewObservable() {
         viewModel?.listEvent?.observe(
-            this
-        ) {
-            // An empty result only sets the error view as the empty view and keeps any earlier
+            this, Observer<List<SubassemblyImageEntity>?> {
+            // A null or empty result only sets the error view as the empty view and keeps any earlier
             // data. A non-empty one replaces the data, cast to SubassemblyImageEntity elements.
-            if (it.size == 0) {
+            if (it == null || it.size == 0) {
                 mAdapter.emptyView = errorView
             } else {
                 mAdapter.setNewData(it as MutableList<SubassemblyImageEntity>)
             }
-        }
+        })
     }
 }
