@@ -151,7 +151,7 @@ class CarStep3Activity : BaseActivity<ActivityCarStep3Binding, CarStep3ViewModel
                     viewModel?.reqAdd?.kpsName = mAdapter.data[clickPosition].kpsName
                     viewModel?.reqAdd?.kpsCode = mAdapter.data[clickPosition].kpsCode
                     viewModel?.reqAdd?.perUseNum =
-                        if (mAdapter.data[clickPosition].perUseNum.isNullOrBlank()) null else mAdapter.data[clickPosition].perUseNum!!.toInt()
+                        if (mAdapter.data[clickPosition].perUseNum.isNullOrBlank()) null else mAdapter.data[clickPosition].perUseNum!!.toIntOrNull()
                     viewModel?.reqAdd?.price =
                         if (mAdapter.data[clickPosition].price.isNullOrBlank()) null else mAdapter.data[clickPosition].price!!.toDouble()
                     viewModel?.reqAdd?.picPath = mAdapter.data[clickPosition].picPath

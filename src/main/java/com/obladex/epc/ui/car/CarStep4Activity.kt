@@ -200,7 +200,7 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
                     viewModel?.reqAdd?.perUseNum =
                         if (mAdapter.data[clickPosition].perUseNum.isNullOrBlank())
                             null
-                        else mAdapter.data[clickPosition].perUseNum?.toInt()
+                        else mAdapter.data[clickPosition].perUseNum?.toIntOrNull()
                     viewModel?.reqAdd?.price =
                         if (mAdapter.data[clickPosition].price.isNullOrBlank())
                             null
@@ -235,7 +235,7 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
                     viewModel!!.reqAdd.kpsCode = it.kpsCode
                     viewModel!!.reqAdd.perUseNum = if (it.perUseNum.isNullOrBlank())
                         null
-                    else it.perUseNum?.toInt()
+                    else it.perUseNum?.toIntOrNull()
                     viewModel!!.reqAdd.price = if (it.price.isNullOrBlank())
                         null
                     else it.price?.toDouble()

@@ -161,7 +161,7 @@ class StructureStep3Activity : BaseActivity<ActivityStructureStep3Binding, Struc
                     viewModel.reqAdd.kpsCode = mAdapter.data[position].kpsCode
                     // A blank perUseNum or price is sent as null instead of being parsed.
                     viewModel.reqAdd.perUseNum = if (mAdapter.data[position].perUseNum.isNullOrBlank()) null
-                    else mAdapter.data[position].perUseNum!!.toInt()
+                    else mAdapter.data[position].perUseNum!!.toIntOrNull()
 
                     viewModel.reqAdd.price = if (mAdapter.data[position].price.isNullOrBlank()) null
                     else mAdapter.data[position].price!!.toDouble()

@@ -123,12 +123,12 @@ class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, Car
                     _post(Event.AddPartInfoEpcEvent().apply {
                         inquiryDetail = InquiryDetail().apply {
                             kpsCode = mAdapter.getData()[position].kpsCode ?: ""
-                            // A blank perUseNum defaults to a quantity of 1. Any other value must
-                            // parse as a Long.
+                            // A blank perUseNum defaults to a quantity of 1. Any other value is
+                            // parsed as a Long, and a non-numeric one also gives 1.
                             num = if (mAdapter.getData()[position].perUseNum.isNullOrBlank())
                                 1
                             else
-                                mAdapter.getData()[position].perUseNum?.toLong()!!
+                                mAdapter.getData()[position].perUseNum?.toLongOrNull() ?: 1
                             productInfo = mAdapter.getData()[position].kpsName
                             // A blank price is sent as null rather than 0.
                             price = if (mAdapter.getData()[position].price.isNullOrBlank())

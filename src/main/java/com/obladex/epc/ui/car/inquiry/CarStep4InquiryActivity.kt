@@ -129,9 +129,8 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
                         inquiryDetail = InquiryDetail().apply {
                             kpsCode = (adapter.data[clickPosition] as PartInfoEntity).kpsCode ?: ""
                             // A null or blank perUseNum defaults to a quantity of 1, otherwise it
-                            // is parsed, so "2" gives 2 and a non-numeric value throws
-                            // NumberFormatException.
-                            num = if ((adapter.data[clickPosition] as PartInfoEntity).perUseNum?.isNullOrBlank() != false) 1 else (adapter.data[clickPosition] as PartInfoEntity).perUseNum!!.toLong()
+                            // is parsed, so "2" gives 2 and a non-numeric value also gives 1.
+                            num = if ((adapter.data[clickPosition] as PartInfoEntity).perUseNum?.isNullOrBlank() != false) 1 else (adapter.data[clickPosition] as PartInfoEntity).perUseNum!!.toLongOrNull() ?: 1
                             productInfo = (adapter.data[clickPosition] as PartInfoEntity).kpsName
                             // A null or blank price is sent as null rather than 0, otherwise it is
                             // parsed, so "12.5" gives 12.5.

@@ -120,12 +120,12 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
                 //构建下单需要的实体(已选择的)
                 val inquiryDetail = InquiryDetail()
                 inquiryDetail.kpsCode = entity.kpsCode ?: ""
-                // A blank perUseNum means quantity 1; "3" gives 3. A non-numeric value makes
-                // toLong throw NumberFormatException.
+                // A blank perUseNum means quantity 1; "3" gives 3. A non-numeric value also
+                // means quantity 1.
                 val per = entity.perUseNum
                 var intPer = 1L
                 if (per.isNullOrBlank().not()) {
-                    intPer = per!!.toLong()
+                    intPer = per!!.toLongOrNull() ?: 1L
                 }
                 inquiryDetail.num = intPer
 

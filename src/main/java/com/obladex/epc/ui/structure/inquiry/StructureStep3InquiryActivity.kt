@@ -133,9 +133,9 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
 
                     val inquiryDetail = InquiryDetail()
                     inquiryDetail.kpsCode = mAdapter.data[position].kpsCode ?: ""
-                    // A blank per-use count means quantity 1; otherwise the text must parse as a
-                    // whole number, e.g. "2" gives 2, or toLong throws.
-                    inquiryDetail.num = if (mAdapter.data[position].perUseNum.isNullOrBlank()) 1 else mAdapter.data[position].perUseNum!!.toLong()
+                    // A blank per-use count means quantity 1; otherwise the text is parsed as a
+                    // whole number, e.g. "2" gives 2, and a non-numeric text also gives 1.
+                    inquiryDetail.num = if (mAdapter.data[position].perUseNum.isNullOrBlank()) 1 else mAdapter.data[position].perUseNum!!.toLongOrNull() ?: 1
                     inquiryDetail.productInfo = mAdapter.data[position].kpsName
                     // A blank price gives null, not 0.
                     inquiryDetail.price = if (mAdapter.data[position].price.isNullOrBlank()) {
