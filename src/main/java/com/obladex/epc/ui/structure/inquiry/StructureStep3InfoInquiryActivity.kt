@@ -77,10 +77,11 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
                 viewModel?.name?.set(name)
 
 
-                // A blank VIN clears viewModel.vin; a non-blank one is not copied and leaves it as
-                // it was.
+                // A blank VIN clears viewModel.vin; a non-blank one replaces it.
                 if (vin.isNullOrBlank()) {
                     viewModel?.vin = null
+                } else {
+                    viewModel?.vin = vin
                 }
                 viewModel?.tid = tid
                 viewModel?.run {

@@ -99,6 +99,8 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
                 // A blank or missing VIN clears viewModel.vin.
                 if (vin.isNullOrBlank()) {
                     viewModel?.vin = null
+                } else {
+                    viewModel?.vin = vin
                 }
                 viewModel?.tid = tid
                 // Defaults to "", which the scroll step in initViewObservable treats as no target.
