@@ -52,22 +52,31 @@ public class Sort {
     //计数排序
     public int[] sort(int[]array){
         int[] a = Arrays.copyOf(array,array.length);
+        if (a.length == 0){
+            return a;
+        }
         int max = getMaxValue(a);
         return countingSort(a,max);
     }
     private int[] countingSort(int array[],int max){
-        int bucketlen = max+1;
+        int min = 0;
+        for (int value:array){
+            if (value<min){
+                min = value;
+            }
+        }
+        int bucketlen = max-min+1;
         int[] bucket = new int[bucketlen];
         int a = array.length;
         for (int i=0; i<a; i++){
-            bucket[array[i]]++;
+            bucket[array[i]-min]++;
         }
         int sortedindex =0;
         for (int j=0; j<bucketlen; j++){
             while (bucket[j]>0){
-                // Writes the values back in ascending order over the copy, repeating j once per
+                // Writes the values back in ascending order over the copy, repeating j+min once per
                 // occurrence.
-                array[sortedindex++]=j;
+                array[sortedindex++]=j+min;
                 bucket[j]--;
             }
         }
