@@ -19,4 +19,8 @@ class Result : Serializable {
         val result = other as Result?
         return this.carBrandName == result!!.carBrandName
     }
+
+    override fun hashCode(): Int {
+        return carBrandName?.hashCode() ?: 0
+    }
 }
