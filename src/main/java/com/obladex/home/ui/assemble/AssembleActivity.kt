@@ -286,7 +286,7 @@ class AssembleActivity : BaseActivity<ActivityAssembleBinding, AssembleViewModel
                     sortUtil.onChange(
                         position,
                         s,
-                        findViewById<RecyclerView>(R.id.recycler)
+                        findViewById<RecyclerView>(R.id.rv_car)
                     )
                 }
 
@@ -347,9 +347,11 @@ class AssembleActivity : BaseActivity<ActivityAssembleBinding, AssembleViewModel
             if (it.categoryNameList.isNullOrEmpty()) {
                 mCategoryAdapter.position = -1
             } else {
-                it.categoryNameList?.forEach { entity ->
+                mCategoryAdapter.position = -1
+                it.categoryNameList?.forEachIndexed { index, entity ->
                     if (entity.categoryName == viewModel.categoryName) {
                         entity.selected = true
+                        mCategoryAdapter.position = index
                     }
                 }
             }
