@@ -72,7 +72,7 @@ class AssembleAdapter @JvmOverloads constructor(data: MutableList<AssembleProduc
         val replaceOemsList = item.replaceOemsList
         if (!replaceOemsList.isNullOrEmpty()) {
             for (s in replaceOemsList) {
-                oem += ",$s"
+                oem = if (oem.isNullOrEmpty()) s else "$oem,$s"
             }
         }
         helper.setText(R.id.tv_oem, "OEM：${ if (oem.isNullOrEmpty()) "暂无" else oem }")
