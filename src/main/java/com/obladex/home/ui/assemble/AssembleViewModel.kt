@@ -94,6 +94,8 @@ class AssembleViewModel(application: Application) : BaseInjectViewModel<HomePage
                                         ?: 0))
                         // The brand index is built only from the first page's response.
                         if (reqAssemble.currentPage == 1) {
+                            letters = arrayListOf()
+                            countAll = 0
                             val sortItem = SortItem()
                             sortItem.sortBeans = ArrayList()
                             sortItem.map = LinkedHashMap<String, IntArray>()

@@ -96,6 +96,8 @@ class SelfAssembleViewModel(application: Application) :
                     // Only the first page's response builds the brand index and the side letters.
                     if (reqAssemble.currentPage == 1){
                         //第一页才解析
+                        letters = mutableListOf()
+                        countAll = 0
                         val sortItem = SortItem()
                         sortItem.sortBeans = mutableListOf()
                         sortItem.map = mutableMapOf()
