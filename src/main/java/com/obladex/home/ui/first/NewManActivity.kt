@@ -56,9 +56,10 @@ class NewManActivity : BaseActivity<ActivityNewManBinding, NewManViewModel>() {
                 if (position == 0) {
                     val layoutParams = (binding.perfect.layoutParams) as ViewGroup.MarginLayoutParams
                     // Shifts the header up by the total scroll distance. For example, after
-                    // scrolling 120px down, the margin and translationY both become -120.
+                    // scrolling 120px down, the margin becomes -120 and translationY stays 0.
                     layoutParams.topMargin = -total
-                    binding.perfect.translationY = -total.toFloat()
+                    binding.perfect.translationY = 0f
+                    binding.perfect.requestLayout()
                 }
             }
 
