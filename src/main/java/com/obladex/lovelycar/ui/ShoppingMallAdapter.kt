@@ -144,7 +144,7 @@ class ShoppingMallAdapter(data: MutableList<ProductEsV2Result>) :
         // "A1,B2,C3".
         if (item.replaceOemsList.isNullOrEmpty().not()) {
             item.replaceOemsList?.forEach {
-                oem += ",$it"
+                oem = if (oem.isNullOrEmpty()) "$it" else "$oem,$it"
             }
         }
         helper.setText(R.id.item_oem, "OEM：${if (oem.isNullOrEmpty()) "暂无" else oem}")

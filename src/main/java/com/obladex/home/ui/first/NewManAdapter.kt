@@ -10,6 +10,7 @@ import com.obladex.base.ext.setUrl
 import com.obladex.base.utils.PriceUtils
 import com.obladex.home.R
 import com.obladex.home.entity.ProductEsResultV2
+import java.util.Locale
 
 class NewManAdapter(data: MutableList<ProductEsResultV2>) :
     BaseQuickAdapter<ProductEsResultV2, BaseViewHolder>(R.layout.home_item_new_man, data) {
@@ -46,7 +47,7 @@ class NewManAdapter(data: MutableList<ProductEsResultV2>) :
         helper.setText(R.id.tv_oem, "OEM：$oems_length")
         if (!item.replaceOemsList.isNullOrEmpty()) {
             item.replaceOemsList?.forEach {
-                oems_text += ",$it"
+                oems_text = if (oems_text.isNullOrEmpty()) "$it" else "$oems_text,$it"
             }
         }
         var length = "暂无~"
@@ -81,7 +82,7 @@ class NewManAdapter(data: MutableList<ProductEsResultV2>) :
 
         // Always two decimals, e.g. 12.5 becomes "12.50"; a null price becomes "0.00".
         val tv_total_price =
-            "${String.format("%.2f", item.newExclusivePrice ?: 0.0)}"
+            "${String.format(Locale.US, "%.2f", item.newExclusivePrice ?: 0.0)}"
 
         // A null or zero price is shown as "not yet priced" rather than ¥0.
         if (item.newExclusivePrice != null && item.newExclusivePrice != 0.0) {

@@ -74,7 +74,7 @@ class AssembleV3Adapter(data: MutableList<ProductEsResult>) :
         // ["456", "789"] give "123,456,789".
         if (!item.replaceOemsList.isNullOrEmpty()) {
             item.replaceOemsList?.forEach {
-                oems += ",$it"
+                oems = if (oems.isNullOrEmpty()) "$it" else "$oems,$it"
             }
         }
         helper.setText(

@@ -210,7 +210,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
             var oem = productInfo?.oems?.replace(";", ",")?.replace("；", "")
             productInfo?.replaceOemsList?.joinToString(",")?.let {
                 if (it.isNotEmpty()) {
-                    oem += ",$it"
+                    oem = if (oem.isNullOrEmpty()) it else "$oem,$it"
                 }
             }
             viewModel?.purchasePostEntity?.oem = oem

@@ -140,7 +140,7 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
         // "A1,B2,C3".
         if (!item.replaceOemsList.isNullOrEmpty()) {
             item.replaceOemsList?.forEach {
-                oems += ",$it"
+                oems = if (oems.isNullOrEmpty()) "$it" else "$oems,$it"
             }
         }
         // A null or empty result shows "暂无".

@@ -121,7 +121,7 @@ class ProductSearchV2Adapter(context: Context, data: MutableList<ProductEsResult
         // Replacement OEMs are appended with commas. For example, "A1" with ["B2","C3"] becomes
         // "A1,B2,C3".
         item.replaceOemsList?.forEach {
-            oems += ",$it"
+            oems = if (oems.isNullOrEmpty()) "$it" else "$oems,$it"
         }
         helper.setText(R.id.tv_oem, "OEM：${if (oems.isNullOrBlank()) "暂无~" else oems}")
 
