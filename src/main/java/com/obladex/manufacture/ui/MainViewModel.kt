@@ -123,7 +123,7 @@ class MainViewModel(application: Application) : BaseInjectViewModel<ManufactureM
                 override fun onResult(data: SystemConfig?, msg: String?) {
                     // The first config entry's content is parsed as the id. A missing list, entry
                     // or content stores and launches with 0L.
-                    val id = data?.list?.get(0)?.content?.toLong() ?: 0L
+                    val id = data?.list?.firstOrNull()?.content?.toLongOrNull() ?: 0L
                     sp().put("proprietary_id", id)
                     ArouterCenter.launchSelf(id, type)
                 }

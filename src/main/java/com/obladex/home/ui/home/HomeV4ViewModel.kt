@@ -301,7 +301,7 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                 .subscribeWith(object : ApiSubscriber<SystemConfig>() {
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         t?.run {
-                            list?.apply {
+                            list?.takeIf { it.isNotEmpty() }?.apply {
                                 val img = get(0)
                                 sp().put("authentication_detail_img", img.content)
                             }
@@ -404,7 +404,7 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                 .subscribeWith(object : ApiSubscriber<SystemConfig>() {
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         // Uses the first config entry parsed as a Long, or 0 when it is absent.
-                        val proprietaryId: Long = t?.list?.get(0)?.content?.toLong() ?: 0
+                        val proprietaryId: Long = t?.list?.firstOrNull()?.content?.toLongOrNull() ?: 0
                         // Type 1 only loads the hot products for that id. It does not store the id
                         // or navigate.
                         if (type == 1) {
