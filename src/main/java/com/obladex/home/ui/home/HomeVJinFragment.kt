@@ -174,8 +174,8 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         contentLinePosition = binding.headContentLine.y
         var isAutoRefresh = false
         // Starts the pull animation at once (delay 0, 100 ms drag, full height) without firing the
-        // listener synchronously from here.
-        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1.0f, false)
+        // listener.
+        requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1.0f, true)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             isAutoRefresh = true
             onRefresh()
@@ -1543,6 +1543,10 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
 
     private var mLocationListener =
         AMapLocationListener {
+            if (it == null || it.errorCode != 0) {
+                LogUtils.e("location failed", it?.errorCode, it?.errorInfo)
+                return@AMapLocationListener
+            }
             val lat = it?.latitude
             val lon = it?.longitude
             // location() takes longitude first, then latitude.
