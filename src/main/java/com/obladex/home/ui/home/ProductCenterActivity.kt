@@ -139,7 +139,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
                 // check stops an empty list, where 0 equals 0 before any items arrive, from
                 // counting as all picked.
                 if (viewModel?.carBrandNames?.size == viewModel?.countAll&&(!(viewModel?.countAll==0))){
-                    viewModel?.scopeAll = true
+                    selectAll?.visibility = View.VISIBLE
                     viewModel?.isAllCarBrand = 1
                 }
 
@@ -147,7 +147,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
             else {
                 // Deselecting any single brand always leaves whole-scope mode.
                 viewModel?.carBrandNames?.remove((mBrandAdapter.data[position] as? BrandItem)?.carBrand?.brandName ?: "")
-                viewModel?.scopeAll = false
+                selectAll?.visibility = View.GONE
                 viewModel?.isAllCarBrand = 0
             }
             mBrandAdapter.notifyItemChanged(position)
