@@ -112,6 +112,8 @@ class ProductCenterFragmentViewModel(application: Application) : BaseInjectViewM
                 }.subscribe({
                     itemsEvent.value = it
                     letterList.value = letters
+                }, {
+                    LogUtils.e("searchproduct", it.message)
                 })
         addSubscribe(sub)
     }
