@@ -106,6 +106,8 @@ class ProductCenterViewModel(application: Application) : BaseInjectViewModel<Hom
                 }.subscribe({
                     itemsEvent.value = it
                     letterList.value = letters
+                }, { e ->
+                    e.message?.let { toast(it) }
                 })
         addSubscribe(sub)
     }

@@ -5,6 +5,7 @@ import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.entity.BrandItem
 import com.obladex.base.ext._bus
 import com.obladex.base.ext.appComponent
+import com.obladex.base.ext.toast
 import com.obladex.base.rx.RxUtils
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.item.data.model.StoreModel
@@ -75,10 +76,12 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
                 return@map sortItem
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 itemsEvent.value = it
                 letterList.value = letters
-            }
+            }, { e ->
+                e.message?.let { toast(it) }
+            })
 
         addSubscribe(dispose)
     }

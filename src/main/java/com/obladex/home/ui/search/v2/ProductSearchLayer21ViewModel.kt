@@ -8,6 +8,7 @@ import com.obladex.base.entity.BrandItem
 import com.obladex.base.entity.CarBrand
 import com.obladex.base.ext._bus
 import com.obladex.base.ext.appComponent
+import com.obladex.base.ext.toast
 import com.obladex.base.rx.RxUtils
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.home.data.model.SearchModel
@@ -97,10 +98,12 @@ class ProductSearchLayer21ViewModel(application: Application) : BaseInjectViewMo
                 return@map item
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe { item ->
+            .subscribe({ item ->
                 itemsEvent.value = item
                 letterList.value = letters
-            }
+            }, { e ->
+                e.message?.let { toast(it) }
+            })
 
 
         addSubscribe(disposable)

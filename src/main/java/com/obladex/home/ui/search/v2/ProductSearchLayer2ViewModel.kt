@@ -6,6 +6,7 @@ import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.entity.BrandItem
 import com.obladex.base.ext.appComponent
 import com.obladex.base.ext._bus
+import com.obladex.base.ext.toast
 import com.obladex.base.rx.RxUtils
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.home.data.model.SearchModel
@@ -76,10 +77,12 @@ class ProductSearchLayer2ViewModel(application: Application) : BaseInjectViewMod
                 sortItem
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe { item ->
+            .subscribe({ item ->
                 itemsEvent.value = item
                 letterList.value = letters
-            }
+            }, { e ->
+                e.message?.let { toast(it) }
+            })
         addSubscribe(d)
     }
 
