@@ -67,6 +67,8 @@ class RecommendViewModel(application: Application) : BaseInjectViewModel<HomePag
                     if (!cityName.isNullOrBlank()) {
                         //更新省code
                         provinceCode = it.provinceCode
+                        currentPage = 1
+                        refreshing = true
                         //刷新数据
                         list()
                     }
