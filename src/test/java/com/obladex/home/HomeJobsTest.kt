@@ -145,6 +145,8 @@ class HomeJobsTest {
         val scanner = app.top() as ScanCodeActivity
         scanner.onScanQRCodeSuccess("ZP-12345")
         assertEquals("ZP-12345", Host.lastToast())
+        scanner.onScanQRCodeSuccess("web.example/h5/pg?data=1") // a page code without its scheme
+        assertEquals("无法识别", Host.lastToast())
         scanner.onScanQRCodeSuccess("http://web.example/p/1")
         app.settle().on(WebScanV2Activity::class.java).back()
         scanner.onScanQRCodeSuccess("obladexScanLogin:PC-0001")

@@ -16,6 +16,7 @@ import com.obladex.home.databinding.ActivityScanCodeBinding
 
 import kotlinx.android.synthetic.main.activity_scan_code.*
 
+import java.net.MalformedURLException
 import java.net.URL
 import java.net.URLEncoder
 
@@ -46,6 +47,11 @@ class ScanCodeActivity :
         super.onStart()
         zv.startCamera()
         zv.startSpotAndShowRect()
+    }
+
+    override fun onStop() {
+        zv.stopCamera()
+        super.onStop()
     }
 
     override fun onScanQRCodeOpenCameraError() {
@@ -86,7 +92,13 @@ class ScanCodeActivity :
                         this@ScanCodeActivity,
                         WebScanV2Activity::class.java
                     )
-                    val url = URL(result)
+                    val url = try {
+                        URL(result)
+                    } catch (e: MalformedURLException) {
+                        toast("无法识别")
+                        zv.startSpot()
+                        return
+                    }
                     val query = url.query
                     val encryption = URLEncoder.encode(query.replace("data=", ""), "UTF-8")
                     val urlToken =

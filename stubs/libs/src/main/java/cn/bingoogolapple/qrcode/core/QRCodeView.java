@@ -48,6 +48,10 @@ public abstract class QRCodeView extends RelativeLayout {
         mScanBoxView.setVisibility(VISIBLE);
     }
 
+    /** Would release the camera; with none driven there is nothing to release. */
+    public void stopCamera() {
+    }
+
     public void onDestroy() {
         delegate = null;
     }
