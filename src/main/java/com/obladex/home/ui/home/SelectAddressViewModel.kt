@@ -179,10 +179,10 @@ class SelectAddressViewModel(application: Application) : BaseInjectViewModel<Hom
                         var key= it.component2()
                         // A null key is stored as "".
                         letters.add(key?:"")
-                        // The map gets letterPosition + 1 before the group's size is added. For
-                        // example, groups of 3 then 2 give 0 and 3.
+                        // The map gets letterPosition + 1 before the group's header and size are
+                        // added. For example, groups of 3 then 2 give 0 and 4.
                         letterMap[key?:""] = letterPosition+1
-                        letterPosition += (data?.size?:0)
+                        letterPosition += (data?.size?:0) + 1
                         items.add(AddressItem(true,key?:""))
                         data?.forEach {
                             items.add(AddressItem(it))
@@ -193,13 +193,15 @@ class SelectAddressViewModel(application: Application) : BaseInjectViewModel<Hom
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe { showDialog() }
                 .doFinally { dismissDialog() }
-                .subscribe {
+                .subscribe({
                     // postValue hands the lists to the main thread. items and letters are never
                     // cleared, so each call adds to them.
                     list.postValue(items)
                     letterList.postValue(letters)
 
-                }
+                }, {
+                    it.message?.apply { toast(this) }
+                })
                 .apply { addSubscribe(this) }
     }
 }
