@@ -130,7 +130,8 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                     val v = binding.perfect
                     val layoutParams = v.layoutParams as ViewGroup.MarginLayoutParams
                     layoutParams.topMargin = -total
-                    binding.perfect.translationY = (-total).toFloat()
+                    binding.perfect.translationY = 0f
+                    v.requestLayout()
                 }
             }
         })
@@ -527,6 +528,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
             // The flag is reset to false after handling. A LiveData redelivery to this observer
             // then hits the early return instead of marking the row again.
             mAdapter.data[clickPosition].isArrival = 1
+            mAdapter.data[clickPosition].positionsList?.get(0)?.isArrival = 1
             viewModel.noticeEvent.value = false
             mAdapter.notifyItemChanged(clickPosition)
         }
