@@ -261,7 +261,7 @@ class HomeJobsTest {
 
     @Test
     fun browseBigBrandDeals() {
-        buyer().click("iv_cs").on(AdvantageActivity::class.java).shows("博远机油滤清器 BY-0101")
+        buyer().click("iv_cs").on(AdvantageActivity::class.java).shows("博远 机油滤清器 BY-0101")
     }
 
     @Test

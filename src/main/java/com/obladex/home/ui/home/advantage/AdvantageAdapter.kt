@@ -90,7 +90,7 @@ class AdvantageAdapter(data: List<ProductEsV2Result>) :
             brandNameInfo = "${item.brandName}".trim()
         }
         if (!item.name.isNullOrBlank()) {
-            brandNameInfo = brandNameInfo + " ${item.name}".trim()
+            brandNameInfo = (brandNameInfo + " ${item.name}").trim()
         }
         if (!item.brandSn.isNullOrBlank()) {
             brandNameInfo = brandNameInfo + " ${item.brandSn}"
@@ -112,7 +112,7 @@ class AdvantageAdapter(data: List<ProductEsV2Result>) :
         var oemValueStr = item.oems
         if (!item.replaceOemsList.isNullOrEmpty()) {
             for (replaceOems in item.replaceOemsList.orEmpty()) {
-                oemValueStr += ",$replaceOems"
+                oemValueStr = if (oemValueStr == null) "$replaceOems" else "$oemValueStr,$replaceOems"
             }
         }
         helper.setText(
@@ -157,7 +157,7 @@ class AdvantageAdapter(data: List<ProductEsV2Result>) :
         // 仓库名称 + 库存状态，isStock为0时无货
         helper.setText(
             R.id.tv_address,
-            "${item.positionsList?.get(0)?.name}${if (item.positionsList?.get(0)?.isStock == 0) "无货" else "有货"}"
+            item.positionsList?.firstOrNull()?.let { "${it.name}${if (it.isStock == 0) "无货" else "有货"}" } ?: ""
         )
             .setText(R.id.tv_store, item.storeName)
         val imageView = helper.getView<ImageView>(R.id.iv_add)
