@@ -52,8 +52,8 @@ class ScBrandAdapter(data: MutableList<BrandName>) : BaseQuickAdapter<BrandName,
         val textSize = ConvertUtils.px2dp(mContext.resources.getDimension(if (!nameCn) R.dimen.filter_category_small_size else R.dimen.filter_category_normal_size))
         // textSize takes scaled pixels, so the dimension is first converted from pixels.
         cb.textSize = textSize.toFloat()
-        val padding = ConvertUtils.px2dp(mContext.resources.getDimension(if (!nameCn) R.dimen.filter_category_small_padding else R.dimen.filter_category_normal_padding))
-        val paddingH = ConvertUtils.px2dp(mContext.resources.getDimension(R.dimen.filter_tag_padding))
+        val padding = mContext.resources.getDimensionPixelSize(if (!nameCn) R.dimen.filter_category_small_padding else R.dimen.filter_category_normal_padding)
+        val paddingH = mContext.resources.getDimensionPixelSize(R.dimen.filter_tag_padding)
         cb.setPadding(paddingH, padding, paddingH, padding)
 
     }

@@ -45,15 +45,11 @@ class AdvantageBrandAdapter(data: MutableList<BrandNameContent>) :
             )
         ).toFloat()
         // setPadding(x1,y1,x2,y2)的参数为像素值,其中x1:左边距，y1:上边距，x2:右边距，y2:下边距。(getResources().getDimension() 函数可以将dp值转换为对应的像素值)
-        val yAndW = ConvertUtils.px2dp(
-            mContext.resources.getDimension(
+        val yAndW = mContext.resources.getDimensionPixelSize(
                 if (isGroup) R.dimen.filter_category_small_padding else R.dimen.filter_category_normal_padding
             )
-        )
-        val x=ConvertUtils.px2dp(
-            mContext.resources.getDimension(R.dimen.filter_tag_padding)
-        )
-        //px2dp函数将像素值换算成dp值，用于填充左、上、右、下边距
+        val x=mContext.resources.getDimensionPixelSize(R.dimen.filter_tag_padding)
+        //像素值直接用于填充左、上、右、下边距
         checkBox.setPadding(x, yAndW,x,
             yAndW
         )
