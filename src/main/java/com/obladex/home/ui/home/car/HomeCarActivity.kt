@@ -24,6 +24,7 @@ class HomeCarActivity :
     private var position = 0
     private var titles = arrayOf("我的车系", "全部车系")
     private val fragments = ArrayList<Fragment>()
+    private var disposeBus: (() -> Unit)? = null
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -89,7 +90,8 @@ class HomeCarActivity :
     }
 
     private fun initFragment() {
-        _bus().toObservable(Event.HomeAddCarEvent::class.java).subscribe {
+        disposeBus?.invoke()
+        val busDisposable = _bus().toObservable(Event.HomeAddCarEvent::class.java).subscribe {
             LogUtils.dTag("tstttt", "ddd")
             flag = it.flag
             // A false event hides the popup at once. A true one only records the flag, so the
@@ -98,12 +100,19 @@ class HomeCarActivity :
                 rl_pop.visibility = View.GONE
             }
         }
+        disposeBus = { busDisposable.dispose() }
 
         fragments.clear()
         // Index 0 is the Mine fragment and index 1 is the All fragment. This matches the titles
         // order and the casts in onTabSelected.
         fragments.add(HomeCarMineFragment())
         fragments.add(HomeCarAllFragment())
+    }
+
+    override fun onDestroy() {
+        disposeBus?.invoke()
+        disposeBus = null
+        super.onDestroy()
     }
 
 }
