@@ -41,6 +41,7 @@ class HomeCarAllFragment : BaseFragment<FragmentHomeCarAllBinding, HomeCarAllVie
         setFragmentResultListener("RefreshAllFragment") { _, result ->
             if (result.getBoolean("RefreshAll")) {
                 val itemInfo = result.getSerializable("ItemInfo") as CarSeriesDtos
+                addId.removeAll { it == itemInfo.id }
 
                 for ((index, carSeriesDtos) in mAdapter.data.withIndex()) {
                     LogUtils.e("HomeCarAllFragment", "index = $index", "id = ${carSeriesDtos.id}  ${itemInfo.id}")
@@ -111,6 +112,7 @@ class HomeCarAllFragment : BaseFragment<FragmentHomeCarAllBinding, HomeCarAllVie
         addId.forEach {
             viewModel?.add(it)
         }
+        addId.clear()
     }
 
     /**
