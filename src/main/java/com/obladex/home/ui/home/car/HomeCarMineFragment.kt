@@ -175,6 +175,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
         deleteId.forEach { id ->
             viewModel?.delete(id)
         }
+        deleteId.clear()
     }
 
     /**
