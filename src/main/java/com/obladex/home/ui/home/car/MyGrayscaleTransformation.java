@@ -32,7 +32,9 @@ public class MyGrayscaleTransformation extends BitmapTransformation {
         ColorMatrix saturation = new ColorMatrix();
         saturation.setSaturation(0.3F);
         // Scales alpha by 0.5, so an opaque pixel (255) comes out at about half opacity.
-        saturation.setScale(1.0F, 1.0F, 1.0F, 0.5F);
+        ColorMatrix alpha = new ColorMatrix();
+        alpha.setScale(1.0F, 1.0F, 1.0F, 0.5F);
+        saturation.postConcat(alpha);
         Paint paint = new Paint();
         paint.setColorFilter(new ColorMatrixColorFilter(saturation));
         canvas.drawBitmap(toTransform, 0.0F, 0.0F, paint);
