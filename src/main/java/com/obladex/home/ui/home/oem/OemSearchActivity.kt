@@ -143,6 +143,7 @@ class OemSearchActivity : AppCompatActivity() {
             binding.etSearch.setText("")
         }
 
+        viewModel.historyListEvent.removeObservers(this)
         viewModel.historyListEvent.observe(this) {
             // Up to 10 keys are stored but only the 3 most recent are shown.
             val firstElements = it.take(3)
