@@ -359,7 +359,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                             }
                             viewModel.notice(
                                 mAdapter.data[position].id!!,
-                                mAdapter.data[position].positionsId!!
+                                mAdapter.data[position].positionsId?:0
                             )
                             return@setOnItemChildClickListener
                         }
@@ -382,7 +382,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                             }
                             viewModel.notice(
                                 mAdapter.data[position].id!!,
-                                mAdapter.data[position].positionsId!!
+                                mAdapter.data[position].positionsId?:0
                             )
                         }
                     }
