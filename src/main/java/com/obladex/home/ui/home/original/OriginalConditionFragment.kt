@@ -62,7 +62,7 @@ class OriginalConditionFragment :
     //刷新品牌状态
     fun resetAdapter() {
         // resetAdapter runs from the reset button and leaves position at -1 once it clears a row.
-        if (mBrandAdapter.position != -1) {
+        if (mBrandAdapter.position != -1 && mBrandAdapter.position < mBrandAdapter.data.size) {
             // A position of -1 means no brand row is remembered. The row is cleared only while it
             // is still marked selected.
             if ((mBrandAdapter.data[mBrandAdapter.position] as BrandHashItem).carBrand.selected) {
