@@ -95,7 +95,7 @@ class OriginalConditionViewModel(application: Application) :
                         LogUtils.e("categoryItemsEvent","ADD ${selectCategoryData?.category} map.size = ${map.size}")
                         categoryItemsEvent.value = SortItem().apply {
                             sortBeans = mutableListOf
-                            this.map = map
+                            this.map = map.toMutableMap()
                         }
                         val list = arrayListOf<String>()
                         list.add(selectCategoryData!!.letter)
