@@ -223,7 +223,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                     UMENGEvent(context!!,"Product-details",null,null,null,bean,null,null,null,null,null,null,null,text)
                     // positionsList[0]'s id is passed, or 0L if that is missing. activeId falls
                     // back to -1L.
-                    ArouterCenter.launchItemDetail((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.id ?: 0L),-1L,(mAdapter.data[position] as ProductEsV2Result).activeId?:-1L)
+                    ArouterCenter.launchItemDetail((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id ?: 0L),-1L,(mAdapter.data[position] as ProductEsV2Result).activeId?:-1L)
                 }
 
                 // With a non-zero price and positionsList[0] in stock, one unit is added to the
@@ -234,7 +234,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                 R.id.iv_add -> {
                     if((mAdapter.data[position] as ProductEsV2Result).price != 0.0){
                         if (mAdapter.data[position] != null) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 1) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 1) {
                                 if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                     toast("自己店铺的商品不能加入购物车~")
                                     return@setOnItemChildClickListener
@@ -242,32 +242,32 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                                 // The clicked view is remembered so drawCountText can start the
                                 // cart animation from it after add() reports back.
                                 startImg = view
-                                viewModel.reqAdd.positionsId =  (mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.id
+                                viewModel.reqAdd.positionsId =  (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id
                                 viewModel.reqAdd.sellerProductId = (mAdapter.data[position] as ProductEsV2Result).id
                                 viewModel.reqAdd.num = 1
                                 viewModel.add()
 
                             }
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
                                     if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                         toast("自己店铺的商品不支持到货提醒~")
                                         return@setOnItemChildClickListener
                                     }
-                                    viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.id)!!)
+                                    viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
                                 }
                             }
                         } else {
                             run {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
-                                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
-                                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
+                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
+                                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
+                                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
                                                 if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                                     toast("自己店铺的商品不支持到货提醒~")
                                                     return@setOnItemChildClickListener
                                                 }
-                                                viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.id)!!)
+                                                viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
                                             }
                                         }
                                     }
@@ -286,15 +286,15 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                         }
                     }
                     else{
-                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isStock == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.isArrival == 0) {
+                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
+                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
+                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
+                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
                                         if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
                                             toast("自己店铺的商品不支持到货提醒~")
                                             return@setOnItemChildClickListener
                                         }
-                                        viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.get(0)?.id)!!)
+                                        viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
                                     }
                                 }
                             }
@@ -363,6 +363,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             // different row gets marked.
             if(it){
                 (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
+                (mAdapter.data[clickPosition] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         }
