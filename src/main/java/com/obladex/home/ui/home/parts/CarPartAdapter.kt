@@ -191,7 +191,7 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
         // 店铺
         var goodsStatus = false
         // Stock status is read from the first position only; isStock 0 means out of stock.
-        if (item.positionsList?.get(0)?.isStock == 0) {
+        if (item.positionsList?.firstOrNull()?.isStock == 0) {
             goodsStatus = true
         }
         var validate = "有货"
@@ -200,10 +200,11 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
         }
         helper.setText(
             R.id.tv_address,
-            "${item.positionsList?.get(0)?.name}${validate}"
+            "${item.positionsList?.firstOrNull()?.name}${validate}"
         ).setText(R.id.tv_store, item.storeName)
         // Drawable level picks the store type icon.
         val ivType = helper.getView<ImageView>(R.id.iv_type).drawable
+        helper.setGone(R.id.iv_type, false)
         when (item.storeType) {
             1 -> {
                 helper.getView<ImageView>(R.id.iv_type)
@@ -222,7 +223,6 @@ class CarPartAdapter(data: MutableList<ProductEsV2Result>) :
                 helper.setGone(R.id.iv_type, true)
             }
         }
-        helper.setGone(R.id.iv_type, false)
         // 购物车
         val ivAdd = helper.getView<ImageView>(R.id.iv_add)
         // Re-shown on every bind, since the no-price branch may have hidden it on a recycled row.
