@@ -170,7 +170,7 @@ class OriginalConditionFragment :
                     sortUtilCategory.onScrolled(recyclerView, tvLetterCategory, tvLetterCategory)
                 }
             })
-        // Category clicks toggle only the clicked row and never clear an earlier one. The host
+        // Category clicks toggle the clicked row and clear the previously clicked one. The host
         // activity must be an OriginalActivity, or the cast below throws.
         mCategoryAdapter.setOnItemChildClickListener { adapter, view, position ->
             val item = mCategoryAdapter.data[position] as CategoryHashItem
@@ -181,6 +181,10 @@ class OriginalConditionFragment :
                 viewModel?.categoryName = null
             }
             mCategoryAdapter.notifyItemChanged(position)
+            if (mCategoryAdapter.position != -1 && mCategoryAdapter.position != position && mCategoryAdapter.position < mCategoryAdapter.data.size) {
+                (mCategoryAdapter.data[mCategoryAdapter.position] as CategoryHashItem).category.selected = false
+                mCategoryAdapter.notifyItemChanged(mCategoryAdapter.position)
+            }
             mCategoryAdapter.position = position
             // The clicked item is stored even when this click deselected it, while categoryName
             // becomes null.

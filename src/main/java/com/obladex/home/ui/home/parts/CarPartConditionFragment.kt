@@ -148,8 +148,8 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
             }
         )
 
-        // Each tap toggles only the tapped category. Its name goes to viewModel.categoryName, or
-        // null once it is deselected.
+        // Each tap toggles the tapped category and clears the previously tapped one. Its name goes
+        // to viewModel.categoryName, or null once it is deselected.
         mCategoryAdapter.setOnItemChildClickListener { _, _, position ->
             (mCategoryAdapter.data[position] as CategoryHashItem).category.let {
                 it.selected = !it.selected
@@ -157,6 +157,10 @@ class CarPartConditionFragment : BaseFragment<FragmentCarPartConditionBinding, C
                 viewModel?.categoryName = categoryName
 
                 mCategoryAdapter.notifyItemChanged(position)
+                if ((mCategoryAdapter.position != -1) && (mCategoryAdapter.position != position) && (mCategoryAdapter.position < mCategoryAdapter.data.size)) {
+                    (mCategoryAdapter.data[mCategoryAdapter.position] as CategoryHashItem).category.selected = false
+                    mCategoryAdapter.notifyItemChanged(mCategoryAdapter.position)
+                }
                 mCategoryAdapter.position = position
 
                 (activity as CarPartActivity).onRefreshByCategory(mCategoryAdapter.data[position] as CategoryHashItem)
