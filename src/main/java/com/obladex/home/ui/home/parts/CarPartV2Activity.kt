@@ -255,7 +255,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     // falls back to -1.
                     ArouterCenter.launchItemDetail(
                         s.id!!,
-                        s.positionsList?.get(0)?.id ?: 0,
+                        s.positionsList?.getOrNull(0)?.id ?: 0,
                         -1L,
                         s.activeId ?: -1
                     )
@@ -267,7 +267,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     // handler returns either way. Items from the user's own store, matched by the
                     // saved "store_name", are refused.
                     if (s.price == 0.0) {
-                        if (s.positionsList?.get(0)?.isStock == 0) {
+                        if (s.positionsList?.getOrNull(0)?.isStock == 0) {
                             if (s.positionsList!![0]?.isArrival == 0) {
                                 if (s.storeName == sp().getString("store_name")) {
                                     toast("自己店铺的商品不支持到货提醒~")
@@ -287,7 +287,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                         return@setOnItemChildClickListener
                     }
                     if (mAdapter.data[clickPosition] != null) {
-                        if (s.positionsList?.get(0)?.isStock == 1) {
+                        if (s.positionsList?.getOrNull(0)?.isStock == 1) {
                             // The second-to-last argument is the 1-based page of the tapped row,
                             // assuming 20 rows per page, which is ceil((clickPosition + 1) / 20).
                             // Position 19 gives 20, and 20 % 20 == 0, so it is page 1. Position 20
@@ -317,7 +317,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                             // The tapped view is kept so drawCountText can start the fly-to-cart
                             // animation from it.
                             startImg = view
-                            viewModel.reqAdd.positionsId = s.positionsList?.get(0)?.id
+                            viewModel.reqAdd.positionsId = s.positionsList?.getOrNull(0)?.id
                             viewModel.reqAdd.sellerProductId = s.id
                             viewModel.reqAdd.num = 1
                             viewModel.add(
@@ -326,7 +326,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                         }
                         // This is separate from the in-stock branch above. An out-of-stock row
                         // that is not yet subscribed gets an arrival notice instead of a cart add.
-                        if (s.positionsList?.get(0)?.isStock == 0 && s.positionsList!![0]?.isArrival == 0) {
+                        if (s.positionsList?.getOrNull(0)?.isStock == 0 && s.positionsList!![0]?.isArrival == 0) {
                             if (s.storeName == sp().getString("store_name")) {
                                 toast("自己店铺的商品不支持到货提醒~")
                                 return@setOnItemChildClickListener
@@ -384,6 +384,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
             if (it) {
 
                 (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
+                (mAdapter.data[clickPosition] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         })
