@@ -44,6 +44,7 @@ class TopFactoryContentAdapter(data: MutableList<FactoryContent>) :
             // tapped image.
             YImagesDialog(mContext, urls, position).show()
         }
+        rv.clearOnScrollListeners()
         rv.addOnScrollListener(object : RecyclerView.OnScrollListener() {
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
