@@ -49,11 +49,13 @@ class TopFactoryContentFragment : BaseLazyFragment<FragmentTopFactoryContentBind
 
     override fun initRefresh() {
         // The first load starts right away. The listener fetches only while "is_login" is true;
-        // otherwise no request is made.
+        // otherwise the refresh is finished without a request.
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1f, false)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
             if (sp().getBoolean("is_login")) {
                 onRefresh()
+            } else {
+                requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
             }
         }
     }
