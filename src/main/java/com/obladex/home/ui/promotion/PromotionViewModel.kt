@@ -101,11 +101,13 @@ class PromotionViewModel(application: Application) : BaseInjectViewModel<HomePag
                 }
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 itemsEvent.value = it
                 // letters follows the group order, so the side index lines up with map.
                 letterList.value = letters
-            }
+            }, {
+                it.printStackTrace()
+            })
         addSubscribe(disposable)
     }
 

@@ -81,9 +81,11 @@ class TopFactoryViewModel(application: Application) : BaseInjectViewModel<HomePa
                     }
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe{
+                .subscribe({
                     contentEvent.value = it
-                }
+                }, {
+                    it.printStackTrace()
+                })
         )
     }
 
