@@ -41,6 +41,8 @@ class TopStoreContentFragment : BaseFragment<FragmentTopStoreContentBinding, Top
             // The dealer list is only reloaded for a logged-in user
             if (sp().getBoolean("is_login")) {
                 onRefresh()
+            } else {
+                refresh.finishRefresh()
             }
         }
     }
