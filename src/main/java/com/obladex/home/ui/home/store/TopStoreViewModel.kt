@@ -80,9 +80,11 @@ class TopStoreViewModel(application: Application) :
                     }
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe {
+                .subscribe({
                     contentEvent.value = it
-                })
+                }, {
+                    it.printStackTrace()
+                }))
     }
 
 
