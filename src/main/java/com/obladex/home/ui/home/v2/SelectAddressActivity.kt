@@ -49,6 +49,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
 
     private var mLocationClient: AMapLocationClient? = null
     private var mLocationListener = AMapLocationListener { location ->
+        if (location == null || location.errorCode != 0) return@AMapLocationListener
         var lat = location?.latitude
         var lng = location?.longitude
         viewModel?.location(lng!!,lat!!)
@@ -350,6 +351,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                             }
                             1 -> {
                                 mLMap["历"] = intArrayOf(1, 2)
+                                mLMap[m] = intArrayOf((n[0] + 1), (n[1] + 1))
                             }
                             else -> {
                                 mLMap[m] = intArrayOf((n[0] + 1), (n[1] + 1))
@@ -389,6 +391,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
 
     override fun onDestroy() {
         super.onDestroy()
+        checkLocationPermission.removeCallbacksAndMessages(null)
         // The client is stopped before it is destroyed.
         mLocationClient?.let {
             it.stopLocation()
