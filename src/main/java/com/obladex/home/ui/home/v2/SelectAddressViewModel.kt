@@ -51,6 +51,7 @@ class SelectAddressViewModel(application: Application) :
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<HotCityEntity>>() {
                 override fun onResult(t: List<HotCityEntity>?, msg: String?) {
+                    hotList.clear()
                     t?.forEach {
                         hotList.add(
                             CityEntity().apply {
