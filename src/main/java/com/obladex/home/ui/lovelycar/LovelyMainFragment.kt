@@ -139,8 +139,11 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
     var couponSingleBinding: HomeSelfCouponSingleBinding? = null
     var couponComplexBinding: HomeSelfCouponComplexBinding? = null
 
+    private var sellingScrollListener: RecyclerView.OnScrollListener? = null
+
     //定位回调监听器
     private var mLocationListener = AMapLocationListener { location ->
+        if (location == null || location.errorCode != 0) return@AMapLocationListener
         val lat = location?.latitude
         val lng = location?.longitude
 
@@ -611,6 +614,9 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                     it.adapter = sellingAdapter
                 }
                 var mPos = -1
+                sellingScrollListener?.let {
+                    requireView().findViewById<AutoPollRecyclerView>(R.id.rv_rm).removeOnScrollListener(it)
+                }
                 requireView().findViewById<AutoPollRecyclerView>(R.id.rv_rm)
                     .addOnScrollListener(object : RecyclerView.OnScrollListener() {
                         // 滚动时同步进度条
@@ -627,7 +633,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                                 binding.processBar.progress = position % binding.processBar.max + 1
                             }
                         }
-                    })
+                    }.also { sellingScrollListener = it })
                 requireView().findViewById<AutoPollRecyclerView>(R.id.rv_rm).start()
             }
         })
@@ -1135,6 +1141,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                         couponSingleBinding = DataBindingUtil.getBinding(it.inflate())
                     }
                 }
+                couponSingleBinding?.root?.visibility = View.VISIBLE
                 couponComplexBinding?.root?.visibility = View.GONE
             }
             else -> {
@@ -1143,6 +1150,7 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                         couponComplexBinding = DataBindingUtil.getBinding(it.inflate())
                     }
                 }
+                couponComplexBinding?.root?.visibility = View.VISIBLE
                 couponSingleBinding?.root?.visibility = View.GONE
             }
         }
