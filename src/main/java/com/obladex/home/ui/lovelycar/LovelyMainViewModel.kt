@@ -36,7 +36,7 @@ class LovelyMainViewModel(application: Application) :
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         // Only the first config entry is read. A null config, list or content
                         // stores 0L as the id.
-                        val mallID = t?.list?.get(0)?.content?.toLong() ?: 0L
+                        val mallID = t?.list?.firstOrNull()?.content?.toLong() ?: 0L
                         sp().put("proprietary_id", mallID)
                         // True is posted only after the id is written, so observers can read it
                         // straight from sp.

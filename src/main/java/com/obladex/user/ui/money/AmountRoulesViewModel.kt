@@ -35,7 +35,7 @@ class AmountRoulesViewModel(application: Application) : BaseInjectViewModel<Mine
 
                         // Only the first entry's content is shown. A null result or null list
                         // posts null to the observer.
-                        content.value = result?.list?.get(0)?.content
+                        content.value = result?.list?.firstOrNull()?.content
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
