@@ -118,7 +118,9 @@ class SelectAddressV2Popup(
 
                     // The != position check stops a repeat tap from clearing the row it just
                     // flagged.
-                    if (mCityAdapter.getPosition() != -1 && mCityAdapter.getPosition() != position) {
+                    if (mCityAdapter.getPosition() != -1 && mCityAdapter.getPosition() != position
+                        && mCityAdapter.getPosition() < mCityAdapter.data.size
+                    ) {
                         mCityAdapter.data[mCityAdapter.getPosition()].selected = false
                         mCityAdapter.notifyItemChanged(mCityAdapter.getPosition())
                     }
