@@ -13,8 +13,8 @@ import com.obladex.home.entity.CarBrandContentItem
  */
 class TopCarAdapter(data: MutableList<CarBrandContentItem>, var listener: (pos: Int, itemPos: Int) -> Unit) :
     BaseQuickAdapter<CarBrandContentItem, BaseViewHolder>(R.layout.item_top_car, data) {
-    var pos = 0
-    var itemPos = 0
+    var pos = -1
+    var itemPos = -1
     override fun convert(helper: BaseViewHolder, item: CarBrandContentItem) {
         val view = helper.getView<RecyclerView>(R.id.recycler)
         helper.setText(R.id.tv_letter, item.letter)

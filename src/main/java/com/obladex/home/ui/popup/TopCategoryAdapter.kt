@@ -13,8 +13,8 @@ import com.obladex.home.entity.CategoryContentItem
  */
 class TopCategoryAdapter(data: MutableList<CategoryContentItem>, var listener: (pos: Int, itemPos: Int) -> Unit) :
     BaseQuickAdapter<CategoryContentItem, BaseViewHolder>(R.layout.item_top_category, data) {
-    var pos = 0
-    var itemPos = 0
+    var pos = -1
+    var itemPos = -1
     override fun convert(helper: BaseViewHolder, item: CategoryContentItem) {
         val view = helper.getView<RecyclerView>(R.id.recycler)
         helper.setText(R.id.tv_letter, item.letter)
