@@ -20,6 +20,7 @@ class TopCarAdapter(data: MutableList<CarBrandContentItem>, var listener: (pos: 
         helper.setText(R.id.tv_letter, item.letter)
             .setGone(R.id.tv_letter, item.isTop)
         val mAdapter = ItemTopCarAdapter(item.content)
+        mAdapter.position = if (helper.layoutPosition == pos) itemPos else -1
         view.layoutManager = GridLayoutManager(view.context, 4)
         view.setHasFixedSize(false)
         view.adapter = mAdapter
@@ -85,6 +86,7 @@ class TopCarAdapter(data: MutableList<CarBrandContentItem>, var listener: (pos: 
                     //选择
                     this.data[itemPos].selected = true
                     this.notifyItemChanged(itemPos)
+                    this.position = itemPos
                 }
             }
         }

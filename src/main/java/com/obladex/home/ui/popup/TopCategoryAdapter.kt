@@ -20,6 +20,7 @@ class TopCategoryAdapter(data: MutableList<CategoryContentItem>, var listener: (
         helper.setText(R.id.tv_letter, item.letter)
             .setGone(R.id.tv_letter, item.isTop)
         val mAdapter = ItemTopCategoryAdapter(item.content)
+        mAdapter.position = if (helper.layoutPosition == pos) itemPos else -1
         view.layoutManager = GridLayoutManager(view.context, 4)
         view.setHasFixedSize(false)
         view.adapter = mAdapter
@@ -87,6 +88,7 @@ class TopCategoryAdapter(data: MutableList<CategoryContentItem>, var listener: (
                 data[pos].adapter?.run {
                     this.data[itemPos].selected = true
                     this.notifyItemChanged(itemPos)
+                    this.position = itemPos
                 }
             }
         }
