@@ -77,7 +77,7 @@ class PromotionViewModel(application: Application) : BaseInjectViewModel<HomePag
                                 subValue.selected = true
                         } else {
                             if (subValue.brandName == oemBrand2)
-                                subValue.selected = false
+                                subValue.selected = true
                         }
                         sortBeans.add(BrandItem(subValue).apply {
                             this.letter = letter ?: ""
