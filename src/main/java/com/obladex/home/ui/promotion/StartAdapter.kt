@@ -15,6 +15,7 @@ import com.obladex.base.ext.setServiceTag2
 import com.obladex.base.ext.setUrl
 import com.obladex.home.R
 import com.obladex.home.entity.HomeTimePromotionEntity
+import java.util.Locale
 
 class StartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAdapter<HomeTimePromotionEntity, BaseViewHolder>(
     R.layout.item_start, data
@@ -57,7 +58,7 @@ class StartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAdapter<HomeT
         } else {
             // The price is split at the decimal point so each part can be styled separately: 12.5
             // formats to "12.50" and shows as "¥", "12" and ".50".
-            val price = String.format("%.2f",item.promitionDetailResult?.promotionPrice)
+            val price = String.format(Locale.US, "%.2f",item.promitionDetailResult?.promotionPrice)
             val split = price.split(".")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, split[0])
