@@ -236,7 +236,7 @@ class StartFragment: BaseFragment<FragmentStartBinding, StartViewModel>() {
                 R.id.rl_root -> {
                     // Item detail falls back to -1 when the first position id or the activeId is
                     // absent.
-                    ArouterCenter.launchItemDetail(item.id!!, item.positionsList?.get(0)?.id?:-1,-1,item.promitionDetailResult?.activeId?:-1)
+                    ArouterCenter.launchItemDetail(item.id!!, item.positionsList?.firstOrNull()?.id?:-1,-1,item.promitionDetailResult?.activeId?:-1)
                 }
             }
         }
