@@ -236,13 +236,15 @@ class StartViewModel(application: Application) : BaseInjectViewModel<HomePageMod
     override fun registerRxBus() {
         val subscribe: Disposable = _bus().toObservable(Event.PromotionKeyEvent::class.java)
                 .subscribe({
-                    // A blank keyword becomes null, which drops it from the search. Unlike the
-                    // brand event, this keeps currentPage and refreshing as they are.
+                    // A blank keyword becomes null, which drops it from the search. Like the
+                    // brand event, a new keyword restarts from page 1 as a pull-down refresh.
                     if (it.key.isNullOrBlank()) {
                         keyword = null
                     } else {
                         keyword = it.key
                     }
+                    refreshing = true
+                    currentPage = 1
                     findtimendpromotionlist()
                 })
         addSubscribe(subscribe)
