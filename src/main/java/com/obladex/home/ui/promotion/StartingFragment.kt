@@ -304,10 +304,10 @@ class StartingFragment : BaseFragment<FragmentStartingBinding, StartingViewModel
                 )
                 SensorsDataAPI.getInstance()
                     .buy(TrackBuyEntity("立即抢购", Gson().toJson(list), 1, ""))
-                // entity.id must be non-null. A missing positions list sends -1.
+                // entity.id must be non-null. A missing or empty positions list sends -1.
                 ArouterCenter.launchItemDetail(
                     entity.id!!,
-                    entity.positionsList?.get(0)?.id ?: -1,
+                    entity.positionsList?.firstOrNull()?.id ?: -1,
                     -1,
                     entity.promitionDetailResult?.activeId ?: -1
                 )
