@@ -276,6 +276,8 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
             } else {
                 null
             }
+            refreshing = true
+            currentPage = 1
             findtimendpromotionlist()
 
         }.also {
