@@ -78,6 +78,12 @@ class SearchListActivity : BaseActivity<ActivitySearchListBinding, SearchListVie
             // Clears both filters and posts the event at once; the drawer stays open.
             viewModel?.event?.quality = null
             viewModel?.event?.brand = null
+            mBrandApter.data.forEach { it.selected = false }
+            mBrandApter.position = -1
+            mBrandApter.notifyDataSetChanged()
+            mQualityAdapter.data.forEach { it.selected = false }
+            mQualityAdapter.position = -1
+            mQualityAdapter.notifyDataSetChanged()
             viewModel?.event?.let { _post(it) }
         }
     }
