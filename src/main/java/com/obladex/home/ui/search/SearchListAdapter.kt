@@ -66,6 +66,8 @@ class SearchListAdapter(
                     item.serviceList!![item.serviceList!!.size - 1].months
                 )
             }
+        } else {
+            helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         }
         // Rows are recycled, so the icon is reset to add-to-cart on every bind. The branches below
         // only replace it for out-of-stock or unpriced items.
