@@ -147,6 +147,10 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
             setHasFixedSize(true)
             adapter = mAdapter
         }
+        mAdapter.setOnLoadMoreListener(BaseQuickAdapter.RequestLoadMoreListener {
+            viewModel?.refreshing = false
+            viewModel?.search()
+        }, recycler)
         //item点击事件
         mAdapter.setOnItemChildClickListener(BaseQuickAdapter.OnItemChildClickListener { adapter, view, position ->
             clickPosition = position
@@ -397,9 +401,10 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         }
         //重置
         btReset.setOnClickListener {
-            // Reset restores only the tab text, the name and the request code. The list is not
+            // Reset restores only the tab text, the name and the codes. The list is not
             // reloaded until a later refresh.
             viewModel?.name = viewModel?.oldName!!
+            viewModel?.code = viewModel?.oldCode
             viewModel?.reqSearch?.code = viewModel?.oldCode
             requireView().findViewById<DropDownMenu>(R.id.ddm).setTabText(viewModel?.oldName)
         }
