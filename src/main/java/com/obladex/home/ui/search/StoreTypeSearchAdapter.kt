@@ -27,7 +27,7 @@ class StoreTypeSearchAdapter(data : List<StoreTypeContent>, var type: Int)
         }
         helper.setText(R.id.tv_name,item.storeName)
                 .setText(R.id.tv_location, "${item.provinceName} ${item.cityName} ${item.areaName}")
-                .setText(R.id.tv_car, "${item.carBrandNameList?.joinToString("、")}")
+                .setText(R.id.tv_car, item.carBrandNameList?.joinToString("、") ?: "暂无信息")
                 .setText(R.id.tv_category,"$characteristicStr")
                 .addOnClickListener(R.id.rl_root)
         val ivIcon = helper.getView<ImageView>(R.id.iv_logo)
