@@ -75,6 +75,8 @@ class StoreTypeSearchFragment :
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh)
             .autoRefresh(0, 100, 1f, false)
         requireView().findViewById<SmartRefreshLayout>(R.id.refresh).setOnRefreshListener {
+            viewModel?.refreshing = true
+            viewModel?.reqStoreTypeSearch?.currentPage = 1
             viewModel?.storetypesearch()
         }
     }
@@ -143,6 +145,7 @@ class StoreTypeSearchFragment :
         recyclerView?.setHasFixedSize(true)
         recyclerView?.adapter = mAdapter
         mAdapter.setOnLoadMoreListener({
+            viewModel?.refreshing = false
             viewModel?.storetypesearch()
         }, requireView().findViewById(R.id.recycler))
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
