@@ -49,9 +49,9 @@ class ProductCenterFragmentViewModel(application: Application) : BaseInjectViewM
     fun getScope() {
         val scopeStr = sp().getString("scope")
         scopeStr?.let {
-            // The all-brands label is itself the stored value for all brands. Any other value is a
-            // "、"-joined list of brand names.
-            if (scopeStr == "全部汽车品牌") {
+            // The all-brands label, or a blank value, is the stored value for all brands. Any
+            // other value is a "、"-joined list of brand names.
+            if (scopeStr.isBlank() || scopeStr == "全部汽车品牌") {
                 scopeOb.set(scopeStr)
                 reqProductCenter.isAllCarBrand = 1
                 isScopeAll = 1

@@ -119,10 +119,10 @@ class ProductCenterViewModel(application: Application) : BaseInjectViewModel<Hom
         scopeList.clear()
         carBrandNames.clear()
         scopeStr?.let {
-            // The all-brands label is the stored marker for all brands. Other values are
-            // "、"-joined brand names. When nothing is stored, scopeAll and isAllCarBrand keep
-            // their previous values.
-            if (scopeStr == "全部汽车品牌") {
+            // The all-brands label, or a blank value, is the stored marker for all brands. Other
+            // values are "、"-joined brand names. When nothing is stored, scopeAll and
+            // isAllCarBrand keep their previous values.
+            if (scopeStr.isBlank() || scopeStr == "全部汽车品牌") {
                 scopeAll = true
                 event.isAllCarBrand = 1
                 isAllCarBrand = 1

@@ -39,7 +39,7 @@ class StoreTypeSearchConditionViewModel(application: Application)
     fun getScope(){
         val scope = sp().getString("scope")
         if (scope != null) {
-            if (scope == "全部汽车品牌"){
+            if (scope.isBlank() || scope == "全部汽车品牌"){
                 isScopeAllEvent.value = true
                 isScopeAll =1
             }else{

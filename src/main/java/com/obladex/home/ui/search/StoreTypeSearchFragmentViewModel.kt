@@ -80,9 +80,9 @@ class StoreTypeSearchFragmentViewModel(application: Application) : BaseInjectVie
             scope == null -> {
 
             }
-            // This label means every brand applies, so the request carries a null brand list and
-            // no brand filter is sent.
-            scope == "全部汽车品牌" -> {
+            // This label, or a blank value, means every brand applies, so the request carries a
+            // null brand list and no brand filter is sent.
+            scope.isBlank() || scope == "全部汽车品牌" -> {
                 scopeOb.set(scope)
                 isScopeAll = 1
                 reqStoreTypeSearch.carBrandNameList = null
@@ -95,7 +95,7 @@ class StoreTypeSearchFragmentViewModel(application: Application) : BaseInjectVie
                 reqStoreTypeSearch.carBrandNameList = carBrandNameList
             }
         }
-        // An empty string has already gone through the else branch, so the request list is [""].
+        // A blank string has already cleared the request list in the branch above.
         // Only the label is reset here.
         if(scope == null || scope.isNullOrBlank()){
             scopeOb.set("全部汽车品牌")

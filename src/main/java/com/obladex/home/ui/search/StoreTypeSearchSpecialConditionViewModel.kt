@@ -77,7 +77,7 @@ class StoreTypeSearchSpecialConditionViewModel(application: Application) :
             scope == null -> {
 
             }
-            scope == "全部汽车品牌" -> {
+            scope.isBlank() || scope == "全部汽车品牌" -> {
                 isScopeAllEvent.value = true
                 isScopeAll = 1
             }
