@@ -229,8 +229,8 @@ class StoreTypeSearchSpecialConditionFragment : BaseFragment<FragmentStoreTypeSe
     }
 
     companion object {
-        fun newInstance(type: Int): StoreTypeSearchConditionFragment {
-            val fragment = StoreTypeSearchConditionFragment()
+        fun newInstance(type: Int): StoreTypeSearchSpecialConditionFragment {
+            val fragment = StoreTypeSearchSpecialConditionFragment()
             val bundle = Bundle()
             // initData reads this "type" argument into the view model.
             bundle.putInt("type", type)
