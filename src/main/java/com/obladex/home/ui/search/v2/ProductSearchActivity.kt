@@ -81,9 +81,9 @@ class ProductSearchActivity : BaseActivity<ActivityProductSearchBinding, Product
             }
         }
 
-        // This replaces the category name read from the bundle with the "carArriveCategory" value,
-        // which may be null.
-        viewModel.categotyName = categoryName
+        // This replaces the category name read from the bundle with the "carArriveCategory" value
+        // when that value is present.
+        viewModel.categotyName = categoryName ?: viewModel.categotyName
         viewModel.brandName = brandName
         LogUtils.e("Search#JINJIN", "categotyName = ${viewModel?.categotyName}", "brandName = $brandName")
 
