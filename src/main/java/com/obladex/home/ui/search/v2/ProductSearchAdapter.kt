@@ -11,6 +11,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.home.R
 import com.obladex.home.entity.ProductEsResult
+import java.util.Locale
 
 class ProductSearchAdapter(data: MutableList<ProductEsResult>)
     : BaseQuickAdapter<ProductEsResult, BaseViewHolder>(R.layout.item_product_searh_v3, data) {
@@ -83,8 +84,8 @@ class ProductSearchAdapter(data: MutableList<ProductEsResult>)
                 order.level = 3
                 helper.setGone(R.id.iv_type, true)
             }
+            else -> helper.setGone(R.id.iv_type, false)
         }
-        helper.setGone(R.id.iv_type, false)
         val add = helper.getView<ImageView>(R.id.iv_add)
         helper.setGone(R.id.iv_add, true)
         // Out of stock shows a notice icon, with the noticed variant when isArrival is 1. In stock
@@ -100,7 +101,7 @@ class ProductSearchAdapter(data: MutableList<ProductEsResult>)
         if (price != null && price != 0.0) {
             // Rounds to two decimals and splits around the point, e.g. 12.5 becomes "12.50", then
             // "12" and ".50".
-            val split = String.format("%.2f", price).split(".")
+            val split = String.format(Locale.US, "%.2f", price).split(".")
             helper.setText(R.id.tv_price_1, "¥").setText(R.id.tv_price_2, split[0])
                     .setText(R.id.tv_price_3, "." + split[1])
                     .setGone(R.id.tv_price_1, true)
