@@ -902,9 +902,9 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
 
     private fun showNoData() {
         val dismissInquiryPermission = ApplyStatusDialogUtil().dismissInquiryPermission()
-        // The generic "not found" text is used only when code is -1, no filter code is present and
-        // no car brand is set.
-        if (viewModel?.code == -1L &&
+        // The generic "not found" text is used only when code is null or -1 (nationwide), no
+        // filter code is present and no car brand is set.
+        if ((viewModel?.code == null || viewModel?.code == -1L) &&
                 viewModel?.condition.isNullOrEmpty() && viewModel?.reqSearch?.oemBrand.isNullOrBlank()
         ) {
             //全国 && 所有筛选框(智配自营、ERP对接商家、有货、有价格)都未应用 && 未选择车型
