@@ -187,9 +187,9 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                             override fun onResult(t: SystemConfig?, msg: String?) {
 
                                 // Only the first item's content is used, parsed as a Long. A null
-                                // config, list or content gives 0, but an empty list or
-                                // non-numeric content throws instead.
-                                val proprietaryId = t?.list?.get(0)?.content?.toLong() ?: 0L
+                                // config, list or content, an empty list or non-numeric content
+                                // gives 0.
+                                val proprietaryId = t?.list?.getOrNull(0)?.content?.toLongOrNull() ?: 0L
                                 sp().put("proprietary_id", proprietaryId)
                                 ArouterCenter.launchSelf(proprietaryId, type)
                             }
@@ -398,7 +398,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                                 countEvent.value = t ?: 0
 
                                 if (addCart) {
-                                    cartAnimatorListener?.drawCountText(t.toString())
+                                    cartAnimatorListener?.drawCountText((t ?: 0).toString())
                                 }
                             }
 
@@ -592,7 +592,6 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
         var disposable = _bus()
                 .toObservable(Event.RightSelectConditionEvent::class.java)
                 .subscribe { event ->
-                    trackScope()
                     reqSearch.brandName = event.brandName
                     reqSearch.qualityName = event.qualityName
 
@@ -646,6 +645,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                         }
                     }
 
+                    trackScope()
                     refresh()
                 }
         addSubscribe(disposable)
