@@ -170,6 +170,10 @@ class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer2Bin
         viewModel?.resetEvent?.observe(this@ProductSearchLayer21Fragment, Observer { a ->
             //初始化选择中的数据
             if (viewModel?.brands.isNullOrEmpty()) {
+                mAdapter.data.forEach {
+                    (it as BrandItem).carBrand.selected = false
+                }
+                viewModel?.selectList?.clear()
                 viewModel?.selectAll = false
             } else {
                 // A first entry equal to the all-brands marker selects every row; other entries
@@ -201,6 +205,10 @@ class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer2Bin
         viewModel?.clearBrandEvent?.observe(this@ProductSearchLayer21Fragment, Observer { a ->
                 //初始化选择中的数据
                 if (viewModel?.brands.isNullOrEmpty()) {
+                    mAdapter.data.forEach {
+                        (it as BrandItem).carBrand.selected = false
+                    }
+                    viewModel?.selectList?.clear()
                     viewModel?.selectAll = false
                 } else {
                     if (viewModel?.brands!![0] == "全部汽车品牌") {
