@@ -58,6 +58,7 @@ class ProductSearchLayer21ViewModel(application: Application) : BaseInjectViewMo
                 var item = SortItem()
                 item.sortBeans = mutableListOf()
                 item.map = LinkedHashMap()
+                letters.clear()
                 // map: letter -> [start, end) range of its brands in sortBeans
                 var number = 0
                 // Running count through the current category, so it becomes the exclusive end of
