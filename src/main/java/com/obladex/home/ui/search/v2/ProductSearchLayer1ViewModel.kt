@@ -200,8 +200,8 @@ class ProductSearchLayer1ViewModel(application: Application) :
         var disposable1 = _bus()
             .toObservable(Event.RightSelectOemBrandAndSeriesNameConditionEvent::class.java)
             .subscribe {
-                // Shown as "oemBrand/seriesName". A null part is rendered as the text "null".
-                brandsStr.set(it.oemBrand+"/"+it.seriesName)
+                // Shown as "oemBrand/seriesName", or the brand alone once the series is deselected.
+                brandsStr.set(if (it.seriesName == null) it.oemBrand else it.oemBrand+"/"+it.seriesName)
             }
         addSubscribe(disposable1)
 

@@ -105,7 +105,7 @@ class ProductSearchLayer3Fragment :
         mAdapter.setOnItemChildClickListener { _: BaseQuickAdapter<*, *>, _: View, position: Int ->
             val item = mAdapter.data[position] as CarSeriesItem
             val event = Event.RightSelectOemBrandAndSeriesNameConditionEvent()
-            event.seriesName = item.carSeriesNameInfo.seriesName
+            event.seriesName = if (item.carSeriesNameInfo.selected) null else item.carSeriesNameInfo.seriesName
             event.oemBrand = viewModel?.carBrandName
             event._post()
             item.carSeriesNameInfo.selected = !item.carSeriesNameInfo.selected
