@@ -36,7 +36,7 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
      * 根据品牌id查询对应的车型信息
      */
     fun findSeriesNameOrder() {
-        letters.clear()
+        val requestLetters = mutableListOf<String>()
         val disposable = _model.findseriesnameorder(carBrandId)
             .compose(RxUtils.handleResult())
             .map {
@@ -52,7 +52,7 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                     val endPosition = index + (next.carSeriesNameInfos?.size ?: 0)
                     // The letter is added even when its group has no names. Such a group gets no
                     // map entry and no items.
-                    letters.add(next.seriesNameLetter ?: "")
+                    requestLetters.add(next.seriesNameLetter ?: "")
                     var getLoc = false
                     var index2 = 0
                     next.carSeriesNameInfos?.forEach { innerIt ->
@@ -88,7 +88,9 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                     toast("未查询到信息")
                 } else {
                     itemsEvent.value = it
-                    letterList.value = letters
+                    letters.clear()
+                    letters.addAll(requestLetters)
+                    letterList.value = requestLetters
                 }
             }
         addSubscribe(disposable)
