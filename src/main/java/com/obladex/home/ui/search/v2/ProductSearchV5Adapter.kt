@@ -296,7 +296,7 @@ class ProductSearchV5Adapter(data: MutableList<ProductEsResultMulti>) :
                 if (item.isStock != 0) {
                     // 有货
                     image.drawable.level = if (salePrice == null || 0.0 == salePrice) {
-                        image.visibility = if (dismissInquiryPermission) View.GONE else View.VISIBLE
+                        if (dismissInquiryPermission) image.visibility = View.GONE
                         2
                     } else 1
                 } else {
