@@ -60,13 +60,13 @@ class PsBrandAdapter(data: MutableList<BrandNameV2>) :
             ).toFloat()
         )
 
-        val padding = ConvertUtils.px2dp(mContext.resources.getDimension(
+        val padding = mContext.resources.getDimensionPixelSize(
             if (isEn) com.obladex.home.R.dimen.filter_category_small_padding
             else com.obladex.home.R.dimen.filter_category_normal_padding
-        ))
-        val hPadding = ConvertUtils.px2dp(mContext.resources.getDimension(
+        )
+        val hPadding = mContext.resources.getDimensionPixelSize(
             com.obladex.home.R.dimen.filter_tag_padding
-        ))
+        )
 
 
         cb.setPadding(hPadding, padding, hPadding, padding)
