@@ -207,10 +207,10 @@ class SearchActivity : BaseActivity<ActivitySearchV2Binding, SearchViewModel>() 
                         }
                     }
                 } else {//当搜索框为空时，需要搜索提示词
-                    if (position != 1) {
+                    if (position != 0) {
                         toast("检索条件不能为空")
                     } else {
-                        // With empty input on position 1, the hint itself is searched, but only
+                        // With empty input on position 0, the hint itself is searched, but only
                         // when it is non-blank and isn't the fixed example hint; otherwise the
                         // action is rejected.
                         if (!et_search.hint.isNullOrBlank() && et_search.hint != "示例：赛威普刹车片 英朗") {
@@ -387,6 +387,7 @@ class SearchActivity : BaseActivity<ActivitySearchV2Binding, SearchViewModel>() 
                     true
                 );
                 lastPos = position
+                this@SearchActivity.position = position
                 editInfo()
             }
 
