@@ -112,6 +112,9 @@ class StoreSearchActivity :
             }
         })
         viewModel?.finishTaskEvent?.observe(this,androidx.lifecycle.Observer {
+            // Fired before the page is handed over, so a load-more request that ends without a
+            // page stops the loading footer; a page that follows re-enables it.
+            mShopAdapter.loadMoreEnd()
         })
         viewModel?.recommendShopEvent?.observe(this,androidx.lifecycle.Observer {
             mRecommendAdapter.setNewData(it)
