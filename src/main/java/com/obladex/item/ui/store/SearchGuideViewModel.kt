@@ -26,6 +26,7 @@ class SearchGuideViewModel(application: Application): BaseInjectViewModel<StoreM
     var countEvent = SingleLiveEvent<Int>()
 
     lateinit var listEvent: SingleLiveEvent<List<SearchAliasEntity>>
+    private var aliasRequest: ApiSubscriber<List<SearchAliasEntity>>? = null
 
     /**
      * The request starts on page 1 with productDataEnum 1 before injection makes _model usable.
@@ -73,11 +74,16 @@ class SearchGuideViewModel(application: Application): BaseInjectViewModel<StoreM
                 if (proprietaryId == -1L) proprietaryId = null
             }
         }
+        // The previous lookup is cancelled, and a response is dropped if the list was changed
+        // elsewhere meanwhile.
+        aliasRequest?.dispose()
+        val shown = listEvent.value
         addSubscribe(
             _model.findalias2(reqStoreCenter)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                     override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
+                        if (listEvent.value !== shown) return
                         // A null result is posted unchanged.
                         listEvent.value = t
                     }
@@ -87,26 +93,30 @@ class SearchGuideViewModel(application: Application): BaseInjectViewModel<StoreM
                     override fun onFailure(code: Int?, msg: String?) {
                         super.onFailure(code, msg)
                     }
-                })
+                }).also { aliasRequest = it }
         )
     }
 
     /**
-     * Sends only the key; reqStoreCenter and its filters are not used.
+     * Sends only the key; reqStoreCenter and its filters are not used. Like findalias(), it
+     * cancels the previous lookup.
      */
     fun findalias(key: String) {
+        aliasRequest?.dispose()
+        val shown = listEvent.value
         addSubscribe(
             _model.findalias2(key)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                     override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
+                        if (listEvent.value !== shown) return
                         listEvent.value = t
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
                         super.onFailure(code, msg)
                     }
-                })
+                }).also { aliasRequest = it }
         )
     }
 

@@ -18,6 +18,7 @@ class AdvantageGuideViewModel(application: Application) :
      * popup.
      */
     var listEvent = SingleLiveEvent<List<SearchAliasEntity>>()
+    private var aliasRequest: ApiSubscriber<List<SearchAliasEntity>>? = null
 
     init {
         // Injection runs at construction, so get_model() is ready before any findalias call.
@@ -28,10 +29,13 @@ class AdvantageGuideViewModel(application: Application) :
     }
 
     /**
-     * One request per call. The subscription is handed to addSubscribe.
+     * One request per call; it cancels the previous one, and its response is dropped if the list
+     * was changed elsewhere meanwhile. The subscription is handed to addSubscribe.
      */
     fun findalias(key: String) {
-        _model
+        aliasRequest?.dispose()
+        val shown = listEvent.value
+        aliasRequest = _model
             .findalias(key)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
@@ -43,10 +47,11 @@ class AdvantageGuideViewModel(application: Application) :
                 override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
                     // A null result is posted as is. The activity's observer treats it like an
                     // empty list.
+                    if (listEvent.value !== shown) return
                     listEvent.value = t
                 }
             })
-            .let {
+            .also {
                 addSubscribe(it)
             }
     }

@@ -52,12 +52,18 @@ class SearchViewModel(application: Application) :
         addSubscribe(keyDisposable)
     }
 
+    private var aliasRequest: ApiSubscriber<List<SearchAliasEntity>>? = null
+
     fun findalias(key: String) {
-        // A successful result always reaches listEvent, even when the list is empty.
+        // The previous request is cancelled. A successful result reaches listEvent, even when the
+        // list is empty, unless the list was changed elsewhere meanwhile.
+        aliasRequest?.dispose()
+        val shown = listEvent.value
         val disaislike = _model.findalias2(key)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                 override fun onResult(t: List<SearchAliasEntity>, msg: String?) {
+                    if (listEvent.value !== shown) return
                     listEvent.value = t
                 }
 
@@ -66,6 +72,7 @@ class SearchViewModel(application: Application) :
                     super.onFailure(code, msg)
                 }
             })
+        aliasRequest = disaislike
         addSubscribe(disaislike)
     }
 }

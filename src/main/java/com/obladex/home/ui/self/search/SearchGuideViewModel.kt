@@ -37,6 +37,7 @@ class SearchGuideViewModel(application: Application) : BaseInjectViewModel<HomeP
 
     var countEvent: SingleLiveEvent<Int> = SingleLiveEvent()
     var listEvent: SingleLiveEvent<List<SearchAliasEntity>> = SingleLiveEvent()
+    private var aliasRequest: ApiSubscriber<List<SearchAliasEntity>>? = null
 
     fun count() {
         // When the stored sys_type is 2, no request is made and countEvent is never posted.
@@ -65,10 +66,15 @@ class SearchGuideViewModel(application: Application) : BaseInjectViewModel<HomeP
      * 请求获取别名等列表
      */
     fun findalias(key: String) {
+        // The previous request is cancelled, and a response is dropped if the list was changed
+        // elsewhere meanwhile.
+        aliasRequest?.dispose()
+        val shown = listEvent.value
         var disposable = _model.findalias(key)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                 override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
+                    if (listEvent.value !== shown) return
                     // The list is posted as received, so observers may get null.
                     listEvent.value = t
                 }
@@ -79,6 +85,7 @@ class SearchGuideViewModel(application: Application) : BaseInjectViewModel<HomeP
                     super.onFailure(code, msg)
                 }
             })
+        aliasRequest = disposable
         addSubscribe(disposable)
     }
 

@@ -15,21 +15,26 @@ class CarGuideViewModel : BaseInjectViewModel<HomePageModel> {
      * The activity also writes an empty list here directly to dismiss the popup.
      */
     var listEvent: SingleLiveEvent<List<SearchAliasEntity>> = SingleLiveEvent()
+    private var aliasRequest: ApiSubscriber<List<SearchAliasEntity>>? = null
     constructor(application: Application) : super(application) {
         DaggerHomePageComponent.builder().appComponent(appComponent())
             .build().inject(this)
     }
 
     /**
-     * Each call starts its own request, and whichever response arrives last sets the list.
+     * Each call cancels the previous request, and its response is dropped if the list was
+     * changed elsewhere meanwhile.
      */
     fun findalias(key: String) {
-        _model.findalias(key)
+        aliasRequest?.dispose()
+        val shown = listEvent.value
+        aliasRequest = _model.findalias(key)
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<SearchAliasEntity>>() {
                 override fun onResult(t: List<SearchAliasEntity>?, msg: String?) {
                     // A null result is passed through, and the activity treats it like an empty
                     // list.
+                    if (listEvent.value !== shown) return
                     listEvent.value = t
                 }
 
@@ -39,6 +44,6 @@ class CarGuideViewModel : BaseInjectViewModel<HomePageModel> {
                     super.onFailure(code, msg)
                 }
 
-            }).let { addSubscribe(it) }
+            }).also { addSubscribe(it) }
     }
 }
