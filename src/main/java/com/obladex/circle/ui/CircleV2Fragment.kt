@@ -21,6 +21,7 @@ import com.obladex.base.base.BaseLazyFragment
 import com.obladex.base.event.Event
 import com.obladex.base.ext.showLoading
 import com.obladex.base.rx.RxBus
+import io.reactivex.disposables.Disposable
 import com.obladex.base.utils.status.StatusBarUtils
 import com.obladex.circle.BR
 import com.obladex.circle.R
@@ -45,7 +46,7 @@ class CircleV2Fragment : BaseLazyFragment<FragmentCircleV2Binding, CircleV2ViewM
      * toolbar; a hosting activity clears it first.
      */
     var settingToolbar=true
-    private var disposePublishSubscription: (() -> Unit)? = null
+    private var publishSubscription: Disposable? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // Children report new info data under this key; the dot stays hidden until initTabLayout
@@ -143,18 +144,16 @@ class CircleV2Fragment : BaseLazyFragment<FragmentCircleV2Binding, CircleV2ViewM
         initFragment()
         initTabLayout()
         //发布成功
-        disposePublishSubscription?.invoke()
-        val publishSubscription = RxBus.getDefault().toObservable(Event.UpdateBlogEvent::class.java)
+        publishSubscription?.dispose()
+        publishSubscription = RxBus.getDefault().toObservable(Event.UpdateBlogEvent::class.java)
             .subscribe {
                 LogUtils.e("CircleV2Fragment","lazyInitView")
                 binding.vp?.currentItem = 0
             }
-        disposePublishSubscription = { publishSubscription.dispose() }
     }
 
     override fun onDestroyView() {
-        disposePublishSubscription?.invoke()
-        disposePublishSubscription = null
+        publishSubscription?.dispose()
         super.onDestroyView()
     }
 

@@ -1,7 +1,6 @@
 package com.obladex.base.module.arouter
 
 import android.app.Activity
-import android.content.Intent
 
 import com.alibaba.android.arouter.launcher.ARouter
 import com.blankj.utilcode.util.LogUtils

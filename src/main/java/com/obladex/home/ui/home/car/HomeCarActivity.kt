@@ -13,6 +13,7 @@ import com.obladex.home.R
 import com.obladex.home.databinding.ActivityHomeCarBinding
 import com.obladex.home.event.Event
 import com.obladex.res.widget.tab.TabLayout
+import io.reactivex.disposables.Disposable
 import kotlinx.android.synthetic.main.activity_home_car.*
 
 class HomeCarActivity :
@@ -24,7 +25,7 @@ class HomeCarActivity :
     private var position = 0
     private var titles = arrayOf("我的车系", "全部车系")
     private val fragments = ArrayList<Fragment>()
-    private var disposeBus: (() -> Unit)? = null
+    private var busDisposable: Disposable? = null
 
     override fun initVariableId(): Int {
         return BR.viewModel
@@ -90,8 +91,8 @@ class HomeCarActivity :
     }
 
     private fun initFragment() {
-        disposeBus?.invoke()
-        val busDisposable = _bus().toObservable(Event.HomeAddCarEvent::class.java).subscribe {
+        busDisposable?.dispose()
+        busDisposable = _bus().toObservable(Event.HomeAddCarEvent::class.java).subscribe {
             LogUtils.dTag("tstttt", "ddd")
             flag = it.flag
             // A false event hides the popup at once. A true one only records the flag, so the
@@ -100,7 +101,6 @@ class HomeCarActivity :
                 rl_pop.visibility = View.GONE
             }
         }
-        disposeBus = { busDisposable.dispose() }
 
         fragments.clear()
         // Index 0 is the Mine fragment and index 1 is the All fragment. This matches the titles
@@ -110,8 +110,7 @@ class HomeCarActivity :
     }
 
     override fun onDestroy() {
-        disposeBus?.invoke()
-        disposeBus = null
+        busDisposable?.dispose()
         super.onDestroy()
     }
 
