@@ -166,6 +166,9 @@ class HomeJobsTest {
         assertEquals("最少需要保留5个汽车品牌", Host.lastToast())
         app.click("完成")
         assertEquals(1, rows("myCarSeries", "userId", 1003).size)
+        // a series other than the first tab loads its own products
+        app.click("本田 雅阁").on(CarProductSearchActivity::class.java).shows("NGK 火花塞 ILZKR7B11")
+        assertNull(app.screen(), app.find("博世 铱金火花塞 FR7KI332S"))
     }
 
     @Test

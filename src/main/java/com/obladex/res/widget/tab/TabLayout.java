@@ -106,6 +106,10 @@ public class TabLayout extends FrameLayout {
         mTabs.addTab(tab.mTab);
     }
 
+    public void addTab(Tab tab, boolean setSelected) {
+        mTabs.addTab(tab.mTab, setSelected);
+    }
+
     @Nullable
     public Tab getTabAt(int index) {
         return wrap(mTabs.getTabAt(index));

@@ -248,8 +248,8 @@ class CarProductSearchActivity : BaseActivity<ActivityCarProductSearchBinding, C
             series.clear()
             series.addAll(list)
             binding.tbb.removeAllTabs()
-            list.forEach { binding.tbb.addTab(binding.tbb.newTab().setText(it.displayName)) }
-            binding.tbb.getTabAt(list.indexOfFirst { it.id == viewModel.mySeriesId })?.select()
+            list.forEach { binding.tbb.addTab(binding.tbb.newTab().setText(it.displayName), false) }
+            (binding.tbb.getTabAt(list.indexOfFirst { it.id == viewModel.mySeriesId }) ?: binding.tbb.getTabAt(0))?.select()
         })
         viewModel.listEvent.observe(this, Observer { list ->
             list.forEach { it.type = if (viewModel.switch == 2) ProductEsResultMulti.TYPE_LIST else ProductEsResultMulti.TYPE_NORMAL }
