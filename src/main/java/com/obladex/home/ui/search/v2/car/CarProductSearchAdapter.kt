@@ -245,8 +245,8 @@ class CarProductSearchAdapter(data: MutableList<ProductEsResultMulti>) :
                 var del: Double? = item.price
                 var price: Double? = item.originalPrice
                 if (item.activeId != null) {
-                    del = item.price
-                    price = item.originalPrice
+                    del = item.originalPrice
+                    price = item.price
                 }
 
                 // In this layout the part number comes before the name.
@@ -303,7 +303,7 @@ class CarProductSearchAdapter(data: MutableList<ProductEsResultMulti>) :
                     ivAdd.drawable.level = if (item.isArrival == 1) 4 else 3
                 } else {
                     val level = if (del == null || del == 0.00) {
-                        ivAdd.visibility = if (dismissInquiry) View.GONE else View.VISIBLE
+                        if (dismissInquiry) ivAdd.visibility = View.GONE
                         2
                     } else {
                         1
@@ -365,7 +365,7 @@ class CarProductSearchAdapter(data: MutableList<ProductEsResultMulti>) :
         val replaceOemsList = item.replaceOemsList?.joinToString(" ")
 
         if (replaceOemsList.isNullOrEmpty().not()) {
-            oems += " $replaceOemsList"
+            oems = if (oems.isNullOrEmpty()) replaceOemsList else "$oems $replaceOemsList"
         }
 
         helper.setText(
