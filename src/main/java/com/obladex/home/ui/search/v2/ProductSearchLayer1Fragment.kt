@@ -294,11 +294,14 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
                     mStoreAdapter.position = -1
                     viewModel?.storeType = null
 
+                    mQualityAdapter.run { data.forEach { it.selected = false }; notifyDataSetChanged() }
                     mQualityAdapter.position = -1
                     viewModel?.qualityName = null
 
+                    mCategoryAdapter.run { data.forEach { it.selected = false }; notifyDataSetChanged() }
                     mCategoryAdapter.position = -1
 
+                    mBrandAdapter.run { data.forEach { it.selected = false }; notifyDataSetChanged() }
                     mBrandAdapter.position = -1
                     // Outside brand mode, reset clears brand and category names. In brand mode the
                     // names passed in are kept and only the keep flags are cleared.

@@ -351,8 +351,8 @@ class CarProductSearchLayer1Fragment : BaseFragment<FragmentCarProductSearchLaye
                 }
             }
 
-            // Store selection is cleared the same way. Quality, category and brand only get their
-            // position and name reset here.
+            // Store selection is cleared the same way. Quality, category and brand are cleared
+            // through clearSelectState.
             if (mStoreAdapter.position==-1){
 
             }
@@ -369,6 +369,7 @@ class CarProductSearchLayer1Fragment : BaseFragment<FragmentCarProductSearchLaye
             viewModel?.categoryName = null
             mBrandAdapter.position = -1
             viewModel?.brandName = null
+            clearSelectState()
 
             // Restores the summary text from the brands passed in, the same way initView does. An
             // empty list shows no summary.
