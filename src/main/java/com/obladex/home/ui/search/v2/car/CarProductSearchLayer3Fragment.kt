@@ -71,7 +71,7 @@ class CarProductSearchLayer3Fragment : BaseFragment<FragmentCarProductSearchLaye
             if (isAll) {
                 requireView().findViewById<TextView>(R.id.tv_all)
                     .setTextColor(ColorUtils.getColor(R.color.cl_theme_primary))
-                if (mAdapter.position != -1) {
+                if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
                     val seriesNameInfo =
                         (mAdapter.data.get(mAdapter.position) as CarSeriesItem).carSeriesNameInfo
                     seriesNameInfo.selected = false
@@ -134,7 +134,7 @@ class CarProductSearchLayer3Fragment : BaseFragment<FragmentCarProductSearchLaye
             if (carSeriesItem.carSeriesNameInfo.selected) {
                 viewModel?.seriesName = carSeriesItem.carSeriesNameInfo.seriesName
                 _post(Event.CarRightSelectOemBrandAndSeriesNameConditionEvent().apply {
-                    this.seriesName = carSeriesItem.carSeriesNameInfo.brandName
+                    this.seriesName = carSeriesItem.carSeriesNameInfo.seriesName
                     this.oemBrand = viewModel?.brandName
                 })
             } else {
