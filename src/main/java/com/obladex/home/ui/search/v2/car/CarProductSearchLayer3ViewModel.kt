@@ -31,8 +31,6 @@ class CarProductSearchLayer3ViewModel(application: Application) : BaseInjectView
 
     var resetEvent = SingleLiveEvent<Boolean>()
 
-    private val letters = mutableListOf<String>()
-
     var itemsEvent = SingleLiveEvent<SortItem>()
 
     var letterList = SingleLiveEvent<List<String>>()
@@ -46,9 +44,9 @@ class CarProductSearchLayer3ViewModel(application: Application) : BaseInjectView
 
     fun findSeriesNameOrder() {
         LogUtils.dTag("testttt", "$mySeriesId $brandName $seriesName1")
-        // This is cleared on every query so letters from earlier searches don't pile up alongside
+        // A new list is used on every query so letters from other searches don't pile up alongside
         // the new groups.
-        letters.clear()
+        val letters = mutableListOf<String>()
 
         val disposable = _model.getmycarseries(mySeriesId, brandName, seriesName1)
                 .compose(RxUtils.handleResult())
@@ -99,7 +97,7 @@ class CarProductSearchLayer3ViewModel(application: Application) : BaseInjectView
                     return@map sortItem
                 }
                 .compose(RxUtils.schedulersTransformer())
-                .subscribe {
+                .subscribe({
                     // On an empty result only the toast is shown, and itemsEvent and letterList
                     // keep their previous values.
                     if (it.getSortBeans() == null || it.getSortBeans().isEmpty()) {
@@ -108,7 +106,7 @@ class CarProductSearchLayer3ViewModel(application: Application) : BaseInjectView
                         itemsEvent.value = it
                         letterList.value = letters
                     }
-                }
+                }, { LogUtils.e(it) })
         addSubscribe(disposable)
     }
 
