@@ -629,19 +629,19 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                             condition.remove(4)
                         }
                         reqSearch.productDataEnum == 2 -> {
-                            condition.add(2)
+                            if (!condition.contains(2)) condition.add(2)
                             condition.remove(3)
                             condition.remove(4)
                         }
                         reqSearch.productDataEnum == 3 -> {
                             condition.remove(2)
-                            condition.add(3)
+                            if (!condition.contains(3)) condition.add(3)
                             condition.remove(4)
                         }
                         reqSearch.productDataEnum == 4 -> {
                             condition.remove(2)
                             condition.remove(3)
-                            condition.add(4)
+                            if (!condition.contains(4)) condition.add(4)
                         }
                     }
 

@@ -648,19 +648,19 @@ class CarProductSearchViewModel(application: Application) :
                         condition.remove(4)
                     }
                     2 -> {
-                        condition.add(2)
+                        if (!condition.contains(2)) condition.add(2)
                         condition.remove(3)
                         condition.remove(4)
                     }
                     3 -> {
                         condition.remove(2)
-                        condition.add(3)
+                        if (!condition.contains(3)) condition.add(3)
                         condition.remove(4)
                     }
                     4 -> {
                         condition.remove(2)
                         condition.remove(3)
-                        condition.add(4)
+                        if (!condition.contains(4)) condition.add(4)
                     }
                 }
 
@@ -708,9 +708,9 @@ class CarProductSearchViewModel(application: Application) :
                         brandsStr.set(it.seriesName)
                     }
                     brandsSelect.value = true
-                    city()
                     reqSearch.oemBrand = it.oemBrand
                     reqSearch.seriesName = it.seriesName
+                    city()
                     //控制顶部推荐的进度条
                     refreshing = true
                     reqSearch.currentPage = 1
