@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.ConvertUtils
 import com.blankj.utilcode.util.LogUtils
 import com.jakewharton.rxbinding3.view.clicks
 import com.obladex.base.base.BaseActivity
@@ -54,6 +53,7 @@ import com.obladex.res.widget.badge.QBadgeView
 import com.obladex.res.widget.stick.OnStickyChangeListener
 import com.obladex.res.widget.stick.StickyHeadContainer
 import com.obladex.res.widget.stick.StickyItemDecoration
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
@@ -375,7 +375,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             viewModel.countNum.set(counter)
             // abs drops any negative sign before formatting. For example, 12.5 becomes "¥12.50",
             // which is split into "¥12" for the main text and ".50" for the smaller decimal part.
-            val countPriceMake = String.format("¥%.2f", abs(price))
+            val countPriceMake = String.format(Locale.US, "¥%.2f", abs(price))
             val split = countPriceMake.split(".")
             viewModel.countPrice.set(split[0])
             viewModel.countPriceDot.set(".${split[1]}")
@@ -588,7 +588,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         findViewById<TextView>(R.id.tv_quality).setOnClickListener {
             viewModel.showStoreQuality.set(true)
             viewModel.showStoreNeed.set(false)
-            qualityPopup?.showPopupWindow(0, ConvertUtils.dp2px(batchSearchFilterMarginTop))
+            qualityPopup?.showPopupWindow(0, batchSearchFilterMarginTop.toInt())
         }
 
 
@@ -601,9 +601,15 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
         findViewById<Button>(R.id.bt_reset).setOnClickListener {
             // Only filters that were actually picked are cleared before searching again.
             if (mQualityAdapter.position != -1) {
+                mQualityAdapter.data.forEach { it.selected = false }
+                mQualityAdapter.position = -1
+                mQualityAdapter.notifyDataSetChanged()
                 viewModel.qualityNameStr = null
             }
             if (mStoreAdapter.position != -1) {
+                mStoreAdapter.data.forEach { it.selected = false }
+                mStoreAdapter.position = -1
+                mStoreAdapter.notifyDataSetChanged()
                 updateLoc(false, "")
                 viewModel.storeStr = null
             }
@@ -664,7 +670,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             mAdapter.countCategory = 0
             mAdapter.countNum = 0
             viewModel.countCategory?.set(0)
-            val countPriceMake = String.format("¥%.2f", 0.00)
+            val countPriceMake = String.format(Locale.US, "¥%.2f", 0.00)
             val split = countPriceMake.split(".")
             viewModel.countPrice.set(split[0])
             viewModel.countPriceDot.set(".${split[1]}")
