@@ -168,10 +168,10 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             val boolean = !mAdapter.data[mStickyPosition].selected
             stickyCb.isChecked = boolean
             mAdapter.data[mStickyPosition].selected = boolean
+            mAdapter.selectAllChild(mStickyPosition, boolean)
             mAdapter.data[mStickyPosition + 1].content?.productEsResultList?.forEach {
                 it.selected = boolean
             }
-            mAdapter.selectAllChild(mStickyPosition, boolean)
             mAdapter.notifyItemChanged(mStickyPosition)
             mAdapter.notifyItemChanged(mStickyPosition + 1)
         }

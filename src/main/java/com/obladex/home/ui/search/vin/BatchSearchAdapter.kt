@@ -78,6 +78,7 @@ class BatchSearchAdapter(
         helper.getView<CheckBox>(R.id.sticky_cb).setOnClickListener {
             val res = !item.selected
             item.selected = res
+            selectAllChild(helper.layoutPosition, res)
             // Products from the user's own store are always cleared, never selected, so the header
             // checkbox can only select products from other stores.
             data[helper.layoutPosition + 1].content?.productEsResultList?.forEach {
@@ -87,7 +88,6 @@ class BatchSearchAdapter(
                     it.selected = res
                 }
             }
-            selectAllChild(helper.layoutPosition, res)
             notifyItemChanged(helper.layoutPosition)
             notifyItemChanged(helper.layoutPosition + 1)
         }
@@ -374,12 +374,12 @@ class BatchSearchAdapter(
     }
 
     /**
-     * Adds or subtracts every product not from the user's own store, and calls listener after each
-     * one, so the callback fires once per product.
+     * Adds or subtracts every product not from the user's own store whose selection differs from
+     * stickyChecked, and calls listener after each one, so the callback fires once per product.
      */
     fun selectAllChild(position: Int, stickyChecked: Boolean) {
         data[position + 1].content?.productEsResultList
-            ?.filter { it.storeName != sp().getString("store_name") }
+            ?.filter { it.storeName != sp().getString("store_name") && it.selected != stickyChecked }
             ?.forEach {
                 var price = 0.0
                 if (it.activeId != null) {
