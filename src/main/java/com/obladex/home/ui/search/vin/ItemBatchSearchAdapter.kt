@@ -164,7 +164,7 @@ class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
         var oem = item.oems
         // Replacement OEMs are appended after the main one, separated by spaces.
         item.replaceOemsList?.run {
-            oem += " " + joinToString(" ")
+            oem = if (oem.isNullOrBlank()) joinToString(" ") else "$oem " + joinToString(" ")
         }
 
         helper.setGone(
@@ -173,7 +173,7 @@ class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
         )
             .setText(
                 R.id.tv_position,
-                if (item.isStock == 0) "${item.positionsList?.get(0)?.name}无货" else "${item.positionsList?.get(0)?.name}有货"
+                if (item.isStock == 0) "${item.positionsList?.getOrNull(0)?.name ?: ""}无货" else "${item.positionsList?.getOrNull(0)?.name ?: ""}有货"
             )
             .setText(R.id.tv_oem, "OEM：${if (!oem.isNullOrBlank()) oem else "暂无"}")
             .setGone(R.id.v_1, false)
@@ -256,6 +256,8 @@ class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
             if (factor.isNotBlank()) {
                 helper.setText(R.id.tv_max, factor)
                     .setVisible(R.id.tv_max, true)
+            } else {
+                helper.setVisible(R.id.tv_max, false)
             }
         } else {
             helper.setVisible(R.id.tv_max, false)
