@@ -151,7 +151,7 @@ class SearchEpcActivity : BaseActivity<ActivitySearchEpcBinding, SearchEpcViewMo
         ArouterCenter.launchBatchSearch(epcDTO.epcEntity?.sellerUserId ?: -1,
                 epcDTO.vin ?: "",
                 epcDTO.epcEntity?.tid ?: -1,
-                "${epcDTO.epcEntity?.oemBrand} ${epcDTO.epcEntity?.timerModelName}", epcDTO.epcEntity?.batchSearchType
+                "${epcDTO.epcEntity?.oemBrand ?: ""} ${epcDTO.epcEntity?.timerModelName ?: ""}", epcDTO.epcEntity?.batchSearchType
                 ?: 1)
     }
 
