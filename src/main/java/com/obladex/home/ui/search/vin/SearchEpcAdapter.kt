@@ -11,6 +11,6 @@ class SearchEpcAdapter(data: List<EpcEntity>) :
     override fun convert(helper: BaseViewHolder, item: EpcEntity) {
 
         // Row label is the brand followed by the model name, joined with a single space.
-        helper.setText(R.id.tv_name, item.oemBrand + " " + item.timerModelName)
+        helper.setText(R.id.tv_name, "${item.oemBrand ?: ""} ${item.timerModelName ?: ""}")
     }
 }
