@@ -73,13 +73,13 @@ class GetCouponCenterActivity : BaseActivity<ActivityGetCouponCenterBinding, Get
                     ArouterCenter.launchStoreSupportCoupon((mAdapter.data[clickPosition] as StoreCouponV2Entity).id!!)
                 }
                 R.id.bt_use -> {
-                    // Claiming is refused when the stored PROPRIETARY string contains this
-                    // account's parent id; the early return skips both branches below.
+                    // Claiming is refused when this account's parent id is one of the ids in the
+                    // stored PROPRIETARY string; the early return skips both branches below.
                     val parentId = sp().getLong("parent_id", -1L)
                     val PROPRIETARY = sp().getString("PROPRIETARY")
 
                     // a coupon of one's own store cannot be claimed
-                    if (parentId.toString().isNotBlank() && PROPRIETARY.contains(parentId.toString())) {
+                    if (parentId != -1L && PROPRIETARY.split(Regex("\\D+")).contains(parentId.toString())) {
                         toast("对不起，不能领取自己店铺的优惠券")
                         return@setOnItemChildClickListener
                     }
