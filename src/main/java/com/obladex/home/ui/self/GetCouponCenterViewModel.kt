@@ -41,7 +41,6 @@ class GetCouponCenterViewModel(application: Application) : BaseInjectViewModel<H
                 .subscribeWith(object : ApiSubscriber<StoreSelfCouponEntity>() {
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(it) }
-                        msg?.let { toast(it) }
                         // A failure still ends the refresh and posts an empty list, so the screen
                         // leaves its loading state with nothing shown.
                         finishTaskEvent.value = true
