@@ -91,7 +91,7 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
             }
         }
 
-        helper.setText(R.id.tv_address,item.positionsList?.get(0)?.name+"有货")
+        helper.setText(R.id.tv_address,(item.positionsList?.firstOrNull()?.name ?: "")+"有货")
         var limit = ""
         // A minimum above 1 and a non-zero limit combine: leastNum 2 and limit 5 give "2件起购 限购5件".
         if (item.promitionDetailResult?.leastNum!=null&&item.promitionDetailResult?.leastNum!! > 1) {
@@ -106,7 +106,7 @@ class NewAssembleStartAdapter(data: List<HomeTimePromotionEntity>) : BaseQuickAd
                 .hiddenPrice()
                 .create()
         helper.setText(R.id.tv_address,
-                if (item.promitionDetailResult?.isStock == null && item.promitionDetailResult?.isStock != 0) "${item.positionsList?.get(0)?.name}有货" else "${item.positionsList?.get(0)?.name}无货")
+                if (item.promitionDetailResult?.isStock != null && item.promitionDetailResult?.isStock != 0) "${item.positionsList?.firstOrNull()?.name ?: ""}有货" else "${item.positionsList?.firstOrNull()?.name ?: ""}无货")
                 .setText(R.id.tv_limit,limit)
                 .setText(R.id.tv_time, TimeUtils.millis2String((item.promitionDetailResult?.startTime?:0), "yyyy年MM月dd日 HH:mm") + "开抢")
                 .addOnClickListener(R.id.rl_root,R.id.iv_add,R.id.ll_drop)
