@@ -153,7 +153,7 @@ class NewAssembleStartViewModel constructor(application: Application) : BaseInje
         if (cityCode == -1L) {
             cityCode = null
         }
-        // Page size is fixed at 20. currentPage is only reset to 1 by the brand event, so callers
+        // Page size is fixed at 20. currentPage is only reset to 1 by the brand and keyword events, so callers
         // must set it for paging or refresh.
         _model.findtimendpromotionlist(
             transactionTypeEnum, timendPromotionType, sortType, provinceCode, cityCode,
@@ -220,6 +220,9 @@ class NewAssembleStartViewModel constructor(application: Application) : BaseInje
                 } else {
                     event.key
                 }
+                refreshing = true
+                // A new keyword restarts paging from the first page.
+                currentPage = 1
                 findtimendpromotionlist()
             }
         addSubscribe(loginSubscription)

@@ -235,6 +235,9 @@ class NewAssembleStartingViewModel(application: Application) : BaseInjectViewMod
                     // whitespace.
                     if (it.key?.isNotBlank() == true) keyword = it.key
                     else keyword = null
+                    refreshing = true
+                    // A new keyword restarts paging from page 1.
+                    currentPage = 1
                     findtimendpromotionlist()
                 }
         )
