@@ -101,7 +101,7 @@ class NewAssembleStartingAdapter(data: MutableList<HomeTimePromotionEntity>) :
         }
 
         item.apply {
-            helper.setText(R.id.tv_address, "${positionsList?.get(0)?.name}有货")
+            helper.setText(R.id.tv_address, "${positionsList?.firstOrNull()?.name.orEmpty()}有货")
             var limitContent = ""
             // A minimum purchase appears only when above 1. For example, leastNum 3 and limit 5
             // give "3件起购 限购5件".
@@ -120,12 +120,12 @@ class NewAssembleStartingAdapter(data: MutableList<HomeTimePromotionEntity>) :
             // out-of-stock text below is never applied here. Both paths set the limit text and the
             // same click listeners.
             if (promitionDetailResult?.isStock != null && promitionDetailResult?.isStock != 0) {
-                helper.setText(R.id.tv_address, "${positionsList?.get(0)?.name}有货")
+                helper.setText(R.id.tv_address, "${positionsList?.firstOrNull()?.name.orEmpty()}有货")
                 helper.setText(R.id.tv_limit, limitContent)
                 helper.addOnClickListener(R.id.rl_root,R.id.iv_add,R.id.ll_drop)
                 return
             }
-            helper.setText(R.id.tv_address, "${positionsList?.get(0)?.name}无货")
+            helper.setText(R.id.tv_address, "${positionsList?.firstOrNull()?.name.orEmpty()}无货")
             helper.setText(R.id.tv_limit, limitContent)
             helper.addOnClickListener(R.id.rl_root,R.id.iv_add,R.id.ll_drop)
         }
