@@ -323,7 +323,7 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
             }
 
             // A missing or empty result during a refresh drops any rows still shown.
-            if (it.list == null || it.list?.size == 0 || it == null) {
+            if (it == null || it.list == null || it.list?.size == 0) {
                 if (viewModel?.refreshing!!) {
                     mAdapter.data.clear()
                     mAdapter.notifyDataSetChanged()
