@@ -47,14 +47,13 @@ class PromotionViewModel(application: Application) : BaseInjectViewModel<HomePag
     var oemBrand2: String? = null
     var keyword: String? = null
     var carBrandName: String? = null
-    private val letters: MutableList<String> = ArrayList()
     var itemsEvent: SingleLiveEvent<SortItem> = SingleLiveEvent()
     var letterList: SingleLiveEvent<List<String>> = SingleLiveEvent()
     var openEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
 
     fun findAllCarBrandOrder() {
-        // Cleared first because the mapping below appends one letter per group.
-        letters.clear()
+        // A new list for each call, because the mapping below appends one letter per group.
+        val letters: MutableList<String> = ArrayList()
         // transactionTypeEnum falls back to 4 when the preference is unset.
         val disposable = _model.findallcarbrandorderV2(transactionTypeEnum, timendPromotionType, 2)
             .compose(RxUtils.handleResult())

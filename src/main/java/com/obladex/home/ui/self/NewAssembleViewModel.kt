@@ -53,7 +53,6 @@ class NewAssembleViewModel(application: Application) : BaseInjectViewModel<HomeP
     var addCart: Boolean = false
 
 
-    private var letters: MutableList<String> = mutableListOf()
 
     //品牌列表数据
     var itemsEvent = SingleLiveEvent<SortItem>()
@@ -121,10 +120,9 @@ class NewAssembleViewModel(application: Application) : BaseInjectViewModel<HomeP
 
 
     fun findAllCarBrandOrder() {
-        //清空
-        letters.clear()
-        // letters is filled inside map and published as the same list instance, so the next call
-        // clears what was last published.
+        val letters = mutableListOf<String>()
+        // letters is a new list for each call, filled inside map and published when the result
+        // arrives.
         _model.findallcarbrandorderV2(transactionTypeEnum, timendPromotionType, 2).compose(RxUtils.handleResult())
             .map {
                 // start and end are flat offsets into sortBeans, end exclusive. Groups A with 3
@@ -170,10 +168,12 @@ class NewAssembleViewModel(application: Application) : BaseInjectViewModel<HomeP
                 }
             }
             .compose(RxUtils.schedulersTransformer())
-            .subscribe {
+            .subscribe({
                 itemsEvent.value = it
                 letterList.value = letters
-            }.let { addSubscribe(it) }
+            }, { e ->
+                e.message?.let { toast(it) }
+            }).let { addSubscribe(it) }
     }
 
     /**
