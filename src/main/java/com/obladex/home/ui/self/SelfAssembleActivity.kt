@@ -406,9 +406,11 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
             if (assembleListEntity?.categoryNameList == null || assembleListEntity?.categoryNameList?.isEmpty()!!) {
                 mCategoryAdapter?.position = -1
             } else {
-                assembleListEntity?.categoryNameList?.onEach {
+                mCategoryAdapter?.position = -1
+                assembleListEntity?.categoryNameList?.forEachIndexed { index, it ->
                     if (it.categoryName == viewModel?.categoryName) {
                         it.selected = true
+                        mCategoryAdapter?.position = index
                     }
 
                 }
