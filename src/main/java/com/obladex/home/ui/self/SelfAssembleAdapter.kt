@@ -28,7 +28,7 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
         }
 
         helper.setVisible(R.id.iv_add, false)
-        helper.setGone(R.id.iv_no_pic, false)
+        helper.setGone(R.id.iv_no_pic, item.image.isNullOrBlank())
         ivPic.setUrl(item.image ?: "")
 
         var pro = ""
@@ -50,7 +50,7 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
         }
 
         // Stock location comes from the first position's name.
-        helper.setText(R.id.tv_address, "${item.positionsList?.get(0)?.name}" + "有货")
+        helper.setText(R.id.tv_address, "${item.positionsList?.firstOrNull()?.name ?: ""}" + "有货")
 
         val llImages = helper.getView<LinearLayout>(R.id.ll_img)
         // Cleared first, because the rebate image is appended after the service tags on every
