@@ -154,7 +154,7 @@ class SelfNewProductViewModel(application: Application) : BaseInjectViewModel<Ho
                     countEvent.value = result ?: 0
 
                     if (addCart) {
-                        cartAnimatorListener?.drawCountText(result.toString())
+                        cartAnimatorListener?.drawCountText((result ?: 0).toString())
                     }
 
                 }
