@@ -350,6 +350,12 @@ class SelfViewModel(application: Application) : BaseInjectViewModel<HomePageMode
 
     var subscribe: Disposable? = null
 
+    override fun onCleared() {
+        super.onCleared()
+        mDisposable.clear()
+        subscribe = null
+    }
+
     /**
      * CompositeDisposable.remove also disposes the subscription, which stops the ticking.
      */
