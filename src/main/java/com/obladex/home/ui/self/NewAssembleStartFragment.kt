@@ -234,18 +234,18 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
                 R.id.iv_add -> {                                                //点击加入购物车
                     val proprietary = sp().getString("PROPRIETARY")
                     // A missing parent_id becomes "-1", so the string is never blank; the item is
-                    // refused when PROPRIETARY contains that text.
+                    // refused when that text is one of the ids in PROPRIETARY.
                     val parentId = sp().getLong("parent_id", -1L).toString()
                     LogUtils.dTag("test44444444", proprietary)
                     LogUtils.dTag("test44444444", parentId)
-                    if ((!parentId.isBlank()) && (proprietary.contains(parentId))) {
+                    if ((!parentId.isBlank()) && (proprietary.split(Regex("\\D+")).contains(parentId))) {
                         toast("自己店铺的商品不能加入购物车~")
                         return@setOnItemChildClickListener
                     }
 
                     (requireActivity() as NewAssembleActivity).startImg = view as ImageView
                     // The first position id is used and the quantity is always 1.
-                    viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.get(0)?.id
+                    viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.getOrNull(0)?.id
                     viewModel?.reqAdd?.sellerProductId = mAdapter.data[position].id
                     viewModel?.reqAdd?.num = 1
                     viewModel?.add()

@@ -247,17 +247,17 @@ class NewAssembleStartingFragment : BaseFragment<FragmentNewAssembleStartingBind
                 R.id.iv_add -> {
                     val proprietary = sp().getString("PROPRIETARY")
                     // The default -1 becomes "-1", so the blank check never skips the match.
-                    // contains() is a substring test on the PROPRIETARY string.
+                    // The id must be one of the ids in the PROPRIETARY string.
                     val id = sp().getLong("parent_id", -1).toString()
                     LogUtils.dTag("test44444444", proprietary)
                     LogUtils.dTag("test44444444", id)
-                    if ((id.isNotBlank()) && (proprietary.contains(id))) {
+                    if ((id.isNotBlank()) && (proprietary.split(Regex("\\D+")).contains(id))) {
                         toast("自己店铺的商品不能加入购物车~")
                         return@setOnItemChildClickListener
                     }
                     (activity as NewAssembleActivity).startImg = view as ImageView
                     // Adding always uses the first position and a quantity of 1.
-                    viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.get(0)?.id
+                    viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsList?.getOrNull(0)?.id
                     viewModel?.reqAdd?.sellerProductId = mAdapter.data[position].id
                     viewModel?.reqAdd?.num = 1
                     viewModel?.add()

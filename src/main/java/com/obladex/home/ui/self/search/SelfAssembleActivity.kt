@@ -147,9 +147,9 @@ class SelfAssembleActivity :
                     LogUtils.dTag("test44444444", str)
                     LogUtils.dTag("test44444444", parenId)
                     // parent_id becomes "-1" when unset, so it is never blank. Adding is refused
-                    // whenever the stored parent id occurs within the PROPRIETARY string.
+                    // whenever the stored parent id is one of the ids in the PROPRIETARY string.
                     if (parenId.isNotBlank() &&
-                            str.contains(parenId)
+                            str.split(Regex("\\D+")).contains(parenId)
                     ) {
                         toast("自己店铺的商品不能加入购物车~")
                         return@setOnItemChildClickListener
@@ -159,7 +159,7 @@ class SelfAssembleActivity :
                     viewModel?.reqAdd
                             ?.positionsId =
                             mAdapter.data[position].positionsList
-                                    ?.get(
+                                    ?.getOrNull(
                                         0
                                     )
                                     ?.id

@@ -149,7 +149,7 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
                         }
                     }
                     viewModel?.reqAdd?.positionsId =
-                        (mAdapter.data[position] as HomeTimePromotionEntity).positionsList?.get(0)?.id
+                        (mAdapter.data[position] as HomeTimePromotionEntity).positionsList?.getOrNull(0)?.id
                     viewModel?.reqAdd?.sellerProductId =
                         (mAdapter.data[position] as HomeTimePromotionEntity).id
                     viewModel?.reqAdd?.num = 1
