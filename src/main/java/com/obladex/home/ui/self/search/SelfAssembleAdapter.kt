@@ -74,7 +74,7 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
             helper.setGone(R.id.iv_fl, false)
         }
 
-        helper.setText(R.id.tv_address, "${item.positionsList?.getOrNull(0)?.name}有货")
+        helper.setText(R.id.tv_address, item.positionsList?.getOrNull(0)?.name?.let { "${it}有货" } ?: "")
         val ivAdd = helper.getView<ImageView>(R.id.iv_add)
         helper.setGone(R.id.iv_add, true)
         ivAdd.setImageResource(R.mipmap.ic_store_s)
