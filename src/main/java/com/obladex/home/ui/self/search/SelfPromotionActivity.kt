@@ -143,7 +143,7 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
                     LogUtils.dTag("test44444444", proprietary)
                     LogUtils.dTag("test44444444", parentId)
                     if (parentId.isNotBlank()) {
-                        if (proprietary.contains(parentId)) {
+                        if (Regex("(?<!\\d)" + Regex.escape(parentId) + "(?!\\d)").containsMatchIn(proprietary)) {
                             toast("自己店铺的商品不能加入购物车~")
                             return@setOnItemChildClickListener
                         }
@@ -162,6 +162,9 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
     override fun initViewObservable() {
         viewModel?.finishTaskEvent?.observe(this, androidx.lifecycle.Observer {
             findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+            // A failed load-more posts no list, so the footer is released here; a list that
+            // follows sets its end state.
+            mAdapter.loadMoreComplete()
         })
         viewModel?.countEvent?.observe(this, Observer {
             qbv?.setBadgeNumber(it)
