@@ -330,6 +330,6 @@ class HomeJobsTest {
     @Test
     fun searchInsideTheSelfZone() {
         buyer("13800000001").tap("rv_tj").click("et_search").on(SearchGuideActivity::class.java).search("et_search", "机油")
-            .on(SelfPromotionActivity::class.java).shows("机油滤清器")
+            .on(SelfPromotionActivity::class.java).shows("机油滤清器", "宁波市仓有货")
     }
 }

@@ -98,7 +98,7 @@ class SelfPromotionAdapter(data: MutableList<HomeTimePromotionEntity>) : BaseQui
                 }
             }
         }
-        var address =  item.positionsList?.get(0)?.name
+        var address =  item.positionsList?.firstOrNull()?.name ?: ""
         helper.setText(R.id.tv_address, "${address}有货")
         var content = ""
         // A minimum of 1 is not shown. leastNum 3 and limit 5 give "3件起购 限购5件".
@@ -131,10 +131,9 @@ class SelfPromotionAdapter(data: MutableList<HomeTimePromotionEntity>) : BaseQui
 
 
         val state: String
-        address = item.positionsList?.get(0)?.name
-        // Only a null isStock reads as in stock; any non-null value shows out of stock. This
-        // replaces the text set earlier.
-        if(item.promitionDetailResult?.isStock==null){
+        address = item.positionsList?.firstOrNull()?.name ?: ""
+        // Only a non-null, non-zero isStock reads as in stock. This replaces the text set earlier.
+        if(item.promitionDetailResult?.isStock != null && item.promitionDetailResult?.isStock != 0){
             state = "${address}有货"
         }else{
             state = "${address}无货"
