@@ -10,13 +10,14 @@ import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.base.utils.share.ShareUtils
 
 /**
- * Most types treat ad as a numeric id, so ad.toLong() throws NumberFormatException when it is not
- * a number. Types with no branch do nothing.
+ * Most types treat ad as a numeric id; such a type whose ad is not a number does nothing. Types
+ * with no branch do nothing.
  */
 fun adClickEvent(context: Context, ad: String, adType: Int) {
     LogUtils.e("adType", "adType = " + adType)
     // The login flag is read once, before dispatch. Only types 19 and 20 use it.
     val isLogin = sp().getBoolean("is_login")
+    if (adType in listOf(2, 3, 11, 14, 15, 16, 17, 18, 19, 20, 21) && ad.toLongOrNull() == null) return
     when (adType.toLong()) {
         2L -> ArouterCenter.launchItemDetail(ad.toLong());
         3L -> ArouterCenter.launchStoreCenter(ad.toLong(), 1);
@@ -119,10 +120,10 @@ fun adClickEvent(context: Context, ad: String, adType: Int) {
  * adClickEvent. The login redirect here passes -1 instead of 1.
  */
 fun commonBannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
-    // A null url becomes "", so id-based types throw NumberFormatException on toLong() rather than
-    // a null pointer error.
+    // A null url becomes "", so id-based types with a missing or non-numeric url do nothing.
     val str = bannerEntity.url ?: ""
     val isLogin = sp().getBoolean("is_login")
+    if (bannerEntity.jumpType in listOf(19, 24, 25, 26, 27) && str.toLongOrNull() == null) return
     when (bannerEntity.jumpType) {
         19 -> {
             // 工厂首页

@@ -25,6 +25,7 @@ fun bannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
         ArouterCenter.launchLogin(-1)
         return
     }
+    if(bannerEntity.jumpType in listOf(2, 3, 12, 14, 15, 16) && url.toLongOrNull() == null) return
     when(bannerEntity.jumpType){
         2-> ArouterCenter.launchItemDetail(url.toLong())
         3-> ArouterCenter.launchStoreCenter(url.toLong(),1)
@@ -88,13 +89,14 @@ fun bannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
 fun noticeClickEvent(activity: Activity, noticeEntity: NoticeEntity) {
     val url = noticeEntity.jumpUrl ?: ""
     val isLogin = sp().getBoolean("is_login")
+    if(noticeEntity.jumpType in listOf(12, 14, 15, 16) && url.toLongOrNull() == null) return
     when(noticeEntity.jumpType){
         1->{}
         2-> ArouterCenter.launchItemDetail(
-            noticeEntity.jumpUrl?.toLong() ?: -1
+            noticeEntity.jumpUrl?.toLongOrNull() ?: -1
         )
         3-> ArouterCenter.launchStoreCenter(
-            noticeEntity.jumpUrl?.toLong()
+            noticeEntity.jumpUrl?.toLongOrNull()
                 ?: -1,1)
         4-> ArouterCenter.launchWeb(if(noticeEntity.jumpUrl?.contains("h5/active-11?token=")==true){noticeEntity.jumpUrl + sp().getString("my_token")} else{noticeEntity.jumpUrl ?: ""},"详情")
         5->{
