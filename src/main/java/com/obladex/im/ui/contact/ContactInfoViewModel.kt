@@ -102,9 +102,12 @@ class ContactInfoViewModel(application: Application) : BaseInjectViewModel<IMMod
                             if (!this.portraitUri.isNullOrBlank()) {
                                 img.set("http://img.example" + this.portraitUri)
                             }
-                            // Runs on every successful load, keyed by the contact id, so the
-                            // cached name and portrait follow the server.
-                            IMManager.updateUserInfoCache(contactUserId.toString(), imShowName.toString(), Uri.parse("http://img.example" + portraitUri))
+                            // Runs on every successful load that has a name, keyed by the contact
+                            // id, so the cached name and portrait follow the server. A blank
+                            // portrait is cached as empty, not as a link built from it.
+                            if (!imShowName.isNullOrBlank()) {
+                                IMManager.updateUserInfoCache(contactUserId.toString(), imShowName.toString(), if (portraitUri.isNullOrBlank()) Uri.EMPTY else Uri.parse("http://img.example" + portraitUri))
+                            }
                         }
 
                     }

@@ -124,7 +124,7 @@ class ContactViewModel(application: Application) :
                         IMManager.updateUserInfoCache(
                             dto.userId.toString(),
                             dto.imShowName,
-                            Uri.parse(
+                            if (dto.portraitUri.isNullOrBlank()) Uri.EMPTY else Uri.parse(
                                 "http://img.example" + dto.portraitUri
                             )
                         )

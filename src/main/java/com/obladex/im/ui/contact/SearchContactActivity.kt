@@ -82,7 +82,7 @@ class SearchContactActivity :
                     IMManager.updateUserInfoCache(
                         mAdapter.data[position].userId.toString(),
                         mAdapter.data[position].imShowName ?: "",
-                        Uri.parse("http://img.example" + mAdapter.data[position].portraitUri + "")
+                        if (mAdapter.data[position].portraitUri.isNullOrBlank()) Uri.EMPTY else Uri.parse("http://img.example" + mAdapter.data[position].portraitUri + "")
                     )
                 }
             }

@@ -124,10 +124,10 @@ class ConversationViewModel(application: Application) : BaseInjectViewModel<IMMo
                             }
                             // Falls back to 0 when the response has no userId.
                             id = t.userId ?: 0L
-                            // The portrait URL is the fixed prefix plus portraitUri. A null
-                            // portraitUri leaves the prefix alone.
+                            // The portrait URL is the fixed prefix plus portraitUri. A blank
+                            // portraitUri is cached as empty.
                             IMManager.updateUserInfoCache((t.userId ?: "").toString(), t.imShowName
-                                    ?: "", Uri.parse("http://files.example" + (t.portraitUri ?: "")))
+                                    ?: "", if (t.portraitUri.isNullOrBlank()) Uri.EMPTY else Uri.parse("http://files.example" + t.portraitUri))
                         }
                         // Fires even when t is null, so observers still get a result for an empty
                         // response.

@@ -164,7 +164,7 @@ class MsgViewModel(application: Application) : BaseInjectViewModel<IMModel>(appl
                                 IMManager.updateUserInfoCache(
                                         it.userId.toString(),
                                         it.imShowName ?: "",
-                                        Uri.parse("http://cdn.example${it.portraitUri}")
+                                        if (it.portraitUri.isNullOrBlank()) Uri.EMPTY else Uri.parse("http://cdn.example${it.portraitUri}")
                                 )
                             }
                         }
