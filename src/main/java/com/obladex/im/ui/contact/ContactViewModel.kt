@@ -57,9 +57,9 @@ class ContactViewModel(application: Application) :
         if (!sp().getBoolean("is_login")) {
             return
         }
-        // letters is appended to on every load, so it must be emptied first or the letter list
-        // would repeat.
+        // letters is rebuilt on every load, so it is emptied first and no stale letters remain.
         clear()
+        val loaded = mutableListOf<String>()
         val disposable = _model.listbyletter()
             .compose(RxUtils.handleResult())
             .map {
@@ -88,7 +88,7 @@ class ContactViewModel(application: Application) :
                     // position is where the group starts. With A holding 3 contacts and B holding
                     // 2, the map gets A -> [0, 3] and B -> [3, 5].
                     siblingSize += contents?.size ?: 0
-                    letters.add(letter ?: "")
+                    loaded.add(letter ?: "")
                     //获取下一个字母
                     val nextLetter: String
                     // The last group has no successor, so its final item gets an empty nextLetter.
@@ -140,9 +140,10 @@ class ContactViewModel(application: Application) :
                 }
                 finishTaskEvent.value = true
                 itemsEvent.value = it
-                // letterList receives the same list object as letters, so the next clear() also
-                // empties what observers were given.
-                letterList.value = letters
+                // letterList receives a copy of letters, so the next clear() leaves what observers
+                // were given intact.
+                letters = loaded
+                letterList.value = letters.toList()
                 refreshing = false
             }, {
                 it.message?.toast()
