@@ -81,6 +81,7 @@ class SelectContactViewModel(application: Application) :
     countText.set("完成")
     enable.set(false)
     count = 0
+    contactList.clear()
   }
 
   //选择
