@@ -86,8 +86,8 @@ class ConversationActivity :
         backEvent()
       }
     }
-    // Returning true consumes every key event, not only back.
-    return true
+    // Back is consumed here. Other keys go to the default handling.
+    return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event)
   }
 
   /**
@@ -165,7 +165,7 @@ class ConversationActivity :
         AppManager.getAppManager()
           .finishActivity(Class.forName("com.obladex.main.ui.main.MainActivity"))
       }
-      // This compares status messages. The fragment is created only inside onSuccess.
+      // This compares status messages. When unconnected, the fragment is created inside onSuccess.
       if (RongIMClient.getInstance().currentConnectionStatus.message == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED.message) {
         var token = sp().getString("im_token")
         // Without a stored token, splash is launched and the method returns before any fragment
@@ -192,6 +192,8 @@ class ConversationActivity :
             }
           }
         )
+      } else {
+        initFragment()
       }
     } else {
       // When not connected, the app connects first and creates the fragment on success. Otherwise
