@@ -113,6 +113,9 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
                     }
                 )
 
+            } else {
+                findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)
+                viewModel.clearMessagesUnreadStatus()
             }
         }else{
             findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)

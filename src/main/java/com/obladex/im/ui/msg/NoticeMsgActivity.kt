@@ -56,8 +56,8 @@ class NoticeMsgActivity : BaseActivity<ActivityNoticeMsgBinding, NoticeMsgViewMo
         val pushFlag = intent.getBooleanExtra("isFromPush", false)
         LogUtils.e("JINJIN", "pushFlag = $pushFlag")
         if (pushFlag) {
-            // Only an unconnected IM client is connected here; for any other status nothing in
-            // this method loads the list.
+            // Only an unconnected IM client is connected here; for any other status the list is
+            // loaded at once.
             if (RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
                 val token = sp().getString("im_token")
                 // Without a stored token the connection cannot be made, so the app goes back to
@@ -86,6 +86,9 @@ class NoticeMsgActivity : BaseActivity<ActivityNoticeMsgBinding, NoticeMsgViewMo
                     override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {}
                 })
 
+            } else {
+                refresh.autoRefresh(0, 100, 1f, false)
+                viewModel.clearMessagesUnreadStatus()
             }
         } else {
             refresh.autoRefresh(0, 100, 1f, false)
