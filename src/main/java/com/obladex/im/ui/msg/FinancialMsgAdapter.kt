@@ -32,7 +32,7 @@ class FinancialMsgAdapter(data: MutableList<FinancialMessage>) :
             .setGone(R.id.tv_result, !item.linkUrlText.isNullOrBlank())
 
 
-        // A code matching no branch leaves tv_content as the holder last set it. Missing text
+        // A code matching no branch clears tv_content. Missing text
         // falls back to the literal "未知".
         when (item.code) {
             "ZP:SEND_PAY_AS_CHECK_MSG" ->
@@ -65,6 +65,8 @@ class FinancialMsgAdapter(data: MutableList<FinancialMessage>) :
                     .append(item.text ?: "未知")
                     .setForegroundColor(ColorUtils.getColor(R.color.cl_font_333333))
                     .create()
+
+            else -> view.text = ""
         }
 
 
