@@ -52,8 +52,9 @@ class OrderMsgAdapter(data: MutableList<OrderMessage>) :
         val textInfo = if (text != null) {
             if (text.length > 35) "${text.substring(0, 35)}..." else text
         } else "未知"
-        // A null code, or one not listed below, leaves tv_content as it is and keeps the
+        // A null code, or one not listed below, leaves tv_content empty and keeps the
         // header-only binding.
+        view.text = ""
         val code: String? = item.code
         if (code != null) {
             // Codes match exactly and are case-sensitive. Each setForegroundColor styles the
@@ -91,7 +92,7 @@ class OrderMsgAdapter(data: MutableList<OrderMessage>) :
                     .append("\n退款单号：")
                     .setForegroundColor(ColorUtils.getColor(R.color.cl_font_7A7B7C))
                     .append(item.codeNo ?: "未知")
-                    .setForegroundColor(ColorUtils.getColor(R.color.cl_font_EF5D30))
+                    .setForegroundColor(ColorUtils.getColor(R.color.cl_font_333333))
                     .append("\n退款金额：")
                     .setForegroundColor(ColorUtils.getColor(R.color.cl_font_7A7B7C))
                     .append(if (item.amount != null) "¥${item.amount}" else "未知")
