@@ -284,13 +284,6 @@ class InquiryDetailActivity : BaseActivity<ActivityInquiryDetailBinding, Inquiry
         })
     }
 
-    override fun onPause() {
-        // Both id lists are emptied every time the activity pauses.
-        viewModel.sellerIds.clear()
-        viewModel.qualityIds?.clear()
-        super.onPause()
-    }
-
     override fun onBackPressed() {
         // Launch type 1 posts a successful UpdateInquiryEvent and opens the inquiry screen before
         // this activity finishes.
