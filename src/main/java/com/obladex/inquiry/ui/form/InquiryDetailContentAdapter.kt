@@ -18,7 +18,6 @@ import com.obladex.inquiry.entity.InquiryDetailContent
 import com.obladex.inquiry.entity.InquirySellerDetail
 import com.obladex.res.widget.stick.FullSpanUtil
 import java.math.BigDecimal
-import kotlin.concurrent.thread
 
 /**
  * listener receives the checked category count, the total quantity and the total price after each
@@ -94,11 +93,15 @@ class InquiryDetailContentAdapter(data: MutableList<InquiryDetailContent>, priva
                         false
                     }
                     if (isPlaying) {
+                        // Tapping the row that is playing only stops it.
+                        val tappedIsPlaying = item.isPlay
                         item.isPlay = false
                         rl_voice.setBackgroundResource(R.mipmap.ic_voice_play)
+                        mp?.stop()
                         mp?.reset()
                         mp?.release()
-                        mp?.stop()
+                        mp = MediaPlayer()
+                        if (tappedIsPlaying) return@setOnClickListener
                     }
                     // On completion the flag and icon go back to the play state, so the next tap
                     // starts playback again.
@@ -108,20 +111,25 @@ class InquiryDetailContentAdapter(data: MutableList<InquiryDetailContent>, priva
                     }
 
                     if (!item.isPlay) {
-                        // prepare() blocks on a network source, so loading runs off the main
-                        // thread. The icon switches to stop right away, without waiting for
+                        // prepare() blocks on a network source, so loading uses prepareAsync on the
+                        // main thread. The icon switches to stop right away, without waiting for
                         // playback to begin.
-                        thread {
-                            try {
-                                mp?.reset()
-                                mp?.setDataSource("http://files.example${item.voice}")
-                                mp?.prepare()
-                                mp?.start()
-                            } catch (e: Exception) {
-                            }
-                        }
                         item.isPlay = true
                         rl_voice.setBackgroundResource(R.mipmap.ic_voice_stop)
+                        try {
+                            mp?.reset()
+                            mp?.setOnErrorListener { _, _, _ ->
+                                item.isPlay = false
+                                rl_voice.setBackgroundResource(R.mipmap.ic_voice_play)
+                                true
+                            }
+                            mp?.setOnPreparedListener { it.start() }
+                            mp?.setDataSource("http://files.example${item.voice}")
+                            mp?.prepareAsync()
+                        } catch (e: Exception) {
+                            item.isPlay = false
+                            rl_voice.setBackgroundResource(R.mipmap.ic_voice_play)
+                        }
                     } else {
                         mp?.stop()
                         mp?.reset()
