@@ -133,12 +133,17 @@ class InquiryDetailContentFragment :
                             mp = MediaPlayer()
                         }
                         if (isPlaying) {
+                            // Tapping the voice that is playing only stops it.
+                            val tappedIsPlaying = item.isPlay
                             item.isPlay = false
                             d.stop()
-                            mp?.reset()
-                            mp?.release()
                             mp?.stop()
-
+                            mp?.release()
+                            mp = MediaPlayer()
+                            if (tappedIsPlaying) {
+                                inquiryVoice?.setBackgroundResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                                return@setOnClickListener
+                            }
                         }
 
                         // When the clip finishes, the flag and the icon are reset so that the next

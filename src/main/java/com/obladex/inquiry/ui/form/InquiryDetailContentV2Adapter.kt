@@ -27,7 +27,6 @@ import com.obladex.res.widget.dialog.image.YImagesDialog
 import com.obladex.res.widget.round.RoundedImageView
 import com.obladex.res.widget.stick.FullSpanUtil
 import java.math.BigDecimal
-import kotlin.concurrent.thread
 import kotlin.math.absoluteValue
 
 class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listener:(Int,Int,Double) -> Unit,var imListener:(Long) -> Unit)
@@ -115,43 +114,56 @@ class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listene
                             false
                         }
                     if (player) {
+                        // Tapping the voice that is playing only stops it.
+                        val tappedIsPlaying = response.isPlay
                         response.isPlay = false
                         draw.stop()
-                        mp?.reset()
-                        mp?.release()
                         mp?.stop()
+                        mp?.release()
+                        mp = MediaPlayer()
+                        if (tappedIsPlaying) {
+                            inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                            return@setOnClickListener
+                        }
                     }
                     // When playback ends, the flag and the idle icon are restored so the next tap
                     // starts playback again.
                     mp?.setOnCompletionListener {
                         response.isPlay = false
-                        inquiry_voice.setBackgroundResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                        draw.stop()
+                        inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
                     }
                     if (!response.isPlay) {
-                        // prepare() blocks while loading the remote file, so playback runs off the
-                        // main thread. Failures there are dropped silently, and isPlay is already
-                        // set to true below.
-                        thread {
-                            try {
-                                mp?.reset()
-                                mp?.setDataSource("http://files.example" + response.voice)
-                                mp?.prepare()
-                                mp?.start()
-                            } catch (e: Exception) {
-                            }
-                        }
+                        // prepare() blocks while loading the remote file, so loading uses
+                        // prepareAsync on the main thread. Failures are logged, and the flag and the
+                        // idle icon are restored.
                         response.isPlay = true
                         helper.setImageDrawable(R.id.inquiry_voice, draw)
                         draw.start()
+                        mp?.reset()
+                        mp?.setOnErrorListener { _, what, extra ->
+                            LogUtils.e("InquiryDetailContentAdapter", what, extra)
+                            response.isPlay = false
+                            draw.stop()
+                            inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                            true
+                        }
+                        mp?.setOnPreparedListener { it.start() }
+                        mp?.setDataSource("http://files.example" + response.voice)
+                        mp?.prepareAsync()
                     } else {
                         draw.stop()
                         mp?.stop()
                         mp?.reset()
                         mp?.release()
                         response.isPlay = false
-                        inquiry_voice.setBackgroundResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                        inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
                     }
                 } catch (e: Exception) {
+                    LogUtils.e("InquiryDetailContentAdapter", e)
+                    response.isPlay = false
+                    draw.stop()
+                    inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
                 }
             }
         }

@@ -119,12 +119,15 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                         bPlay = false
                     }
                     if (bPlay) {
+                        // Tapping the voice that is playing only stops it.
+                        val tappedIsPlaying = item.isPlay
                         item.isPlay = false
                         an.stop()
                         img.setBackgroundResource(R.drawable.rc_voice_receive_play3)
-                        mp?.reset()
-                        mp?.release()
                         mp?.stop()
+                        mp?.release()
+                        mp = MediaPlayer()
+                        if (tappedIsPlaying) return@setOnClickListener
                     }
                     // Completion clears isPlay and restores the icon, so the next tap starts
                     // playback again.
