@@ -210,10 +210,10 @@ class InquiryDetailContentViewModel(application: Application) : BaseInjectViewMo
                     // Placeholder text when no model could be found.
                     carType.set(if (carModel.isNullOrBlank()) "未备注车型信息" else carModel)
 
-                    inquiryNo = t?.inquiryNo!!
+                    inquiryNo = t?.inquiryNo ?: ""
                     // Emitted after all the bound fields are set, so observers see the finished
                     // state.
-                    inquiryEntityEvent.value = t
+                    t?.let { inquiryEntityEvent.value = it }
                     entity = t
                 }
 
