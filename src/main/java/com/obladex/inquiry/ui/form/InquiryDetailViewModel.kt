@@ -212,8 +212,8 @@ class InquiryDetailViewModel(application: Application) : BaseInjectViewModel<Inq
                             }
                             if (isAll) {//同上
                                 sellerIds.add(-1L)
-                                // The select-all state is shown here even though sellerIds is
-                                // cleared right after.
+                                // The select-all state is shown here; sellerIds is rebuilt
+                                // right after, the marker included.
                                 selectAllEvent.value = true
                             }
 
@@ -239,9 +239,12 @@ class InquiryDetailViewModel(application: Application) : BaseInjectViewModel<Inq
                                 }.map {
                                     it.id
                                 }.apply {
-                                    // On this path sellerIds holds only real seller ids, without
-                                    // -1L.
+                                    // On this path sellerIds holds the selected seller ids, plus
+                                    // -1L when every seller is selected.
                                     sellerIds.addAll(this)
+                                }
+                                if (isAll) {
+                                    sellerIds.add(-1L)
                                 }
 
                                 shopListEvent.value = shopList
