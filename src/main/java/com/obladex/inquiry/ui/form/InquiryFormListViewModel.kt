@@ -53,9 +53,14 @@ class InquiryFormListViewModel(application: Application) : BaseInjectViewModel<I
      * 询价单列表
      */
     fun list() {
-        // Reads the stored "is_login" flag. If it is false, no request is made and none of the
-        // list events fire.
-        if (!isLogin()) return
+        // Reads the stored "is_login" flag. If it is false, no request is made; an empty list is
+        // posted and finishTaskEvent fires so the loading state ends.
+        if (!isLogin()) {
+            inquiryEntityListEvent.value = mutableListOf()
+            finishTaskEvent.value = true
+            this.refreshing = false
+            return
+        }
         addSubscribe(
             _model.list(reqInquiryForm)
                 .compose(RxUtils.schedulersTransformer()) //切换线程
