@@ -21,7 +21,7 @@ class ItemInquiryDetailQualityAdapter(data: MutableList<Screen>) :
             helper.getView<CheckBox>(R.id.cb)
                 .setTextAppearance(if (item.selected) R.style.TextAppearance_T12_Medium_colorPrimary else R.style.TextAppearance_T12_regular_colorSecond)
         } else {
-            helper.getView<CheckBox>(R.id.cb).paint.isFakeBoldText
+            helper.getView<CheckBox>(R.id.cb).paint.isFakeBoldText = item.selected
         }
     }
 }
