@@ -100,6 +100,11 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
 
     override fun initVariableId() = BR.viewModel
 
+    override fun onDestroy() {
+        mCompositeDisposable.dispose()
+        super.onDestroy()
+    }
+
     /**
      * Only calls super. getIntent() therefore keeps returning the intent that started this
      * activity, and VINCarList and the launch extras are read from that one.
