@@ -25,9 +25,10 @@ import java.util.regex.Pattern
  */
 class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfoViewModel>() {
     /**
-     * The price observer reads this index later, so it is set before the lookup starts.
+     * The price lookup reads this index, so it is set before the lookup starts.
      */
     private var clickRightPosition = 0
+    private val clickRightEntities = mutableListOf<PartsEntity>()
     private lateinit var mLeftAdapter: AddPartInfoLeftAdapter
     private lateinit var mRightAdapter: AddPartInfoRightAdapter
     override fun initContentView(savedInstanceState: Bundle?): Int {
@@ -85,6 +86,11 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                 R.id.rl_root -> {
                     // Empty text is below the watcher's two-character threshold, so clearing it
                     // never replaces the right list while the price lookup is pending.
+                    // Each tapped result waits for its own price, in the order of the taps; a
+                    // result already waiting is not looked up again.
+                    val partsEntity = mRightAdapter.data[clickRightPosition]
+                    if (clickRightEntities.any { it === partsEntity }) return@setOnItemChildClickListener
+                    clickRightEntities.add(partsEntity)
                     et_search.setText("")
                     // A null kpsCode is sent as an empty string.
                     viewModel?.findpricebykpscode(mRightAdapter.data[clickRightPosition].kpsCode ?: "")
@@ -166,8 +172,8 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
             mRightAdapter.setNewData(it)
         })
         viewModel?.priceEvent?.observe(this, Observer {
-            // Uses the row index saved when the result was tapped.
-            val partsEntity = mRightAdapter.data[clickRightPosition]
+            // Uses the oldest result still waiting for its price.
+            val partsEntity = clickRightEntities.removeFirstOrNull() ?: return@Observer
             partsEntity.price = it
             try {
                 var isRepeat=false
@@ -215,8 +221,11 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                 }
                 // Dropping the chosen result keeps it from being added again. The left list gets a
                 // full refresh because an entry was either changed in place or appended.
-                mRightAdapter.data.removeAt(clickRightPosition)
-                mRightAdapter.notifyItemRemoved(clickRightPosition)
+                val index = mRightAdapter.data.indexOfFirst { it === partsEntity }
+                if (index >= 0) {
+                    mRightAdapter.data.removeAt(index)
+                    mRightAdapter.notifyItemRemoved(index)
+                }
                 mLeftAdapter.notifyDataSetChanged()
             } catch (e: Exception) {
                 LogUtils.dTag("test444", e.message.toString())
