@@ -99,6 +99,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
         // reset() lets the one player be reused on repeated taps. Any failure is swallowed and
         // nothing plays.
         thread {
+            synchronized(this@AddPartRemarksActivity) {
             if (mp == null)
             {
                 mp  = MediaPlayer()
@@ -109,7 +110,8 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
                 mp?.prepare()
                 mp?.start()
             }catch (e:Exception){
-
+                e.printStackTrace()
+            }
             }
         }
 
@@ -264,21 +266,29 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
             mr?.setOnInfoListener(null)
             mr?.setPreviewDisplay(null)
             mr?.stop()
-            mr?.reset()
-            mr?.release()
-            if (!voicePath.isBlank())
+            if (mr != null && !voicePath.isBlank())
             {
                 viewModel?.uploadAudio(voicePath)
             }
         }catch (e:Exception)
         {
             e.printStackTrace()
+        } finally {
+            mr?.reset()
+            mr?.release()
+            mr = null
         }
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        mp?.stop()
+        try {
+            mp?.stop()
+        } catch (e: IllegalStateException) {
+            e.printStackTrace()
+        }
+        mp?.release()
+        mp = null
     }
     override fun initAdapter() {
         // The delete callback removes by adapter position from upImgs, so upImgs and carImgs must
