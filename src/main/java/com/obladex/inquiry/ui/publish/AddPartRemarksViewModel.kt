@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
+import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.binding.command.BindingAction
@@ -83,7 +84,11 @@ class AddPartRemarksViewModel :
         UploadFileUtils.getInstance()
             .uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
                 override fun onFailure() {
-
+                    count.decrementAndGet()
+                    if (count.get() <= 0) {
+                        dismissEvent.postValue(true)
+                    }
+                    ToastUtils.showShort("图片上传失败")
                 }
 
                 override fun onSuccess(fileUrl: String) {
@@ -108,7 +113,9 @@ class AddPartRemarksViewModel :
         UploadFileUtils.getInstance()
             .uploadAudio(Utils.getApp(), filePath, object : UploadFileCallback {
                 override fun onFailure() {
-
+                    countTime = 0
+                    dismissEvent.postValue(true)
+                    ToastUtils.showShort("语音上传失败")
                 }
 
                 // Only one voice path is kept, so a later upload replaces the earlier one. The
@@ -131,8 +138,9 @@ class AddPartRemarksViewModel :
      */
     fun countVoiceTime() {
         countTime = 0
+        time.set("0:00")
         // Ticks once per second; recording stops automatically at one minute
-        subscribe = Flowable.interval(0, 1, TimeUnit.SECONDS)
+        subscribe = Flowable.interval(1, 1, TimeUnit.SECONDS)
             .map{
                 t->t+1
             }.compose(RxUtils.schedulersTransformer())
