@@ -492,12 +492,12 @@ class AddPartViewModel(application: Application) :
                     super.onResult(new, msg)
                     // The display text is space-separated, but addressName is joined without
                     // spaces. addressName being non-blank is what allows publishing.
-                    address.set("${new?.provinceName} ${new?.cityName} ${new?.areaName}")
+                    address.set("${new?.provinceName.orEmpty()} ${new?.cityName.orEmpty()} ${new?.areaName.orEmpty()}")
                     reqSaveInquiry.provinceCode = new?.provinceCode
                     reqSaveInquiry.cityCode = new?.cityCode
                     reqSaveInquiry.areaCode = new?.areaCode
                     reqSaveInquiry.addressName =
-                        "${new?.provinceName}${new?.cityName}${new?.areaName}"
+                        "${new?.provinceName.orEmpty()}${new?.cityName.orEmpty()}${new?.areaName.orEmpty()}"
                     if (enablePublish.get() == false) {
                         enablePublishBtn()
                     }
@@ -510,12 +510,15 @@ class AddPartViewModel(application: Application) :
                     if (newLocationString.isNullOrBlank().not()) {
                         val spLocation: NewSpLocation? =
                             gson().fromJson(newLocationString, NewSpLocation::class.java)
-                        address.set("${spLocation?.provinceName} ${spLocation?.cityName} ${spLocation?.areaName}")
+                        address.set("${spLocation?.provinceName.orEmpty()} ${spLocation?.cityName.orEmpty()} ${spLocation?.areaName.orEmpty()}")
                         reqSaveInquiry.provinceCode = spLocation?.provinceCode
                         reqSaveInquiry.cityCode = spLocation?.cityCode
                         reqSaveInquiry.areaCode = spLocation?.areaCode
                         reqSaveInquiry.addressName =
-                            "${spLocation?.provinceName}${spLocation?.cityName}${spLocation?.areaName}"
+                            "${spLocation?.provinceName.orEmpty()}${spLocation?.cityName.orEmpty()}${spLocation?.areaName.orEmpty()}"
+                        if (enablePublish.get() == false) {
+                            enablePublishBtn()
+                        }
                     }
                 }
             })

@@ -122,11 +122,11 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
         .subscribeWith(object : ApiSubscriber<InquiryAddressEntity>() {
           override fun onResult(t: InquiryAddressEntity?, msg: String?) {
             super.onResult(t, msg)
-            address.set("${t?.provinceName} ${t?.cityName} ${t?.areaName}")
+            address.set("${t?.provinceName.orEmpty()} ${t?.cityName.orEmpty()} ${t?.areaName.orEmpty()}")
             reqSaveInquiry.provinceCode = t?.provinceCode
             reqSaveInquiry.cityCode = t?.cityCode
             reqSaveInquiry.areaCode = t?.areaCode
-            reqSaveInquiry.addressName = "${t?.provinceName}${t?.cityName}${t?.areaName}"
+            reqSaveInquiry.addressName = "${t?.provinceName.orEmpty()}${t?.cityName.orEmpty()}${t?.areaName.orEmpty()}"
             // Only a disabled button is re-evaluated here. The address alone never disables it.
             if (enablePublish.get() == false) enablePublishBtn()
           }
