@@ -56,6 +56,16 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
     override var title="配件备注信息"
     private  var photoPath = ""
     private  var voicePath = ""
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        photoPath = savedInstanceState.getString("photo_path") ?: ""
+    }
     override fun initContentView(savedInstanceState: Bundle?): Int = R.layout.activity_add_part_remarks
 
     override fun initVariableId(): Int = BR.viewModel

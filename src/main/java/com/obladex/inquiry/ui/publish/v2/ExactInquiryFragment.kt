@@ -262,6 +262,16 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
     }
 
     private var photoPath: String = ""
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
+    }
+
+    override fun onViewStateRestored(savedInstanceState: Bundle?) {
+        super.onViewStateRestored(savedInstanceState)
+        savedInstanceState?.getString("photo_path")?.let { photoPath = it }
+    }
     /**
      * Request codes form a chain: 9 (gallery) and 8 (camera) compress the image and open
      * VinRecogActivity with 7. A "Fail" result on 7 opens VinErrorActivity, again with 7, so its
@@ -334,9 +344,8 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
                     }
                 }
                 8 -> {
-                    // photoPath is a plain field and is not saved in instance state. If the
-                    // fragment is recreated while the camera is open, it is empty here and the
-                    // photo is dropped.
+                    // photoPath is kept in the instance state, so it survives a recreation while
+                    // the camera is open.
                     if (photoPath.isBlank()) {
                         return
                     }

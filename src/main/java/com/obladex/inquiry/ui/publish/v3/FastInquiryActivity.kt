@@ -68,6 +68,16 @@ class FastInquiryActivity : AppCompatActivity() {
 
     private var photoPath = ""
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("photo_path", photoPath)
+    }
+
+    override fun onRestoreInstanceState(savedInstanceState: Bundle) {
+        super.onRestoreInstanceState(savedInstanceState)
+        photoPath = savedInstanceState.getString("photo_path") ?: ""
+    }
+
     private var clickPosition = 0
 
     private var launchType: Int? = null
