@@ -2,6 +2,7 @@ package com.obladex.epc.ui.car
 
 import android.annotation.SuppressLint
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -186,7 +187,7 @@ class CarStep1V2Activity : BaseActivity<ActivityCarStep1V2Binding, NoViewModel>(
                 it.tid
             }.joinToString(",")
             val carTypes = vinCarList.map {
-                it.timerModelName
+                Uri.encode(it.timerModelName ?: "")
             }.joinToString(",")
             val serverUrl = HttpConstants.carTypeInfo(
                 "?tids=$ids",

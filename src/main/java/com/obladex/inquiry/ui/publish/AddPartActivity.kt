@@ -4,6 +4,7 @@ import android.animation.ArgbEvaluator
 import android.content.Intent
 import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.os.Handler
@@ -243,12 +244,12 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
                             it.tid
                         }
                         var carTypesParams = list.map {
-                            it.timerModelName
+                            Uri.encode(it.timerModelName ?: "")
                         }
 
                         // Example with tids 11 and 12 and models A and B:
-                        // "?tids=11,12&carTypes=A,B&token=<stored token>". Values are joined as
-                        // they are.
+                        // "?tids=11,12&carTypes=A,B&token=<stored token>". Model names are
+                        // URL-encoded before they are joined.
                         var tId = "?tids=" + tidParams.joinToString(separator = ",")
                         var carTypes = "&carTypes=" + carTypesParams.joinToString(separator = ",")
                         var userToken = "&token=" + sp().getString("my_token")

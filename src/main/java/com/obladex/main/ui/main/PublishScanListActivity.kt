@@ -1,5 +1,6 @@
 package com.obladex.main.ui.main
 
+import android.net.Uri
 import android.os.Bundle
 import android.widget.ImageView
 import android.widget.TextView
@@ -133,7 +134,7 @@ class PublishScanListActivity : AppCompatActivity() {
 
             if (data.isNotEmpty()) {
                 val tids = data.map { it.tid }
-                val carTypes = data.map { it.timerModelName }
+                val carTypes = data.map { Uri.encode(it.timerModelName ?: "") }
                 ArouterCenter.launchWeb(HttpConstants.carTypeInfo("?tids=${tids.joinToString(",")}",
                         "&carTypes=${carTypes.joinToString(",")}",
                         "&token=${sp().getString("my_token")}"), "车型配置")

@@ -244,14 +244,14 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
                         it.tid
                     }
                     var carTypes = carList.map {
-                        it.timerModelName
+                        Uri.encode(it.timerModelName ?: "")
                     }
                     // tids and model names are joined with commas in list order. For example, tids
                     // 11 and 12 give "tids=11,12".
                     val url =
                         HttpConstants.API_WEB_TEST + "/h5/car-type-config-query?tids=${tids.joinToString(
                             separator = ","
-                        )}&carTypes=${carTypes.joinToString(separator = ",")}&token=${sp().getString("my_token")}"
+                        )}&carTypes=${carTypes.joinToString(separator = ",")}&token=${Uri.encode(sp().getString("my_token"))}"
                     ArouterCenter.launchWeb(url, "车型配置")
                 } else {
                     toast("车型信息为空")
