@@ -30,8 +30,9 @@ class FastInquiryAdapter(data: List<InquiryDetail>) :
             override fun afterTextChanged(s: Editable?) {
                 val trim = s.toString().trim()
 
-                // Blank input is ignored, so clearing the field keeps the previous productInfo.
+                // Blank input clears productInfo, so a removed name is not kept.
                 if (trim.isBlank()) {
+                    data[helper.layoutPosition].productInfo = ""
                     return
                 }
 
@@ -53,6 +54,7 @@ class FastInquiryAdapter(data: List<InquiryDetail>) :
         (etNum.tag as? TextWatcher)?.let {
             etNum.removeTextChangedListener(it)
         }
+        etNum.setText(item.num.toString())
         val tw2 = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
                 val trim = s.toString().trim()
