@@ -137,11 +137,12 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
             sp().getString("new_location")?.let {
               if (it.isNotBlank()) {
                 val location = gson().fromJson(it, NewSpLocation::class.java)
-                address.set("${location?.provinceName} ${location?.cityName} ${location?.areaName}")
+                address.set("${location?.provinceName.orEmpty()} ${location?.cityName.orEmpty()} ${location?.areaName.orEmpty()}")
                 reqSaveInquiry.provinceCode = location?.provinceCode
                 reqSaveInquiry.cityCode = location?.cityCode
                 reqSaveInquiry.areaCode = location?.areaCode
-                reqSaveInquiry.addressName = "${location?.provinceName}${location?.cityName}${location?.areaName}"
+                reqSaveInquiry.addressName = "${location?.provinceName.orEmpty()}${location?.cityName.orEmpty()}${location?.areaName.orEmpty()}"
+                if (enablePublish.get() == false) enablePublishBtn()
               }
             }
           }
