@@ -240,7 +240,7 @@ class InquiryActivity : BaseActivity<ActivityInquiryBinding, InquiryViewModel>()
         fitPopupWindowOverStatusBar(mPopupWindow, true)
         // Clipping is off so the full-screen popup can extend under the status bar.
         mPopupWindow.isClippingEnabled = false
-        mPopupWindow.showAtLocation(content, Gravity.NO_GRAVITY, 0, 0)
+        mPopupWindow.showAtLocation(window.decorView, Gravity.NO_GRAVITY, 0, 0)
         // 下一步
         val ivSlices = content.findViewById<ImageView>(R.id.iv_slice)
         val ivStep1 = content.findViewById<ImageView>(R.id.iv_step_1)
