@@ -47,6 +47,7 @@ class InquiryViewModel(application: Application) :
                 val items = SortItem()
                 items.sortBeans = ArrayList()
                 items.map = LinkedHashMap()
+                letters.clear()
                 // One group maps to one sortBeans entry, so a letter's range is its own index. The
                 // third group "C" gets [2, 3). A null title is stored as "" in letters and letter
                 // but kept as the raw key in map.
