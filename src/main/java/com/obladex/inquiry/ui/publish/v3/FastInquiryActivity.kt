@@ -536,7 +536,7 @@ class FastInquiryActivity : AppCompatActivity() {
                 findViewById<SideBar>(R.id.sb).visibility = View.VISIBLE
                 findViewById<SideBar>(R.id.sb).setOnLetterChangedListener { position, s ->
                     if (sortUtil != null)
-                        sortUtil.onChange(position, s, findViewById(R.id.recycler))
+                        sortUtil.onChange(position, s, findViewById(R.id.recycler_brand))
                 }
             } else {
                 mBrandAdapter.setNewData(arrayListOf())
