@@ -61,6 +61,7 @@ class FastInquiryAdapterV3 constructor(
         if (oldtNumWatcher is TextWatcher) {
             helperViewNum.removeTextChangedListener(oldtNumWatcher)
         }
+        helperViewNum.setText(item.num.toString())
 
         val textNumWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
