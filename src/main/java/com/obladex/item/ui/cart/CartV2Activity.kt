@@ -499,8 +499,10 @@ class CartV2Activity : BaseActivity<ActivityCartV2Binding, CartV2ViewModel>() {
             findViewById<RelativeLayout>(R.id.ll_error).visibility = View.GONE
             manager.visibility = View.VISIBLE
             viewModel.showBottom.set(true)
-            viewModel.showBuyView.set(!hiddenPrice)
-            viewModel.showBuyButton.set(true)
+            if (manager.text != "完成") {
+                viewModel.showBuyView.set(!hiddenPrice)
+                viewModel.showBuyButton.set(true)
+            }
         }
     }
 
