@@ -29,6 +29,8 @@ class CartV2Adapter(headerResId: Int, data: MutableList<CartItem>, var listener:
 
     var disposable: Disposable? = null
 
+    private var timer: Timer? = null
+
     init {
         addItemType(
             1,
@@ -283,10 +285,10 @@ class CartV2Adapter(headerResId: Int, data: MutableList<CartItem>, var listener:
                             }
                             val time = sellerProduct.countDown?.split("天")
                             val day = time?.get(0)
-                            val hms = time?.get(1)?.split(":")
-                            var h = hms?.get(0)
-                            var m = hms?.get(1)
-                            var s = hms?.get(2)
+                            val hms = time?.getOrNull(1)?.split(":")
+                            var h = hms?.getOrNull(0)
+                            var m = hms?.getOrNull(1)
+                            var s = hms?.getOrNull(2)
 
                             // A missing or empty field shows as "00" and a single digit gets a
                             // leading zero, so each of the three boxes always has two characters
@@ -501,8 +503,15 @@ class CartV2Adapter(headerResId: Int, data: MutableList<CartItem>, var listener:
         // The task first fires at once and then every 1000 ms on the Timer's own thread. Adapter
         // work is posted to the UI thread, and a tick does nothing when mContext is not an
         // Activity.
-        Timer().schedule(object : TimerTask() {
+        timer?.cancel()
+        val newTimer = Timer()
+        timer = newTimer
+        newTimer.schedule(object : TimerTask() {
             override fun run() {
+                if ((mContext as? Activity)?.isFinishing == true) {
+                    newTimer.cancel()
+                    return
+                }
                 (mContext as? Activity)?.runOnUiThread {
                     if (data.isNotEmpty()) {
                         data.forEachIndexed { index, s ->
