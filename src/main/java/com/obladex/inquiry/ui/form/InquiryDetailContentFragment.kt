@@ -43,6 +43,7 @@ import com.obladex.res.widget.stick.OnStickyChangeListener
 import com.obladex.res.widget.stick.StickyHeadContainer
 import com.obladex.res.widget.stick.StickyItemDecoration
 import io.rong.imkit.RongIM
+import java.util.Locale
 import kotlin.concurrent.thread
 
 class InquiryDetailContentFragment :
@@ -454,7 +455,7 @@ class InquiryDetailContentFragment :
         mAdapter = InquiryDetailContentV2Adapter(data = mutableListOf(), listener = { c, s, p ->
                 viewModel?.countCategory?.set(c)
                 viewModel?.countNum?.set(s)
-                val sp = String.format("%.2f", p)
+                val sp = String.format(Locale.US, "%.2f", p)
                 val split = sp.split(".")
                 viewModel?.countPrice?.set(split[0])
                 viewModel?.countPriceDot?.set("." + split[1])

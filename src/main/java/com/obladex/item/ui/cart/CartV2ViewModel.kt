@@ -34,6 +34,7 @@ import com.obladex.item.entity.SellerProduct
 import io.reactivex.disposables.Disposable
 
 import java.math.BigDecimal
+import java.util.Locale
 
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackBuyEntity
@@ -214,7 +215,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
             this.prices.set("¥00")
             this.pricesDot.set(".00")
         } else {
-            val pp = String.format("¥%.2f", price)
+            val pp = String.format(Locale.US, "¥%.2f", price)
             val p = pp.split(".")
             this.prices.set(p[0])
             this.pricesDot.set(".${p[1]}")
@@ -296,7 +297,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
                                 shop.shopLogo,
                                 baoYouAmount = shop.baoYouAmount,
                                 count = shop.sellerProductList?.size ?: 0,
-                                isZy = shop.sellerProductList?.get(0)?.isProprietary == 1
+                                isZy = shop.sellerProductList?.firstOrNull()?.isProprietary == 1
                             ),
                             true, ""
                         )

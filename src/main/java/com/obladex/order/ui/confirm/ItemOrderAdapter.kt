@@ -13,6 +13,7 @@ import com.obladex.base.entity.ProductDetails
 import com.obladex.base.ext.setServiceTag2
 import com.obladex.base.ext.setUrl
 import com.obladex.order.R
+import java.util.Locale
 
 /**
  * When source is 5, promoted items show iv_assemble and a struck-through original price. Any other
@@ -87,7 +88,7 @@ class ItemOrderAdapter(
         if (item.isNeed && item.sellerTaxChangeProductPrice != null) {
             // Splits the two-decimal text into integer and fraction views. For example, 12.5 gives
             // "12.50", shown as "12" and ".50".
-            val productPrice = String.format("%.2f", item.sellerTaxChangeProductPrice)
+            val productPrice = String.format(Locale.US, "%.2f", item.sellerTaxChangeProductPrice)
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")
@@ -109,7 +110,7 @@ class ItemOrderAdapter(
 
         }
         if (!item.isNeed && item.sellerProductPrice != null) {
-            val productPrice = String.format("%.2f", item.sellerProductPrice)
+            val productPrice = String.format(Locale.US, "%.2f", item.sellerProductPrice)
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")
@@ -128,7 +129,7 @@ class ItemOrderAdapter(
             return
         }
         if (!item.isNeed && item.sellerProductPrice != null) {
-            val productPrice = String.format("%.2f", item.sellerProductPrice)
+            val productPrice = String.format(Locale.US, "%.2f", item.sellerProductPrice)
                 .split(".")
             helper.setText(R.id.tv_price, productPrice[0])
                 .setText(R.id.tv_price_dot, ".${productPrice[1]}")

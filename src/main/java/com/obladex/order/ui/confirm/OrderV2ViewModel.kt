@@ -53,6 +53,7 @@ import com.obladex.order.ui.pay.PaySuccessActivity
 import java.math.BigDecimal
 import java.math.RoundingMode
 import java.util.concurrent.atomic.AtomicInteger
+import java.util.Locale
 import zp.com.sensors.track.SensorsDataAPI
 import zp.com.sensors.track.entity.TrackPayEntity
 
@@ -1213,9 +1214,8 @@ class OrderV2ViewModel(application: Application) :
             LogUtils.e("setAmountUser", "resultPrice = $resultPrice")
         }
 
-        // 116.5 formats as "116.50" and splits into "116" and ".50". String.format uses the
-        // default locale, and the split expects "." as its decimal separator.
-        val s = String.format("%.2f", resultPrice)
+        // 116.5 formats as "116.50" and splits into "116" and ".50", whatever the default locale.
+        val s = String.format(Locale.US, "%.2f", resultPrice)
         val list2 = s.split(".")
         countPrice.set(list2[0])
         countPriceDot.set(".${list2[1]}")
