@@ -227,12 +227,12 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
      * the earlier add, e.g. price 12.5 and num 3 adds or subtracts 37.5 and 3 items.
      */
     fun mathPlusPrice(isAdd: Boolean, price: Double, num: Int) {
-        var p = BigDecimal(price).multiply(BigDecimal(num)).toDouble()
+        var p = BigDecimal.valueOf(price).multiply(BigDecimal(num)).toDouble()
         if (isAdd) {
-            mathPrices = BigDecimal(mathPrices).add(BigDecimal(p)).toDouble()
+            mathPrices = BigDecimal.valueOf(mathPrices).add(BigDecimal.valueOf(p)).toDouble()
             mathCount += num
         } else {
-            mathPrices = BigDecimal(mathPrices).subtract(BigDecimal(p)).toDouble()
+            mathPrices = BigDecimal.valueOf(mathPrices).subtract(BigDecimal.valueOf(p)).toDouble()
             mathCount -= num
         }
         setPrice(mathPrices)
@@ -331,11 +331,14 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
             ?.compose(RxUtils.schedulersTransformer())//给上下游分配不同的线程
             ?.doOnSubscribe { showDialog() }
             ?.doFinally { dismissDialog() }
-            ?.subscribe {
+            ?.subscribe({
                 finishTaskEvent.value=true
                 itemEvent.value = it
                 refreshing = false
-            }?.let { addSubscribe(it) }
+            }, {
+                finishTaskEvent.value=true
+                refreshing = false
+            })?.let { addSubscribe(it) }
 
     }
 

@@ -178,14 +178,14 @@ class CartViewModel(application: Application) :
      */
     fun mathPlusPrice(isAdd: Boolean, price: Double, num: Int) {
         //计算商品金额
-       var totalPrice = BigDecimal(price).multiply(BigDecimal(num)).toDouble()
+       var totalPrice = BigDecimal.valueOf(price).multiply(BigDecimal(num)).toDouble()
         // The line total is price times num, so price 2.5 with num 3 adds 7.5 to the total and 3
         // to the count. Deselecting subtracts the same amounts.
         if (isAdd) {
-            mathPrices =BigDecimal( mathPrices).add( BigDecimal(totalPrice)).toDouble()
+            mathPrices =BigDecimal.valueOf( mathPrices).add( BigDecimal.valueOf(totalPrice)).toDouble()
             mathCount = mathCount+num
         } else {
-            mathPrices =BigDecimal( mathPrices).subtract( BigDecimal(totalPrice)).toDouble()
+            mathPrices =BigDecimal.valueOf( mathPrices).subtract( BigDecimal.valueOf(totalPrice)).toDouble()
             mathCount = mathCount - num
         }
         setPrice(mathPrices)
@@ -296,13 +296,16 @@ class CartViewModel(application: Application) :
                 showDialog()
             }.doFinally {
                 dismissDialog()
-            }.subscribe {
+            }.subscribe({
                 // finishTaskEvent fires before the new list is posted, and refreshing is cleared
                 // only after both.
                 finishTaskEvent.value = true
                 itemEvent.value = it as List<CartItem>
                 refreshing = false
-            }
+            }, {
+                finishTaskEvent.value = true
+                refreshing = false
+            })
         )
     }
 
