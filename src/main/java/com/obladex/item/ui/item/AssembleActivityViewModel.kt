@@ -118,12 +118,14 @@ class AssembleActivityViewModel(application: Application) : BaseInjectViewModel<
                         finishTaskEvent.setValue(true)
                     }
 
-                    // A failure shows the error state, emits an empty list and still signals
-                    // completion, so loading indicators stop.
+                    // A failed refresh shows the error state; any failure emits an empty list and
+                    // still signals completion, so loading indicators stop.
                     override fun onFailure(code: Int?, msg: String?) {
-                        this@AssembleActivityViewModel.msg.set(msg)
-                        showError.set(true)
-                        showData.set(false)
+                        if (refreshing) {
+                            this@AssembleActivityViewModel.msg.set(msg)
+                            showError.set(true)
+                            showData.set(false)
+                        }
                         listEvent.value = ArrayList()
                         refreshing = false
                         finishTaskEvent.setValue(true)
