@@ -97,7 +97,7 @@ class DiscountActivity : BaseActivity<ActivityDiscountBinding, DiscountViewModel
                     // A priced item is added to the cart when in stock, or gets a stock notice
                     // when out of stock. An item priced 0.0 falls through to the notice or the
                     // inquiry dialog below.
-                    if (mAdapter.data[clickPosition].price!=0.0&&mAdapter.data[clickPosition]!=null){
+                    if (mAdapter.data[clickPosition]!=null&&mAdapter.data[clickPosition].price!=null&&mAdapter.data[clickPosition].price!=0.0){
                         if (mAdapter.data[clickPosition].positions?.isHave==1){
                             //加入购物车动画需要的view
                             startImg=view
