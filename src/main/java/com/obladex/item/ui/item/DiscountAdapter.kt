@@ -99,7 +99,7 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
         }
         // isHave is true when positions.isHave is 0, which is the case labelled 无货.
         val isHave = item.positions?.isHave == 0
-        (item.positions?.name + if (isHave) "无货" else "有货").let {
+        ((item.positions?.name ?: "") + if (isHave) "无货" else "有货").let {
             helper.setText(R.id.tv_address, it)
                 .setText(R.id.tv_store, item.companyName)
         }
