@@ -84,7 +84,7 @@ class DiscountViewModel(application: Application) : BaseInjectViewModel<ItemMode
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
-                    countEvent.value = (t as Int?) ?: 0
+                    count()
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
