@@ -407,6 +407,7 @@ class ItemDetailV3ViewModel(application: Application) :
                     // On failure the coupon entry is hidden and the section visibility recomputed.
                     showGetCoupon.set(false)
                     showYh()
+                    couponListEvent.value = couponList
                 }
             })
         addSubscribe(subscribe)
@@ -730,9 +731,9 @@ class ItemDetailV3ViewModel(application: Application) :
                     isReminder = t?.isReminder ?: 0
                     activeStatus = t?.activeStatus ?: 0
 
-                    // Runs only while flagCountDown is still true, so the one timer is started on
-                    // the first load and later reloads, including those fired by the timer itself,
-                    // never start a second one. Activity status 1 skips it. remainingTime is in
+                    // Runs only while flagCountDown is still true, so only one timer runs at a
+                    // time; when it reaches zero it stops, and the reload it fires starts the
+                    // next one. Activity status 1 skips it. remainingTime is in
                     // milliseconds and initData takes seconds: 90061000 ms gives 90061 s, shown as
                     // 1天1时1分1秒.
                     if (t?.activeStatus != 1 && flagCountDown) {
@@ -928,6 +929,8 @@ class ItemDetailV3ViewModel(application: Application) :
                 var time = countDown.startCount()
                 if ("0天0时0分0秒" == time) {
                     LogUtils.e("findSellerProductById","刷新界面 $time")
+                    subscribe?.dispose()
+                    flagCountDown = true
                     findSellerProductById()
                 } else {
                     if (!time.contains("天")) {
@@ -949,6 +952,7 @@ class ItemDetailV3ViewModel(application: Application) :
                 LogUtils.e("time", time)
                 startTime.set(time)
             }
+        subscribe = disposable
         addSubscribe(disposable)
     }
 
