@@ -1513,9 +1513,9 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
                 .create()
         }
         binding.root.findViewById<TextView>(R.id.tv_origin_price_a_1).text = PriceUtils.priceFormat(String.format("%.2f", entity.price))
-        // positionsList must be non-null here. A single position shows no "more" arrow, and
+        // A missing positionsList counts as empty. A single position shows no "more" arrow, and
         // anything else shows the arrow.
-        val positionsList = entity.positionsList!!
+        val positionsList = entity.positionsList ?: emptyList<Positions>()
         if (positionsList.size == 1) {
             findViewById<TextView>(R.id.tv_position)
                 .setCompoundDrawables(null, null, null, null)
