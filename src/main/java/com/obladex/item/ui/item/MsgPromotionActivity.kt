@@ -100,12 +100,12 @@ class MsgPromotionActivity : BaseActivity<ActivityMsgPromotionBinding, MsgPromot
                     UMENGEvent(context!!, "Product-details", productDetailsType = "聊天详情页", productInfo = content)
                     ArouterCenter.launchItemDetail(
                         mAdapter.data[clickPosition].id!!,
-                        mAdapter.data[clickPosition].positionsList?.get(0)?.id!!
+                        mAdapter.data[clickPosition].positionsList?.firstOrNull()?.id ?: -1L
                     )
                 }
                 R.id.iv_add -> {
                     // The add request always uses the first position and a quantity of 1.
-                    viewModel?.reqAdd?.positionsId = mAdapter.data[clickPosition].positionsList?.get(0)?.id
+                    viewModel?.reqAdd?.positionsId = mAdapter.data[clickPosition].positionsList?.firstOrNull()?.id
                     viewModel?.reqAdd?.sellerProductId = mAdapter.data[clickPosition].id
                     viewModel?.reqAdd?.num = 1
                     // Falls back to type 5 when the item has no typeEnum.

@@ -105,8 +105,8 @@ class MsgPromotionAdapter(data: MutableList<PromotionEntity>) :
 
         val ps = item.positionsList
         // Only an inventory of exactly 0 counts as out of stock; a null count shows as in stock.
-        val hasNum = ps?.get(0)?.inventoryNum != null && ps[0]?.inventoryNum == 0
-        val city = "${ps?.get(0)?.name}${if (hasNum) "无货" else "有货"}"
+        val hasNum = ps?.firstOrNull()?.inventoryNum == 0
+        val city = "${ps?.firstOrNull()?.name ?: ""}${if (hasNum) "无货" else "有货"}"
         helper.setText(R.id.tv_address, city)
 
         val pricePromotion = helper.getView<PromotePriceMultipleLayout>(R.id.price_layout)
