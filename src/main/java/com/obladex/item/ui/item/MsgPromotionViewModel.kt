@@ -23,6 +23,7 @@ import com.obladex.item.entity.TimendPromotionEntity
 
 import io.reactivex.Flowable
 import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.disposables.Disposable
 
 import java.util.concurrent.TimeUnit
 
@@ -49,6 +50,7 @@ class MsgPromotionViewModel(application: Application) : BaseInjectViewModel<Item
     var oldActiveId = -1L //已经获取到的活动id
 
     var countDown = CountDownUtils()
+    private var countDownDisposable: Disposable? = null
     var flag = true
 
      /**
@@ -56,18 +58,22 @@ class MsgPromotionViewModel(application: Application) : BaseInjectViewModel<Item
       * flipped, so the header is reloaded from page 1 as a refresh.
       */
      fun countDown(){
-        addSubscribe(Flowable.interval(1, TimeUnit.SECONDS)
+        countDownDisposable?.dispose()
+        val d = Flowable.interval(1, TimeUnit.SECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe {
                 val time = countDown.startCount()
                 // This depends on startCount producing exactly this text at zero.
                 if ("0秒"==time){
+                    countDownDisposable?.dispose()
                     reqFindProductByMsgId.currentPage = 1
                     refreshing = true
                     findtimendpromotionbyid()
                 }
                 startTime.set(time)
-            })
+            }
+        countDownDisposable = d
+        addSubscribe(d)
     }
 
     fun add(typeEnum :Int){
