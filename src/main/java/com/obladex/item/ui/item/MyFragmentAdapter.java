@@ -66,10 +66,12 @@ public class MyFragmentAdapter extends FragmentStatePagerAdapter {
      * @param position
      */
     public void removeFragment(int position) {
-        // Both lists need an entry at position. The fragment is removed first, so if the title
-        // list is short, it throws after the fragment is already gone.
+        // The fragment list needs an entry at position. The title is removed only if the title
+        // list has one, matching how getPageTitle treats a short title list.
         fragmentInfos.remove(position);
-        titles.remove(position);
+        if (titles != null && position < titles.size()) {
+            titles.remove(position);
+        }
         notifyDataSetChanged();
     }
 
