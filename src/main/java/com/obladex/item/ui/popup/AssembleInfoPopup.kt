@@ -121,11 +121,11 @@ class AssembleInfoPopup(var context: Context, var price: Double, var isTax: Int,
                 reqList.currentPage = reqList.currentPage!! + 1
 
                 mAdapter?.setNewData(it)
-            } else {
+            } else if (it != null) {
                 //加载更多
                 reqList.currentPage = reqList.currentPage!! + 1
 
-                mAdapter?.addData(it!!)
+                mAdapter?.addData(it)
             }
         }
         // 20 rows per page is assumed. A shorter or empty result ends load-more, and true hides
