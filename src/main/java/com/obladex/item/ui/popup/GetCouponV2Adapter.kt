@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obladex.base.R
 import com.obladex.base.entity.StoreCouponEntity
+import java.util.Locale
 
 /**
  * Binds one coupon row. tv_time is written several times, and only the final write is shown.
@@ -79,9 +80,9 @@ class GetCouponV2Adapter(data: List<StoreCouponEntity>) :
                         ) + "-" + TimeUtils.millis2String(item.endTime ?: 0L, "yyyy.MM.dd") else "领取后${item.validDay}天有效"
                             )
         if (item.couponSpecies == 1 || item.couponSpecies == 2) {
-            // Two decimals, with a trailing .00 dropped: 10.0 shows "10" and 10.5 shows "10.50". A
-            // default locale that writes a comma gives one part, so the price is empty.
-            val price = String.format("%.2f", item.reducePrice)
+            // Two decimals, with a trailing .00 dropped: 10.0 shows "10" and 10.5 shows "10.50". The
+            // number is always written with a dot, whatever the default locale.
+            val price = String.format(Locale.US, "%.2f", item.reducePrice)
             val pri=price.split(".")
             val proce=if(pri.size==2){
                 if(pri[1]=="00"){
