@@ -129,7 +129,7 @@ class JoinAssemblePopup(
         tvNumDesc.text = "最少购买${entity.leastNum}件，最多购买${entity.limit}件"
 
         if (openAssembleInfoEntity?.isLast == 1) {
-            tvInfo.text = "您是最后一个用户，再购买${currentNum}件即可成团"
+            tvInfo.text = "您是最后一个用户，再购买${openAssembleInfoEntity?.sucNum}件即可成团"
         } else {
             tvInfo.text = "仅剩${openAssembleInfoEntity?.sucNum}件拼成团，最多${entity.needPeopleSum}人"
         }
