@@ -6,6 +6,7 @@ import com.chad.library.adapter.base.BaseViewHolder
 import com.obladex.base.entity.StoreCouponV2Entity
 import com.obladex.base.ext.priceFormat
 import com.obladex.home.R
+import java.util.Locale
 
 /**
  * @brief 优惠券中心
@@ -86,9 +87,9 @@ class GetCouponCenterAdapter(data: List<StoreCouponV2Entity>) :
         }
 
         if (item.couponSpecies==1||item.couponSpecies==2){
-            // Two-decimal form with ".00" trimmed: 5.0 gives "5" and 5.5 gives "5.50". If the text
-            // has no ".", the price is left empty.
-            val price = String.format("%.2f", item.reducePrice)
+            // Two-decimal form with ".00" trimmed: 5.0 gives "5" and 5.5 gives "5.50", whatever
+            // the default locale.
+            val price = String.format(Locale.US, "%.2f", item.reducePrice)
             val split = price.split(".")
             val priceShow = when {
                 split.size == 2 -> if (split[1] == "00") split[0] else price

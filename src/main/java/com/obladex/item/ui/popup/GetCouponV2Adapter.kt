@@ -72,9 +72,9 @@ class GetCouponV2Adapter(data: List<StoreCouponEntity>) :
                 }
             }
         }
-        // This write replaces every earlier tv_time text. timeMode 1 shows the date range, and any
-        // other value shows the days-after-claim text.
-        helper.setText(R.id.tv_time, if (item.timeMode == 1) "有效期" + TimeUtils.millis2String(
+        // This write replaces every earlier tv_time text. validDay 0 shows the permanent text,
+        // timeMode 1 the date range, and any other value the days-after-claim text.
+        helper.setText(R.id.tv_time, if (item.validDay == 0) "有效期永久有效" else if (item.timeMode == 1) "有效期" + TimeUtils.millis2String(
                             item.startTime ?: 0L,
                             "yyyy.MM.dd"
                         ) + "-" + TimeUtils.millis2String(item.endTime ?: 0L, "yyyy.MM.dd") else "领取后${item.validDay}天有效"

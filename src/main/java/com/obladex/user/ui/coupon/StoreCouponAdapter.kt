@@ -90,8 +90,10 @@ class StoreCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapte
                 }")
         }
         // timeMode 2 shows a relative validity from validDay. Otherwise it shows the start and end
-        // dates, and a null time formats as epoch 0.
-        if (item.timeMode == 2) {
+        // dates, and a null time formats as epoch 0. validDay 0 keeps the permanent text.
+        if (item.validDay == 0) {
+            helper.setText(R.id.tv_time, "有效期永久有效")
+        } else if (item.timeMode == 2) {
             helper.setText(R.id.tv_time, "领取后${item.validDay}天有效")
         } else {
             helper.setText(R.id.tv_time, "${

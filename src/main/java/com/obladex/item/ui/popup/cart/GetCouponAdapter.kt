@@ -5,6 +5,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.BaseViewHolder
 import com.obladex.base.R
 import com.obladex.base.entity.StoreCouponEntity
+import java.util.Locale
 
 /**
  * Binds one coupon row. The bt_use click is reported through the adapter's child-click listener in
@@ -47,7 +48,9 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
                     item.endTime ?: 0, "yyyy.MM.dd"
                 ))
         }
-        if(item.timeMode == 2){
+        if (item.validDay == 0) {
+            // the permanent text set above stays
+        } else if(item.timeMode == 2){
             helper.setText(
                 R.id.tv_time,
                 "领取后" + item.validDay + "天有效")
@@ -63,7 +66,7 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
             helper.setGone(R.id.tv_price_1, true).setGone(R.id.tv_price_2, false)
             // This drops a zero fraction: 12.00 shows as "12" and 12.50 stays "12.50". If the
             // formatted text has no ".", the price shows empty.
-            p = String.format("%.2f", item.reducePrice)
+            p = String.format(Locale.US, "%.2f", item.reducePrice)
             if (p.split(".").size == 2) {
                 if (p.split(".")[1] == "00") {
                     p = p.split(".")[0]
