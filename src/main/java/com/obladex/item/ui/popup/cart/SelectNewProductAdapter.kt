@@ -112,7 +112,7 @@ class SelectNewProductAdapter(data:List<ProductEsResult>) :
         val isStock = if(item.isStock==0)"无货" else "有货"
         // Only the first position's name is used. A null list or name leaves just the stock word,
         // for example "有货".
-        helper.setText(R.id.tv_address, "${item.positionsList?.get(0)?.name ?: ""}$isStock")
+        helper.setText(R.id.tv_address, "${item.positionsList?.firstOrNull()?.name ?: ""}$isStock")
 
         helper.setText(R.id.tv_oem, "OEM：" + if (item.oems.isNullOrBlank()) "暂无" else item.oems)
 

@@ -89,7 +89,7 @@ class SelectNewProductPopup(
                         //跳轉到賣家端的商品詳情
                         ArouterCenter.launchSellerItemDetail(mAdapter.data[position].id!!)
                     }else{
-                        ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,mAdapter.data[position].positionsList?.get(0)?.id?:-1, activeId=mAdapter.data[position].activeId?:-1)
+                        ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,mAdapter.data[position].positionsList?.firstOrNull()?.id?:-1, activeId=mAdapter.data[position].activeId?:-1)
                     }
                 }
                 R.id.ll_drop->{
