@@ -83,9 +83,9 @@ class AllListV2Adapter(data: MutableList<ProductEsResult>) :
             R.id.tv_address,
             (if (item.isStock == null || item.isStock != 0) {
                 // A null isStock counts as in stock; only the first position's name is shown.
-                item.positionsList?.getOrNull(0)?.name + "有货"
+                (item.positionsList?.getOrNull(0)?.name ?: "") + "有货"
             } else {
-                item.positionsList?.getOrNull(0)?.name + "无货"
+                (item.positionsList?.getOrNull(0)?.name ?: "") + "无货"
             })
         )
             .setGone(R.id.ll_store, false)
@@ -144,7 +144,7 @@ class AllListV2Adapter(data: MutableList<ProductEsResult>) :
         val joinToString = item.replaceOemsList?.joinToString(" ")
         if (!joinToString.isNullOrEmpty()) {
             // Replacement OEM numbers are appended to oems, space-separated.
-            oems += " $joinToString"
+            oems = if (oems.isNullOrEmpty()) joinToString else "$oems $joinToString"
         }
         helper.setText(R.id.tv_oem, "OEM：${if (oems.isNullOrBlank()) "暂无~" else oems}")
     }

@@ -67,7 +67,7 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
         helper.setGone(R.id.zy_flag, item.isProprietary == 1)
         var oems = item.oems
         var replac = if (item.replaceOemsList == null) null else item.replaceOemsList!!.joinToString(" ")
-        if (!replac.isNullOrEmpty()) oems += " $replac"
+        if (!replac.isNullOrEmpty()) oems = if (oems.isNullOrEmpty()) replac else "$oems $replac"
         helper.setText(R.id.tv_oem, "OEM：" + if (oems.isNullOrBlank()) "暂无~" else oems)
         if (item.carNames.isNullOrEmpty())
             helper.setText(R.id.tv_car, "适用车型：暂无~")
