@@ -1,5 +1,6 @@
 package com.obladex.item.ui.store
 
+import android.graphics.Color
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
@@ -163,6 +164,8 @@ class AllV2Adapter(data: MutableList<ProductEsResult>) :
             constraintLayout.marginEnd = if (split.size > 1) 0 else ConvertUtils.dp2px(12f)
             priceText.layoutParams = constraintLayout
             priceLayout.setPromoteGroup(originalPrice, price)
+        } else {
+            ivLogo.setBorderColor(Color.TRANSPARENT)
         }
         if (item.activeId != null) {
             val format = java.lang.String.format("%.2f", price)
