@@ -44,6 +44,7 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
     private var mListAdapter: AllListV2Adapter? = null
     var clickPosition = 0
     var totalScrollY = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     override fun initContentView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -82,7 +83,7 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
                             } else {
                                 ArouterCenter.launchItemDetail(
                                     listAdapter.data[position].id!!,
-                                    listAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
+                                    listAdapter.data[position].positionsList?.firstOrNull()?.id ?: -1L,
                                     activeId = listAdapter.data[position].activeId ?: -1L
                                 )
                             }
@@ -219,7 +220,7 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
                             } else {
                                 ArouterCenter.launchItemDetail(
                                     listAdapter.data[position].id!!,
-                                    listAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
+                                    listAdapter.data[position].positionsList?.firstOrNull()?.id ?: -1L,
                                     activeId = listAdapter.data[position].activeId ?: -1L
                                 )
                             }
@@ -235,7 +236,10 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
 
         }
         // The back-to-top button shows only after more than 1000 px of net downward scroll.
-        recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { recycler.removeOnScrollListener(it) }
+        totalScrollY = 0
+        iv_top.visibility = View.GONE
+        val listener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 totalScrollY += dy
@@ -263,7 +267,9 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
                     }
                 }
             }
-        })
+        }
+        recycler.addOnScrollListener(listener)
+        scrollListener = listener
 
     }
 

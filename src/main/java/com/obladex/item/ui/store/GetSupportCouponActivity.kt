@@ -865,7 +865,7 @@ class GetSupportCouponActivity :
                         } else {
                             ArouterCenter.launchItemDetail(
                                 mAdapter.data[clickPosition].id!!,
-                                mAdapter.data[clickPosition].positionsList?.get(0)?.id ?: -1,
+                                mAdapter.data[clickPosition].positionsList?.firstOrNull()?.id ?: -1,
                                 activeId = mAdapter.data[clickPosition].activeId ?: -1
                             )
                         }
