@@ -227,7 +227,7 @@ class GetSupportCouponActivity :
             val msg: String = viewModel?.msgContent.toString()
             val content: String = "${viewModel?.msgTitle} ${viewModel?.msgContent}"
             val url =
-                if (viewModel?.activeId != null) {
+                if (viewModel?.activeId != null && viewModel?.activeId != 0L) {
                     "${HttpConstants.API_WEB_TEST}/h5/give-gifts-goods-list?id=${viewModel?.id}&activeId=${viewModel?.activeId}&t=${System.currentTimeMillis()}"
                 } else {
                     "${HttpConstants.API_WEB_TEST}/h5/give-gifts-goods-list?id=${viewModel?.id}&t=${System.currentTimeMillis()}"
@@ -310,6 +310,7 @@ class GetSupportCouponActivity :
             val b = sp().getBoolean("is_login")
             if (!b) {
                 ArouterCenter.launchLogin(1)
+                return@subscribe
             }
             if (map.isEmpty()) {
                 toast("暂未选择商品~")
@@ -350,6 +351,7 @@ class GetSupportCouponActivity :
                 val b = sp().getBoolean("is_login")
                 if (!b) {
                     ArouterCenter.launchLogin(1)
+                    return@subscribe
                 }
                 if (map.isEmpty()) {
                     toast("暂未选择商品~")
@@ -428,6 +430,12 @@ class GetSupportCouponActivity :
         // page 1.
         findViewById<Button>(R.id.bt_reset).clicks().throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
+                mCategoryAdapter.data?.forEach { item -> (item as CategoryName).selected = false }
+                mCategoryAdapter.notifyDataSetChanged()
+                mBrandAdapter.data?.forEach { item -> (item as BrandName).selected = false }
+                mBrandAdapter.notifyDataSetChanged()
+                mCarAdapter.data?.forEach { item -> (item as CarName).selected = false }
+                mCarAdapter.notifyDataSetChanged()
                 mCategoryAdapter.position = -1
                 viewModel?.categoryName = null
                 mBrandAdapter.position = -1
