@@ -74,10 +74,10 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
         else helper.setText(R.id.tv_car, "适用车型：" + item.carNames?.joinToString("、"))
         //地址
         helper.setText(R.id.tv_address, if (item.isStock == 0) {
-            item.positionsList?.getOrNull(0)?.name + "无货"
+            (item.positionsList?.getOrNull(0)?.name ?: "") + "无货"
         } else {
-            item.positionsList?.getOrNull(0)?.name + "有货"
-        }).setText(R.id.tv_oem, "OEM：" + if (item.oems.isNullOrBlank()) "暂无" else item.oems)
+            (item.positionsList?.getOrNull(0)?.name ?: "") + "有货"
+        }).setText(R.id.tv_oem, "OEM：" + if (oems.isNullOrBlank()) "暂无" else oems)
                 .addOnClickListener(R.id.ll_root, R.id.iv_add, R.id.ll_drop, R.id.tv_edit, R.id.bt_plus, R.id.bt_minus)
         //标签处理
         val ll_img = helper.getView<LinearLayout>(R.id.ll_img).apply { removeAllViews() }
