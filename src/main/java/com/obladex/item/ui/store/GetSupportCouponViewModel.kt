@@ -226,7 +226,7 @@ class GetSupportCouponViewModel(application: Application) :
                             // 12.5 becomes "¥12.50". With content text, the discount row is shown
                             // even when the amount is zero or null, and only the text appears.
                             if (data.content.isNullOrBlank()) {
-                                if (data.discountAmount != 0.toDouble()) {
+                                if (data.discountAmount != null && data.discountAmount != 0.toDouble()) {
                                     // hiddenPrice is read once, when the view model is built, so
                                     // the row stays hidden for this screen's lifetime.
                                     showDiscount.set(!hiddenPrice)
