@@ -140,7 +140,7 @@ class ProductSearchLayer1Fragment :
                 }
                 // A new list brings its own selected flags, so an old index could point at an
                 // unrelated item.
-                mBrandAdapter?.position = -1
+                mBrandAdapter?.position = it?.indexOfFirst { brand -> brand.selected } ?: -1
                 mBrandAdapter?.setNewData(it)
             })
         }

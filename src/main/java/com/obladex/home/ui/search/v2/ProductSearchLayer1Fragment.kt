@@ -394,7 +394,7 @@ class ProductSearchLayer1Fragment : BaseFragment<FragmentProductSearchLayer1Bind
             mHandler.sendEmptyMessageDelayed(what, delayMillis)
         })
         viewModel?.brandListEvent?.observe(this, Observer {
-            mBrandAdapter.position = -1
+            mBrandAdapter.position = it?.indexOfFirst { brand -> brand.selected } ?: -1
             if (it.isNullOrEmpty()) {
                 requireView().findViewById<TextView>(R.id.tv_brand).visibility = View.GONE
                 requireView().findViewById<RecyclerView>(R.id.rv_brand).visibility = View.GONE
