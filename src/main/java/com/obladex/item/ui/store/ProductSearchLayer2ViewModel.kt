@@ -41,6 +41,7 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
                 // Ranges run back to back, so groups of 3 and 2 brands give [0, 3) and [3, 5),
                 // matching positions in sortBeans.
                 var groupEnd = 0
+                letters.clear()
                 it.forEachIndexed { _, list ->
                     groupStart = groupEnd
                     groupEnd = groupStart + (list.carBrand?.size ?: 0)

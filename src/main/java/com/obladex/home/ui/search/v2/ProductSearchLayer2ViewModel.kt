@@ -44,6 +44,7 @@ class ProductSearchLayer2ViewModel(application: Application) : BaseInjectViewMod
                 // for example, A with 3 brands then B with 2 gives A to [0,3] and B to [3,5].
                 var startIndex = 0
                 var hasTop = false
+                letters.clear()
                 for (data in it) {
                     val brands = data.carBrand
                     // A null brand list counts as empty, so endIndex equals startIndex and later
