@@ -62,7 +62,7 @@ class ProductSearchLayer3Fragment :
         requireView().findViewById<RelativeLayout>(R.id.rl_all).setOnClickListener {
             if (isAll) {
                 requireView().findViewById<TextView>(R.id.tv_all).setTextColor(ColorUtils.getColor(R.color.cl_theme_primary))
-                if (mAdapter.position != -1) {
+                if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
                     (mAdapter.data[mAdapter.position] as CarSeriesItem).carSeriesNameInfo.selected = false
                     mAdapter.notifyItemChanged(mAdapter.position)
                     mAdapter.position = -1
@@ -197,7 +197,7 @@ class ProductSearchLayer3Fragment :
         })
         viewModel?.clearBrandEvent?.observe(this, {
             if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
-                (mAdapter.data[mAdapter.position] as BrandItem).carBrand.selected = false
+                (mAdapter.data[mAdapter.position] as CarSeriesItem).carSeriesNameInfo.selected = false
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             viewModel?.carBrandName = ""
