@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ColorUtils
 import com.obladex.base.base.BaseFragment
-import com.obladex.base.entity.BrandItem
 import com.obladex.base.entity.CarSeriesItem
 import com.obladex.base.ext._post
 import com.obladex.item.BR

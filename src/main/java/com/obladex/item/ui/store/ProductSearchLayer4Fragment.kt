@@ -14,8 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.blankj.utilcode.util.ColorUtils
 import com.obladex.base.base.BaseFragment
-import com.obladex.base.entity.BrandItem
-import com.obladex.base.entity.CarSeriesItem
+import com.obladex.base.entity.CarNameItem
 import com.obladex.base.ext._post
 import com.obladex.item.BR
 import com.obladex.item.R
@@ -59,8 +58,8 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
                 requireView().findViewById<TextView>(R.id.tv_all).setTextColor(ColorUtils.getColor(R.color.cl_theme_primary))
 
                 // -1 means no row is selected, so there is nothing to clear.
-                if (mAdapter.position != -1) {
-                    (mAdapter.data[mAdapter.position] as CarSeriesItem).carSeriesNameInfo.selected =
+                if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
+                    (mAdapter.data[mAdapter.position] as CarNameItem).carInfo.selected =
                         false
                     mAdapter.notifyItemChanged(mAdapter.position)
                     mAdapter.position = -1
@@ -99,13 +98,13 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
             }
         })
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val item = mAdapter.data[position] as CarSeriesItem
+            val item = mAdapter.data[position] as CarNameItem
             val nameEvent = Event.RightSelectOemBrandAndSeriesNameConditionEvent()
-            nameEvent.seriesName = item.carSeriesNameInfo.seriesName
+            nameEvent.seriesName = item.carInfo.seriesName
             _post(nameEvent)
             // Selection toggles, so tapping the same row twice leaves it unselected.
-            item.carSeriesNameInfo.selected = !item.carSeriesNameInfo.selected
-            if (item.carSeriesNameInfo.selected) {
+            item.carInfo.selected = !item.carInfo.selected
+            if (item.carInfo.selected) {
             } else {
             }
             mAdapter.notifyItemChanged(position)
@@ -115,7 +114,7 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
 
                 // Deselect the previously selected item when another one is picked
                 if (mAdapter.position != position) {
-                    (mAdapter.data[mAdapter.position] as CarSeriesItem).carSeriesNameInfo.selected =
+                    (mAdapter.data[mAdapter.position] as CarNameItem).carInfo.selected =
                         false
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
@@ -177,7 +176,7 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
         }
         viewModel?.resetEvent?.observe(this) {
             if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
-                (mAdapter.data[mAdapter.position] as CarSeriesItem).carSeriesNameInfo.selected = false
+                (mAdapter.data[mAdapter.position] as CarNameItem).carInfo.selected = false
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             // Cleared even when the old index is out of range, so no stale selection survives a
@@ -189,7 +188,7 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
 
         viewModel?.clearBrandEvent?.observe(this) {
             if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
-                (mAdapter.data[mAdapter.position] as BrandItem).carBrand.selected = false
+                (mAdapter.data[mAdapter.position] as CarNameItem).carInfo.selected = false
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             mAdapter.position = -1
