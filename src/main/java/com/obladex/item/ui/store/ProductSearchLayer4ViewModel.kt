@@ -20,9 +20,6 @@ class ProductSearchLayer4ViewModel(application: Application) : BaseInjectViewMod
 
     var resetEvent = SingleLiveEvent<Boolean>()
 
-    // 保存查询到的字母
-    private val letters = mutableListOf<String>()
-
     var itemsEvent = SingleLiveEvent<SortItem>()
 
     var letterList = SingleLiveEvent<List<String>>()
@@ -46,9 +43,9 @@ class ProductSearchLayer4ViewModel(application: Application) : BaseInjectViewMod
 
     // 查询接口返回的车系列表
     fun findCarByBrandIdAndSerieName() {
-        // Cleared before each query so the letters hold only this result's groups. They are filled
+        // Created fresh for each query so the letters hold only this result's groups. They are filled
         // inside map and published in subscribe.
-        letters.clear()
+        val letters = mutableListOf<String>()
         val disposable = _model.findcarbybrandidandseriesname(brandId, seriesName).compose(RxUtils.handleResult())
             .map {
 
