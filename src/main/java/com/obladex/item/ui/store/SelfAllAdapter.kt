@@ -117,10 +117,10 @@ class SelfAllAdapter(
         }else{
             helper.setGone(R.id.iv_fl,false)
         }
-        if(item.isRebate == 1){//可返点
+        if(item.rebateGroupId != null && item.isRebate == 1){//可返点
             helper.setGone(R.id.iv_fl,true)
                 .getView<ImageView>(R.id.iv_fl).setImageResource(R.mipmap.ic_fance)
-        }else if(item.isRebate == 2){//无返点
+        }else if(item.rebateGroupId != null && item.isRebate == 2){//无返点
             helper.setGone(R.id.iv_fl,true)
                 .getView<ImageView>(R.id.iv_fl).setImageResource(R.mipmap.ic_no_fl_new)
         }else{
