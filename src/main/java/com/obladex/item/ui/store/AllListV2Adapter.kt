@@ -98,9 +98,9 @@ class AllListV2Adapter(data: MutableList<ProductEsResult>) :
             // The drawable level picks the icon state: 1 in stock with a price, 2 in stock without
             // a price, 3 out of stock, 4 out of stock with isArrival 1.
             icon.drawable.level = if (item.price == null || item.price == 0.0) {
-                // This runs after the sys_type visibility, so it decides visibility for priceless
-                // in-stock items.
-                icon.visibility = if (dismissInquiry) View.GONE else View.VISIBLE
+                // A dismissed inquiry hides the button for priceless in-stock items; otherwise the
+                // sys_type visibility stays.
+                icon.visibility = if (dismissInquiry) View.GONE else icon.visibility
                 2
             } else {
                 1

@@ -93,10 +93,10 @@ class SelfAllListAdapter(data: List<ProductEsResult>) : BaseQuickAdapter<Product
             when {
                 // Only isStock 0 counts as out of stock; every other value shows as in stock.
                 item.isStock == 0 -> {
-                    "${item.positionsList?.get(0)?.name}无货"
+                    "${item.positionsList?.firstOrNull()?.name ?: ""}无货"
                 }
                 else -> {
-                    "${item.positionsList?.get(0)?.name}有货"
+                    "${item.positionsList?.firstOrNull()?.name ?: ""}有货"
                 }
             }
         ).setText(R.id.tv_oem, "OEM：${if (item.oems.isNullOrBlank()) "暂无" else item.oems}")
@@ -160,7 +160,7 @@ class SelfAllListAdapter(data: List<ProductEsResult>) : BaseQuickAdapter<Product
                 else -> {
                     // 放开询价权限 显示购物车
                     ivAdd.visibility =
-                        if (dismissInquiry) View.GONE else View.VISIBLE
+                        if (dismissInquiry) View.GONE else ivAdd.visibility
                     2
                 }
             }
