@@ -63,6 +63,8 @@ class SelfCarArriveActivity :
     var totalScrollY = 0
     var clickPosition = 0
 
+    private var scrollListener: RecyclerView.OnScrollListener? = null
+
     private val fragments: MutableList<Fragment> = ArrayList()
 
     var carArriveId = -1L
@@ -257,6 +259,7 @@ class SelfCarArriveActivity :
                 val adapter = SelfAllAdapter(ArrayList())
                 adapter.setLoadMoreView(CustomLoadMoreView())
                 adapter.setOnItemChildClickListener { _, view, position ->
+                    clickPosition = position
                     when (view.id) {
                         R.id.rl_root -> {
                             if (sp().getInt("sys_type") == 2) {
@@ -350,7 +353,8 @@ class SelfCarArriveActivity :
             }
         }
 
-        findViewById<RecyclerView>(R.id.recycler).addOnScrollListener(object :
+        scrollListener?.let { findViewById<RecyclerView>(R.id.recycler).removeOnScrollListener(it) }
+        scrollListener = object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
@@ -375,7 +379,8 @@ class SelfCarArriveActivity :
                     RecyclerView.SCROLL_STATE_DRAGGING -> animal(true)
                 }
             }
-        })
+        }
+        findViewById<RecyclerView>(R.id.recycler).addOnScrollListener(scrollListener!!)
     }
 
     private fun updateCar(flag: Boolean, text: String) {
@@ -552,8 +557,13 @@ class SelfCarArriveActivity :
         viewModel.noticeEvent.observe(this, Observer {
             // The clicked row is marked as already subscribed to arrival, and only that row is
             // redrawn.
-            mListAdapter.data[clickPosition].isArrival = 1
-            mListAdapter.notifyItemChanged(clickPosition)
+            if (viewModel.switch == 1) {
+                mListAdapter.data[clickPosition].isArrival = 1
+                mListAdapter.notifyItemChanged(clickPosition)
+            } else {
+                mAdapter.data[clickPosition].isArrival = 1
+                mAdapter.notifyItemChanged(clickPosition)
+            }
         })
 
         viewModel.positionEvent.observe(this, {
