@@ -440,9 +440,6 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                 }
             }
         })
-        findViewById<ImageView>(R.id.iv_carts).setOnClickListener {
-            ArouterCenter.launchCart()
-        }
     }
 
     override fun initRefresh() {
@@ -596,7 +593,9 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                     } else {
                         if (viewModel?.refreshing!!) {
 
-                            viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
+                            if (viewModel.isNet){
+                                viewModel?.reqStoreCenter?.currentPage = viewModel?.reqStoreCenter?.currentPage!! + 1
+                            }
                             mListAdapter.setNewData(it)
                         } else {
                             if (!viewModel?.refreshing!!){
