@@ -333,6 +333,9 @@ class SelfSearchViewModel(application: Application) : BaseInjectViewModel<StoreM
                                     }
                                     inited = true
                                 }
+                                if (!refreshing) {
+                                    dismissDialog()
+                                }
                             }
 
                             override fun onFailure(code: Int?, msg: String?) {
@@ -342,6 +345,7 @@ class SelfSearchViewModel(application: Application) : BaseInjectViewModel<StoreM
                                 finishTaskEvent.value = true
                                 refreshing = false
                                 inited = true
+                                dismissDialog()
                             }
                         })
         )
