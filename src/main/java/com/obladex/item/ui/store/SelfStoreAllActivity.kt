@@ -79,6 +79,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
     private var cartAnimatorUtil: CartAnimatorUtil? = null
     var totalScrollY = 0
     var clickPosition = 0
+    private var scrollListenerAdded = false
     private lateinit var mAdapter: SelfAllAdapter
     private lateinit var mListAdapter: SelfAllListAdapter
 
@@ -253,6 +254,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                 mAdapter = SelfAllAdapter(ArrayList())
                 mAdapter.setLoadMoreView(CustomLoadMoreView())
                 mAdapter.setOnItemChildClickListener { _, view, position ->
+                    clickPosition = position
                     if (view.id == R.id.rl_root) {
                         // sys_type 2 opens the seller-side detail. Otherwise the buyer detail gets
                         // the first position id, or -1 when there is none, and activeId, or -1.
@@ -386,6 +388,8 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                 )
             }
         }
+        if (!scrollListenerAdded) {
+        scrollListenerAdded = true
         findViewById<RecyclerView>(R.id.recycler).addOnScrollListener(object :
             RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
@@ -418,6 +422,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                 }
             }
         })
+        }
     }
 
     /**
@@ -564,8 +569,13 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
 
     override fun initViewObservable() {
         viewModel.noticeEvent.observe(this) {
-            mListAdapter.data[clickPosition].isArrival = 1
-            mListAdapter.notifyItemChanged(clickPosition)
+            if (viewModel.switch == 1) {
+                mListAdapter.data[clickPosition].isArrival = 1
+                mListAdapter.notifyItemChanged(clickPosition)
+            } else {
+                mAdapter.data[clickPosition].isArrival = 1
+                mAdapter.notifyItemChanged(clickPosition)
+            }
         }
         viewModel.positionEvent.observe(this) {
             // -1 closes the side drawer. Any other value selects that drawer page (null means 0)
