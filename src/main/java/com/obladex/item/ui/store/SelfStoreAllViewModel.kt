@@ -300,7 +300,10 @@ class SelfStoreAllViewModel(application: Application) :
                             // arrives asynchronously, so the empty-result fallback runs at most
                             // once per view model.
                             inited = true
-                        } else refreshing = false
+                        } else {
+                            inited = true
+                            refreshing = false
+                        }
                     }
 
                     // No toast is shown here. Finishing the refresh stops the loading state even
