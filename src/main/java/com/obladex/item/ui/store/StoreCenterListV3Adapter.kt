@@ -99,9 +99,9 @@ class StoreCenterListV3Adapter(data: MutableList<ProductEsResult>) :
             .setText(
                 R.id.tv_address,
                 "${if (item.isStock == 0) {
-                    item.positionsList?.get(0)?.name + "无货"
+                    (item.positionsList?.firstOrNull()?.name ?: "") + "无货"
                 } else {
-                    item.positionsList?.get(0)?.name + "有货"
+                    (item.positionsList?.firstOrNull()?.name ?: "") + "有货"
                 }}"
             )
             //点击事件
