@@ -220,7 +220,7 @@ class NewAssembleStartFragment : BaseFragment<FragmentNewAssembleStartBinding, N
                 R.id.rl_root -> {
                     ArouterCenter.launchItemDetail(
                             itemEntity.id!!,
-                            itemEntity.positionsList?.get(0)?.id ?: -1L,
+                            itemEntity.positionsList?.firstOrNull()?.id ?: -1L,
                             -1L,
                             itemEntity.promitionDetailResult?.activeId ?: -1L
                     )

@@ -121,7 +121,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                         } else {
                             ArouterCenter.launchItemDetail(
                                 mListAdapter.data[position].id!!,
-                                mListAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
+                                mListAdapter.data[position].positionsList?.firstOrNull()?.id ?: -1L,
                                 activeId = mListAdapter.data[position].activeId ?: -1L
                             )
                         }
@@ -263,7 +263,7 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
                         } else {
                             ArouterCenter.launchItemDetail(
                                 mAdapter.data[position].id!!,
-                                mAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
+                                mAdapter.data[position].positionsList?.firstOrNull()?.id ?: -1L,
                                 activeId = mAdapter.data[position].activeId ?: -1L
                             )
                         }

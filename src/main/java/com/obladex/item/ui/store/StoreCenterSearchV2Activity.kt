@@ -157,7 +157,7 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                             ArouterCenter.launchSellerItemDetail(mAdapter.data[position]!!.id!!)
                         } else {
                             // The first position id and activeId fall back to -1 when absent.
-                            ArouterCenter.launchItemDetail(mAdapter.data[position]!!.id!!, mAdapter.data[position]?.positionsList?.get(0)?.id
+                            ArouterCenter.launchItemDetail(mAdapter.data[position]!!.id!!, mAdapter.data[position]?.positionsList?.firstOrNull()?.id
                                     ?: -1L, activeId = mAdapter.data[position]?.activeId ?: -1L)
                         }
                     }
@@ -368,12 +368,20 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                     // Clears every filter selection, both request dates and the shown dates, then
                     // reloads from page 1.
                     mQualityAdapter.position = -1
+                    mQualityAdapter.data.forEach { it?.selected = false }
+                    mQualityAdapter.notifyDataSetChanged()
                     viewModel?.qualityName = null
                     mCategoryAdapter.position = -1
+                    mCategoryAdapter.data.forEach { it?.selected = false }
+                    mCategoryAdapter.notifyDataSetChanged()
                     viewModel?.categoryName = null
                     mBrandAdapter.position = -1
+                    mBrandAdapter.data.forEach { it?.selected = false }
+                    mBrandAdapter.notifyDataSetChanged()
                     viewModel?.brandName = null
                     mCarAdapter.position = -1
+                    mCarAdapter.data.forEach { it?.selected = false }
+                    mCarAdapter.notifyDataSetChanged()
                     viewModel?.carName = null
                     viewModel?.reqStoreCenter?.qualityName=null
                     viewModel?.reqStoreCenter?.categoryName=null
@@ -567,10 +575,11 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
 
             } else {
                 findViewById<TextView>(R.id.tv_end).text = TimeUtils.millis2String(currentTimeMillis, "yyyy年MM月dd日")
+                val end = findViewById<TextView>(R.id.tv_end).text.toString() + " 23时59分59秒"
                 viewModel?.reqStoreCenter?.run {
-                    // Unlike startTime, endTime keeps the picked moment unchanged, with no
-                    // rounding to the end of the day.
-                    endTime = currentTimeMillis
+                    // Like startTime, endTime is normalised to the day, here to the last second
+                    // of the picked day.
+                    endTime = TimeUtils.string2Millis(end, "yyyy年MM月dd日 HH时mm分ss秒")
                 }
             }
             onRefresh()

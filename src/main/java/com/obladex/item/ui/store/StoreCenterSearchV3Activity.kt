@@ -395,7 +395,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                                 // passed as the position id, and -1 is also the default activeId.
                                 ArouterCenter.launchSellerItemDetail(mListAdapter.data[position].id!!)
                             else
-                                ArouterCenter.launchItemDetail(mListAdapter.data[position].id!!, mListAdapter.data[position].positionsList?.get(0)?.id
+                                ArouterCenter.launchItemDetail(mListAdapter.data[position].id!!, mListAdapter.data[position].positionsList?.firstOrNull()?.id
                                         ?: -1, activeId = mListAdapter.data[position].activeId ?: -1)
                         }
 
@@ -498,7 +498,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                             if (sp().getInt("sys_type") == 2)
                                 ArouterCenter.launchSellerItemDetail(mAdapter.data[position].id!!)
                             else
-                                ArouterCenter.launchItemDetail(mAdapter.data[position].id!!, mAdapter.data[position].positionsList?.get(0)?.id
+                                ArouterCenter.launchItemDetail(mAdapter.data[position].id!!, mAdapter.data[position].positionsList?.firstOrNull()?.id
                                         ?: -1, activeId = mAdapter.data[position].activeId ?: -1)
                         }
 

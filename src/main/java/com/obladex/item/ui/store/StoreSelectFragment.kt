@@ -91,9 +91,11 @@ class StoreSelectFragment :
                     TimeUtils.string2Millis(startTime, "yyyy年MM月dd日 00时00分00秒")
             } else {
                 requireView().findViewById<TextView>(R.id.tv_end).text = TimeUtils.millis2String(endTime, "yyyy年MM月dd日")
-                // The end is stored as the picked date's millis, without any time-of-day
-                // adjustment.
-                viewModel?.timeEvent?.endTime = endTime
+                // The end is stored as the last second of the picked day, like the start is
+                // stored as its midnight.
+                val end = "${requireView().findViewById<TextView>(R.id.tv_end).text} 23时59分59秒"
+                viewModel?.timeEvent?.endTime =
+                    TimeUtils.string2Millis(end, "yyyy年MM月dd日 HH时mm分ss秒")
             }
             viewModel?.timeEvent?.let { it._post() }
         }

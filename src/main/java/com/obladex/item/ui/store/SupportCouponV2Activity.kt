@@ -310,11 +310,11 @@ class SupportCouponV2Activity :
             // The cart add covers only selected products still in the loaded list, one add call
             // per product.
             for (entity in getSelectList()) {
-                list.add(ReqAdd(entity.id, entity.num, entity.positionsList?.get(0)?.id, entity.price))
+                list.add(ReqAdd(entity.id, entity.num, entity.positionsList?.firstOrNull()?.id, entity.price))
                 viewModel.orderDataList.add(
                     ReqOrderSumbitData(
                         product_id = entity.id,
-                        position_id = entity.positionsList?.get(0)?.id,
+                        position_id = entity.positionsList?.firstOrNull()?.id,
                         product_num = entity.num,
                         product_price = entity.price.toString()
                     )
@@ -738,7 +738,7 @@ class SupportCouponV2Activity :
                                 ArouterCenter.launchSellerItemDetail(mAdapter.data[position].id!!)
                             } else {
                                 ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,
-                                    mAdapter.data[position].positionsList?.get(0)?.id ?: -1L,
+                                    mAdapter.data[position].positionsList?.firstOrNull()?.id ?: -1L,
                                     activeId = mAdapter.data[position].activeId ?: -1L)
                             }
                         }
@@ -974,7 +974,7 @@ class SupportCouponV2Activity :
         viewModel?.submitEvent?.observe(this, Observer { entityList ->
             val formContent = arrayListOf<GoodsIdNum>()
             for (entity in ArrayList(cList.values)) {
-                formContent.add(GoodsIdNum(entity.positionsList?.get(0)?.id,
+                formContent.add(GoodsIdNum(entity.positionsList?.firstOrNull()?.id,
                     entity.id,
                     null,
                     sellerProductNum = entity.num,
@@ -985,7 +985,7 @@ class SupportCouponV2Activity :
             viewModel.orderDataList.clear()
             for (s in getSelectList()) {
                 viewModel.orderDataList.add(ReqOrderSumbitData(product_id = s.id,
-                    position_id = s.positionsList?.get(0)?.id,
+                    position_id = s.positionsList?.firstOrNull()?.id,
                     product_num = s.num,
                     product_price = s.price.toString()))
             }

@@ -305,7 +305,7 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
                         // -1L stands in for any missing id before launching the detail page.
                         val goodsId = adapter.data[position].id ?: -1L
                         val sellerUserId = adapter.data[position].sellerUserId ?: -1L
-                        val modelId = adapter.data[position].positionsList?.get(0)?.id ?: -1L
+                        val modelId = adapter.data[position].positionsList?.firstOrNull()?.id ?: -1L
                         val qualityType = adapter.data[position].activeId ?: -1L
                         ArouterCenter.launchProductDetail(
                             goodsId, modelId, sellerUserId, qualityType

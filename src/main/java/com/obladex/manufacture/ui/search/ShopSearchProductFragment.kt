@@ -188,7 +188,7 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                                 val sellerId = (mListAdapter!!.data[position] as ProductEsResult).userId ?: -1L
                                 // Uses the id of the first position entry, or -1 when
                                 // positionsList is null.
-                                val positionId = (mListAdapter!!.data[position] as ProductEsResult).positionsList?.get(0)?.id ?: -1L
+                                val positionId = (mListAdapter!!.data[position] as ProductEsResult).positionsList?.firstOrNull()?.id ?: -1L
                                 val activceId = (mListAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
                                 ArouterCenter.launchProductDetail(id, positionId, sellerId, activceId)
                             }
@@ -219,7 +219,7 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                             R.id.rl_root -> {
                                 val id = (mAdapter!!.data[position] as ProductEsResult).id ?: -1L
                                 val sellerId = (mAdapter!!.data[position] as ProductEsResult).userId ?: -1L
-                                val positionId = (mAdapter!!.data[position] as ProductEsResult).positionsList?.get(0)?.id ?: -1L
+                                val positionId = (mAdapter!!.data[position] as ProductEsResult).positionsList?.firstOrNull()?.id ?: -1L
                                 val activceId = (mAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
                                 ArouterCenter.launchProductDetail(id, positionId, sellerId, activceId)
                             }

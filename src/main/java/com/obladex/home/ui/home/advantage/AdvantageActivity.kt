@@ -473,7 +473,7 @@ class AdvantageActivity : BaseActivity<ActivityAdvantageBinding, AdvantageViewMo
                         }
                         ArouterCenter.launchItemDetail(
                             mAdapter.data[i].id!!,
-                            mAdapter.data[i].positionsList?.get(0)?.id ?: 0L,
+                            mAdapter.data[i].positionsList?.firstOrNull()?.id ?: 0L,
                             -1,
                             mAdapter.data[i].activeId ?: -1L
                         )
