@@ -135,7 +135,7 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
         if (viewModel?.type == 4) {
             findViewById<LinearLayout>(R.id.ll_1).visibility = View.GONE
         } else {
-            findViewById<LinearLayout>(R.id.ll_a1).visibility = View.VISIBLE
+            findViewById<LinearLayout>(R.id.ll_1).visibility = View.VISIBLE
         }
         if (!viewModel?.reqStoreCenter?.keyword.isNullOrBlank())
             viewModel?.key?.set(viewModel?.reqStoreCenter?.keyword)
@@ -716,7 +716,8 @@ class StoreCenterSearchV3Activity : BaseActivity<ActivityStoreCenterSearchV3Bind
                         }
                     } else {
                         if (viewModel?.refreshing!!) {
-                            viewModel?.reqStoreCenter?.apply { currentPage = currentPage!! + 1 }
+                            if (viewModel.isNet)
+                                viewModel?.reqStoreCenter?.apply { currentPage = currentPage!! + 1 }
                             mListAdapter.setNewData(it)
                         } else if (!viewModel?.refreshing!!) {
                             if (viewModel.isNet)
