@@ -185,7 +185,7 @@ class StoreCenterSearchV3ViewModel(application: Application) : BaseInjectViewMod
                         // Only a count that follows a successful add updates the animator; other
                         // refreshes just publish the number.
                         if (addCart) {
-                            cartAnimatorListener?.drawCountText(t.toString())
+                            cartAnimatorListener?.drawCountText((t ?: 0).toString())
                         }
                     }
 
@@ -264,8 +264,12 @@ class StoreCenterSearchV3ViewModel(application: Application) : BaseInjectViewMod
                                 // tracking, so the retry is not reported as a second search, and
                                 // it calls dismissDialog.
                                 appUserSearch1()
+                            } else {
+                                dismissDialog()
                             }
                             inited = true
+                        } else {
+                            dismissDialog()
                         }
                     }
 
@@ -276,6 +280,7 @@ class StoreCenterSearchV3ViewModel(application: Application) : BaseInjectViewMod
                         finishTaskEvent.value = true
                         refreshing = false
                         inited = true
+                        dismissDialog()
                     }
                 })
         )
