@@ -13,6 +13,7 @@ import com.obladex.base.ext.setServiceTag2
 import com.obladex.base.ext.setUrl
 import com.obladex.item.R
 import com.obladex.item.entity.ProductEsResult
+import java.util.Locale
 
 class StoreCenterV2NoCouponAdapter(data: MutableList<ProductEsResult>):
     BaseQuickAdapter<ProductEsResult, BaseViewHolder>(R.layout.item_store_center_promote, data) {
@@ -58,7 +59,7 @@ class StoreCenterV2NoCouponAdapter(data: MutableList<ProductEsResult>):
         if (item.price != null && item.price != 0.0) {
             // 12.5 gives "12.50", so tv_price_2 shows "12" and tv_price_3 shows ".50". A null or
             // zero price shows the placeholder instead.
-            val priceStr = String.format("%.2f", item.price)
+            val priceStr = String.format(Locale.US, "%.2f", item.price)
             val priceArray = priceStr.split(".")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, priceArray[0])
@@ -136,6 +137,11 @@ class StoreCenterV2NoCouponAdapter(data: MutableList<ProductEsResult>):
                         .setBackgroundRes(R.id.promote_bg,R.mipmap.xianshitejia_qianggouzhong)
                 }
             }
+        } else {
+            helper.setGone(R.id.promote_buy, false)
+                .setGone(R.id.promote_buy_limit, false)
+                .setGone(R.id.promote_buy_date, false)
+                .setGone(R.id.promote_buy_time, false)
         }
 
         helper.setGone(R.id.promote_last, item.isEndDay == 1)
