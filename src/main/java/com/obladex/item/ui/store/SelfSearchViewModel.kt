@@ -231,9 +231,8 @@ class SelfSearchViewModel(application: Application) : BaseInjectViewModel<StoreM
                                 countEvent.value = t ?: 0
                                 if (addCart) {
                                     cartAnimatorListener?.run {
-                                        // When t is null, countEvent gets 0 but the animator is
-                                        // given the text "null".
-                                        drawCountText(t.toString())
+                                        // When t is null, countEvent and the animator both get 0.
+                                        drawCountText((t ?: 0).toString())
                                     }
                                 }
                             }

@@ -52,7 +52,7 @@ class SelfStoreAllViewModel(application: Application) :
                         // addCart is cleared by doOnComplete or doOnError, so the animated count
                         // is drawn only for the count that follows a successful add().
                         if (addCart)
-                            cartAnimatorListener?.drawCountText(t.toString())
+                            cartAnimatorListener?.drawCountText((t ?: 0).toString())
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {

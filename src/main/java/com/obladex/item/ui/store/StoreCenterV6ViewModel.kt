@@ -157,7 +157,7 @@ class StoreCenterV6ViewModel(application: Application) : BaseInjectViewModel<Sto
                         // Only animate when this count was requested by an add; plain refreshes
                         // from NotifyCartCountEvent only update countEvent.
                         if(addCart){
-                            cartAnimatorListener?.drawCountText(t.toString())
+                            cartAnimatorListener?.drawCountText((t ?: 0).toString())
                         }
                     }
 

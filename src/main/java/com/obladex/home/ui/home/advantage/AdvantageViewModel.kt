@@ -163,7 +163,7 @@ class AdvantageViewModel(application: Application) : BaseInjectViewModel<HomePag
                     countEvent.value = t ?: 0
                     Log.e("JINJIN", "统计数量 = $t")
                     if (addCart) {
-                        cartAnimatorListener?.drawCountText(t.toString())
+                        cartAnimatorListener?.drawCountText((t ?: 0).toString())
                     }
                 }
             })

@@ -254,12 +254,11 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                 }
                 .subscribeWith(object : ApiSubscriber<Int>() {
                     override fun onResult(t: Int?, msg: String?) {
-                        // A null count is shown as 0. The animation text below uses t as is, so a
-                        // null count is drawn as "null".
+                        // A null count is shown as 0, in the animation text below too.
                         countEvent.value = t ?: 0
 
                         if (addCart) {
-                            cartAnimatorListener?.drawCountText(t.toString())
+                            cartAnimatorListener?.drawCountText((t ?: 0).toString())
                         }
                     }
 

@@ -400,7 +400,7 @@ class CarPartViewModel(application: Application) : BaseInjectViewModel<SearchMod
                     countEvent.value = t ?: 0
                     cartAnimatorListener?.apply {
                         if (addCart) {
-                            drawCountText(t.toString())
+                            drawCountText((t ?: 0).toString())
                         }
                     }
 

@@ -219,7 +219,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
                     // cleared once the stream completes or fails, so a plain refresh does not
                     // animate.
                     if (addCart) {
-                        cartAnimatorListener?.drawCountText(t.toString())
+                        cartAnimatorListener?.drawCountText((t ?: 0).toString())
                     }
 
                 }
