@@ -50,14 +50,14 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                 .create()
         } else {
             helper.setGone(R.id.iv_pro, false)
-                .setText(R.id.tv_toolbar_title, title)
+                .setText(R.id.tv_name, title)
         }
 
         if (item.price != null && item.price != 0.0) {
             // Two decimals are split into integer and fraction views, e.g. 12.5 becomes "12.50",
             // shown as "12" and ".50".
             val s =  String.format("%.2f",item.price)
-            val split = s.split(".")
+            val split = s.split(".", ",")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, split[0])
                 .setText(R.id.tv_price_3, ".${split[1]}")
@@ -91,6 +91,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
 
 
         val layout = helper.getView<LinearLayout>(R.id.ll_img)
+        layout.removeAllViews()
 
         val servicelList = item.servicelList
         if (!servicelList.isNullOrEmpty()) {
@@ -126,8 +127,8 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
 
 
         if (item.activeId!=null){
-            // Status 1 shows the start time, status 2 the end time; other statuses change nothing
-            // here. A null time formats as 0 millis.
+            // Status 1 shows the start time, status 2 the end time; other statuses hide the
+            // time views. A null time formats as 0 millis.
             when (item.activeStatus) {
                 1 -> {
                     helper.setGone(R.id.iv_time, true)
@@ -140,6 +141,10 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                         .setGone(R.id.tv_time, true)
                         .setImageResource(R.id.iv_time,R.mipmap.ic_c_end)
                         .setText(R.id.tv_time, TimeUtils.millis2String(item.promotionEndTime ?:0,"MM月dd日 HH:mm") + "结束")
+                }
+                else -> {
+                    helper.setGone(R.id.iv_time, false)
+                        .setGone(R.id.tv_time, false)
                 }
 
             }

@@ -62,7 +62,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
         //活动
         item.activeId?.let {
             // Status 1 shows the start time and 2 the end time. A missing time formats as 0
-            // millis. Without an activeId both time views are hidden.
+            // millis. Any other status, or no activeId, hides both time views.
             when (item.activeStatus) {
                 1 -> {
                     helper.setGone(R.id.iv_time, true).setGone(R.id.tv_time, true)
@@ -86,7 +86,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                             )}结束"
                         )
                 }
-                else -> {}
+                else -> helper.setGone(R.id.iv_time, false).setGone(R.id.tv_time, false)
             }
 
         } ?: helper.setGone(R.id.iv_time, false).setGone(R.id.tv_time, false)
