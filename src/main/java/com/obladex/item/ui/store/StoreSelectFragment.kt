@@ -178,6 +178,12 @@ class StoreSelectFragment :
 
         // -1 means nothing selected. The item click handlers skip clearing the previous item when
         // position is -1.
+        mQualityAdapter.data.forEach { it.selected = false }
+        mCategoryAdapter.data.forEach { it.selected = false }
+        mBrandAdapter.data.forEach { it.selected = false }
+        mQualityAdapter.notifyDataSetChanged()
+        mCategoryAdapter.notifyDataSetChanged()
+        mBrandAdapter.notifyDataSetChanged()
         mQualityAdapter.position = -1
         mCategoryAdapter.position = -1
         mBrandAdapter.position = -1
