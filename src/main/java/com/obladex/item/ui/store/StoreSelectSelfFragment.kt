@@ -61,6 +61,10 @@ class StoreSelectSelfFragment : BaseFragment<FragmentStoreSelectSelfBinding, Sto
         // -1 stops the click handlers from unselecting an index left over from before the reset.
         mCategoryAdapter.position = -1
         mBrandAdapter.position = -1
+        mCategoryAdapter.data.forEach { it.selected = false }
+        mCategoryAdapter.notifyDataSetChanged()
+        mBrandAdapter.data.forEach { it.selected = false }
+        mBrandAdapter.notifyDataSetChanged()
         // Posts the shared event so observers see the cleared brand, quality and category names.
         viewModel?.event?.let { _post(it) }
     }
