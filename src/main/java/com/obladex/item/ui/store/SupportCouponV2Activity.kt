@@ -301,6 +301,7 @@ class SupportCouponV2Activity :
         binding.tvCart.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             if (sp().getBoolean("is_login")) else {
                 ArouterCenter.launchLogin(1)
+                return@subscribe
             }
             if (map.isEmpty()) {
                 toast("暂未选择商品~")
@@ -331,6 +332,7 @@ class SupportCouponV2Activity :
         findViewById<TextView>(R.id.tv_buy).clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             if (sp().getBoolean("is_login")) else {
                 ArouterCenter.launchLogin(1)
+                return@subscribe
             }
             if (map.isEmpty()) {
                 toast("暂未选择商品~")
@@ -392,6 +394,12 @@ class SupportCouponV2Activity :
             viewModel?.reqStoreCenter?.categoryName = null
             viewModel?.reqStoreCenter?.brandName = null
             viewModel?.reqStoreCenter?.carName = null
+            mCategoryAdapter.data.forEach { it.selected = false }
+            mCategoryAdapter.notifyDataSetChanged()
+            mBrandAdapter.data.forEach { it.selected = false }
+            mBrandAdapter.notifyDataSetChanged()
+            mCarAdapter.data.forEach { it.selected = false }
+            mCarAdapter.notifyDataSetChanged()
             onRefresh()
         }
         findViewById<Button>(R.id.bt_confirm).clicks().throttleFirst(2, TimeUnit.SECONDS)
@@ -500,7 +508,7 @@ class SupportCouponV2Activity :
             // timeMode 2 replaces the date range with a validity counted in days from receipt.
             if (timeMode == 2) {
                 tvTime.text = "领取后${validDay}天有效"
-            } else {
+            } else if (endTime != null) {
                 tvTime.text =
                     "使用时间：${TimeUtils.millis2String(startTime ?: 0L, "yyyy.MM.dd")}-${
                         TimeUtils.millis2String(
