@@ -108,7 +108,7 @@ class SupportCouponV2Adapter(data: MutableList<ProductEsResult>) :
 
             setText(
                 R.id.tv_address,
-                item.positionsList?.get(0)?.name + (if (item.isStock != null && item.isStock == 0) {
+                item.positionsList?.firstOrNull()?.name.orEmpty() + (if (item.isStock != null && item.isStock == 0) {
                     "无货"
                 } else {
                     "有货"
