@@ -125,7 +125,7 @@ class SupportCouponV2ViewModel(application: Application) : BaseInjectViewModel<S
         _model.coupondetail(couponId!!).compose(RxUtils.schedulersTransformer()).subscribeWith(object : ApiSubscriber<CouponDetailEntity?>() {
             override fun onResult(t: CouponDetailEntity?, msg: String?) {
                 couponDetailEntityEvent.value = t
-                couponId = t?.id
+                couponId = t?.id ?: couponId
                 reqStoreCenter?.sellerUserId = t?.sellerId
                 reqStoreCenter?.couponId = t?.id
                 init = true
@@ -251,7 +251,7 @@ class SupportCouponV2ViewModel(application: Application) : BaseInjectViewModel<S
                         // A null count is shown as 0.
                         countEvent.value=t ?: 0
                         if (addCart) {
-                            cartAnimalListener?.drawCountText("" + t)
+                            cartAnimalListener?.drawCountText("" + (t ?: 0))
                         }
                     }
 
@@ -408,6 +408,9 @@ class SupportCouponV2ViewModel(application: Application) : BaseInjectViewModel<S
                         if (btnName.isNotEmpty()) {
                             SensorsDataAPI.getInstance().addToCart(TrackAddCartEntity(btnName, Gson().toJson(orderDataList), 0, msg))
                         }
+                        if (at.decrementAndGet() == 0) {
+                            addEvent.value = true
+                        }
                     }
 
                     override fun onResult(t: Int?, msg: String?) {
@@ -417,10 +420,10 @@ class SupportCouponV2ViewModel(application: Application) : BaseInjectViewModel<S
                         // animate the cart.
                         addCart = true
                         showDiscount.set(false)
-                        // at counts the adds still outstanding in a batch. Only the success that
-                        // brings it to zero sends the tracking record and addEvent, so a batch of
-                        // N adds gives one addEvent. A failed add never decrements, so that batch
-                        // never reaches zero.
+                        // at counts the adds still outstanding in a batch. The add that brings it
+                        // to zero sends addEvent, and a success doing so also sends the tracking
+                        // record, so a batch of N adds gives one addEvent. A failed add also
+                        // decrements, so that batch still reaches zero.
                         if (at.decrementAndGet() == 0) {
                             if (btnName.isNotEmpty()) {
                                 SensorsDataAPI.getInstance().addToCart(TrackAddCartEntity(btnName, Gson().toJson(orderDataList), 1, ""))
@@ -470,7 +473,7 @@ class SupportCouponV2ViewModel(application: Application) : BaseInjectViewModel<S
                 // observers tell the outcomes apart by the string alone.
                 if (code == 410000|| code == 420000|| code == 430000) {
                     //自定义的code 提示错误
-                    submitEvent.value = "促销失败" + msg
+                    submitEvent.value = "促销失败" + (msg ?: "")
                 } else {
                     submitEvent.value = msg ?: ""
                 }
