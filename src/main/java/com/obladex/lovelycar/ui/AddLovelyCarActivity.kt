@@ -88,6 +88,7 @@ class AddLovelyCarActivity : BaseActivity<LovelyAddActivityBinding, LovelyCarVie
         super.onNewIntent(intent)
         // A reused instance drops guide mode here, so the back key keeps its default handling.
         isFromGuide = false
+        getIntent()?.removeExtra("isGuide")
         if (intent != null) {
             // -1 means no position was passed, so the current tab stays.
             val position = intent.getIntExtra("scroll_position", -1)
