@@ -160,8 +160,9 @@ class GarageActivity : BaseActivity<LovelyGarageActivityBinding, LovelyGarageVie
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) { //判断按下的是否是返回键
             backEvent()
+            // The back key is consumed, so back only goes through backEvent.
+            return true //系统不再处理
         }
-        // Every key is consumed, so back only goes through backEvent.
-        return true //系统不再处理
+        return super.onKeyDown(keyCode, event)
     }
 }
