@@ -163,11 +163,12 @@ class GarageManageActivity : BaseActivity<LovelyGarageManageActivityBinding, Lov
      * 返回拦截
      */
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
-        // Returns true for every key, so the system back action never runs; back is handled only
+        // Returns true for the back key, so the system back action never runs; back is handled only
         // by backEvent.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backEvent()
+            return true
         }
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 }
