@@ -316,8 +316,8 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             cityCode = spLocation.cityCode
             provinceCode = spLocation.provinceCode
         } else {
-            cityCode = 440000L
-            provinceCode = 440306L
+            cityCode = 440306L
+            provinceCode = 440000L
         }
 
     }
