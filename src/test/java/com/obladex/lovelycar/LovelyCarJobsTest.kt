@@ -55,6 +55,8 @@ class LovelyCarJobsTest {
         assertNotNull(app.screen(), app.find("机油滤清器"))
         app.drawn().click("cart_add_btn").click("item_add")
         assertEquals(1, rows("cart", "userId", 1001))
+        app.click("cart_number_et").type("et_num", "3").click("确定")
+        assertNotNull(app.screen(), app.find("共3件商品"))
         app.click("car_buy_button")
         assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
     }

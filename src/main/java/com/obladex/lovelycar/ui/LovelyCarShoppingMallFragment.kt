@@ -211,9 +211,8 @@ class LovelyCarShoppingMallFragment :
                     }
                     R.id.cart_number_et -> {
                         viewModel?.addType = 2
-                        UpdateNumPopupV2(requireContext(), mAdapter.data[clickPosition].num, null, null, 1) {
-                            updateNumData(it)
-                        }.showPopupWindow()
+                        UpdateNumPopupV2(requireContext(), mAdapter.data[clickPosition].num, null, null, 1,
+                            LovelyCarShoppingMallFragmentInitAdapterLambda(this@LovelyCarShoppingMallFragment)).showPopupWindow()
                     }
                     R.id.ll_root -> {
                         // sys_type 2 opens the seller detail page; any other value opens the buyer
