@@ -172,7 +172,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             }
             val goodsIdNum = ArrayList<GoodsIdNum>()
             cList.values.forEach { result ->
-                val positionId = result.positionsList?.get(0)?.id
+                val positionId = result.positionsList?.firstOrNull()?.id
 
                 goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))
             }
@@ -191,7 +191,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
             }
             val addCartList: MutableList<ReqAdd> = mutableListOf()
             cList.values.forEach { result ->
-                addCartList.add(ReqAdd(result.id, result.num, position = result.positionsList?.get(0)?.id, price = result.price))
+                addCartList.add(ReqAdd(result.id, result.num, position = result.positionsList?.firstOrNull()?.id, price = result.price))
                 // Each round sets the counter to the list size so far, so before any
                 // addCartMultiple call starts it holds the total number of requests, one per
                 // selected product.
@@ -245,7 +245,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
         viewModel.submitEvent.observe(this, { submitStr ->
             val goodsIdNum = ArrayList<GoodsIdNum>()
             cList.values.forEach { result ->
-                val positionId = result.positionsList?.get(0)?.id
+                val positionId = result.positionsList?.firstOrNull()?.id
 
                 goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))
             }

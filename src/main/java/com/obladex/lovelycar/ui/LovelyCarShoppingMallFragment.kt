@@ -189,7 +189,7 @@ class LovelyCarShoppingMallFragment :
                             // the stock.
                             getcheckiventorynum(
                                 mAdapter.data[clickPosition].id ?: -1,
-                                mAdapter.data[clickPosition]?.positionsList?.get(0)?.id ?: -1,
+                                mAdapter.data[clickPosition]?.positionsList?.firstOrNull()?.id ?: -1,
                                 mAdapter.data[clickPosition].activeId, 1
                             )
                         }
@@ -203,7 +203,7 @@ class LovelyCarShoppingMallFragment :
                         viewModel?.apply {
                             getcheckiventorynum(
                                 mAdapter.data[clickPosition].id ?: -1,
-                                mAdapter.data[clickPosition]?.positionsList?.get(0)?.id ?: -1,
+                                mAdapter.data[clickPosition]?.positionsList?.firstOrNull()?.id ?: -1,
                                 mAdapter.data[clickPosition].activeId, -1
                             )
                         }
@@ -222,7 +222,7 @@ class LovelyCarShoppingMallFragment :
                         } else {
                             ArouterCenter.launchItemDetail(
                                 mAdapter.data[clickPosition].id!!,
-                                mAdapter.data[clickPosition]?.positionsList?.get(0)?.let {
+                                mAdapter.data[clickPosition]?.positionsList?.firstOrNull()?.let {
                                     it.id
                                 } ?: -1,
                                 activeId = mAdapter.data[clickPosition].activeId ?: -1

@@ -10,7 +10,7 @@ internal class LovelyCarShoppingMallFragmentInitAdapterLambda(val fragment: Love
      */
     override fun invoke(p1: Int): Unit {
         fragment.currentNum = fragment.mAdapter.data.get(fragment.clickPosition).num;
-        fragment.viewModel?.getcheckiventorynum(fragment.mAdapter.data.get(fragment.clickPosition).id ?: -1, (fragment.mAdapter.data.get(fragment.clickPosition)?.positionsList?.get(0)?.id ?: -1), fragment.mAdapter.data.get(fragment.clickPosition).activeId,(p1 - fragment.currentNum));
+        fragment.viewModel?.getcheckiventorynum(fragment.mAdapter.data.get(fragment.clickPosition).id ?: -1, (fragment.mAdapter.data.get(fragment.clickPosition)?.positionsList?.firstOrNull()?.id ?: -1), fragment.mAdapter.data.get(fragment.clickPosition).activeId,(p1 - fragment.currentNum));
         fragment.updateNum = p1;
     }
 }
