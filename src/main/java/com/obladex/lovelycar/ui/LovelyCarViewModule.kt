@@ -75,6 +75,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                                 sortBeans = mutableListOf()
                                 map = linkedMapOf()
                             }.let { item ->
+                                letters.clear()
                                 var index = 0
                                 // Every group is marked top and keyed by its letter, with null
                                 // letters stored as an empty string.
@@ -94,7 +95,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                             }
                         }
                         .compose(RxUtils.schedulersTransformer())
-                        .subscribe { itemsEvent.value = it;letterList.value = letters }
+                        .subscribe({ itemsEvent.value = it;letterList.value = letters }, { LogUtils.e(it) })
         )
     }
     fun active(){
@@ -243,7 +244,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                         cartCountEvent.value = t ?: 0
                         // The animation update depends on addCart, so a plain count refresh only
                         // updates cartCountEvent.
-                        if (addCart) cartAnimalListener?.drawCountText(t.toString())
+                        if (addCart) cartAnimalListener?.drawCountText((t ?: 0).toString())
                     }
                     override fun onFailure(code: Int?, msg: String?) {
                         msg?.let { toast(msg) }
@@ -326,7 +327,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                         if((code != null && code == 410000) ||
                                 (code != null && code == 420000) ||
                                 (code != null && code == 430000)){
-                            submitEvent.value = "促销失败"+msg
+                            submitEvent.value = "促销失败"+(msg ?: "")
                         }else{
                             submitEvent.value = msg?: ""
                         }

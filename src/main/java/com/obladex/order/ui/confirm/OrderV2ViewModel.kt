@@ -1322,7 +1322,7 @@ class OrderV2ViewModel(application: Application) :
                         420000,
                         430000,
                         450000 ->{
-                            checkPromotionEvent.value = "促销失败$msg"
+                            checkPromotionEvent.value = "促销失败${msg ?: ""}"
                         }
                         else -> {
                             if (errorCode.contains(code?:0)) {

@@ -999,7 +999,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                     // sent as "code&msg" so the code travels with the message. Every other code
                     // sends only the message, and a null code is matched as 0.
                     if (code == 410000 || code == 420000 || code == 430000 || code == 450000) {
-                        checkPromotionEvent.value = "促销失败$msg"
+                        checkPromotionEvent.value = "促销失败${msg ?: ""}"
                     } else {
                         if (errorCode.contains(code ?: 0))
                             checkPromotionEvent.value = "$code&$msg"

@@ -184,7 +184,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
                     // These three codes get the "促销失败" prefix. Any other failure passes its
                     // message through unchanged.
                     if (code == 410000 || code == 420000 || code == 430000) {
-                        submitEvent.value = "促销失败" + msg
+                        submitEvent.value = "促销失败" + (msg ?: "")
                     } else {
 
                         submitEvent.value = msg.toString()
