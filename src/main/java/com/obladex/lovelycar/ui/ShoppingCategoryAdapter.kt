@@ -50,6 +50,8 @@ class ShoppingCategoryAdapter(data: MutableList<ShopMallCategory>) :
         if (helper.absoluteAdapterPosition != 0){
             helper.setGone(R.id.selected_flag, data[helper.absoluteAdapterPosition - 1].selected)
 
+        } else {
+            helper.setGone(R.id.selected_flag, false)
         }
     }
 
