@@ -46,7 +46,7 @@ class VINScanResultsActivity : AppCompatActivity() {
             .create()
 
         val vinInfo: TextView = findViewById(R.id.vin_info)
-        val vinCode = intent.getStringExtra("CurrentVinCode") ?: "".replace(" ", "")
+        val vinCode = (intent.getStringExtra("CurrentVinCode") ?: "").replace(" ", "")
 
         vinInfo.text =
             Html.fromHtml(getString(R.string.lovely_vin_info, vinCode))
@@ -101,11 +101,6 @@ class VINScanResultsActivity : AppCompatActivity() {
             }
         }
 
-    }
-
-    override fun onStart() {
-        super.onStart()
-
         // Only a true value leads anywhere. A false value is ignored and the user stays on this
         // list.
         carViewModule.addLovelyCarEvent.observe(this) {
@@ -114,6 +109,11 @@ class VINScanResultsActivity : AppCompatActivity() {
                 Constants.AddLovelyCarSource.addLovelyCarJump()
             }
         }
+
+    }
+
+    override fun onStart() {
+        super.onStart()
     }
 
 
