@@ -122,9 +122,9 @@ class WebActivity : AppCompatActivity() {
     }
 
     override fun onKeyDown(keyCode: Int, event: KeyEvent?): Boolean {
-        // While the page has history, a key press steps back one page instead of reaching default
+        // While the page has history, a Back press steps back one page instead of reaching default
         // handling, which would close the activity on Back.
-        if (mWebView?.canGoBack() == true) {
+        if (keyCode == KeyEvent.KEYCODE_BACK && mWebView?.canGoBack() == true) {
             onWebViewGoBack()
             return false
         }
