@@ -76,7 +76,7 @@ class WebActivity : AppCompatActivity() {
         mIvBack.setOnClickListener { finish() }
         //点击自定义标签事件
         mYWebView.setActivityCallBack {
-            val mActivityEntity = GsonUtils.fromJson(it, WebActivityEntity::class.java)
+            val mActivityEntity = GsonUtils.fromJson(it, WebActivityEntity::class.java) ?: return@setActivityCallBack
             LogUtils.dTag("tes4", it)
             // Titles containing the store-scan marker open the store center with id. Every other
             // title opens item detail, with seller position -1 when none is given.
@@ -95,7 +95,7 @@ class WebActivity : AppCompatActivity() {
             getWebTitle()
         }
         mYWebView.setNewActivityCallBack {
-            val mActivityEntity = GsonUtils.fromJson(it, NewWebActivityEntity::class.java)
+            val mActivityEntity = GsonUtils.fromJson(it, NewWebActivityEntity::class.java) ?: return@setNewActivityCallBack
              ArouterCenter.launchStoreCenter(mActivityEntity.sellerUserId?:0L,1)
 
         }

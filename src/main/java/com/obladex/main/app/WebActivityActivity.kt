@@ -48,7 +48,7 @@ class WebActivityActivity : AppCompatActivity() {
             if(mActivityEntity?.title == "查看捐赠商品"){
                 ArouterCenter.launchItemDetail(mActivityEntity.id ?: 0L)
             }
-            if(mActivityEntity.title?.contains("商品扫码跳转店铺中心")==true){
+            if(mActivityEntity?.title?.contains("商品扫码跳转店铺中心")==true){
                 ArouterCenter.launchStoreCenter(mActivityEntity.id ?: 0L,1)
 
             }

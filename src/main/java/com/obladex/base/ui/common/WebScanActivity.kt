@@ -45,7 +45,7 @@ class WebScanActivity : AppCompatActivity() {
         // Type 1 opens an item, 2 a seller's store, 3 an order; any other type opens nothing.
         // Missing ids fall back to 0, or -1 for orders.
         webView.setScanCallBack { data, type ->
-            val scanEntity = GsonUtils.fromJson(data, WebScanEntity::class.java)
+            val scanEntity = GsonUtils.fromJson(data, WebScanEntity::class.java) ?: return@setScanCallBack
             if (type == 1)
                 ArouterCenter.launchItemDetail(scanEntity.id ?: 0, -1)
             if (type == 2)
