@@ -258,10 +258,11 @@ class ApplyCategoryActivity : BaseActivity<MainApplyCategoryActivityBinding, Bra
     override fun onKeyDown(keyCode: Int, event: KeyEvent): Boolean {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backEvent()
+            return true
         }
-        // Every key is consumed, and back is routed through backEvent instead of the default
-        // finish.
-        return true
+        // Back is consumed and routed through backEvent instead of the default finish; other
+        // keys get the default handling.
+        return super.onKeyDown(keyCode, event)
     }
 
     private fun backEvent() {

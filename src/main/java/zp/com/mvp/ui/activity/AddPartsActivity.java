@@ -727,7 +727,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
                 killMyself();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     private boolean checkData() {

@@ -635,7 +635,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
         ft.commit();
     }
     /**
-     * Returning true consumes every key, so the default handling never runs. Back pops the address
+     * Returning true consumes the back key; other keys go to the default handling. Back pops the address
      * fragment only when it is on top of the back stack. With an empty stack, Back closes the
      * activity, and with any other fragment on top, it does nothing.
      */
@@ -651,7 +651,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                 killMyself();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
     @Override
     public Activity getActivity() {

@@ -360,7 +360,7 @@ public class OrderDescActivity extends BaseActivity<OrderDescPresenter> implemen
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         // If the pay fragment is on top, Back pops it, and with an empty back stack it closes the
-        // screen. Returning true for every key means the default handling never runs.
+        // screen. Only Back is consumed; other keys get the default handling.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             //如果BackStack中存在Fragment（即上一次的添加），则此次的操作为Pop返回上一个Fragment，否则关闭页面
             if (fragmentManager.getBackStackEntryCount() >= 1) {
@@ -373,7 +373,7 @@ public class OrderDescActivity extends BaseActivity<OrderDescPresenter> implemen
                 killMyself();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     //eventbus

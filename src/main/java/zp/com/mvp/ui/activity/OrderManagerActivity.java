@@ -214,7 +214,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Returns true for every key, so no key reaches default handling. Back pops the top entry
+        // Back is consumed; other keys reach default handling. Back pops the top entry
         // only when it is PAY_TAG, and finishes the activity only when the back stack is empty.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             if (fragmentManager.getBackStackEntryCount() >= 1) {
@@ -227,7 +227,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
                killMyself();
             }
         }
-        return true;
+        return keyCode == KeyEvent.KEYCODE_BACK || super.onKeyDown(keyCode, event);
     }
 
     //微信支付成功的通知----------------------------------------------------------------------------
