@@ -60,23 +60,27 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
       // list is replaced.
       setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int ->
         secondAdapter?.let {
-          (it.data[currentSecond] as CategoryGrade).selected=false
-          it.notifyItemChanged(currentSecond)
+          if (it.data.isNotEmpty()) {
+            (it.data[currentSecond] as CategoryGrade).selected=false
+            it.notifyItemChanged(currentSecond)
+          }
         }
 
         currentFirst = i
         currentSecond = 0
 
         secondAdapter?.setNewData((adapter.data[i] as CategoryGrade).children as MutableList<CategoryGrade>?)
-        // Shows the children of the first second-level entry; get(0) throws if the tapped entry
-        // has an empty children list.
-        thirdAdapter?.setNewData(((adapter.data[i] as CategoryGrade).children?.get(0))?.children as MutableList<CategoryGrade>?)
+        // Shows the children of the first second-level entry; an empty children list leaves the
+        // third level empty.
+        thirdAdapter?.setNewData(((adapter.data[i] as CategoryGrade).children?.getOrNull(0))?.children as MutableList<CategoryGrade>?)
 
         // The new second-level list always starts with index 0 selected, matching currentSecond
         // reset above.
         secondAdapter?.let {
-          (it.data[currentSecond] as CategoryGrade).selected=true
-          it.notifyItemChanged(currentSecond)
+          if (it.data.isNotEmpty()) {
+            (it.data[currentSecond] as CategoryGrade).selected=true
+            it.notifyItemChanged(currentSecond)
+          }
         }
       }
     }
@@ -188,11 +192,13 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         } else {
           firstAdapter?.setNewData(it as MutableList<CategoryGrade>?)
           secondAdapter?.setNewData(it[currentFirst].children as MutableList<CategoryGrade>?)
-          thirdAdapter?.setNewData(it[currentFirst]?.children?.get(currentSecond)?.children
+          thirdAdapter?.setNewData(it[currentFirst]?.children?.getOrNull(currentSecond)?.children
               ?: arrayListOf<CategoryGrade>())
             secondAdapter?.let {i->
-              (i.data[currentSecond] as CategoryGrade).selected=true
-              i.notifyItemChanged(currentSecond)
+              if (i.data.isNotEmpty()) {
+                (i.data[currentSecond] as CategoryGrade).selected=true
+                i.notifyItemChanged(currentSecond)
+              }
             }
 
         }
@@ -203,16 +209,17 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
   }
 
   /**
-   * Returns true for every key, so all key presses are consumed; back goes through backEvent to
-   * report the selection.
+   * Consumes the back key, which goes through backEvent to report the selection; other keys go
+   * to the default handling.
    */
   override fun onKeyDown(keyCode: Int,
                          event: KeyEvent): Boolean {
 
     if (keyCode == KeyEvent.KEYCODE_BACK) {
       backEvent()
+      return true
     }
-    return true
+    return super.onKeyDown(keyCode, event)
   }
 
   private fun backEvent() {
