@@ -432,7 +432,7 @@ class ApplyFailViewModel(application: Application) :
                         entity.serviceProjectNames = company.serviceProjectNames
                         entity.serviceProjectIds = company.serviceProjectIds
                         serverIdList.clear()
-                        company.serviceProjectIds?.split(",")?.forEach {
+                        company.serviceProjectIds?.takeIf { it.isNotBlank() }?.split(",")?.forEach {
                             serverIdList.add(it.toLong())
                         }
                         categories.set(company.categoryNames)
@@ -440,7 +440,7 @@ class ApplyFailViewModel(application: Application) :
                         entity.categoryNames = company.categoryNames
 
                         categoryIdList.clear()
-                        company.categoryIds?.apply {
+                        company.categoryIds?.takeIf { it.isNotBlank() }?.apply {
                             // Ids may be separated by "、" or ",". "、" is tried first, so "12、34"
                             // gives [12, 34], while a mixed "1、2,3" leaves "2,3", which toLong
                             // rejects.
