@@ -134,6 +134,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // The extra is dropped so a reused intent does not repeat the stack clean-up or the
         // main-screen launch in backEvent.
         intent.removeExtra("launch_type")
+        loginHandler.removeCallbacksAndMessages(null)
     }
 
     class LoginHandler(activity: Activity) : Handler() {
@@ -152,7 +153,7 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
             if (reference == null) {
                 return
             }
-            val activity = reference?.get() as LoginActivity
+            val activity = reference?.get() as? LoginActivity ?: return
             when (msg.what) {
                 0 -> {
                     activity.binding.checkTipLine.visibility = View.GONE
@@ -342,10 +343,11 @@ class LoginActivity : BaseActivity<ActivityLoginBinding, LoginViewModel>() {
         // Back goes through backEvent so the same routing applies to the toolbar arrow.
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             backEvent()
+            // Returning true consumes the key, so the default back handling never runs on top of
+            // backEvent.
+            return true
         }
-        // Returning true consumes the key, so the default back handling never runs on top of
-        // backEvent.
-        return true
+        return super.onKeyDown(keyCode, event)
     }
 
     /**
