@@ -41,7 +41,7 @@ class RegisterActivity : BaseActivity<ActivityRegisterBinding, RegisterViewModel
 
     override fun initData() {
         super.initData()
-        binding.setRegisterEnable(true)
+        binding.setRegisterEnable(false)
     }
 
     override fun initViewObservable() {
