@@ -25,6 +25,9 @@ class MainFragmentAdapter(val fm: FragmentManager, private val fragments: Mutabl
 
     override fun destroyItem(container: ViewGroup, position: Int, `object`: Any) {
         super.destroyItem(container, position, `object`)
+        if (`object` is Fragment && !fragments.contains(`object`)) {
+            fm.beginTransaction().remove(`object`).commitAllowingStateLoss()
+        }
     }
 
     override fun getCount(): Int {
