@@ -98,6 +98,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
         // the launch extras.
         if (brand.lowercase(Locale.getDefault()) == "oppo" && rongParameters()){
             finish()
+            return
         }
         // Set when an existing task is brought forward; returning here skips reloading the ad and
         // address list.
@@ -117,12 +118,12 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
     }
 
     /**
-     * initData reads getIntent(), which still holds the starting intent because setIntent is not
-     * called here.
+     * initData reads getIntent(), which setIntent updates to the new intent here.
      */
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         LogUtils.e("setHuaWeiBadgeNum","onNewIntent")
+        setIntent(intent)
         initData()
     }
 
@@ -135,7 +136,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
         if (extras == null) {
             return false
         }
-        if (!extras.isEmpty) {
+        if (!extras.isEmpty && extras.getString("rc") != null) {
             // The flag limits handling to once per instance, even when initData reruns from
             // onNewIntent.
             if (!rongParametersFlag) {
@@ -146,6 +147,7 @@ class SplashActivity : BaseActivity<ActivitySplashBinding, SplashViewModel>(),Ca
                 val fromUserId = rc.getString("fromUserId")
                 NotificationClickIntent.instance.notificationIntentPrivate( conversationType.value.toString(), fromUserId, rc.getString("fromUserId"))
                 rongParametersFlag = true
+                return true
             }
         }
         return false
