@@ -128,7 +128,7 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
-
+                        init()
                     }
                 })
         addSubscribe(disposable)
@@ -232,6 +232,10 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
                         msg?.apply {
                             toast(this)
                         }
+                        muc.startActivityEvent.postValue(mutableMapOf<String, Any>(
+                                "CLASS" to LoginActivity::class.java
+                        ))
+                        finish()
                     }
                 })
         addSubscribe(disposable)
@@ -286,6 +290,7 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
                         msg?.apply {
                             toast(this)
                         }
+                        finish()
                     }
 
                     override fun onResult(t: UserEntity?, msg: String?) {
