@@ -165,9 +165,9 @@ public class MfPurchaseOrderItemBindingImpl extends MfPurchaseOrderItemBinding {
                 tvNoAndroidColorFontColorPrimaryTvNoAndroidColorFontColorThird = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(tvNo, R.color.fontColorPrimary)) : (getColorFromResource(tvNo, R.color.fontColorThird)));
                 tvOemAndroidColorFontColorPrimaryTvOemAndroidColorFontColorThird = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(tvOem, R.color.fontColorPrimary)) : (getColorFromResource(tvOem, R.color.fontColorThird)));
                 userNameTextAndroidColorFontColorPrimaryUserNameTextAndroidColorFontColorThird = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(userNameText, R.color.fontColorPrimary)) : (getColorFromResource(userNameText, R.color.fontColorThird)));
-                // Unlike the other six views, tvCount uses colorPrimary rather than
-                // fontColorPrimary when the row is enabled.
-                tvCountAndroidColorFontColorPrimaryTvCountAndroidColorFontColorThird = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(tvCount, R.color.colorPrimary)) : (getColorFromResource(tvCount, R.color.fontColorThird)));
+                // Like the other six views, tvCount uses fontColorPrimary when the row is
+                // enabled.
+                tvCountAndroidColorFontColorPrimaryTvCountAndroidColorFontColorThird = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(tvCount, R.color.fontColorPrimary)) : (getColorFromResource(tvCount, R.color.fontColorThird)));
                 tvCarInfoAndroidColorFontColorPrimaryTvCarInfoAndroidColorFontColorThirdJavaLangObjectNullAndroidColorBlack = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(tvCarInfo, R.color.fontColorPrimary)) : (getColorFromResource(tvCarInfo, R.color.fontColorThird)));
                 purchaseCountUnitAndroidColorFontColorPrimaryPurchaseCountUnitAndroidColorFontColorThirdJavaLangObjectNullAndroidColorBlack = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(purchaseCountUnit, R.color.fontColorPrimary)) : (getColorFromResource(purchaseCountUnit, R.color.fontColorThird)));
                 purchaseNumAndroidColorFontColorPrimaryPurchaseNumAndroidColorFontColorThirdJavaLangObjectNullAndroidColorBlack = ((enableStatusJavaLangObjectNull) ? (getColorFromResource(purchaseNum, R.color.fontColorPrimary)) : (getColorFromResource(purchaseNum, R.color.fontColorThird)));
