@@ -126,7 +126,7 @@ open class PurchasePostEntity : BaseObservable() {
     fun address(): String {
         // trim drops the joining space when cityName is empty, e.g. "Zhejiang " becomes
         // "Zhejiang".
-        return (provinceName + " " + cityName).trim()
+        return (provinceName.orEmpty() + " " + cityName.orEmpty()).trim()
     }
 
     fun purchaseUnit(): String {
