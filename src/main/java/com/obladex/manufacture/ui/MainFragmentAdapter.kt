@@ -43,7 +43,7 @@ class MainFragmentAdapter(
         return POSITION_NONE
     }
     override fun getItemId(position: Int): Long {
-        return fragments[position].hashCode().toLong()
+        return position.toLong()
     }
 
 
