@@ -448,7 +448,8 @@ class FactoryDetailActivity :
             // Both certification lists are joined with a comma so addAuths can split them into
             // tags. Without a system certification, only the quality one is used.
             val auth = if (!factoryDetail.systemCertification.isNullOrEmpty()) {
-                "${factoryDetail.qualityCertification},${factoryDetail.systemCertification}"
+                if (factoryDetail.qualityCertification.isNullOrEmpty()) factoryDetail.systemCertification
+                else "${factoryDetail.qualityCertification},${factoryDetail.systemCertification}"
             } else {
                 factoryDetail.qualityCertification
             }
@@ -512,11 +513,19 @@ class FactoryDetailActivity :
         }
 
         shopAllViewModel.listEvent.observe(this) {
-            // Once the view model is inited, an empty or null page only clears productDataEnum and
-            // returns early, before dismissDialog.
+            // Once the view model is inited, an empty or null page clears productDataEnum, shows
+            // the empty view on page 1 (the section stays, so another filter can be picked),
+            // dismisses the dialog and returns early.
             if (it == null || it.isEmpty()) {
                 if (shopAllViewModel.inited) {
                     shopAllViewModel.reqStoreCenter.productDataEnum = null
+                    if (shopAllViewModel.reqStoreCenter.currentPage == 1) {
+                        val view = CustomerErrorView(this)
+                        view.setTvError("未查询到相关商品~")
+                        productAdapter.setEmptyView(view)
+                        productAdapter.setNewData(ArrayList())
+                    }
+                    dismissDialog()
                     return@observe
                 }
             }
@@ -633,6 +642,7 @@ class FactoryDetailActivity :
             imgSizeText.visibility =
                 if (imgSize == 0) View.GONE else View.VISIBLE
 
+            videoManageSizeText.text = videoManagerSize.toString()
             videoSizeText.text = videoSize.toString()
             imgSizeText.text = imgSize.toString()
 
@@ -797,6 +807,7 @@ class FactoryDetailActivity :
 
         when (view.id) {
             R.id.top_file_text, R.id.file_text -> {
+                binding.scrollIndex = 1
                 scrollState()
                 // The target sits 10dp above the file layout, clear of the top holder.
                 binding.scrollView.smoothScrollTo(
