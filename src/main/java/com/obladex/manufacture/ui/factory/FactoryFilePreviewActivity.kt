@@ -24,6 +24,7 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
     var videoManagerSize = 0
     private val fragments = arrayListOf<Fragment>()
     private var initPosition = 0
+    private var syncingTab = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -88,7 +89,8 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
                 // While an initial position is still pending, tab selections do not move the
                 // pager. This stops the tab picked for the starting page from pulling the pager
                 // back to the start of that group.
-                if (initPosition == 0) {
+                // Tabs selected to follow the shown page do not move the pager either.
+                if (initPosition == 0 && !syncingTab) {
                     LogUtils.e("FactoryFilePreviewActivity", "onTabSelected")
                     if (videoManagerSize != 0 && videoSize != 0) {
                         // Each tab jumps to the first page of its group. With 2 promotional videos
@@ -124,6 +126,7 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
                 // the pager.
                 if (initPosition != 0) initPosition = 0
                 // Selects the tab that owns the shown page so the tabs follow swipes.
+                syncingTab = true
                 if (videoManagerSize != 0 && videoSize != 0) {
                     if (position in 0 until videoManagerSize) {
                         tabLayout.getTabAt(0)?.select()
@@ -144,6 +147,7 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
                         tabLayout.getTabAt(1)?.select()
                     }
                 }
+                syncingTab = false
             }
         })
         // Jumps only after both listeners are attached so the matching tab gets selected. Position
