@@ -82,6 +82,9 @@ public class FactoryMapActivity extends AppCompatActivity {
         aMapOptions.zoomGesturesEnabled(false); // 禁止手势放大缩小
         aMapOptions.scrollGesturesEnabled(false); // 禁止手势移动
         aMapOptions.tiltGesturesEnabled(false); // 禁止手势倾斜
+        mAMap.getUiSettings().setZoomGesturesEnabled(false);
+        mAMap.getUiSettings().setScrollGesturesEnabled(false);
+        mAMap.getUiSettings().setTiltGesturesEnabled(false);
 
         // Camera target mapCenter, zoom 18, tilt 30 degrees, bearing 0. The move is animated
         // rather than jumped to.
