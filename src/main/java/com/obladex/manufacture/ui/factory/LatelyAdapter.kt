@@ -14,6 +14,7 @@ class LatelyAdapter(data: MutableList<MFLeast>) :
             .setText(R.id.time_text, item?.time())
         // The level badge is loaded only when the member, its level detail and its app label are
         // all non-null.
+        helper.getView<ImageView>(R.id.mf_level_img).setImageDrawable(null)
         item?.factoryMember?.levelDetail?.appLabel?.let {
             val getView = helper.getView<ImageView>(R.id.mf_level_img)
             getView.setUrl(it)
