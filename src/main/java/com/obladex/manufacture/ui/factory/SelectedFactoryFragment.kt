@@ -98,7 +98,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
             // Maps the type passed to LatelyFragment.newInstance back to a tab index. The type 2
             // (member) tab is always added before the type 1 (certified) tab, so type 2 is at
             // index 0.
-            val removePosition = if (position == 2) 0 else 1
+            val removePosition = if (position == 2 || fragments.size == 1) 0 else 1
             LogUtils.e("removePosition", "removePosition = $position")
             // Fragments, titles and tabs are removed at the same index so the three lists stay
             // aligned with the pager adapter.
@@ -138,7 +138,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         // The flag is set only by the refresh listener. When that listener has not run by the time
         // of the check below, the first load is started directly.
         var autoRefreshFlag = false
-        binding.refresh.autoRefresh(0, 100, 1f, false)
+        binding.refresh.autoRefresh(0, 100, 1f, true)
         binding.refresh.setOnRefreshListener {
             autoRefreshFlag = true
             onRefresh()
