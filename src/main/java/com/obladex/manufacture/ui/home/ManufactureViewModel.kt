@@ -449,7 +449,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
                             sp().put("audit_status_enum", t?.auditStatusEnum ?: -1)
                         }
                     }
-                    companyEntityEvent.value = t!!
+                    t?.let { companyEntityEvent.value = it }
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
@@ -627,8 +627,8 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
 
                 override fun onResult(t: List<FactoryBrand>?, msg: String?) {
                     super.onResult(t, msg)
-                    brandFactories.value = t!!
-                    showBrandFactories.set(t.isNotEmpty())
+                    brandFactories.value = t ?: arrayListOf()
+                    showBrandFactories.set(!t.isNullOrEmpty())
                 }
             })
         addSubscribe(factoryDis)
