@@ -20,6 +20,7 @@ class FollowFactoryAdapter(data: List<FactoryData>) :
         helper.getView<ImageView>(R.id.mf_cover_img).setUrl(item.coverImg())
         // The level badge is loaded only when the member label carries a non-empty image URL.
         if (!item.factoryMemberLabelResult?.appLabel.isNullOrEmpty()) helper.getView<ImageView>(R.id.mf_level_img).setUrl(item.factoryMemberLabelResult?.appLabel)
+        helper.setGone(R.id.mf_level_img, !item.factoryMemberLabelResult?.appLabel.isNullOrEmpty())
         helper.setText(R.id.mf_title_text, item.companyName)
             .setText(
                 R.id.mf_count_text,
