@@ -414,6 +414,8 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
                     binding.titleInToolbar.visibility = View.GONE
                     binding.toolbar.setBackgroundColor(Color.TRANSPARENT)
                     binding.ivSetting.imageTintList = ColorStateList.valueOf(Color.WHITE)
+                    binding.stateInToolbar.setTextColor(Color.WHITE)
+                    binding.stateInToolbarImage.imageTintList = ColorStateList.valueOf(Color.WHITE)
                     StatusBarUtils().setLightStatusBar(requireActivity(), false)
                 }
             })
