@@ -466,7 +466,7 @@ class MineViewModel(application: Application) : BaseInjectViewModel<ManufactureM
                         }
 
                         sp().put("user_head_img", it.headImgurl ?: "")
-                        realName.set(it.nickname.toString())
+                        realName.set(it.nickname ?: "")
                     }
                     // These post even when the profile body is null, so the menu init and
                     // task-finish signals always arrive after a successful call. userInfo posts
