@@ -172,9 +172,11 @@ class PartsFilterFragment : BaseFragment<MfPartsFilterFragmentBinding, PartsFilt
     fun removeSelect() {
         if (mAdapter.position != -1) {
             viewModel?.seriesName = null
-            val item = mAdapter.data[mAdapter.position] as CarSeriesItem
-            item.carSeriesNameInfo.selected = false
-            mAdapter.notifyItemChanged(mAdapter.position)
+            if (mAdapter.position < mAdapter.data.size) {
+                val item = mAdapter.data[mAdapter.position] as CarSeriesItem
+                item.carSeriesNameInfo.selected = false
+                mAdapter.notifyItemChanged(mAdapter.position)
+            }
             mAdapter.position = -1
         }
 
