@@ -65,10 +65,11 @@ class PartsFilterViewModel(application: Application) :
             Event.SelectProductConditionEvent::class.java
         ).subscribe {
             // filterType picks which list this event feeds: 1 handles categories, 2 handles
-            // brands. Null or empty lists are dropped here, so initCate and initBrand only receive
-            // non-empty input.
+            // brands. A null list is not part of this event (search posts no brands, carbrand no
+            // categories) and is dropped; an empty one is passed on, so initCate and initBrand can
+            // report the empty state.
             if (filterType == 1) {
-                if (!it.categoryNameList.isNullOrEmpty()) {
+                if (it.categoryNameList != null) {
                     initCate(it.categoryNameList, it.emptyCategory)
                     if (it.emptyCategory) {
                         emptyCategoryEvent.postValue(it.emptyCategory)
@@ -76,7 +77,7 @@ class PartsFilterViewModel(application: Application) :
                 }
             }
             if (filterType == 2) {
-                if (!it.brandNameHashList.isNullOrEmpty()) {
+                if (it.brandNameHashList != null) {
                     initBrand(it.brandNameHashList)
                 }
             }
