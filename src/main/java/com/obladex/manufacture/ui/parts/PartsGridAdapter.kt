@@ -54,6 +54,7 @@ class PartsGridAdapter(data: MutableList<ProductEsResult>) : BaseQuickAdapter<Pr
             }
             helper.getView<ImageView>(R.id.mf_imageview).setUrl(image
                     ?: "")
+            helper.setVisible(R.id.mf_level_img, !appLabel.isNullOrEmpty())
             if (!appLabel.isNullOrEmpty()) {
                 helper.getView<ImageView>(R.id.mf_level_img).setUrl(appLabel!!)
             }

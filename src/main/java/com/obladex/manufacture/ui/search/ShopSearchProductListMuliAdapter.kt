@@ -70,7 +70,7 @@ class ShopSearchProductListMuliAdapter(
                 .setText(R.id.tv_car, "适用车型：" + if (item.carNames.isNullOrEmpty()) "暂无~" else item.carNames?.get(0))
                 .setText(R.id.mf_shop_name,item.companyName)
                 .setGone(R.id.iv_pro, item.isProprietary == 1)
-                .setGone(R.id.mf_level_img,type == 3)
+                .setGone(R.id.mf_level_img,type == 3 && !item.appLabel.isNullOrEmpty())
                 .setGone(R.id.mf_shop_name,type == 3)
                 .addOnClickListener(R.id.rl_root,R.id.mf_shop_name)
         helper.getView<PromoteInfoMarkLayout>(R.id.product_picture_layout)
