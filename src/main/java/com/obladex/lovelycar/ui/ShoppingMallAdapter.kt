@@ -174,7 +174,9 @@ class ShoppingMallAdapter(data: MutableList<ProductEsV2Result>) :
         //仓库地址
         helper.setText(
             R.id.warehouse_address,
-            "${if (item.positionsList?.get(0)?.isStock == 0) {
+            "${if (item.positionsList.isNullOrEmpty()) {
+                ""
+            } else if (item.positionsList?.get(0)?.isStock == 0) {
                 item.positionsList?.get(0)?.name + "无货"
             } else {
                 item.positionsList?.get(0)?.name + "有货"
