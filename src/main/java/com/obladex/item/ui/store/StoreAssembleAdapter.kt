@@ -66,10 +66,10 @@ class StoreAssembleAdapter(data: MutableList<ProductEsResult>) :
         }
         //服务标签
         var servicelList:List<String>?=null
+        // Rows are recycled, so old tags are cleared before the new ones are added.
+        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         if(!(item.servicelList.isNullOrEmpty())){
              servicelList=item.servicelList!!.map { it.image }
-            // Rows are recycled, so old tags are cleared before the new ones are added.
-            helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
             // The months value comes from the last service entry only.
             mContext.setServiceTagList(helper.getView(R.id.ll_img), servicelList.toMutableList(), item.servicelList!![item.servicelList!!.size-1].months)
 
@@ -85,9 +85,9 @@ class StoreAssembleAdapter(data: MutableList<ProductEsResult>) :
         helper.setText(
             R.id.tv_address,
             if (item.isStock == 0) {
-                "${item.positionsList?.get(0)?.name}无货"
+                "${item.positionsList?.firstOrNull()?.name ?: ""}无货"
             } else {
-                "${item.positionsList?.get(0)?.name}有货"
+                "${item.positionsList?.firstOrNull()?.name ?: ""}有货"
             }
         )
             .setGone(R.id.iv_add, false)
