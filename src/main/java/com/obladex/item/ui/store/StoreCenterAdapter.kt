@@ -73,6 +73,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
         val llImg = helper.getView<LinearLayout>(R.id.ll_img)
         // The images come from every entry, but the months value comes only from the last one; a
         // null or empty list passes nothing.
+        if (item.servicelList.isNullOrEmpty()) llImg.removeAllViews()
         item.servicelList?.let { list ->
             if (list.isNotEmpty()) {
                 mContext.setServiceTagList(llImg, list.map { it.image }.toMutableList(),
@@ -80,7 +81,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
                 )
             }
         }
-        // An activeStatus other than 1 or 2 leaves iv_time and tv_time as they were.
+        // An activeStatus other than 1 or 2 hides iv_time and tv_time.
         if (item.activeId != null) {
             when(item.activeStatus){
                 1 ->{
@@ -101,6 +102,7 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
                             ) + "结束"
                         )
                 }
+                else -> helper.setGone(R.id.iv_time, false).setGone(R.id.tv_time, false)
             }
 
         } else {

@@ -50,6 +50,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
         }
         //服务标签
         val llImg = helper.getView<LinearLayout>(R.id.ll_img)
+        if (item.servicelList.isNullOrEmpty()) llImg.removeAllViews()
         item.servicelList?.let {
             if (it.isNotEmpty())
                 // Every tag image is shown, but months comes only from the last entry. An empty
