@@ -505,7 +505,7 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         if (t != null && !t.list.isNullOrEmpty()) {
                             // shopId stays 0 until this succeeds with a non-null first entry.
-                            shopId = t.list?.get(0)?.content?.toLong() ?: 0
+                            shopId = t.list?.get(0)?.content?.toLongOrNull() ?: 0
                         }
                     }
 
