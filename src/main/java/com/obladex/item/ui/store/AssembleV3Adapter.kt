@@ -10,6 +10,7 @@ import com.obladex.base.dialog.ApplyStatusDialogUtil
 import com.obladex.base.ext.setUrl
 import com.obladex.item.R
 import com.obladex.item.entity.ProductEsResult
+import java.util.Locale
 
 /**
  * Binds a ProductEsResult to a row. Rows are recycled, so every view state set here is set on both
@@ -87,12 +88,12 @@ class AssembleV3Adapter(data: MutableList<ProductEsResult>) :
             if (item.carNames.isNullOrEmpty()) "适用车型：暂无信息" else ("适用车型：" + item.carNames!![0])
         )
         // 含税
-        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.0)
+        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
         // The price is split across three views. For example, 12.5 is formatted as "12.50", which
         // gives "12" and ".50".
         if (item.price != null && item.price != 0.0) {
             val format =
-                String.format("%.2f", item.price)
+                String.format(Locale.US, "%.2f", item.price)
             val split = format.split(".")
             helper.setText(R.id.tv_price_1, "¥")
                 .setText(R.id.tv_price_2, split[0])

@@ -65,8 +65,8 @@ class StoreCenterListAdapter(data: MutableList<ProductEsResult>) :
                     .setGone(R.id.tv_price_2, false)
                     .setGone(R.id.tv_price_3, false)
             }
-            // The tax label is shown only when isTax is 1 and the price is not 0.0.
-            setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.0)
+            // The tax label is shown only when isTax is 1 and the price is set and not 0.0.
+            setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
             // Taps on ll_root are reported through the adapter's child-click listener.
             addOnClickListener(R.id.ll_root)
 

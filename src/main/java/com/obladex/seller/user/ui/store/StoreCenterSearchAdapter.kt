@@ -53,7 +53,7 @@ class StoreCenterSearchAdapter(data: MutableList<ProductEsResult>) :
             )
         }
         // With this setGone, true means visible. The tax label needs isTax 1 and a non-zero price.
-        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.0)
+        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
             .setText(
                 R.id.tv_address,
                 if (item.isStock == 0) {

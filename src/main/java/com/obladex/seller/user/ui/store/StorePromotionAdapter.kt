@@ -39,7 +39,7 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                 .setGone(R.id.tv_price_2, false).setGone(R.id.tv_price_3, false)
         }
         //含税
-        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.00).addOnClickListener(R.id.ll_root)
+        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.00).addOnClickListener(R.id.ll_root)
         //划线价格
         if (item.originalPrice != null && item.originalPrice != 0.00 && item.price != item.originalPrice) {
             helper.setGone(R.id.tv_h_price, true)
