@@ -247,18 +247,15 @@ fun setUserType(userType: Int) {
 
 fun getDuration(url: String): Int {
     val mp = MediaPlayer()
-    try {
-        mp.setDataSource(url)
-        mp.prepare()
-    } catch (e: Exception) {
-        mp.release()
-        throw e
-    }
     // Rounds up to whole seconds: 1500 ms gives 2, 0 ms gives 0. prepare() is synchronous, so a
     // network url blocks the calling thread.
-    val duration = Math.ceil(mp.duration / 1000.0).toInt()
-    mp.release()
-    return duration
+    return try {
+        mp.setDataSource(url)
+        mp.prepare()
+        Math.ceil(mp.duration / 1000.0).toInt()
+    } finally {
+        mp.release()
+    }
 }
 
 fun UMENGEvent(

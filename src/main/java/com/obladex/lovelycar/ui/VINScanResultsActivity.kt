@@ -112,10 +112,6 @@ class VINScanResultsActivity : AppCompatActivity() {
 
     }
 
-    override fun onStart() {
-        super.onStart()
-    }
-
 
     /**
      * Public with a View parameter so a layout can bind it as a click handler. It opens

@@ -52,13 +52,9 @@ class MyConversationClickListener : ConversationClickListener {
 
             } else if (link.contains("promote-sales-goods-list?id=")) { // 消息推送物品列表
                 val params: MutableMap<String, String?> = StringUtils.urlSplit(link).toMutableMap()
-                var id = ""
                 // A link whose parameters lack "id" maps to -1, as does an id that does not
                 // parse as a Long.
-                if (params.isNotEmpty()) {
-                    id = params["id"] ?: "-1"
-                }
-                ArouterCenter.launchMsgPromotion(id.toLongOrNull() ?: -1L)
+                ArouterCenter.launchMsgPromotion(params["id"]?.toLongOrNull() ?: -1L)
                 return true
             }
             // Links matching neither pattern open in the web page.

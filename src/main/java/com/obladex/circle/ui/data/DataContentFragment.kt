@@ -65,7 +65,7 @@ class DataContentFragment : BaseLazyFragment<FragmentDataContentBinding, DataCon
                 viewModel?.category()
                 onRefresh()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh)!!.finishRefresh()
+                it.finishRefresh()
             }
         }
     }

@@ -2,7 +2,6 @@ package com.obladex.home.ui.home
 
 import android.graphics.Bitmap
 import android.os.Bundle
-import android.os.PersistableBundle
 import android.view.KeyEvent
 import android.view.View
 import android.webkit.JavascriptInterface
@@ -128,11 +127,6 @@ class WebScanV2Activity : AppCompatActivity() {
 
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
-        wv.saveState(outState)
-    }
-
-    override fun onSaveInstanceState(outState: Bundle, outPersistentState: PersistableBundle) {
-        super.onSaveInstanceState(outState, outPersistentState)
         wv.saveState(outState)
     }
 

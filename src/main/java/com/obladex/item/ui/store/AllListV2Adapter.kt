@@ -100,7 +100,7 @@ class AllListV2Adapter(data: MutableList<ProductEsResult>) :
             icon.drawable.level = if (item.price == null || item.price == 0.0) {
                 // A dismissed inquiry hides the button for priceless in-stock items; otherwise the
                 // sys_type visibility stays.
-                icon.visibility = if (dismissInquiry) View.GONE else icon.visibility
+                if (dismissInquiry) icon.visibility = View.GONE
                 2
             } else {
                 1

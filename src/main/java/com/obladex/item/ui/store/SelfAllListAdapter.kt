@@ -159,8 +159,7 @@ class SelfAllListAdapter(data: List<ProductEsResult>) : BaseQuickAdapter<Product
                 }
                 else -> {
                     // 放开询价权限 显示购物车
-                    ivAdd.visibility =
-                        if (dismissInquiry) View.GONE else ivAdd.visibility
+                    if (dismissInquiry) ivAdd.visibility = View.GONE
                     2
                 }
             }

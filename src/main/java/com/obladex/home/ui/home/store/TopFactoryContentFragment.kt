@@ -55,7 +55,7 @@ class TopFactoryContentFragment : BaseLazyFragment<FragmentTopFactoryContentBind
             if (sp().getBoolean("is_login")) {
                 onRefresh()
             } else {
-                requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+                it.finishRefresh()
             }
         }
     }

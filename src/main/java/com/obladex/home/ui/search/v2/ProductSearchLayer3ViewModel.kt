@@ -27,7 +27,6 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
     var seriesName: String? = null  //默认选中的车型名称
     var list: SingleLiveEvent<List<CarSeriesItem>> = SingleLiveEvent()
     var resetEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
-    private val letters = mutableListOf<String>()
     var itemsEvent: SingleLiveEvent<SortItem> = SingleLiveEvent()
     var letterList: SingleLiveEvent<List<String>> = SingleLiveEvent()
     var clearBrandEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
@@ -88,8 +87,6 @@ class ProductSearchLayer3ViewModel(application: Application) : BaseInjectViewMod
                     toast("未查询到信息")
                 } else {
                     itemsEvent.value = it
-                    letters.clear()
-                    letters.addAll(requestLetters)
                     letterList.value = requestLetters
                 }
             }

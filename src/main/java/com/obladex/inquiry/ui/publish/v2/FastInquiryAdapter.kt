@@ -31,11 +31,6 @@ class FastInquiryAdapter(data: List<InquiryDetail>) :
                 val trim = s.toString().trim()
 
                 // Blank input clears productInfo, so a removed name is not kept.
-                if (trim.isBlank()) {
-                    data[helper.layoutPosition].productInfo = ""
-                    return
-                }
-
                 data[helper.layoutPosition].productInfo = trim
             }
 

@@ -363,12 +363,6 @@ class CarProductSearchLayer1Fragment : BaseFragment<FragmentCarProductSearchLaye
             mStoreAdapter.position = -1
             viewModel?.storeType = null
 
-            mQualityAdapter.position = -1
-            viewModel?.qualityName = null
-            mCategoryAdapter.position = -1
-            viewModel?.categoryName = null
-            mBrandAdapter.position = -1
-            viewModel?.brandName = null
             clearSelectState()
 
             // Restores the summary text from the brands passed in, the same way initView does. An
