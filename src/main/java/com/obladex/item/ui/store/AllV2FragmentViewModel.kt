@@ -177,11 +177,12 @@ class AllV2FragmentViewModel(application: Application) : BaseInjectViewModel<Sto
         if (reqStoreCenter.currentPage == 1) {
             storecarbrandsearch()
         }
+        var retrying = false
 
         addSubscribe(_model.appusersearchv2(reqStoreCenter)
             .compose(RxUtils.schedulersTransformer())
             .doOnSubscribe { showDialog() }
-            .doFinally { dismissDialog() }
+            .doFinally { if (!retrying) dismissDialog() }
             .subscribeWith(object : ApiSubscriber<StoreCenterEntity>() {
                 override fun onResult(t: StoreCenterEntity?, msg: String?) {
                     isNet = true
@@ -257,6 +258,7 @@ class AllV2FragmentViewModel(application: Application) : BaseInjectViewModel<Sto
                                 productDataEnum = null
                                 currentPage = 1
                             }
+                            retrying = true
                             appUserSearch()
                         } else {
                             refreshing = false

@@ -87,6 +87,7 @@ class PartsViewModel(application: Application) : BaseInjectViewModel<ShopModel>(
     fun search() {
         // A code of -1 means no code and is cleared to null before the request is sent.
         if (reqSearch.code == -1L) reqSearch.code = null
+        var retrying = false
         addSubscribe(
             _model.mfSearchAll(reqSearch)
                 .compose(RxUtils.schedulersTransformer())
@@ -94,7 +95,7 @@ class PartsViewModel(application: Application) : BaseInjectViewModel<ShopModel>(
                     showDialog()
                 }
                 .doFinally {
-                    dismissDialog()
+                    if (!retrying) dismissDialog()
                 }.subscribeWith(object : ApiSubscriber<SearchProductEntityMul>() {
                     override fun onResult(t: SearchProductEntityMul?, msg: String?) {
                         // The tracking map holds only the filters that are set. An empty keyword
@@ -159,6 +160,7 @@ class PartsViewModel(application: Application) : BaseInjectViewModel<ShopModel>(
                                 reqSearch.productDataEnum = 1
                                 reqSearch.currentPage = 1
                                 refreshing = true
+                                retrying = true
                                 search()
                             }
                             inited = true

@@ -140,10 +140,11 @@ class ShopAllViewModel(application: Application) : BaseInjectViewModel<ShopModel
         if (reqStoreCenter.currentPage == 1) {//刷新时 请求筛选条件数据
             storecarbrandsearch()
         }
+        var retrying = false
         _model.appusersearchv2(reqStoreCenter)
             .compose(RxUtils.schedulersTransformer())  //线程调度
             .doOnSubscribe { showDialog() }//显示进度条
-            .doFinally { dismissDialog() }//关闭进度条
+            .doFinally { if (!retrying) dismissDialog() }//关闭进度条
             .subscribeWith(object : ApiSubscriber<StoreCenterEntity?>() {
                 override fun onResult(t: StoreCenterEntity?, msg: String?) {
                     // A null total counts as 0. Example: total 20 > 18 gives true; total 18 gives
@@ -207,6 +208,7 @@ class ShopAllViewModel(application: Application) : BaseInjectViewModel<ShopModel
                         if (t?.productEsResult.isNullOrEmpty()) {//获取不到商品
                             reqStoreCenter.productDataEnum = null
                             reqStoreCenter.currentPage = 1
+                            retrying = true
                             appUserSearch()
                         } else {
                             refreshing = false

@@ -332,13 +332,14 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
 
     fun search() {
 
+        var retrying = false
         _model
                 .appsearchv2(reqSearch)
                 .compose(RxUtils.schedulersTransformer())
                 .doOnSubscribe {
                     showDialog()
                 }.doFinally {
-                    dismissDialog()
+                    if (!retrying) dismissDialog()
                 }
                 .subscribeWith(object : ApiSubscriber<SearchProductEntity>() {
 
@@ -396,6 +397,7 @@ class OriginalViewModel(application: Application) : BaseInjectViewModel<SearchMo
                                 reqSearch.productDataEnum = 1
                                 reqSearch.currentPage = 1
                                 refreshing = true
+                                retrying = true
                                 refresh()
                             }
                             // Set even after the fallback refresh() above, so that refresh's own

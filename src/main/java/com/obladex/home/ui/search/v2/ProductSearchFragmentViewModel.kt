@@ -484,16 +484,17 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
         val transactionType = sp().getInt("transaction_type",3)
         reqSearch.transactionType = transactionType
         LogUtils.e("transactionType", "transactionType = ${sp().getInt("transaction_type",3)}")
+        var retrying = false
         addSubscribe(
                 _model.appsearchmul(reqSearch)
                         .compose(RxUtils.schedulersTransformer())
                         .doOnSubscribe {
                             // The dialog opens on subscribe. doFinally closes it after success,
-                            // failure or disposal alike.
+                            // failure or disposal alike, unless the empty-result retry shows it now.
                             showDialog()
                         }
                         .doFinally {
-                            dismissDialog()
+                            if (!retrying) dismissDialog()
                         }
                         .subscribeWith(object : ApiSubscriber<SearchProductEntityMul>() {
                             override fun onResult(t: SearchProductEntityMul?, msg: String?) {
@@ -557,6 +558,7 @@ class ProductSearchFragmentViewModel( application: Application) : BaseInjectView
                                         reqSearch.productDataEnum = 1
                                         reqSearch.currentPage = 1
                                         refreshing = true
+                                        retrying = true
                                         refresh()
                                     }
                                     inited = true

@@ -418,13 +418,14 @@ class CarProductSearchViewModel(application: Application) :
             // empty keyword always gives false.
             isFirstReSearch = !it.isNullOrEmpty() && lastSearchKey != it
         }
+        var retrying = false
         addSubscribe(
             _model.appsearchmul(reqSearch)
                 .compose(RxUtils.schedulersTransformer()) //线程调度
                 .doOnSubscribe {
                     showDialog()
                 }
-                .doFinally { dismissDialog() }
+                .doFinally { if (!retrying) dismissDialog() }
                 .subscribeWith(object : ApiSubscriber<SearchProductEntityMul>() {
                     override fun onResult(result: SearchProductEntityMul?, msg: String?) {
                         val map = hashMapOf<String, String>()
@@ -495,6 +496,7 @@ class CarProductSearchViewModel(application: Application) :
                                 refreshing = true
                                 LogUtils.e("getData", "registerRxBus 4")
                                 LogUtils.e("sortType","inited")
+                                retrying = true
                                 refresh()
                             }
                             inited = true
