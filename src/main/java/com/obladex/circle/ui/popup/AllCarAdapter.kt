@@ -38,9 +38,9 @@ class AllCarAdapter(data: MutableList<CarBrandContentItem>, var listener:(Int, I
 
 
             if (mAdapter.data[position].selected) {
-                // Selecting here clears the previous pick in another row, if that row's grid has
+                // Selecting here clears the previous pick in any row, if that row's grid has
                 // been bound.
-                if (pos != helper.layoutPosition && pos != -1) {
+                if (pos != -1 && (pos != helper.layoutPosition || itemPos != position)) {
                     var adapter = data[pos].adapter
                     adapter?.let {
                         adapter!!.data[itemPos].selected = false

@@ -19,8 +19,8 @@ class MFCarBrandAdapter(
 ) :
     BaseQuickAdapter<CarBrandContentItem, BaseViewHolder>(R.layout.mf_car_brand_popup_item, data) {
 
-    var pos = 0
-    var itemPos = 0
+    var pos = -1
+    var itemPos = -1
 
     override fun convert(helper: BaseViewHolder, item: CarBrandContentItem) {
         val recycler = helper.getView<RecyclerView>(R.id.recycler)
@@ -44,7 +44,7 @@ class MFCarBrandAdapter(
             childAdapter.notifyItemChanged(itemPos)
             if (childAdapter.data[itemPos].selected) {
                 //父索引，子索引
-                if (pos != helper.layoutPosition && pos != -1) {
+                if (pos != -1 && (pos != helper.layoutPosition || this@MFCarBrandAdapter.itemPos != itemPos)) {
                     //还原上一个状态
                     (data[pos].adapter)?.let {
                         it.data[this@MFCarBrandAdapter.itemPos].selected = false
