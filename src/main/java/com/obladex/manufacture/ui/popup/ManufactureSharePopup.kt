@@ -241,17 +241,17 @@ class ManufactureSharePopup(context: Context) : BasePopupWindow(context), View.O
             // After a successful share the card is also saved to the album without a toast, then
             // the popup closes.
             override fun onResult(share_media: SHARE_MEDIA) {
-                context.getString(R.string.share_succeed)
+                context.getString(R.string.share_succeed).toast()
                 save2Album(bitmap,false)
                 dismiss()
             }
 
             override fun onError(share_media: SHARE_MEDIA, throwable: Throwable) {
-                context.getString(R.string.share_fail)
+                context.getString(R.string.share_fail).toast()
             }
 
             override fun onCancel(share_media: SHARE_MEDIA) {
-                context.getString(R.string.share_cancel)
+                context.getString(R.string.share_cancel).toast()
             }
         }).share()
     }
