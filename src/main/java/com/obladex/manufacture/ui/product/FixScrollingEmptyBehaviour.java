@@ -52,14 +52,14 @@ public class FixScrollingEmptyBehaviour extends AppBarLayout.Behavior {
 
         // Relies on onLayoutChild having already set viewPager. Offsets are negative when scrolled
         // up, so the cap applies to the absolute value.
-        if (viewPager.getAdapter() == null) {
+        if (viewPager.getAdapter() == null || viewPager.getAdapter().getCount() == 0) {
             if (maxScrollH <= Math.abs(offset)) { //如果两者相等证明达到了需要的最大值
                 offset = -maxScrollH;
             }
         }
 
-        // recyclerViewH stays 0 until a single-CarFragment layout sets it. It is never reset
-        // afterwards, so this cap persists through later layouts.
+        // recyclerViewH stays 0 until a single-CarFragment layout sets it. It is reset on every
+        // layout pass, so this cap lasts only while that layout holds.
         if (recyclerViewH != 0) {
             if (recyclerViewH <= Math.abs(offset)) { //如果两者相等证明达到了需要的最大值
                 offset = -recyclerViewH;
@@ -99,6 +99,7 @@ public class FixScrollingEmptyBehaviour extends AppBarLayout.Behavior {
         // init is re-run so maxScrollH starts from its base value on each layout instead of
         // growing with every pass.
         init(parent.getContext());
+        recyclerViewH = 0;
         int parentH = parent.getMeasuredHeight();
         int childScrollTotalH = child.getTotalScrollRange();
         if (adapter == null || adapter.getCount() == 0) {
