@@ -55,6 +55,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
     private lateinit var mListAdapter: ShopAllListAdapter
     var clickPosition = 0
     var totalScrollY = 0
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     private fun change(flag: Int) {
         if (flag == 1) {
             binding.ivList.setImageResource(R.mipmap.icon_daliebiao_48_dark)
@@ -125,7 +126,8 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                 )
             }
         }
-        binding.recycler.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+        scrollListener?.let { binding.recycler.removeOnScrollListener(it) }
+        scrollListener = object : RecyclerView.OnScrollListener() {
             override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                 super.onScrolled(recyclerView, dx, dy)
                 // totalScrollY is a running sum of dy, not read from the layout manager. The
@@ -156,7 +158,7 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                     }
                 }
             }
-        })
+        }.also { binding.recycler.addOnScrollListener(it) }
     }
 
     fun updateCar(isHas: Boolean, text: String) {
