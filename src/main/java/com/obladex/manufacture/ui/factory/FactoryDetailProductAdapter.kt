@@ -28,7 +28,7 @@ class FactoryDetailProductAdapter(data: List<ProductEsResult>) :
         var oem = item.oems
         val replaceOem = item.replaceOemsList?.joinToString(" ")
         if (!replaceOem.isNullOrEmpty()){
-            oem = "$oem $replaceOem"
+            oem = if (oem.isNullOrEmpty()) replaceOem else "$oem $replaceOem"
         }
         helper.setText(R.id.tv_oem,"OEM："+"${oem.takeIf {!it.isNullOrBlank() }?:"暂无~"}")
             .addOnClickListener(R.id.ll_root)

@@ -43,7 +43,7 @@ class ShopAllGridAdapter(data: List<ProductEsResult>) :
         // Replacement OEMs are joined with spaces and added after the item's own OEMs.
         var replaceOems = item?.replaceOemsList?.joinToString(" ")
         if (!replaceOems.isNullOrEmpty()) {
-            oems = oems + " " + replaceOems
+            oems = if (oems.isNullOrEmpty()) replaceOems else oems + " " + replaceOems
         }
         // A minimum order of 0 uses the empty-count text. If the count line would be ellipsized,
         // it is hidden entirely rather than shown cut off.

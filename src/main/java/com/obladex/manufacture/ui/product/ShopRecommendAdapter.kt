@@ -41,7 +41,7 @@ class ShopRecommendAdapter(data: List<SectionRecommendEntity>) :
 
         var oems = result.oems
         val replaceOems = result.replaceOemsList?.joinToString(" ")
-        if (!replaceOems.isNullOrEmpty()) oems = "$oems $replaceOems"
+        if (!replaceOems.isNullOrEmpty()) oems = if (oems.isNullOrEmpty()) replaceOems else "$oems $replaceOems"
 
         val count: String =
             if (result.minBuyerNumber == 0) mContext.getString(R.string.mf_count_min_empty) else
