@@ -89,7 +89,7 @@ class ShopAllListAdapter(data: MutableList<ProductEsResult>) :
         val oemList = item.replaceOemsList?.joinToString(" ")
 
         if (!oemList.isNullOrEmpty())
-            oem += " $oemList"
+            oem = if (oem.isNullOrBlank()) oemList else "$oem $oemList"
         helper.setText(R.id.tv_oem, "OEM：${if (oem.isNullOrBlank()) "暂无~" else oem}")
 
     }
