@@ -162,6 +162,9 @@ class ManufactureJobsTest {
         // the form's own check: a request to a factory needs a part category
         app.click("发布求购")
         assertEquals("请选择配件分类", Host.lastToast())
+        // a target price typed from its decimal point stays in the field
+        app.type("price_edit", ".5")
+        assertNotNull(app.screen(), app.find(".5"))
         val form = (app.top() as PurchaseByProductActivity).supportFragmentManager.findFragmentById(R.id.purchase_fragment) as PurchaseFragment
         // the category screen, the quantity popup and the area dialog fill these
         form.viewModel.purchasePostEntity.apply { categoryId = "11"; categoryName = "机油滤清器"; requirement = "500"; provinceCode = 440000; provinceName = "广东省" }

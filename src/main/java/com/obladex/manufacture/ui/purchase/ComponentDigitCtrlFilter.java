@@ -30,12 +30,14 @@ public class ComponentDigitCtrlFilter implements InputFilter {
         }
         String dText = dest.toString();
 
-        // The typed text is appended to the end of dest, whatever dstart is. split drops trailing
+        // The typed text replaces the range of dest between dstart and dend. split drops trailing
         // empty parts, so "12." gives one part and takes the no-dot branch.
-        String[] strs = new StringBuffer(dText).append(sourceText).toString().split("\\.");
-        LogUtils.e("test11111111111 " + strs[0], "source = " + source, "dest = " + dest);
+        String newText = new StringBuffer(dText).replace(dstart, dend,
+                source.subSequence(start, end).toString()).toString();
+        String[] strs = newText.split("\\.");
+        LogUtils.e("test11111111111 " + (strs.length > 0 ? strs[0] : ""), "source = " + source, "dest = " + dest);
         if (strs.length == 2) {
-            double integerPart = Double.parseDouble(strs[0]);
+            double integerPart = strs[0].isEmpty() ? 0 : Double.parseDouble(strs[0]);
             if (isPurchase) {
 
                 if (strs[1].length() == 1) {
@@ -62,7 +64,7 @@ public class ComponentDigitCtrlFilter implements InputFilter {
 
             if (isPurchase) {
                 // Without a dot, purchase input is limited to 11 characters.
-                if (new StringBuffer(dText).append(sourceText).toString().length() > 11) {
+                if (newText.length() > 11) {
                     return "";
                 }
             }
