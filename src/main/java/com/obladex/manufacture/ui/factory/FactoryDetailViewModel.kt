@@ -174,7 +174,7 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                         .compose(RxUtils.schedulersTransformer())
                         .subscribeWith(object : ApiSubscriber<Long>() {
                             override fun onResult(data: Long?, msg: String?) {
-                                targetIdEvent.value = data!!
+                                data?.let { targetIdEvent.value = it }
                             }
 
                             override fun onFailure(code: Int?, msg: String?) {

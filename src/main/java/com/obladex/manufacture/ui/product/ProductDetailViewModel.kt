@@ -83,7 +83,7 @@ class ProductDetailViewModel(application: Application) : BaseInjectViewModel<Man
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<Long>() {
                 override fun onResult(t: Long?, msg: String?) {
-                    targetIdEvent.value = t!!
+                    t?.let { targetIdEvent.value = it }
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {

@@ -261,7 +261,7 @@ class ShopViewModel(application: Application) : BaseInjectViewModel<ShopModel>(a
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
-                        targetIdEvent.value = t!!
+                        t?.let { targetIdEvent.value = it }
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {

@@ -202,7 +202,9 @@ class PurchaseOrderDetailViewModel(application: Application) : BaseInjectViewMod
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<Long>() {
                     override fun onResult(t: Long?, msg: String?) {
-                        targetIdEvent.value = t!!
+                        t?.let {
+                            targetIdEvent.value = t
+                        }
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
