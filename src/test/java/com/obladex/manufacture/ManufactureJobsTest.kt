@@ -22,6 +22,7 @@ import com.obladex.manufacture.ui.purchase.PurchaseOrderDetailActivity
 import com.obladex.manufacture.ui.search.ShopSearchActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -192,6 +193,7 @@ class ManufactureJobsTest {
         assertTrue(app.screen(), app.top() is PurchaseOrderActivity)
         app.click("立即接单")
         assertEquals(2L, row("negotiateOrders", "id", 1)!!.get("negotiateStatus").asLong)
+        assertNull(app.screen(), app.find("立即洽谈")) // the taken lead leaves the 待接单 tab
         app.go { ArouterCenter.launchPurchaseOrderDetailManufacture(1) }.click("get_phone_btn")
         assertEquals(1L, row("negotiateOrders", "id", 1)!!.get("isGetPhone").asLong)
     }

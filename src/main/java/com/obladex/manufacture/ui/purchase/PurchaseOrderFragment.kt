@@ -252,9 +252,9 @@ class PurchaseOrderFragment :
         //厂商接单
         viewModel?.takeEvent?.observe(this, { flag ->
             if (flag) {
-                // With demandStatus set, the taken order is removed. Otherwise the row stays and
+                // With negotiateStatus set, the taken order is removed. Otherwise the row stays and
                 // its negotiateStatus is set to 2.
-                if (viewModel?.reqInquiryForm?.demandStatus != null) {
+                if (viewModel?.reqInquiryForm?.negotiateStatus != null) {
                     mManufactureAdapter?.data?.removeAt(clickPosition)
                     mManufactureAdapter?.notifyItemRemoved(clickPosition)
                 } else {
