@@ -105,9 +105,8 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
                 val brandName = adapter.data[position] as BrandName
                 viewModel?.keepBrand = brandName.selected
                 LogUtils.e("mBrandAdapter", "mBrandAdapter = ${brandName.brandNameCn}/${brandName.brandNameEn}")
-                // In brand mode, brandName stays fixed. Returning here skips the position update
-                // and the post(), so no BrandConditionEvent is sent.
-                return@setOnItemChildClickListener
+                // In brand mode, brandName stays fixed, and the post() below is skipped, so no
+                // BrandConditionEvent is sent.
             }else{
                 // 如果已经选择
                 viewModel?.brandName = if ((adapter.data[position]as BrandName).selected){
@@ -139,7 +138,7 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
                 }
 
             mBrandAdapter?.position = position
-            post()
+            if (viewModel?.fromBrand != true) post()
         }
         // Product Category Adapter
         mCategoryAdapter = PsCategoryAdapter(ArrayList())
@@ -184,14 +183,17 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
     override fun initListener() {
         //重置
         requireView().findViewById<Button>(R.id.bt_reset).setOnClickListener {
-            // With nothing selected, reset only re-installs the confirm listener and posts
-            // nothing.
+            // With nothing selected, reset only closes the drawer and posts no filter.
             if (!brandFlag && !categoryFlag){
                 closeDraw()
             }else{
                 brandFlag = false
                 categoryFlag = false
                 filterState()
+                mCategoryAdapter?.data?.forEach { (it as CategoryName).selected = false }
+                mCategoryAdapter?.notifyDataSetChanged()
+                mBrandAdapter?.data?.forEach { (it as BrandName).selected = false }
+                mBrandAdapter?.notifyDataSetChanged()
                 mCategoryAdapter?.position = -1
                 mBrandAdapter?.position = -1
                 viewModel?.qualityName = null
@@ -274,13 +276,10 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
     }
 
     /**
-     * This replaces the confirm button's listener. The DrawLayoutEvent with open = false is posted
-     * only on a later click of that button, not during this call.
+     * Posts the DrawLayoutEvent with open = false during this call.
      */
     private fun closeDraw(){
-        requireView().findViewById<Button>(R.id.bt_confirm).setOnClickListener {
-            _post(Event.DrawLayoutEvent().apply { open = false })
-        }
+        _post(Event.DrawLayoutEvent().apply { open = false })
     }
 
 }
