@@ -138,8 +138,8 @@ fun manufactureNoticeClickEvent(activity: Activity, noticeEntity: NoticeEntity, 
 fun addAuths(context: Context, productsLine: LinearLayout, authQuality: String?, authSystem: String?){
     productsLine.removeAllViews()
 
-    val contentQualities = (authQuality ?: "").replace("其他认证,", "").replace("其他认证", "").trim().split(",")
-    val contentSystems = (authSystem ?: "").replace("其他认证,", "").replace("其他认证", "").trim().split(",")
+    val contentQualities = (authQuality ?: "").replace("其他认证,", "").replace("其他认证", "").trim().split(",").filter { it.isNotEmpty() }
+    val contentSystems = (authSystem ?: "").replace("其他认证,", "").replace("其他认证", "").trim().split(",").filter { it.isNotEmpty() }
 
     var allContents = arrayListOf<String>()
     if (contentQualities.isNotEmpty() && contentSystems.isNotEmpty()){
@@ -147,13 +147,11 @@ fun addAuths(context: Context, productsLine: LinearLayout, authQuality: String?,
         allContents.add(contentSystems.take(1)[0])
     }
     else{
-        if (contentQualities.isEmpty())  allContents = contentSystems.take(2) as ArrayList<String>
-        if (contentSystems.isEmpty())  allContents = contentQualities.take(2) as ArrayList<String>
+        if (contentQualities.isEmpty())  allContents = ArrayList(contentSystems.take(2))
+        if (contentSystems.isEmpty())  allContents = ArrayList(contentQualities.take(2))
     }
 
     allContents.forEach{
-        if (it.isEmpty()) return@forEach
-
         val tv = TextView(context)
         val lp = LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         lp.rightMargin = ConvertUtils.dp2px(4f)
