@@ -78,6 +78,8 @@ class ItemOrderAdapter(
                     item.productNailingPrice
                 )
             )
+        } else {
+            helper.setText(R.id.tv_box, "")
         }
         // INVISIBLE keeps the space for the original price. It is shown only for promoted items
         // when source is 5.
