@@ -252,13 +252,14 @@ class OrderAdapter(val source :Int,data: MutableList<LoadOrderEntity>):BaseQuick
             itemAnimator?.changeDuration = 0
         }
 
-        // A zero or null deliveryAmount leaves freight_text with whatever text it already had.
+        // A zero or null deliveryAmount clears freight_text.
         if(item.deliveryAmount != null && item.deliveryAmount != 0.0){
             helper.setText(R.id.tv_h_info," · 运费")
                 .setText(R.id.freight_text,String.format("¥%.2f",item.deliveryAmount))
             tv.visibility = if(item.transport == 1) View.VISIBLE else View.INVISIBLE
         }else{
             helper.setText(R.id.tv_h_info," · 运费需要您在收货时支付哦")
+                .setText(R.id.freight_text,"")
         }
         // The free-shipping check runs after the delivery-fee text and always resets tv_h_info.
         // freight_text keeps the fee unless free shipping applies.
