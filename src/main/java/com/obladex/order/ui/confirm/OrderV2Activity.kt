@@ -209,8 +209,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
             }
         } else {
             viewModel?.needInvoiceCount = viewModel?.needInvoiceCount!! - 1
-            viewModel?.showInvoiceView?.set(false)
-            viewModel?.reqOrderSubmit?.invoiceId = null
+            if (mAdapter.data.none { it.selected }) {
+                viewModel?.showInvoiceView?.set(false)
+                viewModel?.reqOrderSubmit?.invoiceId = null
+            }
             when (viewModel?.needInvoiceCount!!) {
                 0 -> {
                 }
@@ -995,7 +997,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                         type = 100
                         // Bank cards are labelled with the holder name and the last four
                         // characters of the card number. A null number becomes "".
-                        title = "${realName}(${number.substring(number.length - 4)})"
+                        title = "${realName}(${number.takeLast(4)})"
                         balance = -1.0
                         this.id = id
                         enable = true
