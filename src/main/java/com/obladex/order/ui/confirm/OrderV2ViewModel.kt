@@ -279,7 +279,8 @@ class OrderV2ViewModel(application: Application) :
                 }
 
                 override fun onFailure() {
-                    upImgEvent.postValue(true)
+                    linePayVoucher = ""
+                    upImgEvent.postValue(false)
                 }
             })
     }
@@ -785,19 +786,22 @@ class OrderV2ViewModel(application: Application) :
                                     )
                                 ).toDouble()
                                 LogUtils.e("setAmountUser#aa","countDPrice = $countDPrice","productNailingPrice = ${productDetails.productNailingPrice}")
-                                countDPrice = BigDecimal(countPrice.toString()).add(
+                                countDPrice = BigDecimal(countDPrice.toString()).add(
                                     BigDecimal(productDetails.productNailingPrice?.toString() ?: "0.0")
                                 ).toDouble()
                                 // sellerTaxChangeProductPrice must be non-null here, because a
                                 // BigDecimal built from a null string throws.
-                                countTaxPrice = BigDecimal(productDetails.sellerProductNum?.toString() ?: "0.0").multiply(
-                                    BigDecimal(productDetails.sellerTaxChangeProductPrice?.toString()))
+                                countTaxPrice = BigDecimal(countTaxPrice.toString()).add(BigDecimal(productDetails.sellerProductNum?.toString() ?: "0.0").multiply(
+                                    BigDecimal(productDetails.sellerTaxChangeProductPrice?.toString())))
                                     .toDouble()
                                 countTaxYhPrice = BigDecimal(countTaxPrice.toString()).add(
                                     BigDecimal(productDetails.productNailingPrice?.toString() ?: "0.0")
                                 ).toDouble()
                                 countNum += productDetails.sellerProductNum ?: 0
                             }
+                            countDPrice = BigDecimal(countDPrice.toString()).add(
+                                BigDecimal(countPrice.toString())
+                            ).toDouble()
 
                         }
 
