@@ -41,10 +41,10 @@ class ItemOrderDetailAdapter(data: MutableList<ProductDetails>) :
                 "${if (item.sellerProductOems.isNullOrBlank()) "" else item.sellerProductOems + " "}")
                 .setText(R.id.tv_position,"${item.positionsName?:""}")
                 .addOnClickListener(R.id.rl_root, R.id.iv_all_clear)
+        // Cleared first, because a recycled row would otherwise keep the previous item's tags.
+        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         if (item.servicelist?.isNotEmpty() == true) {
             var view=helper.getView<LinearLayout>(R.id.ll_img)
-            // Cleared first, because a recycled row would otherwise keep the previous item's tags.
-            view.removeAllViews()
             mContext.setServiceTag2(view, item.servicelist!!.toMutableList())
         }
 
