@@ -24,6 +24,7 @@ class ItemOrderListAdapter(data: MutableList<ProductDetails>) :
                 "${if (item.sellerProductOems.isNullOrBlank()) "" else item.sellerProductOems + "  "}")
                 .setText(R.id.tv_position,"${item.positionsName?:""}")
 
+        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         // Tags are added only when servicelist is non-empty.
         if (item.servicelist?.isNotEmpty() == true) {
             var view=helper.getView<LinearLayout>(R.id.ll_img)
