@@ -273,7 +273,8 @@ class OrderDetailViewModel(application: Application) :
                 }
 
                 override fun onFailure() {
-                    upImgEvent.postValue(true)
+                    linePayVoucher = ""
+                    upImgEvent.postValue(false)
                 }
             })
     }
@@ -1128,11 +1129,12 @@ class OrderDetailViewModel(application: Application) :
                 .subscribeWith(object : ApiSubscriber<Void>() {
                     override fun onResult(t: Void?, msg: String?) {
                         // Success reuses the 1999 signal that qpay sends after the SMS code goes
-                        // out. Failures are silent.
+                        // out. Failures toast the server message.
                         qpayEvent.setValue(1999)
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
+                        msg?.let { toast(it) }
                     }
                 }).let { addSubscribe(it) }
     }
