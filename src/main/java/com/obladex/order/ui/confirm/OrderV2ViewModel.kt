@@ -1542,8 +1542,7 @@ class OrderV2ViewModel(application: Application) :
                             "2000" -> "交易处理中".toast()
                             else -> {}
                         }
-                        // Throws if the response carries no thpinfo.
-                        this@OrderV2ViewModel.thpinfo = this.thpinfo!!
+                        this@OrderV2ViewModel.thpinfo = this.thpinfo ?: ""
                     }
                 }
                 override fun onFailure(code: Int?, msg: String?) {

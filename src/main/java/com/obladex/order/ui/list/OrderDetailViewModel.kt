@@ -1069,7 +1069,7 @@ class OrderDetailViewModel(application: Application) :
                                 }
                                 "2000" -> toast("交易处理中")
                             }
-                            thpinfo = it.thpinfo!!
+                            thpinfo = it.thpinfo ?: ""
                         }
                     }
 

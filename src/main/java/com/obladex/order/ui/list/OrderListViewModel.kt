@@ -193,10 +193,10 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                 upImgEvent.postValue(true)
             }
 
-            // This emits the same true as onSuccess. Only linePayVoucher shows whether the upload
-            // worked.
+            // This emits false and clears linePayVoucher, so no earlier voucher is submitted.
             override fun onFailure() {
-                upImgEvent.postValue(true)
+                linePayVoucher = ""
+                upImgEvent.postValue(false)
             }
 
             override fun onProgress(currentSize: Long, totalSize: Long) {
@@ -445,7 +445,7 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                                     }
                                     // thpinfo is replaced on every non-null response, whatever
                                     // bcode is.
-                                    thpinfo = t.thpinfo!!
+                                    thpinfo = t.thpinfo ?: ""
                                 }
                             }
 
@@ -501,8 +501,9 @@ class OrderListViewModel(application: Application) : BaseInjectViewModel<OrderMo
                                 qpayEvent.value = 1999
                             }
 
-                            // Failures here are silent: no toast and no event.
+                            // Failures here show a toast and emit no event.
                             override fun onFailure(code: Int?, msg: String?) {
+                                msg?.toast()
                             }
                         })
         )

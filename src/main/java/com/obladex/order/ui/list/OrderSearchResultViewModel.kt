@@ -232,8 +232,9 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
                 }
 
                 override fun onFailure() {
-                    // Failure posts true as well, leaving linePayVoucher unchanged.
-                    upImgEvent.postValue(true)
+                    // Failure posts false and clears linePayVoucher.
+                    linePayVoucher = ""
+                    upImgEvent.postValue(false)
                 }
             })
     }
@@ -570,11 +571,12 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
             .subscribeWith(object : ApiSubscriber<Void>() {
                 override fun onResult(t: Void?, msg: String?) {
                     // Reuses the value 1999 that qpay emits when the SMS is sent, so the same
-                    // observer handles both. Failures are dropped silently.
+                    // observer handles both. Failures toast the server message.
                     qpayEvent.value = 1999
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
+                    msg?.toast()
                 }
             })
         )
