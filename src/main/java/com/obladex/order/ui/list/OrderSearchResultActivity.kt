@@ -524,7 +524,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         val numCardNo = (bank.acctno ?: "")
                         // The title shows the bank name with the last four characters of the card
                         // number. For example, a cardNo ending in 1234 gives "name(1234)".
-                        title = "${bank.bankname}(${numCardNo.substring(numCardNo.length - 4)})"
+                        title = "${bank.bankname}(${numCardNo.takeLast(4)})"
                         balance =  -1.0
                         id = bank.id
                         enable = true

@@ -9,8 +9,8 @@ class BankCardAdapter(data:List<BankCardEntity>) : BaseQuickAdapter<BankCardEnti
 
     override fun convert(helper: BaseViewHolder, item: BankCardEntity?) {
         // Shows only the first and last four digits, e.g. "6222021234567890" gives "6222   ****
-        // ****  7890". acctno needs at least four characters.
-        helper.setText(R.id.tv_name,item?.bankname).setText(R.id.tv_state,item?.accttype).setText(R.id.tv_number,"${item?.acctno?.subSequence(0,4)}   ****   ****  ${item?.acctno?.subSequence(item.acctno!!.length-4,item.acctno!!.length)}")
+        // ****  7890".
+        helper.setText(R.id.tv_name,item?.bankname).setText(R.id.tv_state,item?.accttype).setText(R.id.tv_number,"${item?.acctno?.take(4)}   ****   ****  ${item?.acctno?.takeLast(4)}")
                 .addOnClickListener(R.id.tv_cancel)
     }
 
