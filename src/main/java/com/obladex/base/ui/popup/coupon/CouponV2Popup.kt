@@ -91,8 +91,8 @@ class CouponV2Popup(context: Context, var listener: (CouponResult?) -> Unit) : B
             }
         }
 
-        // The last entry of the list is appended after the sections
-        if (data.isNotEmpty()) {
+        // The last entry of the list is appended after the sections, unless a filter above took it
+        if (data.isNotEmpty() && list.last().let { it.type != 1 && !(it.type == 0 && (it.couponId == null || it.couponId != -1L)) }) {
             // data is non-empty only when list is non-empty, so last() cannot throw here.
             data.add(CouponResultItem(list.last()))
         }
