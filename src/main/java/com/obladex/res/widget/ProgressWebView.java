@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.graphics.Bitmap;
 import android.net.Uri;
 import android.net.http.SslError;
@@ -167,7 +168,7 @@ public class ProgressWebView extends WebView {
         // 监听各种事件
         setWebViewClient(new MyWebClient());
         setWebChromeClient(webChromeClient = new MyWebChromeClient());
-        setWebContentsDebuggingEnabled(true);//webView允许通过chrome 浏览器调试
+        setWebContentsDebuggingEnabled((getContext().getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) != 0);//调试包允许通过chrome 浏览器调试webView
 
     }
 
@@ -246,7 +247,7 @@ public class ProgressWebView extends WebView {
                 });
             }
         }, "jsCallJavaObj");
-        mWebView.setWebViewClient(new WebViewClient() {
+        mWebView.setWebViewClient(new MyWebClient() {
             @Override
             public void onPageStarted(WebView view, String url, Bitmap favicon) {
                 view.getSettings().setJavaScriptEnabled(true);
@@ -329,9 +330,10 @@ public class ProgressWebView extends WebView {
         public boolean onShowFileChooser(WebView webView,
                                          ValueCallback<Uri[]> filePathCallback,
                                          WebChromeClient.FileChooserParams fileChooserParams) {
+            if (mCRMCallBack == null)
+                return false;
             mUploadCallbackAboveL = filePathCallback;
-            if (mCRMCallBack != null)
-                mCRMCallBack.result(null, 5);
+            mCRMCallBack.result(null, 5);
             return true;
         }
     }
