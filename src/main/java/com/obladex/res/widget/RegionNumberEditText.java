@@ -50,7 +50,7 @@ public class RegionNumberEditText extends AppCompatEditText {
                             //超过范围
                             String str = String.valueOf(max);
                             setText(str);
-                        } else if (num < min) {
+                        } else if (num < min && (long) num * 10 > max) {
                             String str = String.valueOf(min);
                             setText(str);
                         }
