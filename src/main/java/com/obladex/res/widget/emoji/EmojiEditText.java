@@ -79,10 +79,12 @@ public class EmojiEditText extends EditText {
 			
 			@Override
 			public boolean onTouch(View view, MotionEvent event) {
+				if (event.getAction() == MotionEvent.ACTION_UP) {
 				if (mEmojiView.getVisibility() == View.VISIBLE) {
 					mEmojiView.hideInputKeyBoard(EmojiEditText.this);
 				} else {
 					mEmojiView.showInputKeyBoard(EmojiEditText.this);
+				}
 				}
 				// Returns the normal touch handling, so cursor placement and focus still happen
 				// after the toggle.
@@ -116,8 +118,10 @@ public class EmojiEditText extends EditText {
                     // Detached while setText replaces the content, or setText would re-enter this
                     // watcher.
                     removeTextChangedListener(this);
+                    int selection = getSelectionEnd();
                     String string = AndroidEmoji.replaceEmojiWithText(editable.toString());
                     setText(AndroidEmoji.ensure(string), TextView.BufferType.SPANNABLE);
+                    setSelection(Math.max(0, Math.min(selection, getText().length())));
                     addTextChangedListener(this);
                 }
                 // Read from getText(), since setText may have replaced the buffer behind editable.
