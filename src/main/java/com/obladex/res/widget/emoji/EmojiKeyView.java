@@ -25,7 +25,7 @@ public class EmojiKeyView extends LinearLayout {
         super(context, attrs, defStyleAttr);
         
         LayoutInflater inflater = LayoutInflater.from(context);
-        inflater.inflate(R.layout.layout_emoji_key, null, false);
+        inflater.inflate(R.layout.layout_emoji_key, this, true);
         init();
     }
     
