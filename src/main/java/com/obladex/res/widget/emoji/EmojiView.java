@@ -23,6 +23,8 @@ public class EmojiView extends LinearLayout {
     
     private EmojiTab mEmojiTab;
 
+    private Handler mShowHandler;
+
     public EmojiView(Context context) {
         this(context, null);
     }
@@ -76,7 +78,11 @@ public class EmojiView extends LinearLayout {
     	// new Handler() binds to the calling thread's Looper, so call this from the UI thread.
     	hideInputKeyBoard(editText);
 		// 延迟200毫秒后显示表情面板
-		new Handler().postDelayed(new Runnable() {
+		if (mShowHandler != null) {
+			mShowHandler.removeCallbacksAndMessages(null);
+		}
+		mShowHandler = new Handler();
+		mShowHandler.postDelayed(new Runnable() {
 			
 			@Override
 			public void run() {
@@ -87,8 +93,10 @@ public class EmojiView extends LinearLayout {
     }
     
     public void hideEmojiBoard(EditText editText) {
-    	// Hides at once. A show still pending from showEmojiBoard runs afterwards and makes the
-    	// panel visible again.
+    	// Hides at once. A show still pending from showEmojiBoard is cancelled first.
+    	if (mShowHandler != null) {
+    		mShowHandler.removeCallbacksAndMessages(null);
+    	}
     	EmojiView.this.setVisibility(View.GONE);
     }
     
