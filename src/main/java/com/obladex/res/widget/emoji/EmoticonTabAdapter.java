@@ -70,8 +70,11 @@ public class EmoticonTabAdapter {
 
     private static void show(FrameLayout pages, List<IEmoticonTab> tabs) {
         pages.removeAllViews();
+        LinearLayout column = new LinearLayout(pages.getContext());
+        column.setOrientation(LinearLayout.VERTICAL);
+        pages.addView(column, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
         for (IEmoticonTab tab : tabs) {
-            pages.addView(tab.obtainTabPager(pages.getContext()));
+            column.addView(tab.obtainTabPager(pages.getContext()), new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1));
         }
     }
 }
