@@ -43,6 +43,9 @@ class SelectPublishTypePopup(
     //车型输入框
     private lateinit var etCar: EditText
 
+    //是否已注册键盘高度监听
+    private var softInputListened = false
+
     /**
      * Only the keys are read. The character written into a slot is the pressed button's own text,
      * not the value stored here.
@@ -234,6 +237,7 @@ class SelectPublishTypePopup(
             }
 
             override fun onDismiss() {
+                unregisterSoftInputListener()
             }
 
         })
@@ -243,6 +247,8 @@ class SelectPublishTypePopup(
             val car = etCar.text
             if (car.isNullOrBlank()) {
                 Toast.makeText(context, "车型代码或车型名称不能为空", Toast.LENGTH_SHORT).show()
+            } else if (car.length > 20) {
+                Toast.makeText(context, "车型代码或车型名称不能超过20字", Toast.LENGTH_SHORT).show()
             } else {
                 KeyboardUtils.hideSoftInput(etCar)
                 dismiss()
@@ -314,15 +320,24 @@ class SelectPublishTypePopup(
             //vin
             if (i == R.id.rb_vin) {
                 KeyboardUtils.hideSoftInput(etCar)
+                unregisterSoftInputListener()
                 // The layouts swap only once the keyboard reports a height of 0 and is no longer
                 // visible, so the VIN keyboard appears after the soft keyboard has closed.
-                KeyboardUtils.registerSoftInputChangedListener(context) { height ->
-                    if (height == 0 && !KeyboardUtils.isSoftInputVisible(context)) {
-                        carLayout.visibility = View.GONE
-                        vinLayout.visibility = View.VISIBLE
+                if (!KeyboardUtils.isSoftInputVisible(context)) {
+                    carLayout.visibility = View.GONE
+                    vinLayout.visibility = View.VISIBLE
+                } else {
+                    softInputListened = true
+                    KeyboardUtils.registerSoftInputChangedListener(context) { height ->
+                        if (height == 0 && !KeyboardUtils.isSoftInputVisible(context)) {
+                            unregisterSoftInputListener()
+                            carLayout.visibility = View.GONE
+                            vinLayout.visibility = View.VISIBLE
+                        }
                     }
                 }
             } else if (i == R.id.rb_car) {
+                unregisterSoftInputListener()
                 KeyboardUtils.showSoftInput(etCar)
                 carLayout.visibility = View.VISIBLE
                 vinLayout.visibility = View.GONE
@@ -345,6 +360,13 @@ class SelectPublishTypePopup(
         }
     }
 
+
+    private fun unregisterSoftInputListener() {
+        if (softInputListened) {
+            KeyboardUtils.unregisterSoftInputChangedListener(context.window)
+            softInputListened = false
+        }
+    }
 
     private fun init() {
         initView()
