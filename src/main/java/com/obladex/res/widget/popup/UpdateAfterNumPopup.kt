@@ -42,7 +42,7 @@ class UpdateAfterNumPopup(context: Context, var num: Int, var maxNum: Int, val l
                 // Blank text keeps the previous temp, so confirming an empty field reports the
                 // last valid count.
                 if (!t.isNullOrBlank()) {
-                    val n = t.toInt()
+                    val n = t.toIntOrNull() ?: Int.MAX_VALUE
                     if (n > maxNum) {
                         Toast.makeText(context,"退款数量不能大于购买数量哦~",Toast.LENGTH_SHORT).show()
                         // setText re-enters this watcher. The second pass reads maxNum, which is
