@@ -49,7 +49,7 @@ class UpdateNumPopup(context: Context, var num: Int, var limit:Int?,var leastNum
                         else {
                             if (activeStatus!=1&&leastNum!=null&&n<leastNum!!) {
                                 leastNum!!
-                            } else if (activeStatus!=1&&limit!=null&&n > limit!!) {
+                            } else if (activeStatus!=1&&limit!=null&&limit!=0&&n > limit!!) {
                                 limit!!
                             }
                             else n
