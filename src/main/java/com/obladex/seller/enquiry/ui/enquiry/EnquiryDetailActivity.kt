@@ -114,10 +114,11 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
     override fun initView() {
         findViewById<MarqueeTextView>(R.id.tv_title).text = viewModel.title
         selectEnquiryInfoPopup = SelectEnquiryInfoPopup(this, { detail, groupPosition, itemPosition ->
-            detail.inquiryBuyerDetailId = mAdapter.data[clickPosition].id
-            if (mAdapter.data[clickPosition].inquirySellerDetails == null) {
-                mAdapter.data[clickPosition].inquirySellerDetails = mutableListOf()
-                mAdapter.data[clickPosition].inquirySellerDetails?.add(detail)
+            val row = if (groupPosition != -1 && itemPosition != -1) groupPosition else clickPosition
+            detail.inquiryBuyerDetailId = mAdapter.data[row].id
+            if (mAdapter.data[row].inquirySellerDetails == null) {
+                mAdapter.data[row].inquirySellerDetails = mutableListOf()
+                mAdapter.data[row].inquirySellerDetails?.add(detail)
                 mAdapter.notifyDataSetChanged()
             } else if (groupPosition != -1 && itemPosition != -1) {
                 mAdapter.data[groupPosition].inquirySellerDetails!![itemPosition] = detail
@@ -255,6 +256,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                 selectEnquiryInfoPopup?.showPopupWindow()
             }
         })
+        errorView = CustomerErrorView(context)
         findViewById<RecyclerView>(R.id.recycler)?.let {
             it.setHasFixedSize(true)
             it.layoutManager = LinearLayoutManager(it.context)
