@@ -171,11 +171,10 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                         vin.set(entity?.vin ?: "暂无")
                         quality.set(entity?.qualityNames ?: "--")
                         // The company name is used first, then the creator's real name, then the
-                        // phone. If all are null, the label becomes "null". The "客户名称：" default is
-                        // overwritten.
-                        name.set((entity?.companyInfo?.companyName
+                        // phone. If all are null, only the "客户名称：" prefix is shown.
+                        name.set("客户名称：" + (entity?.companyInfo?.companyName
                                 ?: entity?.createUser?.realname
-                                ?: entity?.createUser?.phone).toString())
+                                ?: entity?.createUser?.phone ?: ""))
                         inquiryUserId = entity?.createUser?.id ?: 0
 
                         // A missing time is formatted from 0 ms, which is the epoch shown in the
@@ -223,14 +222,15 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
     }
 
     fun findbrandlist(brandName: String?) {
-        // Cleared before the request, not in onResult. letterList holds this same list instance,
-        // so the previously posted letters are emptied too.
+        // Cleared before the request, and each result fills a new list. letterList holds the last
+        // posted instance, so the previously posted letters are emptied too.
         letters.clear()
         addSubscribe(get_model().findbrandlist(brandName)
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<FindBrandEntity?>() {
                     override fun onResult(t: FindBrandEntity?, msg: String?) {
                         val brandEntity = t
+                        letters = ArrayList<String>()
                         if (brandEntity != null) {
                             brandEntity.brands?.run {
                                 var sortItem = SortItem()
