@@ -430,7 +430,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
                 with(binding) {
                     if (priceEdit.text.isNotEmpty())
                         purchasePostEntity?.targetPurchasePrice =
-                            priceEdit.text.toString().toDouble()
+                            priceEdit.text.toString().toDoubleOrNull()
                     purchase(requireContext())
                 }
             }
@@ -448,7 +448,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
                 with(binding) {
                     if (priceEdit.text.isNotEmpty())
                         purchasePostEntity?.targetPurchasePrice =
-                            priceEdit.text.toString().toDouble()
+                            priceEdit.text.toString().toDoubleOrNull()
                     purchase(requireContext())
                 }
 
