@@ -253,8 +253,7 @@ class SelectEnquiryInfoPopup(
         setOnDismissListener(object :OnDismissListener(){
             override fun onDismiss() {
                 // This returns the popup to its blank "new item" state for the next show.
-                // sellerProductId, historyPrice and historyPriceIsTax are not reset here. They
-                // keep the values from the last setData.
+                // sellerProductId, historyPrice and historyPriceIsTax are cleared as well.
                 position = -1
                 itemPosition = -1
                 etNo?.setText("")
@@ -272,6 +271,9 @@ class SelectEnquiryInfoPopup(
                 qualityName = null
                 sellerPositionsId = null
                 sellerPositionsName = null
+                sellerProductId = null
+                historyPrice = null
+                historyPriceIsTax = null
             }
 
             // Returning true lets the dismiss go ahead once every field's soft keyboard is hidden.
@@ -297,7 +299,7 @@ class SelectEnquiryInfoPopup(
             }
             // Only a value that parses to exactly zero is rejected, so "0", "0.0" and "0.00" are
             // all refused.
-            if(etPrice?.text?.toString()?.toDouble() == 0.0){
+            if((etPrice?.text?.toString()?.toDoubleOrNull() ?: 0.0) == 0.0){
                 toast("配件单价不能低于0元")
                 return@setOnClickListener
             }
@@ -329,7 +331,7 @@ class SelectEnquiryInfoPopup(
                 it.taxPrice = etPrice?.text.toString().toDouble()
                 it.num = etNum?.text.toString().toInt()
                 // A blank nailing fee is sent as null.
-                it.nailingFee = if(etNail?.text.toString().isNullOrBlank()) null else etNail?.text.toString().toDouble()
+                it.nailingFee = if(etNail?.text.toString().isNullOrBlank()) null else etNail?.text.toString().toDoubleOrNull()
                 it.sellerPositionsId = sellerPositionsId
                 it.sellerPositionsName = sellerPositionsName
                 it.sellerProductId = sellerProductId
