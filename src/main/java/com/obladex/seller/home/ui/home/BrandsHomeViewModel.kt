@@ -104,7 +104,7 @@ var listOrderEvent=SingleLiveEvent<MutableList<Info>>()
                             val decimal = (entity / BigDecimal(10000)).toDouble()
 
                      // ROUND_DOWN truncates rather than rounds, e.g. 12.3456 becomes 12.34.
-                     val test =  BigDecimal(decimal).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
+                     val test =  BigDecimal.valueOf(decimal).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
                             LogUtils.d("test444",test.toString())
                             // The list index is the x value, so points are evenly spaced in
                             // response order. mAd is the entry data that the marker prints as the

@@ -102,7 +102,7 @@ class DealerHomeViewModel(application: Application) : BaseInjectViewModel<HomeMo
                                       // gives 12.35 (HALF_EVEN), while 123456 gives 12.
                                       val res = amount.divide(BigDecimal(10000), BigDecimal.ROUND_HALF_EVEN)
                                       val result = res.toDouble()
-                                      val floatValue = BigDecimal(result).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
+                                      val floatValue = BigDecimal.valueOf(result).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
                                       // x is the position in the response, so points are evenly
                                       // spaced in server order; mAd rides along as the entry data.
                                       valuesH.add(Entry((index).toFloat(), floatValue, e.mAd))
