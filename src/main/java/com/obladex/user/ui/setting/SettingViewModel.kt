@@ -482,6 +482,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                     // The cache is updated before UpdateImgEvent is posted, so listeners read the
                     // new image.
                     updateCache()
+                    header.set("http://files.example" + reqUpdateImg.headImgurl)
                     // The dialog opened in uploadImg is closed on both success and failure.
                     dismissDialog()
                     val evtt = Event.UpdateImgEvent()
@@ -539,9 +540,6 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 override fun onSuccess(fileUrl: String) {
                     reqUpdateImg.headImgurl = "/$fileUrl"
                     updateImg()
-                    // The header shows the new image as soon as the file is uploaded, before
-                    // updateImg's response arrives.
-                    header.set("http://files.example" + reqUpdateImg.headImgurl)
                 }
 
                 override fun onProgress(currentSize: Long, totalSize: Long) {

@@ -219,6 +219,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                         // The cache is written before UpdateImgEvent is posted, so receivers
                         // reading login_info get the new path.
                         updateCache()
+                        header.set("http://files.example" + reqUpdateImg.headImgurl)
                         // This closes the dialog opened in uploadImg. It is dismissed on success
                         // and on failure of the update request.
                         dismissDialog()
@@ -250,10 +251,11 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                         // no-separator branch in loadData and the URL gets only one slash.
                         reqUpdateImg.headImgurl = "/" + fileUrl
                         updateImg()
-                        header.set("http://files.example" + reqUpdateImg.headImgurl)
                     }
 
                     override fun onFailure() {
+                        toast("上传头像失败")
+                        dismissDialog()
                     }
 
                     override fun onProgress(current: Long, total: Long) {
