@@ -76,7 +76,7 @@ class StaffEditActivity : BaseActivity<ActivitySellerStaffEditBinding, StaffEdit
 
     override fun initViewObservable() {
         viewModel?.listEvent?.observe(this) {
-            RolePopup(this, it.toMutableList()) { entity ->
+            RolePopup(this, it?.toMutableList() ?: return@observe) { entity ->
                 viewModel?.reqUpdateStaff?.roleId = entity.id!!
                 viewModel?.roleName?.set(entity.name)
             }.showPopupWindow()
