@@ -212,7 +212,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                     } else {
                         val list = ArrayList<String>()
                         mAdapter.data.forEach {
-                            list.add("http://images.example" + it.path)
+                            if (it.isNew == 0) list.add("http://images.example" + it.path)
                         }
                         YImagesDialog(recycler.context, list, position).show()
                     }
