@@ -16,8 +16,7 @@ class EditImageAdapter (
 ) : BaseItemDraggableAdapter<SellerProductImg, BaseViewHolder>(R.layout.item_edit_image,data) {
 
     override fun convert(helper: BaseViewHolder, item: SellerProductImg) {
-        helper.setGone(R.id.iv_cancel,item.isClose==1)
-            .setGone(R.id.iv_cancel,item.isNew==0)
+        helper.setGone(R.id.iv_cancel,item.isClose==1 && item.isNew==0)
             .addOnClickListener(R.id.iv_cancel,R.id.iv_img)
         helper.getView<ImageView>(R.id.iv_img).setOnLongClickListener {
             listener(helper)
