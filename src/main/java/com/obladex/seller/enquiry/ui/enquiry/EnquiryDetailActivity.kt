@@ -466,6 +466,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
         })
 
         viewModel?.enquiryDetailEntityEvent?.observe(this, Observer {
+            if (it == null) return@Observer
             var str = it.inquirySeller?.inquiryBuyer?.carImages
             if (!str.isNullOrBlank()) {
                 // carImages is a comma-separated list. For example, "a.jpg,b.jpg" gives two images

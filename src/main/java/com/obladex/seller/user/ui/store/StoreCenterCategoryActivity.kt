@@ -137,6 +137,7 @@ class StoreCenterCategoryActivity :
     override fun initViewObservable() {
         // Each result replaces the whole list rather than appending to it.
         viewModel?.shopCenterEntityEvent?.observe(this, Observer {
+            if (it == null) return@Observer
             mAdapter.setNewData(it.categoryNameList)
         })
     }
