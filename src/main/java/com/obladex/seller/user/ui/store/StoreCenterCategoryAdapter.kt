@@ -43,6 +43,8 @@ class StoreCenterCategoryAdapter(
                     }
                 }
             }
+        } else {
+            helper.getView<RecyclerView>(R.id.recycler)?.adapter = null
         }
     }
 }
