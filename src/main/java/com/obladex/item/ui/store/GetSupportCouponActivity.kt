@@ -64,6 +64,7 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
 
 import java.math.BigDecimal
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import zp.com.sensors.track.SensorsDataAPI
@@ -937,9 +938,8 @@ class GetSupportCouponActivity :
                 .toDouble()
         }
         price = BigDecimal("$price").subtract(BigDecimal("$min")).toDouble()
-        // Splitting on "." expects the default locale to format with a dot. "¥20.00" becomes "¥20"
-        // and ".00".
-        val priceString = String.format("¥%.2f", price)
+        // Formatted with a dot whatever the device locale. "¥20.00" becomes "¥20" and ".00".
+        val priceString = String.format(Locale.US, "¥%.2f", price)
         val priceAndDot = priceString.split(".")
         viewModel.price.set(priceAndDot[0])
         viewModel.priceDot.set(".${priceAndDot[1]}")

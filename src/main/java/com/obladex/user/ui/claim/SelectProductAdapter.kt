@@ -95,11 +95,11 @@ class SelectProductAdapter(data: MutableList<ItemProduct>) :
                 val ivCar = helper.getView<ImageView>(R.id.iv_car)
                 ivCar.setUrl(item.product.goodsImg + "")
 
+                var llImg = helper.getView<LinearLayout>(R.id.ll_img)
+                llImg.removeAllViews()
                 val tagList = item.product.tagList
                 if (tagList != null && tagList.isNotEmpty()) {
                     val idList = tagList.map { it.image }.toMutableList()
-                    var llImg = helper.getView<LinearLayout>(R.id.ll_img)
-                    llImg.removeAllViews()
                     mContext.setServiceTagList(
                         llImg,
                         idList,

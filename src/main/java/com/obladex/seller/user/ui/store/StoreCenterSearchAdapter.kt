@@ -10,6 +10,7 @@ import com.obladex.base.ext.setServiceTagList
 import com.obladex.base.ext.setUrl
 import com.obladex.seller.user.R
 import com.obladex.seller.user.entity.ProductEsResult
+import java.util.Locale
 
 /**
  * 商品适配器
@@ -51,6 +52,8 @@ class StoreCenterSearchAdapter(data: MutableList<ProductEsResult>) :
                 datas.toMutableList(),
                 item.servicelList!![item.servicelList!!.size - 1].months
             )
+        } else {
+            helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         }
         // With this setGone, true means visible. The tax label needs isTax 1 and a non-zero price.
         helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
@@ -69,10 +72,10 @@ class StoreCenterSearchAdapter(data: MutableList<ProductEsResult>) :
             item.price != null && item.price != 0.0 -> {
                 // When activeStatus is 1, originalPrice is shown instead of price.
                 val convertPrice = String.format(
-                    "%.2f", if (item.activeStatus != 1) {
+                    Locale.ROOT, "%.2f", if (item.activeStatus != 1) {
                         item.price
                     } else {
-                        item.originalPrice
+                        item.originalPrice ?: item.price
                     }
                 )
                 // For example, 12.5 formats to "12.50" and splits into "12" and ".50".
