@@ -105,6 +105,7 @@ class StorePromotionActivity : BaseActivity<ActivityStorePromotionBinding, Store
             it?.let { it ->
                 if (it.size == 0) {
                     // An empty result shows the error view, but the size check below still runs.
+                    if (viewModel?.refreshing == true) mAdapter.setNewData(it)
                     mAdapter.setEmptyView(errorView)
                 } else {
                     if (viewModel?.refreshing!!) {

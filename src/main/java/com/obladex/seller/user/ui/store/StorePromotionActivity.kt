@@ -97,6 +97,7 @@ class StorePromotionActivity :
             it?.let {
                 // An empty page shows the error view and leaves currentPage unchanged.
                 if (it.size == 0) {
+                    if (viewModel?.refreshing == true) mAdapter.setNewData(it)
                     mAdapter.setEmptyView(errorView)
                 } else {
                     //刷新
