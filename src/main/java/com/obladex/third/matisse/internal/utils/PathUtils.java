@@ -44,7 +44,7 @@ public class PathUtils {
                 }
                 int display = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
                 if (display != -1) {
-                    name = cursor.getString(display);
+                    name = new File(cursor.getString(display)).getName();
                 }
             }
         } catch (Exception ignored) {
@@ -54,12 +54,12 @@ public class PathUtils {
             name = System.currentTimeMillis() + ".jpg";
         }
         File dir = new File(context.getCacheDir(), "picked");
-        File copy = new File(dir, name);
         try (InputStream in = resolver.openInputStream(uri)) {
             if (in == null) {
                 return null;
             }
             dir.mkdirs();
+            File copy = File.createTempFile("pick", "_" + name, dir);
             try (OutputStream out = new FileOutputStream(copy)) {
                 byte[] buffer = new byte[8192];
                 int n;
