@@ -16,11 +16,17 @@ import com.obladex.user.entity.AccountContent
 
 class AccountActivity : BaseActivity<ActivityAccountBinding,AccountViewModel>() {
     override var title = "我的账期"
+    private var firstResume = true
     /**
      * Every return to this screen, such as back from the detail screen, reloads from page 1.
      */
     override fun onResume() {
-        onRefresh()
+        // The first opening is loaded by autoRefresh in initRefresh.
+        if (firstResume) {
+            firstResume = false
+        } else {
+            onRefresh()
+        }
         super.onResume()
     }
     private lateinit var mAdapter: AccountAdapter
