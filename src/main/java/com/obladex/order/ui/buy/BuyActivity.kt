@@ -169,8 +169,12 @@ class BuyActivity : BaseActivity<ActivityBuyBinding, BuyViewModel>() {
         viewModel?.aliPayEvent?.observe(this){
             LogUtils.e("AliPay",it)
             // The string is parsed as an intent: URI. A malformed string throws from parseUri, and
-            // a URI with no handling app throws from startActivity.
-            startActivity(Intent.parseUri(it,Intent.URI_INTENT_SCHEME))
+            // a URI with no handling app throws from startActivity; both are caught.
+            try {
+                startActivity(Intent.parseUri(it,Intent.URI_INTENT_SCHEME))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         viewModel?.payConfirmEvent?.observe(this){
             when(it){

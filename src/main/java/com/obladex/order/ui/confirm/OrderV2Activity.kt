@@ -1054,8 +1054,12 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
         }
         viewModel?.aliPayEvent?.observe(this) {
             // The server returns an intent: URI string, which is parsed and launched as is.
-            val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
-            startActivity(intent)
+            try {
+                val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         }
         viewModel?.payConfirmEvent?.observe(this) {
             // Codes are: 200 closes the password dialog, 500034 means a wrong SMS code, 500035

@@ -494,13 +494,16 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
             selectPayPopup?.showPopupWindow()
         })
         viewModel?.aliPayEvent?.observe(this, {
-            // The string must be an intent: URI. parseUri throws URISyntaxException on a malformed
-            // one.
-            val intent = Intent.parseUri(
-                it,
-                Intent.URI_INTENT_SCHEME
-            )
-            startActivity(intent)
+            // The string must be an intent: URI. A malformed one, or one no app handles, is caught.
+            try {
+                val intent = Intent.parseUri(
+                    it,
+                    Intent.URI_INTENT_SCHEME
+                )
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         })
         viewModel?.wxPayStatusEvent?.observe(this, { status ->
             viewModel?.refreshEvent?.value = true

@@ -628,7 +628,11 @@ class OrderListFragment : BaseLazyFragment<FragmentOrderListBinding, OrderListVi
 
         // The URL is parsed as an intent URI so the payment app can be launched directly.
         viewModel?.aliPayEvent?.observe(this, Observer { url ->
-            startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            try {
+                startActivity(Intent.parseUri(url, Intent.URI_INTENT_SCHEME))
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
 
         })
         // Result of the password confirmation. 200 is routed through payEvent as a success. 530002

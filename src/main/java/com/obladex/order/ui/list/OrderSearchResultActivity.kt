@@ -573,8 +573,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
         })
 
         viewModel?.aliPayEvent?.observe(this, Observer {
-            val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
-            startActivity(intent)
+            try {
+                val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         })
         viewModel?.payConfirmEvent?.observe(this, Observer {
             // 530002 closes all pay popups and reloads. 500035 asks for the SMS agreement with the
@@ -637,17 +641,17 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
             // Only a payment that set status 1 is reported here. status goes back to 0 after any
             // result, so the next onResume does not poll again.
             if (viewModel!!.status == 1) {
+                SensorsDataAPI.getInstance().orderBuy(
+                        TrackPayEntity(
+                                "立即支付",
+                                viewModel!!.settleCode,
+                                viewModel!!.price.toString(),
+                                3,
+                                if (it == 1) 1 else 0,
+                                getString((R.string.pay_cancle_alipay))
+                        )
+                )
                 if (it == 1) {
-                    SensorsDataAPI.getInstance().orderBuy(
-                            TrackPayEntity(
-                                    "立即支付",
-                                    viewModel!!.settleCode,
-                                    viewModel!!.price.toString(),
-                                    3,
-                                    if (it == 1) 1 else 0,
-                                    getString((R.string.pay_cancle_alipay))
-                            )
-                    )
                     selectPayPopup?.dismiss()
                     viewModel!!.payEvent.value = true
                 }

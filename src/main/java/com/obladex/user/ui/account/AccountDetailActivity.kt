@@ -328,8 +328,12 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
         })
 
         viewModel?.aliPayEvent?.observe(this, androidx.lifecycle.Observer {
-            val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
-            startActivity(intent)
+            try {
+                val intent = Intent.parseUri(it, Intent.URI_INTENT_SCHEME)
+                startActivity(intent)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
         })
 
         viewModel?.payConfirmEvent?.observe(this, androidx.lifecycle.Observer {
@@ -415,14 +419,14 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
             // Status 1 marks an Alipay payment awaiting a result. It is reset to 0 whatever the
             // outcome, so each result is handled once.
             if (viewModel?.status == 1) {
-                if (it == 1) {
-                    SensorsDataAPI.getInstance()
-                        .orderBuy(
-                            TrackPayEntity("立即支付", viewModel?.settleCode,
-                                viewModel?.price.toString(), 3, if (it == 1) 1 else 0,
-                                getString(R.string.pay_cancle_alipay)
-                            )
+                SensorsDataAPI.getInstance()
+                    .orderBuy(
+                        TrackPayEntity("立即支付", viewModel?.settleCode,
+                            viewModel?.price.toString(), 3, if (it == 1) 1 else 0,
+                            getString(R.string.pay_cancle_alipay)
                         )
+                    )
+                if (it == 1) {
                     selectPayPopup?.dismiss()
                     onRefresh()
                 }
