@@ -429,7 +429,7 @@ class AccountDetailViewModel(application: Application) :
                 }
 
                 override fun onFailure() {
-                    upImgEvent.postValue(true)
+                    upImgEvent.postValue(false)
                 }
 
                 override fun onProgress(currentSize: Long, totalSize: Long) {
