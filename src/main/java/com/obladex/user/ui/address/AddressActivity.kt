@@ -117,6 +117,8 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
             var data = it.toMutableList()
 
             if (data.isNullOrEmpty()) {
+                binding.haveDefaultAddress = false
+                binding.defaultAddressInfo = null
                 mAdapter.setNewData(data)
                 mAdapter.emptyView = errorView
                 mAdapter.emptyView?.visibility = View.VISIBLE
