@@ -169,8 +169,8 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
     }
 
     fun alllist() {
-        // pd is reused on every open. Clearing first stops repeated opens from appending duplicate
-        // regions.
+        // The previous data is emptied first; each parse fills its own ProvinceData, which
+        // replaces pd on the main thread when it is done.
         this.pd.province.clear()
         this.pd.city.clear()
         this.pd.area.clear()
@@ -184,11 +184,12 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
         } else {
             addSubscribe(Flowable.just(json)
                 .map {
+                    val data = ProvinceData()
                     val list: List<ProvinceEntity>? =
                         gson().fromJson(it, object : TypeToken<List<ProvinceEntity>>() {}.type)
                     list?.let {
                         if (it.isNotEmpty()) {
-                            this.pd.province.addAll(it)
+                            data.province.addAll(it)
                             // city[i] holds the cities of province i, and area[i][j] holds the
                             // areas of city j in that province. For example, provinces with 3 and
                             // 1 cities give city sizes [3, 1]. Null children become empty lists,
@@ -203,18 +204,21 @@ class AddressEditViewModel(application: Application) : BaseInjectViewModel<Addre
                                     areaList.addAll(children)
                                     area.add(areaList)
                                 }
-                                this.pd.city.add(city)
-                                this.pd.area.add(area)
+                                data.city.add(city)
+                                data.area.add(area)
                             }
                         }
                     }
-                    // pd is emitted even when parsing yields nothing, and the picker then receives
-                    // empty lists.
-                    pd
+                    // The data is emitted even when parsing yields nothing, and the picker then
+                    // receives empty lists.
+                    data
                 }.compose(RxUtils.schedulersTransformer())
-                .subscribe {
+                .subscribe({
+                    pd = it
                     provinceEvent.value = it
-                })
+                }, {
+                    it.message?.let { msg -> toast(msg) }
+                }))
         }
     }
 
