@@ -392,8 +392,8 @@ class AddPartViewModel(application: Application) :
 
     //省市区数据组合展示
     fun allList() {
-        // Cleared first so that repeated calls rebuild the data instead of appending duplicates to
-        // the shared pd.
+        // The previous data is emptied first; each parse fills its own ProvinceData, which
+        // replaces pd on the main thread when it is done.
         pd.province.clear()
         pd.city.clear()
         pd.area.clear()
@@ -407,9 +407,10 @@ class AddPartViewModel(application: Application) :
                         it,
                         object : TypeToken<List<ProvinceEntity>?>() {}.type
                     )
+                    val data = ProvinceData()
                     provinceList?.let { list ->
                         if (list.isNotEmpty()) {
-                            pd.province.addAll(list)
+                            data.province.addAll(list)
                             list.forEach { it ->
                                 //保存当前省的城市数据
                                 val cityList = ArrayList<City>()
@@ -428,15 +429,18 @@ class AddPartViewModel(application: Application) :
                                 // holds the areas of city j in that province. A province or city
                                 // with no children still adds an empty list, so the three levels
                                 // stay index-aligned.
-                                pd.city.add(cityList)
-                                pd.area.add(areaList)
+                                data.city.add(cityList)
+                                data.area.add(areaList)
                             }
                         }
                     }
-                    pd
+                    data
                 }
                 .compose(RxUtils.schedulersTransformer()) //线程调度
-                .subscribe { provinceData -> provinceEvent.value = provinceData }
+                .subscribe({ provinceData ->
+                    pd = provinceData
+                    provinceEvent.value = provinceData
+                }, { it.message?.let { msg -> toast(msg) } })
             addSubscribe(disposable)
         } else {
             // No cached file, or a blank one, so fetch from the server, which writes the file and

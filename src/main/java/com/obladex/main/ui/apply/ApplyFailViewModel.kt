@@ -297,8 +297,8 @@ class ApplyFailViewModel(application: Application) :
 
     /**
      * Rebuilds pd as three index-aligned lists for a three-level picker. pd.city[i] holds the
-     * cities of province i, and pd.area[i][j] holds the areas of city j in province i. The same pd
-     * instance is cleared and reused on every call.
+     * cities of province i, and pd.area[i][j] holds the areas of city j in province i. Each call
+     * parses into a new ProvinceData, which replaces pd on the main thread.
      */
     fun allList() {
         pd.province.clear()
@@ -313,8 +313,9 @@ class ApplyFailViewModel(application: Application) :
                 Flowable.just(fromString).map { t ->
                     val prs: ArrayList<ProvinceEntity>? =
                         gson().fromJson(t, object : TypeToken<ArrayList<ProvinceEntity>>() {}.type)
+                    val data = ProvinceData()
                     prs?.run {
-                        pd.province.addAll(this)
+                        data.province.addAll(this)
                         this.forEach { p ->
                             val c = ArrayList<City>()
                             val ar = ArrayList<ArrayList<Area>>()
@@ -327,15 +328,18 @@ class ApplyFailViewModel(application: Application) :
                                 array.addAll(item.children ?: arrayListOf())
                                 ar.add(array)
                             }
-                            pd.city.add(c)
-                            pd.area.add(ar)
+                            data.city.add(c)
+                            data.area.add(ar)
                         }
                     }
-                    pd
+                    data
                 }.compose(RxUtils.schedulersTransformer())
-                    .subscribe {
+                    .subscribe({
+                        pd = it
                         provinceEvent.value = it
-                    }
+                    }, {
+                        it.message?.let { msg -> toast(msg) }
+                    })
             addSubscribe(de)
         } else {
             getProvinceData()

@@ -418,8 +418,9 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
             addSubscribe(Flowable.just(json)
                     .map {
                         val list = gson().fromJson<List<ProvinceEntity>>(it, object : TypeToken<List<ProvinceEntity>>() {}.type)
+                        val data = ProvinceData()
                         if (!list.isNullOrEmpty()) {
-                            pd.province.addAll(list)
+                            data.province.addAll(list)
                             list.forEach {
                                 val city = arrayListOf<City>()
                                 val area = arrayListOf<ArrayList<Area>>()
@@ -429,16 +430,19 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                                     childDistrict.addAll(it.children ?: arrayListOf())
                                     area.add(childDistrict)
                                 }
-                                pd.city.add(city)
-                                pd.area.add(area)
+                                data.city.add(city)
+                                data.area.add(area)
                             }
                         }
-                        pd
+                        data
                     }
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe {
+                    .subscribe({
+                        pd = it
                         provinceEvent.value = it
-                    })
+                    }, {
+                        it.message?.toast()
+                    }))
         }
     }
 

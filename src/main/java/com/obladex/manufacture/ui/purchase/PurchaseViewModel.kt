@@ -327,8 +327,9 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
                     .just(content)
                     .map { data: String ->
                         val provinceEntitys = gson().fromJson<List<ProvinceEntity>>(data, object : TypeToken<List<ProvinceEntity>>() {}.type)
+                        val provinceData = ProvinceData()
                         if (!provinceEntitys.isNullOrEmpty()) {
-                            pd.province.addAll(provinceEntitys)
+                            provinceData.province.addAll(provinceEntitys)
                             provinceEntitys.forEach { province ->
                                 val cities = arrayListOf<City>()
                                 val districts = arrayListOf<ArrayList<Area>>()
@@ -339,16 +340,19 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
                                     districts.add(areas)
                                 }
 
-                                pd.city.add(cities)
-                                pd.area.add(districts)
+                                provinceData.city.add(cities)
+                                provinceData.area.add(districts)
                             }
                         }
-                        pd
+                        provinceData
                     }
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe { pd ->
-                        provinceEvent.value = pd
-                    }
+                    .subscribe({
+                        pd = it
+                        provinceEvent.value = it
+                    }, {
+                        it.message?.let { msg -> toast(msg) }
+                    })
             addSubscribe(subscribe)
         } else {
             getProvinceData()

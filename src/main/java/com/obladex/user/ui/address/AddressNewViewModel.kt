@@ -160,8 +160,8 @@ class AddressNewViewModel(application: Application) :
      * 加载所有地址信息
      */
     fun allList() {
-        // pd is reused and only appended to, so it is emptied first; without this each tap on the
-        // area field would duplicate every entry.
+        // The previous data is emptied first; each parse fills its own ProvinceData, which
+        // replaces pd on the main thread when it is done.
         pd.province.clear()
         pd.city.clear()
         pd.area.clear()
@@ -181,8 +181,9 @@ class AddressNewViewModel(application: Application) :
                             object :
                                 TypeToken<List<ProvinceEntity>>() {}.type
                         ) as List<ProvinceEntity>?
+                        val data = ProvinceData()
                         if (!list.isNullOrEmpty()) {
-                            pd.province.addAll(list)
+                            data.province.addAll(list)
                             list.forEach { provinceEntity ->
                                 val cities = arrayListOf<City>()
                                 val areaList = arrayListOf<ArrayList<Area>>()
@@ -196,16 +197,19 @@ class AddressNewViewModel(application: Application) :
                                 }
                                 // The lists stay index-aligned: pd.city[i] holds the cities of
                                 // province i and pd.area[i][j] the areas of city j in province i.
-                                pd.city.add(cities)
-                                pd.area.add(areaList)
+                                data.city.add(cities)
+                                data.area.add(areaList)
                             }
                         }
-                        return@map pd
+                        return@map data
                     }
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe {
+                    .subscribe({
+                        pd = it
                         provinceEvent.value = it
-                    }
+                    }, {
+                        it.message?.let { msg -> toast(msg) }
+                    })
             )
         }else{
             getProvinceData()

@@ -435,8 +435,8 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
      * Rebuilds pd from the cached province file and emits it on provinceEvent.
      */
     fun allList() {
-        // pd is cleared first so repeated calls do not append a second copy. The same pd instance
-        // is emitted every time.
+        // The previous data is emptied first; each parse fills its own ProvinceData, which
+        // replaces pd on the main thread when it is done.
         pd.province.clear()
         pd.city.clear()
         pd.area.clear()
@@ -450,8 +450,9 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
                     .map {
                         val list = gson().fromJson<List<ProvinceEntity>>(it,
                                 object : TypeToken<List<ProvinceEntity>>() {}.type)
+                        val provinceData = ProvinceData()
                         if (!list.isNullOrEmpty()) {
-                            pd.province.addAll(list)
+                            provinceData.province.addAll(list)
                             // pd.city[i] and pd.area[i] line up with pd.province[i], and
                             // pd.area[i][j] holds the areas of city j. A province with no children
                             // still adds empty lists so the indices stay aligned. For example, 2
@@ -467,16 +468,19 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
                                     data.addAll(city.children ?: arrayListOf())
                                     areaList.add(data)
                                 }
-                                pd.city.add(cityList)
-                                pd.area.add(areaList)
+                                provinceData.city.add(cityList)
+                                provinceData.area.add(areaList)
                             }
                         }
-                        pd
+                        provinceData
                     }
                     .compose(RxUtils.schedulersTransformer())
-                    .subscribe {
+                    .subscribe({
+                        pd = it
                         provinceEvent.value = it
-                    })
+                    }, {
+                        it.message?.let { msg -> toast(msg) }
+                    }))
         }
     }
 

@@ -233,8 +233,8 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
   }
 
   fun allList() {
-    // pd is reused, so it is cleared first to keep repeated loads from doubling entries. The same
-    // instance is posted each time.
+    // The previous data is emptied first; each parse fills its own ProvinceData, which replaces
+    // pd on the main thread when it is done.
     pd.province.clear()
     pd.city.clear()
     pd.area.clear()
@@ -245,8 +245,9 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
       addSubscribe(Flowable.just(json)
           .map {
             val newList = gson().fromJson<List<ProvinceEntity>>(it, object : TypeToken<List<ProvinceEntity>>() {}.getType())
+            val data = ProvinceData()
             if (newList != null && newList.isNotEmpty()) {
-              pd.province.addAll(newList)
+              data.province.addAll(newList)
               newList.forEach { provinceEntity ->
                 val city = arrayListOf<City>()
                 val area = arrayListOf<ArrayList<Area>>()
@@ -256,14 +257,17 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
                   a.addAll(c.children ?: arrayListOf())
                   area.add(a)
                 }
-                pd.city.add(city)
-                pd.area.add(area)
+                data.city.add(city)
+                data.area.add(area)
               }
             }
-            pd
+            data
           }
           .compose(RxUtils.schedulersTransformer())
-          .subscribe { t: ProvinceData -> provinceEvent.value = t })
+          .subscribe({ t: ProvinceData ->
+            pd = t
+            provinceEvent.value = t
+          }, { it.message?.toast() }))
     } else {
       getProvinceData()
     }
