@@ -200,6 +200,10 @@ class UserJobsTest {
         val app = mine().click("退款/售后").click("申诉")
         app.type("et_remark", "商品未安装，卖家拒绝退款").click("提交")
         assertEquals(9L, row("returns", "id", 2)!!.get("status").asLong)
+        // the appeal can be withdrawn from the list: the return goes back to the refusal
+        app.click("取消申诉").click("btn_exit")
+        assertEquals(2L, row("returns", "id", 2)!!.get("status").asLong)
+        assertNotNull(app.screen(), app.find("拒绝请求"))
     }
 
     @Test

@@ -184,6 +184,11 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                 onRefresh()
         });
         viewModel?.cancelEvent?.observe(this, {
+            // A cancelled appeal (9) goes back to the status it came from, so the list is reloaded.
+            if (mAdapter.data[clickPosition].status == 9) {
+                onRefresh()
+                return@observe
+            }
             // Marks the row from the most recent button tap as status 8. If the list is refreshed
             // between the tap and this event, the position may point at a different row.
             mAdapter.data[clickPosition].status = 8

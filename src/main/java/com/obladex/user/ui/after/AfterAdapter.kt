@@ -96,7 +96,7 @@ class AfterAdapter(data: MutableList<BAfterContent>) :
             9 -> {
                 //申诉中
                 helper.setText(R.id.tv_type, "申诉中")
-                    .setGone(R.id.bt_1, false)
+                    .setGone(R.id.bt_1, true)
                     .setGone(R.id.bt_2, false)
                     .setGone(R.id.bt_3, true)
                     .setText(R.id.bt_1, "取消申诉")
