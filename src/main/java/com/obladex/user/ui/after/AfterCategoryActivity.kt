@@ -21,6 +21,7 @@ class AfterCategoryActivity : BaseActivity<ActivityAfterCategoryBinding, AfterCa
 
     public var type: Int = 0
     var orderCode: String = ""
+    private var disposeUpdateAfter: (() -> Unit)? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_after_category
@@ -64,13 +65,21 @@ class AfterCategoryActivity : BaseActivity<ActivityAfterCategoryBinding, AfterCa
                 ArouterCenter.launchApplyAfter(id, type, false, orderCode)
                 // After the apply screen opens, this screen closes only when an UpdateAfterEvent
                 // with success true arrives.
-                RxBus.getDefault().toObservable(Event.UpdateAfterEvent::class.java)
+                disposeUpdateAfter?.invoke()
+                val subscription = RxBus.getDefault().toObservable(Event.UpdateAfterEvent::class.java)
                     .subscribe {
                         if (it.success) {
                             finish()
                         }
                     }
+                disposeUpdateAfter = { subscription.dispose() }
             }
         })
+    }
+
+    override fun onDestroy() {
+        disposeUpdateAfter?.invoke()
+        disposeUpdateAfter = null
+        super.onDestroy()
     }
 }
