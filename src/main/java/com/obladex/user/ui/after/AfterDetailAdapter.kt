@@ -1,6 +1,7 @@
 package com.obladex.user.ui.after
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
@@ -85,6 +86,7 @@ class AfterDetailAdapter(data: MutableList<AfterDetail>) :
 
         // The service tags use every entry's image but only the last entry's months. A null or
         // empty list adds no tags.
+        helper.getView<ViewGroup>(R.id.ll_img).removeAllViews()
         item.servicelist?.let {
             if (it.isNotEmpty()) {
                 val data = it.map { it.image }.toMutableList()
