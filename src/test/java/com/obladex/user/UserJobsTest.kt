@@ -210,7 +210,11 @@ class UserJobsTest {
     fun applyForARefund() {
         val app = mine()
         ArouterCenter.launchAfterCategory(903, "DD900903")
-        app.settle().click("仅退款（无需退货）").click("tv_type").click("尺寸、参数不对").click("bt_confirm").click("cb").click("bt_confirm")
+        app.settle().click("仅退款（无需退货）").click("tv_type").click("尺寸、参数不对").click("bt_confirm")
+        // 2 of the 5 returnable at ¥35 each
+        app.click("tv_edit").type("et_num", "2").click("bt_confirm").click("cb")
+        assertNotNull(app.screen(), app.find("¥70.00"))
+        app.click("bt_confirm")
         assertTrue(app.screen(), app.top() is AfterDetailActivity)
         assertEquals(1, rows("returns", "orderId", 903).size)
     }

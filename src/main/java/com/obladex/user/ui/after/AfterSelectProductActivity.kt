@@ -369,30 +369,23 @@ class AfterSelectProductActivity :
             if (mAdapter.data[position].selected) {
                 viewModel?.let {
                     //减少原来金额
-                    it.mathPlusPrice(false, checkNotNull(mAdapter.data[position].actualPrice), mAdapter.data[position].tnum)
-                }
-
-                //假如当前不是可退库存
-                if (mAdapter.data[position].num != checkNotNull(mAdapter.data[position].canBackNum)) {
-                    viewModel?.let {
-                        //返回现在的
-                        it.mathPlusPrice(true, checkNotNull(mAdapter.data[position].actualPrice), curNum)
-                    }
-                    mAdapter.data[position].tempGoodsPrice =  viewModel?.let {
-                        //返回现在的
-                        it.mathTempPrice(checkNotNull(mAdapter.data[position].actualPrice), curNum)
-                    }
-                } else {
-                    viewModel?.let {
-                        //返回现在的
-                        it.mathPlusPrice(true, checkNotNull(mAdapter.data[position].totalGoodsPrice), 1)
-                    }
-                    mAdapter.data[position].tempGoodsPrice = mAdapter.data[position].totalGoodsPrice
-
+                    it.mathPlusPrice(false, mAdapter.data[position].tempGoodsPrice ?: 0.0, 1)
                 }
             }
-            // The count is stored after the price update, because the branches above read the old
-            // tnum.
+
+            //假如当前不是可退库存
+            if (curNum != checkNotNull(mAdapter.data[position].canBackNum)) {
+                mAdapter.data[position].tempGoodsPrice =  viewModel?.let {
+                    //返回现在的
+                    it.mathTempPrice(checkNotNull(mAdapter.data[position].actualPrice), curNum)
+                }
+            } else {
+                mAdapter.data[position].tempGoodsPrice = mAdapter.data[position].totalGoodsPrice
+            }
+            if (mAdapter.data[position].selected) {
+                //返回现在的
+                countPrice(true, position)
+            }
             mAdapter.data[position].tnum = curNum
             mAdapter.notifyItemChanged(position)
             getGiftInfo()
