@@ -84,6 +84,7 @@ class ItemAfterAdapter(data: List<BAfterDetail>) :
         spanUtilsPrice?.create()
         helper.getView<ImageView>(R.id.iv_car_logo).setUrl(item.sellerProductImage?:"")
 
+        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         item.servicelist?.let {
             if (it.isNotEmpty()){
                 val data = it.map { it.image }
