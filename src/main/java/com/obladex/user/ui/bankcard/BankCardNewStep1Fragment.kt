@@ -61,21 +61,20 @@ class BankCardNewStep1Fragment : BaseFragment<FragmentBankCardNewStep1Binding, B
     var list: ArrayList<CardInfo> = arrayListOf()
 
     override fun initViewObservable() {
-        list.clear()
         viewModel?.entity?.observe(this) {
+            list.clear()
             // state 1 shows the credit card list, anything else the debit card list
             if (state != null && state == 1) {
                 list.addAll(it.xyklist?.toMutableList() ?: arrayListOf())
             } else {
                 list.addAll(it.jjklist?.toMutableList() ?: arrayListOf())
             }
-            // With no cards, the adapter shows errorView as its empty view instead of receiving
-            // data.
+            // With no cards, the adapter gets the empty list and shows errorView as its empty
+            // view.
             if (list.size == 0) {
                 mAdapter.setEmptyView(errorView)
-            } else {
-                mAdapter.setNewData(list)
             }
+            mAdapter.setNewData(list)
         }
     }
 }
