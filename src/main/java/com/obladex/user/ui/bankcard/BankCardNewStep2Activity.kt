@@ -45,7 +45,6 @@ class BankCardNewStep2Activity : BaseActivity<ActivityBankCardNewStep2Binding, B
                     viewModel?.showView?.set(false)
                     viewModel?.reqApplyBindBank?.accttype = "00"
                 }
-                viewModel?.reqApplyBindBank?.accttype = entity.cardType
                 // The agreement text always includes the first protocol, which opens protocol(12).
                 val utils = SpanUtils.with(binding.contentText)
                         .append("同意 ")
