@@ -1227,7 +1227,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                             }
                         }
                         // thpinfo is kept for the following confirm request.
-                        this@OrderViewModel.thpinfo = this.thpinfo!!
+                        this@OrderViewModel.thpinfo = this.thpinfo ?: ""
                     }
                 }
 

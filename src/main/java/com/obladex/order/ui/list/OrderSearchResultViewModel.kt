@@ -502,7 +502,7 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
                         // This runs for every non-null response whatever bcode was returned, so
                         // thpinfo always holds the latest quick-pay reply, not only the one that
                         // sent the SMS.
-                        thpinfo = it.thpinfo!!
+                        thpinfo = it.thpinfo ?: ""
                     }
                 }
 

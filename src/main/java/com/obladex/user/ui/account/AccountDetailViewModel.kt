@@ -312,7 +312,7 @@ class AccountDetailViewModel(application: Application) :
                                     qpayEvent.value = 1999
                                 }
                             }
-                            thpinfo = t.thpinfo!!
+                            thpinfo = t.thpinfo ?: ""
                         }
 
                     }

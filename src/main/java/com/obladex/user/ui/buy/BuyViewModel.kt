@@ -140,7 +140,7 @@ class BuyViewModel(application: Application) : BaseInjectViewModel<PayModel>(app
                                 toast("交易处理中")
                             }
                         }
-                        this@BuyViewModel.thpinfo = it.thpinfo!!
+                        this@BuyViewModel.thpinfo = it.thpinfo ?: ""
                     }
                 }
                 override fun onFailure(code: Int?, msg: String?) {
