@@ -39,6 +39,7 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
     lateinit var mAdapter: AddClaimInfoAdapter
     private lateinit var pv: TimeV2Dialog
     var clickPosition = 0
+    private var uploadPosition = 0
 
     override var title: String = "填写索赔信息"
 
@@ -68,6 +69,7 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
     override fun initAdapter() {
         mAdapter = AddClaimInfoAdapter(ArrayList<ClaimApplyReturnDetail>()) { position ->
             clickPosition = position
+            uploadPosition = position
             KeyboardUtils.hideSoftInput(this)
             val vm = viewModel
             // Type 1 routes later upload results to this row's goods images; type 0 is the invoice
@@ -181,7 +183,7 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
             if (!it.isNullOrBlank() && viewModel?.type == 1) {
                 // upImgs holds uploaded paths; selectImgs holds local files for preview. Only
                 // upImgs feeds the submitted goodsImg.
-                mAdapter.data[clickPosition].upImgs?.add(element = it)
+                mAdapter.data[uploadPosition].upImgs?.add(element = it)
             }
 
             // 发票图片
@@ -191,7 +193,7 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
                 viewModel?.reqApply?.invoiceImg = it
                 viewModel?.invoiceImg?.set("http://images.example${it}")
             }
-            mAdapter.notifyItemChanged(clickPosition)
+            mAdapter.notifyItemChanged(uploadPosition)
             // Dismisses the loading dialog on the main thread.
             runOnUiThread {
                 viewModel?.dismissDialog()
