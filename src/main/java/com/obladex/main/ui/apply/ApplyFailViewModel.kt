@@ -247,6 +247,7 @@ class ApplyFailViewModel(application: Application) :
      */
     fun uploadImg(type: Int, filePath: String) {
         showDialog()
+        if (type == 0) entity.licenseImgurl = "" else entity.doorHeadImgurl = ""
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onProgress(currentSize: Long, totalSize: Long) {
             }

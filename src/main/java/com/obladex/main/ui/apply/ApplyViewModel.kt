@@ -366,6 +366,7 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
 
     fun uploadImg(type: Int, filePath: String) {
         showDialog()
+        if (type == 0) entity.licenseImgurl = "" else entity.doorHeadImgurl = ""
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onFailure() {
                 upImgEvent.postValue(true)

@@ -218,6 +218,7 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
     fun uploadImg(filePath: String) {
         // The dialog opened here is not dismissed in either callback.
         showDialog()
+        linePayVoucher = ""
         UploadFileUtils.getInstance()
             .uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
                 override fun onProgress(currentSize: Long, totalSize: Long) {
@@ -232,8 +233,7 @@ class OrderSearchResultViewModel(application: Application) : BaseInjectViewModel
                 }
 
                 override fun onFailure() {
-                    // Failure posts false and clears linePayVoucher.
-                    linePayVoucher = ""
+                    // Failure posts false, leaving linePayVoucher empty.
                     upImgEvent.postValue(false)
                 }
             })

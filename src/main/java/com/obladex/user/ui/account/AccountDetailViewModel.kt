@@ -417,6 +417,7 @@ class AccountDetailViewModel(application: Application) :
 
     fun uploadImg(filePath: String) {
         showDialog()
+        linePayVoucher = ""
 
         UploadFileUtils.getInstance().uploadImg(
             Utils.getApp(), filePath, object : UploadFileCallback {

@@ -210,6 +210,7 @@ class AddClaimReturnInfoActivity :
 
                                 override fun onSuccess(file: File?) {
                                     file?.let {
+                                        viewModel?.reqApply?.invoiceImg = ""
                                         viewModel?.uploadImg(it.absolutePath)
                                         // Until the upload finishes, the preview shows the local
                                         // compressed file.
@@ -238,6 +239,7 @@ class AddClaimReturnInfoActivity :
 
                                 override fun onSuccess(file: File?) {
                                     file?.let {
+                                        viewModel?.reqApply?.invoiceImg = ""
                                         viewModel?.uploadImg(it.absolutePath)
                                         viewModel?.invoiceImg?.set(it.absolutePath)
                                     }
