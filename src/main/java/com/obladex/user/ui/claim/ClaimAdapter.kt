@@ -9,8 +9,8 @@ import com.obladex.user.entity.ClaimContent
 class ClaimAdapter(data: MutableList<ClaimContent>) :
     BaseQuickAdapter<ClaimContent, BaseViewHolder>(R.layout.item_claim, data) {
     override fun convert(helper: BaseViewHolder, item: ClaimContent) {
-        // Only these statuses set the label and buttons. Any other value leaves whatever a
-        // recycled row showed before. setGone(id, true) shows the view, so stop appears for 0 and
+        // Known statuses set their own label and buttons. Any other value shows 未知 with both
+        // buttons hidden. setGone(id, true) shows the view, so stop appears for 0 and
         // 4 and edit only for 4.
         when (item.claimStatus) {
             0 -> {
@@ -45,6 +45,11 @@ class ClaimAdapter(data: MutableList<ClaimContent>) :
             }
             10 -> {
                 helper.setText(R.id.tv_state, "索赔完成")
+                    .setGone(R.id.bt_stop, false)
+                    .setGone(R.id.bt_edit, false)
+            }
+            else -> {
+                helper.setText(R.id.tv_state, "未知")
                     .setGone(R.id.bt_stop, false)
                     .setGone(R.id.bt_edit, false)
             }
