@@ -164,9 +164,8 @@ class ClaimDetailAdapter(data: MutableList<ClaimItem>) :
                         val img = "http://images.example" + it
                         img
                     }.toMutableList()
-                    // Thumbnails get the split entries as they are, not the prefixed ones. Only
-                    // counts of 1 to 3 are matched; any other count leaves the three image views
-                    // as they were.
+                    // Thumbnails get the split entries as they are, not the prefixed ones. Counts
+                    // of 3 or more show the first three entries.
                     when (images.size) {
                         1 -> {
                             iv1.setUrl(imageList[0])
@@ -181,7 +180,7 @@ class ClaimDetailAdapter(data: MutableList<ClaimItem>) :
                             iv2.visibility = View.VISIBLE
                             iv3.visibility = View.GONE
                         }
-                        3 -> {
+                        else -> {
                             iv1.setUrl(imageList[0])
                             iv2.setUrl(imageList[1])
                             iv3.setUrl(imageList[2])
