@@ -66,7 +66,7 @@ class ClaimAdapter(data: MutableList<ClaimContent>) :
                 if (item.claimedUser?.companyName.isNullOrBlank()) "未知" else item.claimedUser?.companyName
             )
             .setText(R.id.tv_type, if (item.claimType == 1) "退货换货" else "理赔")
-            .setText(R.id.tv_price, String.format("¥%.2f", item.claimMoney))
+            .setText(R.id.tv_price, String.format("¥%.2f", item.claimMoney ?: 0.0))
             .setText(
                 R.id.tv_time,
                 TimeUtils.millis2String(

@@ -106,7 +106,7 @@ class ClaimDetailViewModel(application: Application) :
                         claimNo.set(it.claimNo)
                         orderNo.set(it.orderNo)
                         // Two decimals with a yuan sign, e.g. 12.5 becomes "¥12.50".
-                        claimMoney.set(String.format("¥%.2f", it.claimMoney))
+                        claimMoney.set(String.format("¥%.2f", it.claimMoney ?: 0.0))
                         refuseReason = it.refuseReason
 
                         claimMoney2Apply.set(
