@@ -170,7 +170,11 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
                                 if (!it.selected) {
                                     val price = item.product.buyerGoodsPrice!!
                                     val tnum = item.product.tnum!!
-                                    viewModel?.mathPlusPrice(true,price,tnum)
+                                    if (tnum == it.totalNum) {
+                                        viewModel?.mathPlusPrice(true,it.totalGoodsPrice ?: 0.0,1)
+                                    } else {
+                                        viewModel?.mathPlusPrice(true,price,tnum)
+                                    }
                                 }
                                 it.selected = true
                                 selectList.add(it)
