@@ -30,7 +30,8 @@ import io.rong.imkit.RongIM
 class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasketViewModel>() {
     lateinit var mAdapter: PartsBasketAdapter
     private lateinit var mItemAdapter: ItemPartsBasketAdapter
-    private var clickPosition: Int = 0
+    // Tid of the row whose delete request was sent last; the delete results find that row by it.
+    private var deleteTid: Long? = null
     private var itemClickPosition: Int = 0
     private lateinit var errorView: CustomerErrorView
     override var title: String = "配件篮"
@@ -87,7 +88,7 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
         mAdapter = PartsBasketAdapter(ArrayList()) { isItem, adapter, position, itemPosition,oemBrand,Tid ->
             if (isItem == 0) {
                 mItemAdapter = adapter
-                clickPosition = position
+                deleteTid = mAdapter.data[position].tid
                 itemClickPosition = itemPosition
                 viewModel?.deleteKpsCode(Tid, mItemAdapter.data[itemPosition].kpsCode,oemBrand)
             } else {
@@ -141,13 +142,13 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
             viewModel?.findall()
         }, findViewById(R.id.recycler))
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            clickPosition = position
             val entity = mAdapter.data[position]
             when (view.id) {
                 R.id.iv_clear -> {//删除
                     this.showBasicNoTitleDialog(msg = "您确定要删除${mAdapter.data[position].oemBrand}配件信息吗？"
                     ){
                         // tid!! throws if the row has no tid.
+                        deleteTid = mAdapter.data[position].tid
                         viewModel?.delete(mAdapter.data[position].tid!!,null)
                     }
                 }
@@ -259,10 +260,12 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
             }
         })
         viewModel?.deleteEvent?.observe(this, Observer {
-            // Removes the row at clickPosition, which the item-child click stored before the
-            // delete request was sent.
-            mAdapter.data.removeAt(clickPosition)
-            mAdapter.notifyItemRemoved(clickPosition)
+            // Removes the row whose tid the delete request was sent for.
+            val index = mAdapter.data.indexOfFirst { item -> item.tid == deleteTid }
+            if (index >= 0) {
+                mAdapter.data.removeAt(index)
+                mAdapter.notifyItemRemoved(index)
+            }
             if (mAdapter.data.size == 0) {
                 mAdapter.setEmptyView(errorView)
             }
@@ -273,9 +276,10 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
             mItemAdapter.data.removeAt(itemClickPosition)
             mItemAdapter.notifyItemRemoved(itemClickPosition)
             // When the parent row has no details left, the whole row is removed too.
-            if (null==mAdapter.data[clickPosition].detailList || mAdapter.data[clickPosition].detailList!!.isEmpty()) {
-                mAdapter.data.removeAt(clickPosition)
-                mAdapter.notifyItemRemoved(clickPosition)
+            val index = mAdapter.data.indexOfFirst { item -> item.tid == deleteTid }
+            if (index >= 0 && (null==mAdapter.data[index].detailList || mAdapter.data[index].detailList!!.isEmpty())) {
+                mAdapter.data.removeAt(index)
+                mAdapter.notifyItemRemoved(index)
                 if (mAdapter.data.size == 0) {
                     mAdapter.setEmptyView(errorView)
                 }

@@ -23,7 +23,7 @@ class InquiryFormListFragment :
     /**
      * Remembered so the stopEvent observer knows which row the stop action was for.
      */
-    private var clickPosition: Int = 0
+    private var stopId: Long? = null
     var mAdapter: InquiryFormListAdapter? = null
 
     companion object {
@@ -81,7 +81,6 @@ class InquiryFormListFragment :
         // fetch.
         mAdapter?.setOnLoadMoreListener({ viewModel?.list() }, requireView().findViewById(R.id.recycler))
         mAdapter?.setOnItemChildClickListener { _, view, position ->
-            clickPosition = position
             when (view.id) {
                 R.id.ll_root -> {
                     activity?.let { activity ->
@@ -119,6 +118,7 @@ class InquiryFormListFragment :
                 R.id.bt_stop -> {
                     activity?.let { activity ->
                         activity.showBasicDialog(title = "温馨提示", content = "终止询价的询价单将不再接受新的报价，您确认要终止吗？") {
+                            stopId = mAdapter?.data?.get(position)?.id
                             viewModel?.stopinquiry(mAdapter?.data?.get(position)?.id!!)
                         }
                     }
@@ -182,13 +182,15 @@ class InquiryFormListFragment :
         //结束询价
         viewModel?.stopEvent?.observe(this, Observer<Boolean> {
             // In the unfiltered list the stopped row stays and its statusEnum is set to 3. Every
-            // other case removes the row at clickPosition.
+            // other case removes the stopped inquiry's row.
+            val index = mAdapter?.data?.indexOfFirst { item -> item.id == stopId } ?: -1
+            if (index < 0) return@Observer
             if (it && viewModel?.reqInquiryForm?.statusEnum == null) {
-                mAdapter?.data?.get(clickPosition)?.statusEnum = 3
-                mAdapter?.notifyItemChanged(clickPosition)
+                mAdapter?.data?.get(index)?.statusEnum = 3
+                mAdapter?.notifyItemChanged(index)
             } else {
-                mAdapter?.data?.removeAt(clickPosition)
-                mAdapter?.notifyItemRemoved(clickPosition)
+                mAdapter?.data?.removeAt(index)
+                mAdapter?.notifyItemRemoved(index)
             }
         })
         //刷新

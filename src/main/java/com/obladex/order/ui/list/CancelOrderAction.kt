@@ -31,6 +31,7 @@ class CancelOrderAction private constructor(
             )
         }
         resultActivity?.let {
+            it.cancelOrderId = it.mAdapter.data[position].orderId
             it.viewModel?.cancelOrder(
                 it.mAdapter.data[position]!!
                     .orderId!!

@@ -30,6 +30,7 @@ class ConfirmDeliveryAction private constructor(
         }
         resultActivity?.let {
             // When invoked, the row at this position and its orderId must be non-null.
+            it.confirmOrderId = it.mAdapter.data[position].orderId
             it.viewModel?.confirmdelivery(
                 it.mAdapter.data[position]!!
                     .orderId!!

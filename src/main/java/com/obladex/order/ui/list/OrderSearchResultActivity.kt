@@ -87,6 +87,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
     var clickPosition = 0
 
+    // Order ids of the confirm and cancel requests sent last, and the code of the order group
+    // whose pay options were loaded last; their results find those rows by them.
+    var confirmOrderId: Long? = null
+    var cancelOrderId: Long? = null
+    private var payCode: String? = null
+
     /**
      * A missing bundle, or an object that is not an OrderSearchDTO, leaves viewModel.dto
      * unchanged.
@@ -537,6 +543,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
             )
             selectPayPopup?.setTrackPrice(viewModel!!.price.toString())
             selectPayPopup?.setTrackOrderCode(mAdapter.data[clickPosition].code)
+            payCode = viewModel?.orderCodeGroup
             // The type codes here match the ones set on the entries above: 1, 2, 3, 100 and 1000.
             selectPayPopup?.setOnSelectedListener { type, id ->
                 when (type) {
@@ -686,15 +693,16 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
         //确认收货结果
         viewModel?.confirmEvent?.observe(this, Observer {
-            if (it == true && clickPosition != -1) {
+            val index = mAdapter.data.indexOfFirst { item -> item.orderId == confirmOrderId }
+            if (it == true && index != -1) {
                 // Under reqOrder.status 0 the row stays and is redrawn as status 5. Under any
                 // other status the row is dropped from the current list instead of reloading.
                 if (viewModel?.reqOrder?.status == 0) {
-                    mAdapter.data[clickPosition].status = 5
-                    mAdapter.notifyItemChanged(clickPosition)
+                    mAdapter.data[index].status = 5
+                    mAdapter.notifyItemChanged(index)
                 } else {
-                    mAdapter.data.removeAt(clickPosition)
-                    mAdapter.notifyItemRemoved(clickPosition)
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
                 }
             }
             if (mAdapter.data.size == 0) {
@@ -705,10 +713,11 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
         //成功支付
         viewModel?.payEvent?.observe(this, Observer {
             if (it == true) {
+                val index = mAdapter.data.indexOfFirst { item -> item.code == payCode }
                 // For source 5 orders a successful payment also asks for share info as type 3.
                 // That request ends in the group-status popups.
-                if (mAdapter.data[clickPosition].source == 5) {
-                    reqInfo(3, mAdapter.data[clickPosition].orderId!!)
+                if (index != -1 && mAdapter.data[index].source == 5) {
+                    reqInfo(3, mAdapter.data[index].orderId!!)
                 }
                 selectPayPopup?.dismiss()
                 accountDialog?.dismiss()
@@ -718,12 +727,12 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
                 // On success the row is reloaded under status 0 and removed otherwise. A failure
                 // always closes the pay popups and reloads.
-                if (it == true && clickPosition != -1) {
+                if (it == true && index != -1) {
                     if (viewModel?.reqOrder?.status == 0) {
                         onRefresh()
                     } else {
-                        mAdapter.data.removeAt(clickPosition)
-                        mAdapter.notifyItemRemoved(clickPosition)
+                        mAdapter.data.removeAt(index)
+                        mAdapter.notifyItemRemoved(index)
                     }
                 }
                 if (mAdapter.data.size == 0) {
@@ -740,16 +749,17 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
         //取消订单结果
         viewModel?.cancelEvent?.observe(this, Observer {
-            if (it == true && clickPosition != -1) {
+            val index = mAdapter.data.indexOfFirst { item -> item.orderId == cancelOrderId }
+            if (it == true && index != -1) {
                 // Same rule as confirm: under status 0 the row is kept and shown as status 7,
                 // otherwise it is removed.
                 if (viewModel?.reqOrder?.status == 0) {
-                    mAdapter.data[clickPosition].status = 7
-                    mAdapter.notifyItemChanged(clickPosition)
+                    mAdapter.data[index].status = 7
+                    mAdapter.notifyItemChanged(index)
 
                 } else {
-                    mAdapter.data.removeAt(clickPosition)
-                    mAdapter.notifyItemRemoved(clickPosition)
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
                 }
             }
             if (mAdapter.data.size == 0) {

@@ -25,13 +25,16 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
     private lateinit var mAdapter: AddressAdapter
     private lateinit var errorView: CustomerErrorView
     /**
-     * Position of the last tapped row; the delete result observers remove this row, so it must
-     * still match the row whose delete was requested.
+     * Position of the last tapped row; the idEvent observer removes this row.
      */
     private var clickPosition = 0
     /**
+     * Id of the address whose row delete was requested last; cancelEvent removes that row.
+     */
+    private var deleteId: Long? = null
+    /**
      * Set only when the header's delete is tapped, so cancelEvent promotes the next address
-     * instead of removing the clickPosition row.
+     * instead of removing the deleted row.
      */
     private var deleteDefaultAddress = false
     /**
@@ -80,6 +83,7 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
                     })
                 }
                 R.id.ll_right -> {
+                    deleteId = mAdapter.data[position].id
                     viewModel?.delete(mAdapter.data[position].id!!)
                 }
                 R.id.ll_content -> {
@@ -166,8 +170,11 @@ class AddressActivity : BaseActivity<ActivityAddressBinding, AddressViewModel>()
                         binding.haveDefaultAddress = false
                     }
                 }else{
-                    mAdapter.data.removeAt(clickPosition)
-                    mAdapter.notifyItemRemoved(clickPosition)
+                    val index = mAdapter.data.indexOfFirst { item -> item.id == deleteId }
+                    if (index >= 0) {
+                        mAdapter.data.removeAt(index)
+                        mAdapter.notifyItemRemoved(index)
+                    }
                     if (mAdapter.data.isNullOrEmpty()) {
                         mAdapter.emptyView = errorView
                     }

@@ -37,6 +37,8 @@ class ClaimFragment : BaseLazyFragment<FragmentClaimBinding, ClaimViewModel>() {
 
     lateinit var mAdapter: ClaimAdapter
     private var clickPosition: Int = 0
+    // Claim number of the last cancel request sent; handleCancel updates that claim's row.
+    private var cancelNo: String? = null
     private lateinit var errorView: CustomerErrorView
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
@@ -84,6 +86,7 @@ class ClaimFragment : BaseLazyFragment<FragmentClaimBinding, ClaimViewModel>() {
                 }
                 R.id.bt_stop -> {
                     activity?.showBasicDialog(title = "温馨提示", content = "您确定要取消索赔申请吗？") {
+                        cancelNo = mAdapter.data[position].claimNo
                         viewModel?.cancel(mAdapter.data[position].claimNo!!)
                     }
                 }
@@ -166,16 +169,18 @@ class ClaimFragment : BaseLazyFragment<FragmentClaimBinding, ClaimViewModel>() {
     }
 
     private fun handleCancel() {
+        val index = mAdapter.data.indexOfFirst { it.claimNo == cancelNo }
+        if (index < 0) return
         // In the status 0 list a cancelled row stays and is shown with status 9; in lists 1 and 2
         // it is removed.
         if (viewModel?.reqClaim?.status == 0) {
-            if(mAdapter.data[clickPosition].claimStatus==0 || mAdapter.data[clickPosition].claimStatus==4){
-                mAdapter.data[clickPosition].claimStatus=9
-                mAdapter.notifyItemChanged(clickPosition)
+            if(mAdapter.data[index].claimStatus==0 || mAdapter.data[index].claimStatus==4){
+                mAdapter.data[index].claimStatus=9
+                mAdapter.notifyItemChanged(index)
             }
         } else if (viewModel?.reqClaim?.status == 1 || viewModel?.reqClaim?.status == 2) {
-            mAdapter.data.removeAt(clickPosition)
-            mAdapter.notifyItemRemoved(clickPosition)
+            mAdapter.data.removeAt(index)
+            mAdapter.notifyItemRemoved(index)
         }
     }
 

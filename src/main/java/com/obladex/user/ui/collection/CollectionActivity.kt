@@ -25,9 +25,8 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
 
     private lateinit var errorView: CustomerErrorView
 
-    // Index of the last tapped row; cancelEvent removes the row at this index, so a newer tap
-    // before the delete result changes which row goes.
-    private var clickPosition: Int = 0
+    // Id of the shop whose delete request was sent last; cancelEvent removes that shop's row.
+    private var deleteId: Any? = null
 
     override fun initVariableId(): Int = BR.viewModel
 
@@ -60,10 +59,10 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
         }
         mAdapter.setOnLoadMoreListener({ viewModel?.list() }, recycler)
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            clickPosition = position
             when (view.id) {
                 R.id.ll_right -> {   //取消收藏
                     // Only sends the delete request; the row stays until cancelEvent reports true.
+                    deleteId = mAdapter.data[position].id
                     viewModel?.delete(mAdapter.data[position].id!!)
                 }
                 R.id.rl_content -> { //跳转到店铺中心
@@ -114,8 +113,11 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
         })
         viewModel?.cancelEvent?.observe(this, Observer {
             if (it) {
-                mAdapter.data.removeAt(clickPosition)
-                mAdapter.notifyItemRemoved(clickPosition)
+                val index = mAdapter.data.indexOfFirst { item -> item.id == deleteId }
+                if (index >= 0) {
+                    mAdapter.data.removeAt(index)
+                    mAdapter.notifyItemRemoved(index)
+                }
                 if (mAdapter.data == null || mAdapter.data.isEmpty()) {
                     mAdapter.setEmptyView(errorView)
                 }
