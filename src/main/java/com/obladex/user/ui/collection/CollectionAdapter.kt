@@ -23,8 +23,9 @@ class CollectionAdapter(data: List<CollectionContent>) :
         } else {
             helper.setText(R.id.tv_car, "暂无信息")
         }
-        // A null or unlisted storeType leaves iv_type as the recycled row last set it. Type 1
+        // A null or unlisted storeType hides iv_type. Type 1
         // hides the badge, and 2 to 4 show one.
+        helper.setGone(R.id.iv_type, false)
         item.storeType?.let {
             when (it) {
                 1 -> helper.setGone(R.id.iv_type, false)
