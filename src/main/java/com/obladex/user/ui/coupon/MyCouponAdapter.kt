@@ -45,8 +45,6 @@ class MyCouponAdapter(data: List<CouponContent>) : BaseQuickAdapter<CouponConten
         }
         if (item?.timeMode == 2) {
             helper.setText(R.id.tv_time, "领取后${item?.surplusDay}天有效")
-        } else {
-            helper.setText(R.id.tv_time, "${TimeUtils.millis2String(item?.startTime ?: 0, "yyyy.MM.dd")}-${TimeUtils.millis2String(item?.endTime ?: 0, "yyyy.MM.dd")}")
         }
         // Species 1 and 2 show two decimals with ".00" dropped: 50.0 gives "50" and 12.5 gives
         // "12.50".
