@@ -22,7 +22,7 @@ class MyCouponAdapter(data: List<CouponContent>) : BaseQuickAdapter<CouponConten
                 3 -> "品牌券"
                 else -> "店铺券"
             })
-            .setText(R.id.tv_name, item?.useScopeText.toString())
+            .setText(R.id.tv_name, item?.useScopeText ?: "")
             .setText(R.id.tv_remark, item?.conditionsDescribe ?: "".toString())
         if (item?.endTime == null) {
             helper.setText(R.id.tv_time, "永久有效")

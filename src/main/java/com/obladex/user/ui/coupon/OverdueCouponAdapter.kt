@@ -15,7 +15,7 @@ class OverdueCouponAdapter(data: MutableList<CouponContent>) :
             2 -> "商品券"
             3 -> "品牌券"
             else -> "店铺券"
-        }).setText(R.id.tv_name, item?.useScopeText.toString())
+        }).setText(R.id.tv_name, item?.useScopeText ?: "")
             .setText(R.id.tv_remark, item?.conditionsDescribe ?: "")
             .apply {
                 // With no end time, the fixed no-expiry label is shown. With an end time, a null

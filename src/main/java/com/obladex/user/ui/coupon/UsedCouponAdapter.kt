@@ -20,7 +20,7 @@ class UsedCouponAdapter(data: List<CouponContent>) :
                 else -> "店铺券"
             }
         )
-            .setText(R.id.tv_toolbar_title, item?.useScopeText.toString())
+            .setText(R.id.tv_toolbar_title, item?.useScopeText?.toString() ?: "")
             .setText(R.id.tv_remark, item?.conditionsDescribe ?: "")
         if (item?.endTime == null) {
             helper.setText(R.id.tv_time, "永久有效")
@@ -41,18 +41,11 @@ class UsedCouponAdapter(data: List<CouponContent>) :
             )
 
 
-        // This overwrites the tv_time text set above, so this branch alone decides the shown
-        // validity text.
+        // Time mode 2 overwrites the tv_time text set above.
         if (item?.timeMode == 2) {
             helper.setText(
                 R.id.tv_time,
                 "领取后${item?.surplusDay}天有效"
-            )
-        } else {
-            helper.setText(
-                R.id.tv_time,
-                "${TimeUtils.millis2String(item?.startTime ?: 0, "yyyy.MM.dd")}-" +
-                        TimeUtils.millis2String(item?.endTime ?: 0, "yyyy.MM.dd")
             )
         }
 
