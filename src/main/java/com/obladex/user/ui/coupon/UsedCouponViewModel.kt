@@ -1,6 +1,7 @@
 package com.obladex.user.ui.coupon
 
 import android.app.Application
+import android.os.SystemClock
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.entity.CouponContent
 import com.obladex.base.entity.CouponEntity
@@ -61,7 +62,12 @@ class UsedCouponViewModel(application: Application) : BaseInjectViewModel<MineMo
         )
     }
 
+    private var lastOrderTime = 0L
+
     fun couponorder(packageId: Long) {
+        val now = SystemClock.elapsedRealtime()
+        if (lastOrderTime != 0L && now - lastOrderTime < TimeUnit.SECONDS.toMillis(2)) return
+        lastOrderTime = now
         addSubscribe(
             get_model()
                 .couponorder(packageId)
