@@ -23,8 +23,8 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, IntegralViewModel
         }
         // initView reads fragments[0], so this list must be filled before initView runs.
         fragments.apply {
-            add(IntegralDetailFragment())
-            add(IntegralRoleFragment())
+            add(supportFragmentManager.findFragmentByTag("0") ?: IntegralDetailFragment())
+            add(supportFragmentManager.findFragmentByTag("1") ?: IntegralRoleFragment())
         }
     }
 
@@ -46,9 +46,10 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, IntegralViewModel
         super.initView()
         // Only the detail tab is added at start. The role tab is added the first time it is
         // picked.
-        supportFragmentManager.beginTransaction()
-            .add(R.id.fl_content, fragments[0])
-            .commit();
+        if (!fragments[0].isAdded)
+            supportFragmentManager.beginTransaction()
+                .add(R.id.fl_content, fragments[0], "0")
+                .commit();
         findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { _, id ->
             when (id) {
                 R.id.rb_detail ->
@@ -68,7 +69,7 @@ class IntegralActivity : BaseActivity<ActivityIntegralBinding, IntegralViewModel
             // list between switches.
             hide(fragments[currentPosition])
             if (!fragments[position].isAdded)
-                add(R.id.fl_content, fragments[position])
+                add(R.id.fl_content, fragments[position], position.toString())
             else {
                 show(fragments[position])
             }
