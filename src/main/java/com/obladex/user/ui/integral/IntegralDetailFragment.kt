@@ -43,6 +43,11 @@ class IntegralDetailFragment : BaseFragment<FragmentIntegralDetailBinding, Integ
     // A refresh restarts at page 1 and sets refreshing so the result replaces the list instead of
     // being appended.
     private fun onRefresh() {
+        // A load-more still in flight would be taken as the refresh result, so wait for it.
+        if (mAdapter.isLoading) {
+            refresh.isRefreshing = false
+            return
+        }
         mAdapter.loadMoreComplete()
         viewModel?.refreshing = true
         viewModel?.reqIntegral?.currentPage = 1

@@ -276,6 +276,11 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd(false);
     }
 
+    /** Whether the load-more row has asked for a page that has not arrived yet. */
+    public boolean isLoading() {
+        return loading;
+    }
+
     /** There are no more pages: the row shows its end view, or goes away when {@code gone}. */
     public void loadMoreEnd(boolean gone) {
         if (getLoadMoreViewCount() == 0) {
