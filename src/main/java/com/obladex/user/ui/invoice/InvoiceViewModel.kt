@@ -528,7 +528,7 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
                                         if(reqInvoice1.invoiceAddress?.address.isNullOrBlank()||reqInvoice1.invoiceAddress?.address!!.length>=100){
                                             toast("请输入正确的详细地址")
                                         }else{
-                                            if(!RegexUtils.isEmail(reqInvoice1.invoiceAddress?.email)&&!reqInvoice1.invoiceAddress?.email.isNullOrBlank()&&reqInvoice1.invoiceAddress?.email!!.length>50) {
+                                            if(!reqInvoice1.invoiceAddress?.email.isNullOrBlank()&&(!RegexUtils.isEmail(reqInvoice1.invoiceAddress?.email)||reqInvoice1.invoiceAddress?.email!!.length>50)) {
                                                 toast("请输入正确的邮箱")
                                             } else{
                                                 if(isAdd1){
@@ -585,7 +585,7 @@ class InvoiceViewModel(application: Application) : BaseInjectViewModel<InvoiceMo
                                 if(reqInvoice2.invoiceAddress?.address.isNullOrBlank()||reqInvoice2.invoiceAddress?.address!!.length>=100){
                                     toast("请输入正确的详细地址")
                                 }else{
-                                    if(!RegexUtils.isEmail(reqInvoice2.invoiceAddress?.email)&&!reqInvoice2.invoiceAddress?.email.isNullOrBlank()&&reqInvoice2.invoiceAddress?.email!!.length>50) {
+                                    if(!reqInvoice2.invoiceAddress?.email.isNullOrBlank()&&(!RegexUtils.isEmail(reqInvoice2.invoiceAddress?.email)||reqInvoice2.invoiceAddress?.email!!.length>50)) {
                                         toast("请输入正确的邮箱")
                                     } else {
                                         if(isAdd2) {
