@@ -500,8 +500,8 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
             RongIM.getInstance().startPrivateChat(context, it.toString(), null)
         }
 
-        // Shows or hides the to-confirm row. Its badge reads the text myInfoEvent last wrote, so a
-        // "0" or unset count keeps the badge hidden.
+        // Shows or hides the to-confirm row. Its badge reads the count from the last myInfoEvent,
+        // so a zero or unset count keeps the badge hidden.
         binding.rlConfirm.apply {
             viewModel?.confirmEvent?.observe(this@MineFragment) {
                 if (!it) {
@@ -509,8 +509,8 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
                     requireView().findViewById<TextView>(R.id.tv_count_1).visibility = View.GONE
                 } else {
                     visibility = View.VISIBLE
-                    var count = requireView().findViewById<TextView>(R.id.tv_count_1).text
-                    if (count == "0") {
+                    var count = userInfo?.waitSureOrderCount ?: 0
+                    if (count == 0) {
                         requireView().findViewById<TextView>(R.id.tv_count_1).visibility = View.GONE
                     } else {
                         requireView().findViewById<TextView>(R.id.tv_count_1).visibility = View.VISIBLE
@@ -807,7 +807,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
     private fun normalData(): MutableList<ServiceEntity> {
 
         var data = mutableListOf<ServiceEntity>(
-            ServiceEntity(2, R.mipmap.ic_service_address, "我的索赔"),
+            ServiceEntity(2, R.mipmap.ic_service_claim, "我的索赔"),
             ServiceEntity(3, R.mipmap.ic_service_address, "收货地址"),
             ServiceEntity(4, R.mipmap.ic_service_invoice, "发票信息"),
             ServiceEntity(5, R.mipmap.ic_service_company, "企业信息"),
