@@ -98,6 +98,13 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
     private var mLocationOption: AMapLocationClientOption? = null
     //声明定位回调监听器
     private var mLocationListener: AMapLocationListener = AMapLocationListener { amapLocation ->
+        if (amapLocation == null || amapLocation.errorCode != 0) {
+            isOpenLoc = false
+            val failEntity = WebLocationEntity()
+            failEntity.isOpenLocation = isOpenLoc
+            webView.loadUrl("javascript:$callBackName(${GsonUtils.toJson(failEntity)})")
+            return@AMapLocationListener
+        }
         latitude = amapLocation?.latitude
         longitude = amapLocation?.longitude
         isOpenLoc = true
@@ -169,7 +176,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                 .parse(
                     "androidamap://route?sourceApplication=appName" +
                             "&slat=&slon=&sname=我的位置&dlat=${bean.customer?.lat}&dlon=${bean.customer?.lng}" +
-                            "&dname=${bean.customer?.address}&dev=0&t=2"
+                            "&dname=${Uri.encode(bean.customer?.address)}&dev=0&t=2"
                 )
         )
         context.startActivity(intent)
@@ -178,7 +185,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
     //腾讯地图
     fun toTx(bean: WebAppLocationEntity) {
         val stringBuilder = "qqmap://map/routeplan?type=drive&from=&" +
-                "fromcoord=&to=${bean.customer?.address}&" +
+                "fromcoord=&to=${Uri.encode(bean.customer?.address)}&" +
                 "tocoord=${bean.customer?.lat},${bean.customer?.lng}" +
                 "&policy=0&referer=${AppUtils.getAppPackageName()}"
         val intent = Intent(
