@@ -56,10 +56,8 @@ class LogoActivity: BaseActivity<ActivityLogoBinding, LogoViewModel>(){
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             mAdapter.position = position
-            // Tapping the selected item again deselects it, but imgUrl keeps its last value.
-            if (item.selected) {
-                viewModel?.imgUrl = mAdapter.data[position].imgurl
-            }
+            // Tapping the selected item again deselects it and clears imgUrl.
+            viewModel?.imgUrl = if (item.selected) mAdapter.data[position].imgurl else null
         }
     }
 

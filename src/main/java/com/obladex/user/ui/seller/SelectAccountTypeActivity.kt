@@ -49,7 +49,7 @@ class SelectAccountTypeActivity :
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             mAdapter.position = position
-            viewModel?.accountType = (type)
+            viewModel?.accountType = if (type.selected) type else null
         }
     }
 
