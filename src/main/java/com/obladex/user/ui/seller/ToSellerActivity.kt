@@ -186,6 +186,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
                         }
                         2 -> {
                             viewModel.reqToSellerEntity.invoiceType = 3
+                            viewModel.reqToSellerEntity.supportInvoiceType = null
                             viewModel.supportInvoiceType.set("")
                             viewModel.showType.set(true)
                             viewModel.invoiceType.set("支持开票和不开票业务")
