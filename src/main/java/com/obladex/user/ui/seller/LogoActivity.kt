@@ -84,9 +84,9 @@ class LogoActivity: BaseActivity<ActivityLogoBinding, LogoViewModel>(){
             if (it.isNullOrEmpty()){
                 mAdapter.setEmptyView(errorView)
             }else{
-                // viewModel.position defaults to 0, so item 0 counts as the previous selection
-                // until a tap.
-                mAdapter.position = viewModel?.position?:-1
+                // The template marked selected, if any, counts as the previous selection until a
+                // tap.
+                mAdapter.position = it.indexOfFirst { t -> t.selected }
                 mAdapter.setNewData(it)
             }
         } )

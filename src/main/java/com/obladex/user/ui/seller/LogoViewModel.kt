@@ -16,7 +16,6 @@ class LogoViewModel(
     var listEvent: SingleLiveEvent<MutableList<LogoTemplate>> = SingleLiveEvent()
     var storeName: String = ""
     var imgUrl: String? = null
-    var position: Int = 0
 
     override fun registerRxBus() {
         // A sticky subscription still receives a LogoTemplateEvent posted before this screen

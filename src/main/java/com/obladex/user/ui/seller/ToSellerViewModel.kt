@@ -68,7 +68,7 @@ class ToSellerViewModel(application: Application) :
         reqToSellerEntity.taxRate = if (taxRate.get().isNullOrBlank()) {
             null
         } else {
-            taxRate.get()?.toInt()
+            taxRate.get()?.toIntOrNull()
         }
         // Manufacturers only need the agreement, store name and logo. Every other user type must
         // also give bank, account-type and invoice data.
@@ -146,7 +146,7 @@ class ToSellerViewModel(application: Application) :
                 "请选择发票类型".toast()
                 return@BindingAction
             }
-            if (reqToSellerEntity.invoiceType != null && reqToSellerEntity.invoiceType == 3 && reqToSellerEntity.taxRate == null) {
+            if (reqToSellerEntity.invoiceType != null && reqToSellerEntity.invoiceType == 3 && reqToSellerEntity.taxRate?.let { it in 0..13 } != true) {
                 "开票税率仅允许填写0-13的整数".toast()
                 return@BindingAction
             }
@@ -266,6 +266,7 @@ class ToSellerViewModel(application: Application) :
                 }
 
                 override fun onFailure() {
+                    "图片上传失败".toast()
                     // Posts the same value as onSuccess, so the observer only learns that the
                     // upload ended.
                     upImgEvent.postValue(true)
@@ -373,8 +374,9 @@ class ToSellerViewModel(application: Application) :
 
                         t.logoTemplateList?.let {
                             for (item in it) {
-                                // Marks the template whose path equals the stored logo path.
-                                if (item?.imgurl == t.store?.logoImgurl) {
+                                // Marks the template whose path equals the stored logo path
+                                // without its image-processing suffix.
+                                if (item?.imgurl == t.store?.logoImgurl?.substringBefore("?")) {
                                     item?.selected = true
                                 }
                             }
