@@ -6,15 +6,15 @@ import com.blankj.utilcode.util.PhoneUtils
 import com.obladex.base.base.BaseActivity
 import com.obladex.user.BR
 import com.obladex.user.R
-import com.obladex.user.databinding.ActivityToSellerSuccessBinding
+import com.obladex.user.databinding.ActivityToSelleringBinding
 
 /**
  *  申请中
  */
 class ToSelleringActivity :
-    BaseActivity<ActivityToSellerSuccessBinding, ToSellerSuccessViewModel>() {
+    BaseActivity<ActivityToSelleringBinding, ToSellerSuccessViewModel>() {
     /**
-     * Shares its binding and view model with the success screen; only the layout and title differ.
+     * Shares its view model with the success screen; the layout, binding and title differ.
      */
     override fun initContentView(savedInstanceState: Bundle?): Int =
         R.layout.activity_to_sellering
