@@ -115,16 +115,14 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 LogUtils.e("CateID", "catId = $catId")
                 categoryIdList.clear()
                 val connect2 = if (catId.contains("、")) catId.replace("、", ",") else catId
-                // Ids are collected only when the normalised string holds a comma. Empty and "NaN"
+                // Ids are collected from the comma-separated entries, a single id included. Empty and "NaN"
                 // entries are skipped, and any other non-numeric entry makes toLong throw
                 // NumberFormatException.
-                if (connect2.contains(",")) {
-                    val split2 = connect2.split(",")
-                    split2.forEach {
-                        LogUtils.e("CateID", "cate = $it")
-                        if (it.isNotEmpty() && it != "NaN") {
-                            categoryIdList.add(it.toLong())
-                        }
+                val split2 = connect2.split(",")
+                split2.forEach {
+                    LogUtils.e("CateID", "cate = $it")
+                    if (it.isNotEmpty() && it != "NaN") {
+                        categoryIdList.add(it.toLong())
                     }
                 }
             }
@@ -547,7 +545,8 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 }
 
                 override fun onFailure() {
-
+                    toast("上传头像失败")
+                    dismissDialog()
                 }
 
             })
