@@ -82,6 +82,8 @@ public class PhotoAlbumActivity extends BaseActivity {
             if (albumAdapter.getItem(position).isSelect()) {
                 albumAdapter.getItem(position).setSelect(!albumAdapter.getItem(position).isSelect());
                 albumAdapter.notifyDataSetChanged();
+                if (maxNum > 1)
+                    toolbarSave.setText(StringHandleUtils.getStringFormat(PhotoAlbumActivity.this, R.string.determine_num, getSelectPhoto().size(), maxNum));
             } else {
                 if (getSelectPhoto().size() < maxNum) {
                     albumAdapter.getItem(position).setSelect(!albumAdapter.getItem(position).isSelect());
