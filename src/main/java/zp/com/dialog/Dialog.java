@@ -96,22 +96,24 @@ public class Dialog {
                     @Override
                     public void onClick(View view) {
                         // The listener runs before the dialog is dismissed, and the field is
-                        // cleared afterwards.
+                        // cleared afterwards if it still holds this dialog.
+                        CommonDialog shown = commonDialog;
                         if (onDialogListener != null) {
                             onDialogListener.onLeftClick();
                         }
-                        commonDialog.dismiss();
-                        commonDialog = null;
+                        shown.dismiss();
+                        if (commonDialog == shown) commonDialog = null;
                     }
                 });
                 holder.setOnClick(R.id.btnRight, new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
+                        CommonDialog shown = commonDialog;
                         if (onDialogListener != null) {
                             onDialogListener.onRightClick();
                         }
-                        commonDialog.dismiss();
-                        commonDialog = null;
+                        shown.dismiss();
+                        if (commonDialog == shown) commonDialog = null;
                     }
                 });
             }
@@ -273,6 +275,9 @@ public class Dialog {
      * progress.
      */
     public void showLoadDialog() {
+        if (progress != null) {
+            progress.dismiss();
+        }
         progress = ProgressDialog.show(mContext, "", "数据加载中...");
     }
 
