@@ -123,11 +123,14 @@ public class OrderConfirmDialog {
         commonDialog = new CommonDialog(context, R.layout.dialog_account_pay_type) {
             @Override
             public void convert(DialogViewHolder holder) {
-                // Preselection only sets the marks. typeStr stays unset until a row is tapped.
+                // Preselection sets the marks and takes the preselected title as typeStr, unless it
+                // is the plain account-period entry, which shows no mark and cannot be selected.
+                typeStr = null;
                 for (int i = 0; i < list.size(); i++) {
                     list.get(i).setSelectType(false);
                     if (i == payflag) {
                         list.get(i).setSelectType(true);
+                        typeStr = list.get(i).getPayTitle().equals("账期支付") ? null : list.get(i).getPayTitle();
                     }
                 }
                 rcyCompanyList = (RecyclerView) holder.getView(R.id.rcy_payList);
@@ -138,6 +141,7 @@ public class OrderConfirmDialog {
                 payAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
                     @Override
                     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                        typeStr = null;
                         for (int i = 0; i < list.size(); i++) {
                             list.get(i).setSelectType(false);
                             // the plain account-period entry (no balance) cannot be selected
@@ -153,8 +157,8 @@ public class OrderConfirmDialog {
                 holder.getView(R.id.select_ok).setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        // Sends the title of the last tapped entry, not its flag. If nothing has
-                        // been tapped yet, this is null.
+                        // Sends the title of the selected entry, not its flag. If nothing is
+                        // selected, this is null.
                         listener.callBackType(typeStr);
                         commonDialog.dismiss();
                         commonDialog = null;
