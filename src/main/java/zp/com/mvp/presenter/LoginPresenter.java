@@ -82,11 +82,6 @@ public class LoginPresenter extends BasePresenter<LoginContract.Model, LoginCont
                 .compose(RxLifecycleUtils.bindToLifecycle(mRootView))
                 .subscribe(new ErrorHandleSubscriber<BaseResponse<LoginBean>>(mErrorHandler) {
                     @Override
-                    public void onError(Throwable t) {
-                        login(account, pwd);
-                    }
-
-                    @Override
                     public void onNext(BaseResponse<LoginBean> user) {
                         if (user.isSuccess()) {
                             DataHelper.setStringSF(mApplication, "account_id", account);
