@@ -143,14 +143,14 @@ public class BeStationedStep1Activity extends BaseActivity<BeStationedStep1Prese
         rSendCode.setOnClickListener(new CustomClickListener(59000) {
             @Override
             protected void onSingleClick() {
+                if (checkPhoneCode()) {
+                    sendcodePresenter.sendRegisterCode(mPhone);
+                }
 
             }
 
             @Override
             protected void onFastClick() {
-                if (checkPhoneCode()) {
-                    sendcodePresenter.sendRegisterCode(mPhone);
-                }
 
             }
         });
@@ -400,10 +400,12 @@ public class BeStationedStep1Activity extends BaseActivity<BeStationedStep1Prese
 
     @Override
     public void callBackCheckSuccess(int code) {
-        // 1 means the number is free, so an SMS code is requested. Any other value is treated as
-        // already registered.
+        // 1 means the number is free, so an SMS code is requested when the phone is valid. Any
+        // other value is treated as already registered.
         if (code == 1) {
-            sendcodePresenter.sendRegisterCode(mPhone);
+            if (!TextUtils.isEmpty(mPhone) && ValidatorUtils.isMobile(mPhone)) {
+                sendcodePresenter.sendRegisterCode(mPhone);
+            }
         } else {
             ArmsUtils.makeText(this, "当前手机号已注册！");
         }
@@ -411,6 +413,7 @@ public class BeStationedStep1Activity extends BaseActivity<BeStationedStep1Prese
 
     @Override
     protected void onDestroy() {
+        handler.removeCallbacks(delayRun);
         super.onDestroy();
 
         // Cancels a countdown still running so its callbacks stop after the activity is destroyed.
