@@ -100,11 +100,13 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
     private String mRegion;//区域
     private String mAddress;//具体地址
     /**
-     * Local file paths, set when a photo is taken or picked. checkEditData only requires them to
-     * be non-empty. The uploaded URLs reach bean separately, through upImg's success callback.
+     * Local file paths, set when a photo is taken or picked. The uploaded URLs reach bean
+     * separately, through upImg's success callback, and checkEditData requires those URLs.
      */
     private String mBusinessImgUrl;//营业执照照片
     private String mStoreImgUrl;//门店照片
+    private String mBusinessImgUploaded;
+    private String mStoreImgUploaded;
     private int mMemberId;//入驻人的id
 
     /*地址编码*/
@@ -240,10 +242,10 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
                         for (int j = 0; j < options1Items.get(index).getCities().size(); j++) {
                             item.add(options1Items.get(index).getCities().get(j).getName());//这里获取省份下的第J个值
                             List<String> item3 = new ArrayList<>();
-                            for (int i = 0; i < options1Items.get(index).getCities().get(j).getAreaList().size(); i++) {
-                                if (options1Items.get(index).getCities().get(j).getAreaList() == null || options1Items.get(index).getCities().get(j).getAreaList().size() == 0) {//这里可能有多余区的集合判断一下
-                                    item3.add(""); //增加一个空值
-                                } else {
+                            if (options1Items.get(index).getCities().get(j).getAreaList() == null || options1Items.get(index).getCities().get(j).getAreaList().size() == 0) {//这里可能有多余区的集合判断一下
+                                item3.add(""); //增加一个空值
+                            } else {
+                                for (int i = 0; i < options1Items.get(index).getCities().get(j).getAreaList().size(); i++) {
                                     item3.add(options1Items.get(index).getCities().get(j).getAreaList().get(i).getName()); //这里获取对应的区的第i个值
                                 }
                             }
@@ -263,13 +265,15 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
                             // are the only region data that bean receives.
                             mProvinceCode = options1Items.get(options1).getCode();
                             mCityCode = options1Items.get(options1).getCities().get(options2).getCode();
-                            mAreaCode = options1Items.get(options1).getCities().get(options2).getAreaList().get(options3).getCode();
+                            boolean hasArea = options1Items.get(options1).getCities().get(options2).getAreaList() != null
+                                    && !options1Items.get(options1).getCities().get(options2).getAreaList().isEmpty();
+                            mAreaCode = hasArea ? options1Items.get(options1).getCities().get(options2).getAreaList().get(options3).getCode() : "";
                             //返回选择的位置
                             StringBuffer address = new StringBuffer();
                             //获取地址名称
                             String province = options1Items.get(options1).getPickerViewText();
                             String city = options1Items.get(options1).getCities().get(options2).getPickerViewText();
-                            String district = options1Items.get(options1).getCities().get(options2).getAreaList().get(options3).getPickerViewText();
+                            String district = hasArea ? options1Items.get(options1).getCities().get(options2).getAreaList().get(options3).getPickerViewText() : "";
 
                             // Names are joined with no separator. checkEditData only checks that
                             // this text is not empty.
@@ -458,13 +462,13 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
             return false;
         }
 
-        // Set when a photo is chosen, not when the upload finishes.
-        if (TextUtils.isEmpty(mBusinessImgUrl)) {
+        // Set when the upload finishes, and cleared while a new upload is pending.
+        if (TextUtils.isEmpty(mBusinessImgUploaded)) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_BusinessImgUrl));
             return false;
         }
 
-        if (TextUtils.isEmpty(mStoreImgUrl)) {
+        if (TextUtils.isEmpty(mStoreImgUploaded)) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_StoreImgUrl));
             return false;
         }
@@ -502,13 +506,20 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
     private void upImg(String filePath, final int type) {
         // Type 0 writes blrImg and any other value writes doorPhoto. This is not the 1/2 numbering
         // that photoSelect uses. On failure bean keeps its previous value.
+        if (type == 0) {
+            mBusinessImgUploaded = null;
+        } else {
+            mStoreImgUploaded = null;
+        }
         UploadFileUtils.getInstance().uploadImg(this, filePath, new UploadFileCallback() {
             @Override
             public void onSuccess(String imgUrl) {
                 if (type == 0) {
                     bean.setBlrImg(imgUrl);//营业执照照片
+                    mBusinessImgUploaded = imgUrl;
                 } else {
                     bean.setDoorPhoto(imgUrl);
+                    mStoreImgUploaded = imgUrl;
                 }
             }
 
