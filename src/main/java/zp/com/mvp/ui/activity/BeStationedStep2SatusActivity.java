@@ -112,6 +112,7 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
     private String mAddress;
     private String mBusinessImgUrl;
     private String mStoreImgUrl;
+    private String mCameraPrevImgUrl;
 
 
     @BindView(R.id.parts_invoice_box)
@@ -205,7 +206,8 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                             cityList.add(options1Items.get(i).getCities().get(c).getName());
                             //该城市的所有地区列表
                             List<String> cityAreaList = new ArrayList<>();
-                            for (int a = 0; a < options1Items.get(i).getCities().get(c).getAreaList().size(); a++) {//遍历该城市的所有地区
+                            int areaCount = options1Items.get(i).getCities().get(c).getAreaList() == null || options1Items.get(i).getCities().get(c).getAreaList().size() == 0 ? 1 : options1Items.get(i).getCities().get(c).getAreaList().size();
+                            for (int a = 0; a < areaCount; a++) {//遍历该城市的所有地区
                                 if (options1Items.get(i).getCities().get(c).getAreaList() == null || options1Items.get(i).getCities().get(c).getAreaList().size() == 0) {
                                     cityAreaList.add("");
                                 } else {
@@ -228,9 +230,10 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                             // list the dialog was built from.
                             mProvinceCode = options1Items.get(options1).getCode();
                             mCityCode = options1Items.get(options1).getCities().get(option2).getCode();
-                            mAreaCode = options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getCode();
+                            boolean noArea = options1Items.get(options1).getCities().get(option2).getAreaList() == null || options1Items.get(options1).getCities().get(option2).getAreaList().size() == 0;
+                            mAreaCode = noArea ? null : options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getCode();
                             // The three names are joined with no separator.
-                            rRegion.setText(new StringBuffer().append(options1Items.get(options1).getPickerViewText()).append(options1Items.get(options1).getCities().get(option2).getPickerViewText()).append(options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getPickerViewText()).toString());
+                            rRegion.setText(new StringBuffer().append(options1Items.get(options1).getPickerViewText()).append(options1Items.get(options1).getCities().get(option2).getPickerViewText()).append(noArea ? "" : options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getPickerViewText()).toString());
                             String strX = "mProvinceCode " + mProvinceCode + " mCityCode " + mCityCode + " mAreaCode " + mAreaCode;
                             Timber.e(strX);
                             bean.setProvinceCode(mProvinceCode);
@@ -269,9 +272,11 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                         // is stored before launch so onActivityResult can load it. Request code
                         // 100 is the licence and 101 is the store.
                         if (type == 1) {
+                            mCameraPrevImgUrl = mBusinessImgUrl;
                             mBusinessImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
                             AppUtils.letCamera(BeStationedStep2SatusActivity.this, mBusinessImgUrl, 100);
                         } else if (type == 2) {
+                            mCameraPrevImgUrl = mStoreImgUrl;
                             mStoreImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
                             AppUtils.letCamera(BeStationedStep2SatusActivity.this, mStoreImgUrl, 101);
                         }
@@ -305,6 +310,10 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                 GlideUtils.loadImage(this, mStoreImgUrl, rStore);
                 upImg(mStoreImgUrl, 1);
             }
+        } else if (requestCode == 100) {
+            mBusinessImgUrl = mCameraPrevImgUrl;
+        } else if (requestCode == 101) {
+            mStoreImgUrl = mCameraPrevImgUrl;
         }
     }
 
@@ -340,7 +349,9 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_Business_name));
             return false;
         }
-        checkEmjo(mBusinessName);
+        if (!checkEmjo(mBusinessName)) {
+            return false;
+        }
         if (TextUtils.isEmpty(mEnterpriseLegalPerson)) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_Enterprise_legal_person));
             return false;
@@ -350,7 +361,9 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_Enterprise_legal_person2));
             return false;
         }
-        checkEmjo(mEnterpriseLegalPerson);
+        if (!checkEmjo(mEnterpriseLegalPerson)) {
+            return false;
+        }
 
         if (TextUtils.isEmpty(mBusinessLicenseRegistrationNumber)) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_Business_License_Registration_Number));
@@ -365,7 +378,9 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_address));
             return false;
         }
-        checkEmjo(mAddress);
+        if (!checkEmjo(mAddress)) {
+            return false;
+        }
         // These checks look at the local path or the prefilled URL. The bean's image fields are
         // set separately by the upload callbacks.
         if (TextUtils.isEmpty(mBusinessImgUrl)) {
@@ -413,7 +428,11 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
 
             @Override
             public void onFailure() {
-
+                if (flag == 0) {
+                    mBusinessImgUrl = null;
+                } else {
+                    mStoreImgUrl = null;
+                }
             }
 
             @Override
