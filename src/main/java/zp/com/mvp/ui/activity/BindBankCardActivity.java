@@ -212,7 +212,7 @@ public class BindBankCardActivity extends BaseActivity<BindBankCardPresenter> im
             return false;
         }
 
-        if (ValidatorUtils.isContainChinese(mCardName)) {
+        if (!ValidatorUtils.isContainChinese(mCardName)) {
             ArmsUtils.makeText(this, "请输入汉字姓名");
             return false;
         }
