@@ -162,7 +162,7 @@ public class ConversationActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         RongIMClient.setTypingStatusListener(null);
-        if (appService != null) {
+        if (serviceIntent != null) {
             appService = null;
             unbindService(serviceConnection);
         }
