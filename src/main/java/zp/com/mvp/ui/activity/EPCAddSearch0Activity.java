@@ -260,10 +260,12 @@ public class EPCAddSearch0Activity extends BaseActivity<EPCAddSearch0Presenter> 
                 if (!TextUtils.isEmpty(serchStr)) {
                     Intent intent = new Intent(this, EPCStructureSearch4_2Activity.class);
                     // The id is concatenated with "" so that it travels as a String extra.
-                    intent.putExtra("key_search_car_name_1_1", inquiryCarBean.getId() + "");
-                    intent.putExtra("key_search_car_name_1_2", inquiryCarBean.getVinCode());
-                    intent.putExtra("key_search_car_name_1_3", inquiryCarBean.getCarBrandName());
-                    intent.putExtra("key_search_car_name_1_4", inquiryCarBean.getName());
+                    if (inquiryCarBean != null) {
+                        intent.putExtra("key_search_car_name_1_1", inquiryCarBean.getId() + "");
+                        intent.putExtra("key_search_car_name_1_2", inquiryCarBean.getVinCode());
+                        intent.putExtra("key_search_car_name_1_3", inquiryCarBean.getCarBrandName());
+                        intent.putExtra("key_search_car_name_1_4", inquiryCarBean.getName());
+                    }
                     intent.putExtra("key_search_car_name_1_5", mCarStr);
                     intent.putExtra("key_search_car_name_1_7", serchStr);
                     intent.putExtra("EPCAddSearch0Activity", "EPCAddSearch0Activity");
@@ -344,9 +346,11 @@ public class EPCAddSearch0Activity extends BaseActivity<EPCAddSearch0Presenter> 
                 bodyBean.setRightX((int) floats2[0]);
                 bodyBean.setRightY((int) floats4[1]);
                 bodyBean.setCarModelId(mCarModelId);
-                bodyBean.setTid(inquiryCarBean.getId());
+                if (inquiryCarBean != null) {
+                    bodyBean.setTid(inquiryCarBean.getId());
+                    bodyBean.setVin(inquiryCarBean.getVinCode());
+                }
                 bodyBean.setPage(1);
-                bodyBean.setVin(inquiryCarBean.getVinCode());
                 bodyBean.setPageSize(20);
                 Intent intent = new Intent(this, EPCPartsInfoActivity.class);
                 intent.putExtra("key_epc_mch_body_bean", bodyBean);

@@ -153,8 +153,8 @@ public class EPCPartsInfoActivity extends BaseActivity<EPCPartsInfoPresenter> im
                     //下一页接收的参数: tid VIN 车品牌 车车系 标题 搜索词
                     it.putExtra("key_search_car_name_1_1", "" + mBodyBean.getTid());
                     it.putExtra("key_search_car_name_1_2", mBodyBean.getVin());
-                    it.putExtra("key_search_car_name_1_3", inquiryCarBean.getCarBrandName());
-                    it.putExtra("key_search_car_name_1_4", inquiryCarBean.getName());
+                    it.putExtra("key_search_car_name_1_3", inquiryCarBean == null ? null : inquiryCarBean.getCarBrandName());
+                    it.putExtra("key_search_car_name_1_4", inquiryCarBean == null ? null : inquiryCarBean.getName());
                     it.putExtra("key_search_car_name_1_5", mCarName);
                     // Key 1_7 carries the search word, while the selection path uses 1_6 for part
                     // ids. The receiver tells the two launches apart by which key is present.
@@ -187,8 +187,8 @@ public class EPCPartsInfoActivity extends BaseActivity<EPCPartsInfoPresenter> im
             //下一页接收的参数: tid VIN 车品牌 车车系 标题 配件id
             intent.putExtra("key_search_car_name_1_1", "" + mBodyBean.getTid());
             intent.putExtra("key_search_car_name_1_2", mBodyBean.getVin());
-            intent.putExtra("key_search_car_name_1_3", inquiryCarBean.getCarBrandName());
-            intent.putExtra("key_search_car_name_1_4", inquiryCarBean.getName());
+            intent.putExtra("key_search_car_name_1_3", inquiryCarBean == null ? null : inquiryCarBean.getCarBrandName());
+            intent.putExtra("key_search_car_name_1_4", inquiryCarBean == null ? null : inquiryCarBean.getName());
             intent.putExtra("key_search_car_name_1_5", mCarName);
             intent.putIntegerArrayListExtra("key_search_car_name_1_6", arrayList);
 
