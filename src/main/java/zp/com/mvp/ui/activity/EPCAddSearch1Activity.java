@@ -151,11 +151,12 @@ public class EPCAddSearch1Activity extends BaseActivity<EPCAddSearch1Presenter> 
                             ++partNum;
                             singleAdapter.changDelete(position);
                         } else {
-                            // Drops list entries whose keyword equals the one built when the part
-                            // was added. partNum still goes down by exactly one.
+                            // Drops the first list entry whose keyword equals the one built when
+                            // the part was added, so partNum goes down by exactly one.
                             for (int i = 0; i < partsBodyBeans.size(); i++) {
                                 if ((mPartsList.getKpsName().trim() + " " + mPartsList.getKpsCode()).equals(partsBodyBeans.get(i).getKeyword())) {
                                     partsBodyBeans.remove(i);
+                                    break;
                                 }
                             }
                             --partNum;
