@@ -213,9 +213,10 @@ public class EPCAddSearch2_1Activity extends BaseActivity<EPCAddSearch2Presenter
                         for (int i = 0; i < partsBodyBeans.size(); i++) {
                             if ((singlePartsList.getKpsName().trim() + " " + singlePartsList.getKpsCode()).equals(partsBodyBeans.get(i).getKeyword())) {
                                 partsBodyBeans.remove(i);
+                                partNum--;
+                                break;
                             }
                         }
-                        partNum--;
                         searchAdapter.changDelete(position);
                     }
 
