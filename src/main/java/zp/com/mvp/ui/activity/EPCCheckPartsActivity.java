@@ -102,7 +102,7 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
 
     private List<InquiryCarBean> defaultList = new ArrayList<>();
 
-    private static Dialog mSharedDialog;
+    private Dialog mSharedDialog;
 
     private int todaySurplusQueryDegree;
     private int sumSurplusQueryDegree;
@@ -451,7 +451,7 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
                 });
                 recogDialog.gone(true);
             }
-        } else if (requestCode == 104) {
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {
             Intent vinIntent = new Intent(EPCCheckPartsActivity.this, EtopVinRecogActivity.class);
             vinIntent.putExtra("imageFilePath", mFileImg);
             startActivityForResult(vinIntent, VIN_SCAN_RECOG);
@@ -464,9 +464,8 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
                     MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(originalUri, importImagePath, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
                 int columnIndex = cursor.getColumnIndex(importImagePath[0]);
-                mFileImg = cursor.getString(columnIndex);
+                mFileImg = (cursor.moveToFirst() && columnIndex >= 0) ? cursor.getString(columnIndex) : originalUri.getPath();
                 cursor.close();
             } else {
                 mFileImg = originalUri.getPath();
