@@ -322,6 +322,9 @@ public class EPCPartsBasketActivity extends BaseActivity<PartsBasketPresenter> i
         // A failed later page leaves the rows already shown as they are.
         if (currentPage == 1) {
             partsBasketAdapter.setEmptyView(R.layout.empty_no_data, rcyBaseketList);
+        } else {
+            currentPage--;
+            partsBasketAdapter.loadMoreEnd();
         }
     }
 
