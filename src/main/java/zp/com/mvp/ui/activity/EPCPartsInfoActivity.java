@@ -245,7 +245,11 @@ public class EPCPartsInfoActivity extends BaseActivity<EPCPartsInfoPresenter> im
         // from this bean.
         mBodyBean.setPage(currentPage);
         mPresenter.postMatching(mBodyBean);
+        for (EPCPartsType bean : mList) {
+            bean.setChecked(false);
+        }
         mList.clear();
+        mAdapter.notifyDataSetChanged();
         epcPartsNum.setText(String.valueOf(0) + "件");
         epcPartsIss.setEnabled(false);
 
