@@ -207,6 +207,7 @@ public class EPCStructureSearch4Activity extends BaseActivity<EPCStructureSearch
 
     @Override
     public void CallBackDataSuccess0(List<EPCPartsList> partsList) {
+        mList.clear();
         epcPartsLookListAdapter.setNewData(partsList);
         setNum();
     }
