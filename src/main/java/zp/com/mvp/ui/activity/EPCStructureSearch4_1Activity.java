@@ -91,9 +91,11 @@ public class EPCStructureSearch4_1Activity extends BaseActivity<EPCStructureSear
     private EPCAddBodyBean bodyBean=new EPCAddBodyBean();
     private EPCAddBodyBean bodyBeanShow=new EPCAddBodyBean();
     /**
-     * List positions added to the basket while this screen lives. onResume marks them again.
+     * List positions added to the basket while this screen lives. After a visit to the basket,
+     * onResume marks them addable again and forgets them.
      */
     private List<Integer> mList=new ArrayList<>();
+    private boolean mBasketOpened;
 
     @Override
     public void setupActivityComponent(@NonNull AppComponent appComponent) {
@@ -215,9 +217,11 @@ public class EPCStructureSearch4_1Activity extends BaseActivity<EPCStructureSear
         // Every stored position must still index the current data, or get() throws.
         for (int i=0;i<mList.size();i++){
             int position=mList.get(i);
-            listAdapter.getData().get(position).setAdd(true);
+            listAdapter.getData().get(position).setAdd(mBasketOpened);
             listAdapter.notifyItemChanged(position);
         }
+        if (mBasketOpened) mList.clear();
+        mBasketOpened = false;
     }
 
     /**
@@ -271,6 +275,7 @@ public class EPCStructureSearch4_1Activity extends BaseActivity<EPCStructureSear
                killMyself();
                 break;
             case R.id.home_shopCar:
+                mBasketOpened = true;
                 launchActivity(new Intent(this, EPCPartsBasketActivity.class));
                 break;
 
