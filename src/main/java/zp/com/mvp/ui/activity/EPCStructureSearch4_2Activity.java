@@ -223,6 +223,7 @@ public class EPCStructureSearch4_2Activity extends BaseActivity<EPCStructureSear
     @Override
     public void CallBackDataSuccess0(List<EPCPartsList> epcPartsLists) {
         // Replaces the whole list, then reloads the badge from the stored count.
+        mList.clear();
         epcPartsLookListAdapter.setNewData(epcPartsLists);
         setNum();
     }
