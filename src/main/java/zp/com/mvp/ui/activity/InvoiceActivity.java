@@ -37,16 +37,29 @@ public class InvoiceActivity extends BaseActivity {
     public void initData(@Nullable Bundle savedInstanceState) {
 
         //添加显示第一个fragment
+        if (savedInstanceState != null) {
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f instanceof InvOrdinaryFragment) {
+                    ordinaryFragment = (InvOrdinaryFragment) f;
+                } else if (f instanceof InvSpSFragment) {
+                    spSFragment = (InvSpSFragment) f;
+                }
+            }
+        }
         fragments = new Fragment[]{ordinaryFragment, spSFragment};
         // Index 0 is the ordinary invoice and index 1 the VAT invoice. lastShowFragment must
         // always match the fragment that is currently visible.
         lastShowFragment = 0;
         // Only the first fragment is added here. The second is added the first time switchFragment
         // selects it.
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.inv_fragment, ordinaryFragment)
-                .show(ordinaryFragment)
-                .commit();
+        if (!ordinaryFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.inv_fragment, ordinaryFragment)
+                    .show(ordinaryFragment)
+                    .commit();
+        } else if (spSFragment.isAdded() && !spSFragment.isHidden()) {
+            lastShowFragment = 1;
+        }
         invBox.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -91,6 +91,13 @@ public class MainActivity extends BaseActivity<MainPresenter> implements MainCon
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if (f.getId() == R.id.main_container) transaction.remove(f);
+            }
+            transaction.commitNow();
+        }
         fragments = new Fragment[]{ManufacturerHomeFragment.newInstance(), ManufacturerMessageFragment.newInstance(),
                 ManufacturerInquiryFragment.newInstance(), ManufacturerMyFragment.newInstance()};
         tabs = new TextView[]{tHome, tMessage, tInquiryAboutPriceOrders, tMy};
