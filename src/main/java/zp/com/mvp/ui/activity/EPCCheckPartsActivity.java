@@ -225,13 +225,12 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
         String historyCar = (String) DataHelper.getDeviceData(this, "key_recognition");
         if (!TextUtils.isEmpty(historyCar)) {
             List<InquiryCarBean> ucs = GsonUtils.jsonToList(historyCar, InquiryCarBean[].class);
-            // The TreeSet orders the history by getName and keeps only the first of any entries
-            // with an equal name. Cars that differ only in brand or style therefore show once
-            // here, even though saveDefaultList stored them separately.
+            // The TreeSet orders the history by getCarName and keeps only the first of any entries
+            // with an equal one, matching how saveDefaultList tells stored cars apart.
             Set<InquiryCarBean> userSet = new TreeSet<InquiryCarBean>(new Comparator<InquiryCarBean>() {
                 @Override
                 public int compare(InquiryCarBean o1, InquiryCarBean o2) {
-                    return o1.getName().compareTo(o2.getName()); //按照name排序
+                    return getCarName(o1).compareTo(getCarName(o2));
                 }
             });
             userSet.addAll(ucs);

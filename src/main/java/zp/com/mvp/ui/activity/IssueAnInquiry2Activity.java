@@ -122,12 +122,12 @@ public class IssueAnInquiry2Activity extends BaseActivity<IssueAnInquiry2Present
         String str = (String) DataHelper.getDeviceData(this, "key_recognition_1");
         if (!TextUtils.isEmpty(str)) {
             List<InquiryCarBean> tagList = GsonUtils.jsonToList(str, InquiryCarBean[].class);
-            // The set sorts by name and keeps only the first entry for each name. Every cached
-            // bean therefore needs a non-null name.
+            // The set sorts by getCarName and keeps only the first entry for each, matching how
+            // saveDefaultList tells cached cars apart.
             Set<InquiryCarBean> set = new TreeSet(new Comparator<InquiryCarBean>() {
                 @Override
                 public int compare(InquiryCarBean o1, InquiryCarBean o2) {
-                    return o1.getName().compareTo(o2.getName());
+                    return getCarName(o1).compareTo(getCarName(o2));
                 }
             });
             set.addAll(tagList);
@@ -474,7 +474,7 @@ public class IssueAnInquiry2Activity extends BaseActivity<IssueAnInquiry2Present
                 recogDialog.gone(false);
             }
 
-        } else if (requestCode == 104) {//拍照
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {//拍照
             // Does not read data. The captured image is found through mFileImg.
             Intent intent = new Intent(this, EtopVinRecogActivity.class);
             intent.putExtra("imageFilePath", mFileImg);
@@ -486,8 +486,8 @@ public class IssueAnInquiry2Activity extends BaseActivity<IssueAnInquiry2Present
             importImagePath = new String[]{MediaStore.Images.Media.DATA};
             Cursor cursor = getContentResolver().query(uri, importImagePath, null, null, null);
             if (cursor != null) {
-                cursor.moveToFirst();
-                mFileImg = cursor.getString(cursor.getColumnIndex(importImagePath[0]));
+                int index = cursor.getColumnIndex(importImagePath[0]);
+                mFileImg = cursor.moveToFirst() && index >= 0 ? cursor.getString(index) : uri.getPath();
                 cursor.close();
             } else {
                 mFileImg = uri.getPath();
