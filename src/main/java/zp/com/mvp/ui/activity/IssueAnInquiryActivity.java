@@ -254,7 +254,7 @@ public class IssueAnInquiryActivity extends BaseActivity<IssueAnInquiryPresenter
             // Runs in both branches, so after a failure the field is emptied.
             sEditVINCode.setText(vinCode);
 
-        } else if (requestCode == 104) {
+        } else if (requestCode == 104 && resultCode == RESULT_OK) {
             AppUtils.getUApp(IssueAnInquiryActivity.this, "enquiry-photoAlbum");
             Intent intent = new Intent(IssueAnInquiryActivity.this, EtopVinRecogActivity.class);
             intent.putExtra("imageFilePath", mFileImg);
@@ -268,10 +268,13 @@ public class IssueAnInquiryActivity extends BaseActivity<IssueAnInquiryPresenter
                 String filePath;
                 Cursor cursor = getContentResolver().query(uri, importImagePath, null, null, null);
                 if (null != cursor) {
-                    cursor.moveToFirst();
-                    int columnIndex = cursor.getColumnIndex(importImagePath[0]);
-                    filePath = cursor.getString(columnIndex);
-                    cursor.close();
+                    try {
+                        cursor.moveToFirst();
+                        int columnIndex = cursor.getColumnIndex(importImagePath[0]);
+                        filePath = cursor.getString(columnIndex);
+                    } finally {
+                        cursor.close();
+                    }
                 } else {
                     filePath = uri.getPath();
                 }
