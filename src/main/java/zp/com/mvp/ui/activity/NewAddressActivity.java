@@ -245,10 +245,10 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 for (int j = 0; j < list.getProvinces().get(i).getCities().size(); j++) {//遍历该省份的所有城市
                     cityList.add(list.getProvinces().get(i).getCities().get(j).getName());
                     List<String> areaList = new ArrayList<>();
-                    for (int k = 0; k < list.getProvinces().get(i).getCities().get(j).getAreaList().size(); k++) {//遍历该城市的所有区域
-                        if (list.getProvinces().get(i).getCities().get(j).getAreaList() == null || list.getProvinces().get(i).getCities().get(j).getAreaList().size() == 0) {
-                            areaList.add("");
-                        } else {
+                    if (list.getProvinces().get(i).getCities().get(j).getAreaList() == null || list.getProvinces().get(i).getCities().get(j).getAreaList().size() == 0) {
+                        areaList.add("");
+                    } else {
+                        for (int k = 0; k < list.getProvinces().get(i).getCities().get(j).getAreaList().size(); k++) {//遍历该城市的所有区域
                             areaList.add(list.getProvinces().get(i).getCities().get(j).getAreaList().get(k).getName());
                         }
                     }
@@ -272,7 +272,9 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 // shown only while the three lists stay parallel.
                 String mProvinceCode = options1Items.get(options1).getCode();
                 String mCityCode = options1Items.get(options1).getCities().get(options2).getCode();
-                String mAreaCode = options1Items.get(options1).getCities().get(options2)
+                boolean noArea = options1Items.get(options1).getCities().get(options2).getAreaList() == null
+                        || options1Items.get(options1).getCities().get(options2).getAreaList().size() == 0;
+                String mAreaCode = noArea ? "" : options1Items.get(options1).getCities().get(options2)
                         .getAreaList().get(options3).getCode();
 
                 // The label is "province city area" with single spaces between parts, the same
@@ -281,7 +283,7 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
 
                 String tx = options1Items.get(options1).getPickerViewText() + " ";
                 String tx2 = options1Items.get(options1).getCities().get(options2).getPickerViewText() + " ";
-                String tx3 = options1Items.get(options1).getCities().get(options2)
+                String tx3 = noArea ? "" : options1Items.get(options1).getCities().get(options2)
                         .getAreaList().get(options3).getPickerViewText();
 
                 stringBuffer.append(tx).append(tx2).append(tx3);
