@@ -447,12 +447,11 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
                     }
                     odfAdapter.getProductDescAdapter().notifyDataSetChanged();
 
-                    // The invoice is only attached when mChangePosition is below odcOrders' detail
-                    // count. The fields go onto odcOrders, the last built order.
-                    for (int i = 0; i < odcOrders.getOrderDetails().size(); i++) {
+                    // The invoice is attached to the order at mChangePosition.
+                    for (int i = 0; i < odc.getOrders().size(); i++) {
                         if (i == mChangePosition) {
-                            odcOrders.setInvoiceId(invoiceBean.getId());
-                            odcOrders.setInvoiceType(invoiceBean.getType());
+                            odc.getOrders().get(i).setInvoiceId(invoiceBean.getId());
+                            odc.getOrders().get(i).setInvoiceType(invoiceBean.getType());
                         }
                     }
                 } else {
@@ -468,12 +467,9 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
                     String strInvoice = buffer.toString();
                     mPresenter.getAppTaxIne(strInvoice.substring(0, strInvoice.length() - 1), 0, type);
 
-                    // This repeats the same clear once per detail, so an order with no details
-                    // keeps its invoice fields.
-                    for (int i = 0; i < odcOrders.getOrderDetails().size(); i++) {
-                        odcOrders.setInvoiceId(null);
-                        odcOrders.setInvoiceType(null);
-                    }
+                    // The invoice is cleared from the order at mChangePosition.
+                    odc.getOrders().get(mChangePosition).setInvoiceId(null);
+                    odc.getOrders().get(mChangePosition).setInvoiceType(null);
                 }
             }
 
@@ -493,8 +489,8 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
                 //更改实际支付价格显示（该页所有）
                 odc.getOrders().get(position).setGoodstotalPrice(goodstotalPrice);
                 odc.getOrders().get(position).setTotalGoodsNum(totalGoodsNum);
-                odc.getOrders().get(position).setPayPrice(Price);
-                odc.getOrders().get(position).setPrice(payPrice);
+                odc.getOrders().get(position).setPayPrice(payPrice);
+                odc.getOrders().get(position).setPrice(Price);
                 orderPrice = 0;//初始化
                 for (int i = 0; i < odc.getOrders().size(); i++) {//i代表一级级数
                     double pt = odc.getOrders().get(i).getGoodstotalPrice();
