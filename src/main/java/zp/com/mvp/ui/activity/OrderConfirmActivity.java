@@ -375,11 +375,11 @@ public    class OrderConfirmActivity  extends BaseActivity<OrderConfirmPresenter
                     if (i == position ){
                         for (int j = 0 ; j< odc.getOrders().get(i).getOrderDetails().size();j++){
                             if (j == detailPosition){
-                                // The request detail takes the entered quantity, raised to 1 when
+                                // The request detail takes the displayed item's quantity, raised to 1 when
                                 // 0. Its line total is quantity × unit price, for example 3 × 4.5
                                 // = 13.5.
-                                int sss = stock;
-                                if (stock == 0){
+                                int sss = bean.getOrderDetails().get(detailPosition).getGoodsNum();
+                                if (sss == 0){
                                     sss = 1;
                                 }
                                 odc.getOrders().get(i).getOrderDetails().get(j).setGoodsNum(sss);
