@@ -1,6 +1,7 @@
 package zp.com.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -82,6 +83,9 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            headerImgUrl = savedInstanceState.getString("headerImgUrl");
+        }
         MemberInfoBean memberInfoBean = CommonDataHelper.getSingleton().getMemberInfoBean();
 
         String pic = memberInfoBean.getHeadImage();
@@ -97,6 +101,12 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         pName.setText(name);
         pPhone.setText(phone);
 
+    }
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("headerImgUrl", headerImgUrl);
     }
 
     @Override
@@ -132,8 +142,7 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
                 case 102:
                     jumpUp2(headerImgUrl);
                     break;
-                // The crop output overwrote the same file, so headerImgUrl still points to the
-                // cropped image.
+                // jumpUp2 pointed headerImgUrl at the crop output, so it holds the cropped image.
                 case 103:
                     GlideUtils.loadImage(PersonalActivity.this, headerImgUrl, pHeader);
                     upToImg();
@@ -153,11 +162,15 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
     private void jumpUp2(String localPath) {
         Uri uri = AppUtils.getUri(PersonalActivity.this, new File(localPath));
+        // The crop goes to a new file in the image folder, leaving the source untouched.
+        headerImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
+        Uri outUri = AppUtils.getUri(PersonalActivity.this, new File(headerImgUrl));
         Intent intent = new Intent("com.android.camera.action.CROP");
-        // Lets the crop activity read the source and write its result through the same uri.
+        // Lets the crop activity read the source and write its result to the output uri.
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setDataAndType(uri, "image/*");
+        intent.setClipData(ClipData.newRawUri(MediaStore.EXTRA_OUTPUT, outUri));
         intent.putExtra("crop", "true");
         // 1:1 aspect, scaled to a 200 x 200 output.
         intent.putExtra("aspectX", 1);
@@ -167,8 +180,8 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         intent.putExtra("scale", true);
         // The image goes to EXTRA_OUTPUT, not back as a bitmap in the result intent.
         intent.putExtra("return-data", false);
-        // Output uri equals input uri, so the source file is overwritten by the crop.
-        intent.putExtra(MediaStore.EXTRA_OUTPUT, uri);
+        // The cropped image is written to the separate output file.
+        intent.putExtra(MediaStore.EXTRA_OUTPUT, outUri);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, 103);
     }
@@ -186,6 +199,11 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
 
             @Override
             public void onFailure() {
+                // The upload reports failure off the main thread.
+                runOnUiThread(() -> {
+                    GlideUtils.loadOnlineImage(PersonalActivity.this, CommonDataHelper.getSingleton().getMemberInfoBean().getHeadImage(), pHeader);
+                    showMessage("头像上传失败！");
+                });
             }
 
             @Override
@@ -253,8 +271,8 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         meizuDialog.showSelectPhotoDialog(new Dialog.OnSelectPhotoListener() {
             @Override
             public void onPhotographClick() {
-                // Each shot gets a new uuid-named file in the image folder; crop and upload later
-                // use this path.
+                // Each shot gets a new uuid-named file in the image folder; crop later reads
+                // this path.
                 headerImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
                 AppUtils.letCamera(PersonalActivity.this, headerImgUrl, 102);
 

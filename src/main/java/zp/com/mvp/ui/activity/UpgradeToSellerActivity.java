@@ -1,6 +1,7 @@
 package zp.com.mvp.ui.activity;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -193,6 +194,9 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
 
     @Override
     public void initData(@Nullable Bundle savedInstanceState) {
+        if (savedInstanceState != null) {
+            storeImgUrl = savedInstanceState.getString("storeImgUrl");
+        }
         //数据初始化
         String[] salerMangerLeftitems = ArmsUtils.getStringArray(this, R.array.ups_account_type);
         // The position of each entry is used as the accountProp value both ways: the picker sends
@@ -234,6 +238,12 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
 
 
 
+
+    @Override
+    protected void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("storeImgUrl", storeImgUrl);
+    }
 
     @Override
     public void showLoading() {
@@ -384,16 +394,19 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
     }
 
     /**
-     * Opens the system crop action for a 1:1 square, 200x200, JPEG. Output goes back to the same
-     * uri, so storeImgUrl points at the cropped image when result 103 arrives. The read and write
-     * grants let the crop app open the content uri.
+     * Opens the system crop action for a 1:1 square, 200x200, JPEG. Output goes to a new file,
+     * leaving the source untouched; storeImgUrl points at it when result 103 arrives. The read and
+     * write grants let the crop app open the content uris.
      */
     private void jumpUp2(String file) {
         Uri uri = AppUtils.getUri(this, new File(file));
+        storeImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
+        Uri outUri = AppUtils.getUri(this, new File(storeImgUrl));
         Intent intent = new Intent("com.android.camera.action.CROP");
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.setDataAndType(uri, "image/*");
+        intent.setClipData(ClipData.newRawUri("output", outUri));
         intent.putExtra("crop", "true");
         intent.putExtra("aspectX", 1);
         intent.putExtra("aspectY", 1);
@@ -403,7 +416,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
         // With return-data false, the image comes back through the output file, not in the result
         // Intent.
         intent.putExtra("return-data", false);
-        intent.putExtra("output", uri);
+        intent.putExtra("output", outUri);
         intent.putExtra("outputFormat", Bitmap.CompressFormat.JPEG.toString());
         startActivityForResult(intent, 103);
     }
