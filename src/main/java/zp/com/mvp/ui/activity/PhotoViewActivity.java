@@ -98,6 +98,7 @@ public class PhotoViewActivity extends BaseActivity {
                 return view == object;
             }
         });
+        photoPager.setCurrentItem(mPosition);
     }
 
 
