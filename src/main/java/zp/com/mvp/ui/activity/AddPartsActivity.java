@@ -179,7 +179,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
 
         // Only members whose type is not COMPANY_TYPE_JXS query the address. The address row,
         // partsViewBox, is made visible only in callBackAddressState.
-        if (!CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS")) {
+        if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
             mPresenter.findIsAddress();
         }
 

@@ -142,7 +142,7 @@ public class EPCPartsBasketActivity extends BaseActivity<PartsBasketPresenter> i
                     case R.id.parts_iss:
                         // Only members whose type is not COMPANY_TYPE_PTR may start an inquiry.
                         // The others are offered the station sign-up dialog instead.
-                        if (!CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_PTR")) {
+                        if (!"COMPANY_TYPE_PTR".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
                             EPCBasket_List bean = partsBasketAdapter.getData().get(position);
                             for (int i = 0; i < bean.getDetailList().size(); i++) {
                                 EPCBasket_List_Bean inner = bean.getDetailList().get(i);

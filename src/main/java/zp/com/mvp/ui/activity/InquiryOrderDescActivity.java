@@ -127,7 +127,7 @@ public class InquiryOrderDescActivity extends BaseActivity<InquiryOrderDescPrese
         }
 
         // mType is 1 only for member type "COMPANY_TYPE_JXS". Every other type gets 2.
-        if (CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS"))
+        if ("COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType()))
             mType = 1;//jxs
         else
             mType = 2;

@@ -251,9 +251,9 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
             }
             odc.setOrderFrom(buyState);//1的是从詳情過來，2是從購物車過來
             String state = CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType();
-            if (state.equals("COMPANY_TYPE_JXS")) {
+            if ("COMPANY_TYPE_JXS".equals(state)) {
                 odc.setOrderType(1);
-            } else if (state.equals("COMPANY_TYPE_XLC")) {
+            } else if ("COMPANY_TYPE_XLC".equals(state)) {
                 odc.setOrderType(2);
             }
 

@@ -115,7 +115,7 @@ public class OrderManagerActivity extends BaseActivity<OrderManagerPresenter> im
     private void initFragments() {
         // COMPANY_TYPE_JXS members get five tabs including 待确认, status codes 100, 0, 1, 3, 4. All
         // others get four tabs, codes 100, 1, 3, 4.
-        if (CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS")){
+        if ("COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())){
             fragments = new Fragment[titles.length];
             for (int i = 0; i < fragments.length; i++) {
                 if (i==0){

@@ -210,7 +210,7 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
         // Members of type "COMPANY_TYPE_JXS" use type 1 and everyone else uses type 2. The same
         // value goes to the product request, to buyType (add to cart) and to mType (customer
         // service chat).
-        if (CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS")) {
+        if ("COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
             mPresenter.getProductInfo(sellerGoodsId, 1);
             buyType = 1;
             mType = 1;

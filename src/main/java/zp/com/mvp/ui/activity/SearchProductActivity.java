@@ -93,11 +93,11 @@ public class SearchProductActivity extends BaseActivity<SearchProductPresenter> 
         String memberType = CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType();
         // Each of these member types maps to one moduletype: XLC to 2, JXS to 1, PTR to 4. Any
         // other type leaves the request bean's own default moduletype.
-        if (memberType.equals("COMPANY_TYPE_XLC")) {
+        if ("COMPANY_TYPE_XLC".equals(memberType)) {
             requestBean.setModuletype(2);
-        } else if (memberType.equals("COMPANY_TYPE_JXS")) {
+        } else if ("COMPANY_TYPE_JXS".equals(memberType)) {
             requestBean.setModuletype(1);
-        } else if (memberType.equals("COMPANY_TYPE_PTR")) {
+        } else if ("COMPANY_TYPE_PTR".equals(memberType)) {
             requestBean.setModuletype(4);
         }
         flowEdit.setOnEditorActionListener(new TextView.OnEditorActionListener() {

@@ -181,7 +181,7 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
             @Override
             public void onClearClickListener() {
                 //清空购物车
-                if (hitStr.equals("COMPANY_TYPE_JXS")) {
+                if ("COMPANY_TYPE_JXS".equals(hitStr)) {
                     mPresenter.deleteShopCartGoods(ProductDetailsHelper.getSingleton().getGoodsNoIds(), 1);
                 } else {
                     mPresenter.deleteShopCartGoods(ProductDetailsHelper.getSingleton().getGoodsNoIds(), 2);
@@ -201,7 +201,7 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
                         .getSellerGoods().get(shopPos).getStock());
                 // The count is clamped to stock before it is sent. Stock 5 with input 8 sends 5.
                 int newShopNum = updateShopNumHandleData(arfacturepos, companyPos, shopPos, number, goodsId);
-                if (hitStr.equals("COMPANY_TYPE_JXS")) {
+                if ("COMPANY_TYPE_JXS".equals(hitStr)) {
                     //更新商品数量
                     chageNumPresenter.changeShopCartGoods(newShopNum, goodsId, 1);
                 } else {
@@ -279,7 +279,7 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
         dialog.showDialog("提示", "确认删除当前所选购物车商品？", "取消", "确认", new Dialog.OnDialogListener() {
             @Override
             public void onRightClick() {
-                if (hitStr.equals("COMPANY_TYPE_JXS")) {
+                if ("COMPANY_TYPE_JXS".equals(hitStr)) {
                     mPresenter.deleteShopCartGoods(childGoodsAdapter.getData().get(childPosition).getId(), 1);
                 } else {
                     mPresenter.deleteShopCartGoods(childGoodsAdapter.getData().get(childPosition).getId(), 2);
@@ -302,7 +302,7 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
      * Always asks for the first page, with the member-type flag as the second argument.
      */
     private void intHttpData() {
-        if (hitStr.equals("COMPANY_TYPE_JXS")) {
+        if ("COMPANY_TYPE_JXS".equals(hitStr)) {
             carToastPresenter.getShopCardetail(1, 1);
         } else {
             carToastPresenter.getShopCardetail(1, 2);
@@ -362,7 +362,7 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
                     }
                 } else {
                     if (seletState) {
-                        if (hitStr.equals("COMPANY_TYPE_JXS")) {
+                        if ("COMPANY_TYPE_JXS".equals(hitStr)) {
                             mPresenter.deleteShopCartGoods(ProductDetailsHelper.getSingleton().getDeleteGoodsId(carAdapter.getData()), 1);
                         } else {
                             mPresenter.deleteShopCartGoods(ProductDetailsHelper.getSingleton().getDeleteGoodsId(carAdapter.getData()), 2);

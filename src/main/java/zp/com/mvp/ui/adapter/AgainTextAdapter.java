@@ -53,7 +53,7 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
         helper.setText(R.id.parts_itemNum, String.valueOf(helper.getLayoutPosition() + 1));
         //非经销商时提示可输入配件名称或零件号
         if (CommonDataHelper.getSingleton().getMemberInfoBean() != null) {
-            if (!CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS")) {
+            if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
                 EditText parts_productName = helper.getView(R.id.parts_productName);
                 parts_productName.setHint("请输入配件名称或零件号");
             }

@@ -55,7 +55,7 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
         // The row number is 1-based from the layout position.
         helper.setText(R.id.parts_itemNum, String.valueOf(helper.getLayoutPosition() + 1));
         if (CommonDataHelper.getSingleton().getMemberInfoBean() != null) {
-            if (!CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType().equals("COMPANY_TYPE_JXS")) {
+            if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
                 ((EditText) helper.getView(R.id.parts_productName)).setHint("请输入配件名称或零件号");
             }
         }

@@ -141,7 +141,7 @@ public class ManufacturerMyFragment extends BaseFragment<ManufacturerMyPresenter
          * 2.供应商:经销商（COMPANY_TYPE_JXS）、修理厂（COMPANY_TYPE_XLC）、品牌商(COMPANY_TYPE_GYS)
          */
 
-        if (memberType.equals("COMPANY_TYPE_PTR")) {//平台账号
+        if ("COMPANY_TYPE_PTR".equals(memberType)) {//平台账号
             mCompanyName.setText(data.getLoginName());// 展示注册手机号码，不展示公司名称
             mNewUser.setVisibility(View.VISIBLE);
             // Platform account: company status 0 shows "待审核", any other status shows "审核未通过". With
@@ -165,7 +165,7 @@ public class ManufacturerMyFragment extends BaseFragment<ManufacturerMyPresenter
                 name = data.getLoginName();
             }
             Drawable drawable = null;
-            if (memberType.equals("COMPANY_TYPE_JXS")) {//经销商
+            if ("COMPANY_TYPE_JXS".equals(memberType)) {//经销商
                 memberType = "经销商";
                 drawable = ArmsUtils.getDrawablebyResource(getActivity(), R.mipmap.icon_distributor_flag);
                 if (userIdentity.equals("BUYER")) {
@@ -174,10 +174,10 @@ public class ManufacturerMyFragment extends BaseFragment<ManufacturerMyPresenter
                 } else if (userIdentity.equals("SELLER")) {
                     sellerListTitleBox.setVisibility(View.VISIBLE);
                 }
-            } else if (memberType.equals("COMPANY_TYPE_XLC")) {//修理厂
+            } else if ("COMPANY_TYPE_XLC".equals(memberType)) {//修理厂
                 memberType = "维修店";
                 drawable = ArmsUtils.getDrawablebyResource(getActivity(), R.mipmap.icon_repair_flag);
-            } else if (memberType.equals("COMPANY_TYPE_GYS")) {//品牌商
+            } else if ("COMPANY_TYPE_GYS".equals(memberType)) {//品牌商
                 // Brand owner: shows the order badge row and requests statistics. The answer fills
                 // the badges in callBackOrderStatistics.
                 pOrderDesc.setVisibility(View.VISIBLE);

@@ -380,13 +380,13 @@ public class ProductDetailsHelper {
         bean.setOrderFrom("2");
 
 
-        // CommonDataHelper must already be initialised with member info, and memberType must be
-        // non-null. For any other member type, setType is never called.
+        // CommonDataHelper must already be initialised with member info. For any other member
+        // type, or none, setType is never called.
         String memberType = CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType();
-        if (memberType.equals("COMPANY_TYPE_JXS")) {
+        if ("COMPANY_TYPE_JXS".equals(memberType)) {
             bean.setType(1);
 
-        } else if (memberType.equals("COMPANY_TYPE_XLC")) {
+        } else if ("COMPANY_TYPE_XLC".equals(memberType)) {
             bean.setType(2);
         }
 
@@ -413,10 +413,10 @@ public class ProductDetailsHelper {
         // given.
         bean.setOrderFrom("1");
         String memberType = CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType();
-        if (memberType.equals("COMPANY_TYPE_JXS")) {
+        if ("COMPANY_TYPE_JXS".equals(memberType)) {
             bean.setType(1);
 
-        } else if (memberType.equals("COMPANY_TYPE_XLC")) {
+        } else if ("COMPANY_TYPE_XLC".equals(memberType)) {
             bean.setType(2);
 
         }
