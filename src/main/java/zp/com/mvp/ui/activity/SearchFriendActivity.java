@@ -28,6 +28,7 @@ import io.rong.imkit.RongIM;
 
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Objects;
 
 import zp.com.R;
 import zp.com.di.component.DaggerSearchFriendComponent;
@@ -111,17 +112,26 @@ public class SearchFriendActivity extends BaseActivity<SearchFriendPresenter> im
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     Chat_UserBean bean = userAdapter.getData().get(position);
-                    // If a cached contact list exists, the tapped user is added to it before the
+                    // If a cached contact list exists, the tapped user is added to it, unless already present, before the
                     // presenter is asked for the chat name. Later local searches can then find
                     // that user.
                     if (CommonDataHelper.getSingleton().getRongInfoBeans() != null) {
                         List<RongInfoBean> rongInfoBeans = CommonDataHelper.getSingleton().getRongInfoBeans();
+                        boolean exists = false;
+                        for (RongInfoBean info : rongInfoBeans) {
+                            if (Objects.equals(info.getMemberId(), bean.getMemberId())) {
+                                exists = true;
+                                break;
+                            }
+                        }
                         RongInfoBean bean1 = new RongInfoBean();
                         bean1.setPortrait(bean.getHeadImage());
                         bean1.setName(bean.getLoginName());
                         bean1.setMemberId(bean.getMemberId());
                         bean1.setImAccid(bean.getImAccid());
-                        rongInfoBeans.add(bean1);
+                        if (!exists) {
+                            rongInfoBeans.add(bean1);
+                        }
                         CommonDataHelper.getSingleton().setRongInfoBeans(rongInfoBeans);
                     }
                     mPresenter.getChatName(bean.getMemberId());
