@@ -41,6 +41,10 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
     @BindView(R.id.rcl_selleList)
     RecyclerView rclSelleList;
     private int currentPage = 1;
+    // Only one list request is sent at a time, so callBackDataSuccess can trust currentPage.
+    private boolean refreshing;
+    private boolean loadingMore;
+    private boolean refreshAfterLoadMore;
     private List<SellerListBean> sellerList = new ArrayList<>();
     private SellerListAdapter sellerListAdapter;
 
@@ -93,6 +97,13 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
     @Override
     public void hideLoading() {
         refView.setRefreshing(false);
+        // Runs when each list request ends, whether it succeeded or failed.
+        refreshing = false;
+        loadingMore = false;
+        if (refreshAfterLoadMore) {
+            refreshAfterLoadMore = false;
+            onRefresh();
+        }
     }
 
     @Override
@@ -133,6 +144,11 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
     public void onRefresh() {
         // Resetting to 1 makes callBackDataSuccess treat the next response as a replacement rather
         // than an append.
+        if (loadingMore) {
+            refreshAfterLoadMore = true;
+            return;
+        }
+        refreshing = true;
         currentPage = 1;
         mPresenter.getSellerList(currentPage);
     }
@@ -141,6 +157,10 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
     public void onLoadMoreRequested() {
         // The page is bumped before the request because callBackDataSuccess reads currentPage to
         // choose between appending and ending load-more.
+        if (refreshing) {
+            return; // the page-1 response calls loadMoreComplete
+        }
+        loadingMore = true;
         currentPage++;
         mPresenter.getSellerList(currentPage);
     }
