@@ -211,11 +211,8 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
 
                 //输入商品数量后重新计算总价格
                 double allPrice = ProductDetailsHelper.getSingleton().changeSelectHandlePrice(carAdapter.getData());
-                // A total of zero leaves the previous price on screen.
-                if (allPrice > 0) {
-                    shopcarPrice.setText(String.format("¥ %s",
-                            CharacterUtils.doubleRound(allPrice)));
-                }
+                shopcarPrice.setText(String.format("¥ %s",
+                        CharacterUtils.doubleRound(allPrice)));
             }
         });
         pCheckBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -405,13 +402,13 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
         if (data.size() > 0) {
             emptyView.setVisibility(View.GONE);
             shopXiadanBox.setVisibility(View.VISIBLE);
-            // The label is reset on every load. After a delete it is switched back to "完成" to keep
-            // edit mode, which the child delete check reads.
+            // The label is reset on every load. After a delete or while in edit mode it is switched
+            // back to "完成" to keep edit mode, which the child delete check reads.
             shopcarRightText.setText("编辑");
             rcyPList.setVisibility(View.VISIBLE);
             carAdapter.setNewData(data);
-            if (isDeltet){
-                carAdapter.setEditNum(isDeltet);
+            if (isDeltet || editChangeFlag){
+                carAdapter.setEditNum(true);
                 shopcarRightText.setText("完成");
             }
         } else {
