@@ -207,9 +207,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
         }
         mViewState = LayoutInflater.from(this).inflate(R.layout.include_be_stationed_step2_state, null);
         mPresenter.getApplySellerStatus();
-        // This reads memberStatus right after the status request is made. The watcher is attached
-        // only if the value is already nonzero at this moment.
-        if (memberStatus != 0) {
+        // The shop-name watcher is attached here, independent of the status request's result.
             upsStoreName.addTextChangedListener(new TextWatcher() {
                 @Override
                 public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -219,9 +217,10 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
                 @Override
                 public void onTextChanged(CharSequence s, int start, int before, int count) {
                     String shopName = s.toString().trim();
-                    // Checks only trimmed names longer than 4 characters, once per text change.
-                    // For example, "abcde" sends a check and "abcd" does not.
-                    if (shopName.length() > 4) {
+                    // Checks only trimmed names longer than 4 characters, once per text change,
+                    // as the user types (not the prefill of callBackSellerStatus). For example,
+                    // "abcde" sends a check and "abcd" does not.
+                    if (shopName.length() > 4 && upsStoreName.hasFocus()) {
                         mPresenter.verifyShopName(shopName);
 
                     }
@@ -232,7 +231,6 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
 
                 }
             });
-        }
 
     }
 
@@ -551,8 +549,8 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
 
     /*上传图片*/
     private void upToImg() {
-        // On success, the returned path replaces shopImage in requestBean. Progress and failure
-        // are ignored, so after a failed upload shopImage keeps its earlier value.
+        // On success, the returned path replaces shopImage in requestBean. Progress is ignored and
+        // failure is reported; after a failed upload shopImage keeps its earlier value.
         UploadFileUtils.getInstance().uploadImg(this, storeImgUrl, new UploadFileCallback() {
 
             @Override
@@ -568,6 +566,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
 
             @Override
             public void onFailure() {
+                runOnUiThread(() -> showMessage("图片上传失败，请重新选择！"));
             }
         });
     }
