@@ -91,6 +91,7 @@ public class AddImgAdapter extends RecyclerView.Adapter<AddImgAdapter.ViewHolder
                 }
             });
         } else {
+            holder.upImg.setOnClickListener(null);
             GlideUtils.loadImage(mContext, list.get(position), holder.upImg);
 
             if (position < list.size()) {
