@@ -41,6 +41,12 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
         } else {
             name = item.getKeyword();
         }
+        final EditText keywordEdit = helper.getView(R.id.parts_productName);
+        // The tag holds the watcher from the previous bind. Removing it before the text is set
+        // stops that watcher from writing the shown text into the item.
+        if (keywordEdit.getTag() instanceof TextWatcher) {
+            keywordEdit.removeTextChangedListener((TextWatcher) keywordEdit.getTag());
+        }
         // Names over 20 characters are cut. For example, a 25-character name shows its first 20
         // characters plus "...".
         if (name.length() > 20) {
@@ -59,12 +65,6 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
             }
         }
 
-        final EditText keywordEdit = helper.getView(R.id.parts_productName);
-        // The tag holds the watcher from the previous bind. Removing it stops a recycled row from
-        // also writing into its earlier item.
-        if (keywordEdit.getTag() != null && keywordEdit.getTag() instanceof TextWatcher) {
-            keywordEdit.removeTextChangedListener((TextWatcher) keywordEdit.getTag());
-        }
         TextWatcher keywordWatch = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
