@@ -23,9 +23,11 @@ public class EPCPartsInfoAdapter extends BaseQuickAdapter<EPCPartsType, BaseView
 
     @Override
     protected void convert(BaseViewHolder helper, EPCPartsType item) {
-        // The name is set only when it is present.
+        // The name is set when it is present, otherwise the view is cleared.
         if (!TextUtils.isEmpty(item.getPartsName())) {
             helper.setText(R.id.tv_epc_part_name, item.getPartsName());
+        } else {
+            helper.setText(R.id.tv_epc_part_name, "");
         }
         CheckBox checkBox = helper.getView(R.id.cb_check);
         // The listener is cleared before setChecked, so restoring the saved state does not fire a
