@@ -23,9 +23,11 @@ public class HomeAdapter extends BaseQuickAdapter<RecommendGoodsBean, BaseViewHo
         GlideUtils.loadOnlineImage(mContext, item.getImage(), (ImageView) helper.getView(R.id.hom_car_img));
         helper.setText(R.id.home_p_name,item.getTitle());
         // Only the first getScList entry is shown. With a null or empty list, the car-type view is
-        // not written at all.
+        // cleared.
         if (item.getScList()!=null&&item.getScList().size()>0){
             helper.setText(R.id.sear_carType,item.getScList().get(0).getCarStr());
+        } else {
+            helper.setText(R.id.sear_carType, "");
         }
         // A price of exactly 0.0 shows the unpriced placeholder. Any other value shows "¥ " plus
         // the doubleRound output.
