@@ -61,7 +61,6 @@ public class OdfAdapter extends
         //商铺信息
         helper.setText(R.id.odf_shopName, item.getMerchantName());
         //账期支付信息
-        accountOrderPrice = item.getPrice();
         // Account period pay applies only when a period id is present and positive and payflag is
         // 0. Payflag 1 is WeChat pay and 2 is quick pay.
         if (item.getPeriodId() != null && (double) item.getPeriodId() > 0) {
@@ -87,6 +86,7 @@ public class OdfAdapter extends
                         // without a period then passes a balance of 0 to the dialog, not the
                         // balance of the row bound last.
                         accountPrice = 0;
+                        accountOrderPrice = item.getPrice();
                         if (item.getPeriodId() != null && (double) item.getPeriodId() > 0) {
                             accountPrice = ProductDetailsHelper.getSingleton().getCurrentPrice(item.getCpAvailableAmount());
                         }
@@ -343,7 +343,12 @@ public class OdfAdapter extends
             helper.setText(R.id.odf_invoicieName, "");
         }
         //备注
-        ((EditText) helper.getView(R.id.odf_LeavingMessage)).addTextChangedListener(
+        EditText leavingMessage = (EditText) helper.getView(R.id.odf_LeavingMessage);
+        Object oldWatcher = leavingMessage.getTag(R.id.odf_LeavingMessage);
+        if (oldWatcher instanceof TextWatcher) {
+            leavingMessage.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        TextWatcher remarkWatcher =
                 new TextWatcher() {
                     @Override
                     public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
@@ -361,8 +366,9 @@ public class OdfAdapter extends
                     @Override
                     public void afterTextChanged(Editable editable) {
                     }
-                }
-        );
+                };
+        leavingMessage.addTextChangedListener(remarkWatcher);
+        leavingMessage.setTag(R.id.odf_LeavingMessage, remarkWatcher);
     }
 
     /**
