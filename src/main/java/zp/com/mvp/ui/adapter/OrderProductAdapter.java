@@ -31,7 +31,7 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderListProductDetail
     @Override
     public int getItemCount() {
         if (showNum != 0) {
-            return showNum;
+            return Math.min(showNum, mData.size());
         }
         return mData.size();
     }
@@ -54,7 +54,10 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderListProductDetail
             helper.setText(R.id.item_o_car_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getGoodsPrice())));
             helper.setText(R.id.item_o_car_current_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getCurrentPrice())));
         } else {
+            TextView priceView = helper.getView(R.id.item_o_car_price);
+            priceView.getPaint().setFlags(priceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
             helper.setText(R.id.item_o_car_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getGoodsPrice())));
+            helper.setText(R.id.item_o_car_current_price, "");
         }
         helper.setText(R.id.item_o_car_number, "X" + String.valueOf(item.getGoodsNum()));
     }
