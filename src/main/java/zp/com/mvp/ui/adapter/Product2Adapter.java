@@ -66,7 +66,7 @@ public class Product2Adapter {
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
                 // 拦截 tel: 链接，不在 WebView 中加载
                 if (url.startsWith("tel:")) {
-                    new Intent(Intent.ACTION_VIEW, Uri.parse(url));
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                     return true;
                 }
 
