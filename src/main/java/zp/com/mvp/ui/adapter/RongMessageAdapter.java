@@ -38,12 +38,13 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
 
     @Override
     protected void convert(BaseViewHolder helper, RongMessageBeanItem item) {
-        // Each branch skips all binding when its message is null. A field whose value is empty is
-        // not set here.
+        // Each branch first clears its text fields, so a null message or an empty value leaves
+        // them empty instead of showing an earlier bind's text.
         switch (item.getItemType()) {
             case 1: {
                 //订单询价消息
                 MyCustomEnquiryMessage enquiryMessage = (MyCustomEnquiryMessage) item.getMessage();
+                helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
                 if (enquiryMessage != null) {
                     // The send time is shown as year, month, day, hour, minute and second, each
                     // followed by its Chinese unit character.
@@ -67,6 +68,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
             // the title.
             case 2: {
                 MyCustomSysMessage enquiryMessage = (MyCustomSysMessage) item.getMessage();
+                helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
                 if (enquiryMessage != null) {
                     helper.setText(R.id.m_date, DateUtils.formatDate(enquiryMessage.getSendTime(), "yyyy年MM月dd日 HH时mm分ss秒"));
                     if (!TextUtils.isEmpty(enquiryMessage.getTitle())) {
@@ -84,6 +86,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
             // This is the same binding as type 2, on a MyCustomSysOrderMessage.
             case 3: {
                 MyCustomSysOrderMessage enquiryMessage = (MyCustomSysOrderMessage) item.getMessage();
+                helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
                 if (enquiryMessage != null) {
                     helper.setText(R.id.m_date, DateUtils.formatDate(enquiryMessage.getSendTime(), "yyyy年MM月dd日 HH时mm分ss秒"));
                     if (!TextUtils.isEmpty(enquiryMessage.getTitle())) {
@@ -101,6 +104,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
             case 4: {
                 //产品询价消息
                 MyCustomInquiryMessage inquiryMessage = (MyCustomInquiryMessage) item.getMessage();
+                helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.message_order_number, "").setText(R.id.message_order_company, "").setText(R.id.message_order_car, "");
                 if (inquiryMessage != null) {
                     helper.setText(R.id.m_date, DateUtils.formatDate(inquiryMessage.getSendTime(), "yyyy年MM月dd日 HH时mm分ss秒"));
                     if (!TextUtils.isEmpty(inquiryMessage.getTitle())) {
