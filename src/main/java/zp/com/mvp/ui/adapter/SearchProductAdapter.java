@@ -44,13 +44,15 @@ public class SearchProductAdapter extends BaseQuickAdapter<SearchProductDescBean
         }
         helper.setText(R.id.home_p_name,item.getTitle());
         // Only the first scList entry is shown. An empty string or the literal text "null" shows
-        // "无". A null or empty scList leaves the field unset.
+        // "无". A null or empty scList also shows "无".
         if (item.getScList()!=null&&item.getScList().size()>0){
             if (!TextUtils.isEmpty(item.getScList().get(0)) && !item.getScList().get(0).equals("null")){
                 helper.setText(R.id.sear_carType,item.getScList().get(0));
             }else {
                 helper.setText(R.id.sear_carType,"无");
             }
+        }else {
+            helper.setText(R.id.sear_carType,"无");
         }
 
         // The price may be null, a String or a Double. A Double is rounded by
