@@ -53,6 +53,7 @@ public class ShopCarChildAdapter extends BaseQuickAdapter<ShopCarFactoryCommpany
         }
 
         // If any goods item has stock 0, the company checkbox is hidden.
+        helper.getView(R.id.shopcar_check).setVisibility(View.VISIBLE);
         for (int i = 0; i < item.getSellerGoods().size(); i++) {
             if (item.getSellerGoods().get(i).getStock() == 0) {
                 helper.getView(R.id.shopcar_check).setVisibility(View.INVISIBLE);
@@ -78,6 +79,7 @@ public class ShopCarChildAdapter extends BaseQuickAdapter<ShopCarFactoryCommpany
                     }
                     if (childGoodsAdapter.getData().get(i).getPrice() == 0 || childGoodsAdapter.getData().get(i).getStock() == 0) {
                         item.setGroupSelectState(false);
+                        break;
                     }
                     item.setGroupSelectState(true);
                 }
@@ -99,11 +101,13 @@ public class ShopCarChildAdapter extends BaseQuickAdapter<ShopCarFactoryCommpany
         helper.getView(R.id.group_check_box).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Flips the company flag and copies the new state to every goods item in the list.
+                // Flips the company flag and copies the new state to every goods item with a price
+                // and stock; the others stay unselected.
                 item.setGroupSelectState(!item.isGroupSelectState());
                 for (int i = 0; i < childGoodsAdapter.getData().size(); i++) {
                     if (childGoodsAdapter.getData().get(i).getPrice() == 0 || childGoodsAdapter.getData().get(i).getStock() == 0) {
                         childGoodsAdapter.getData().get(i).setChildSelectState(false);
+                        continue;
                     }
                     childGoodsAdapter.getData().get(i).setChildSelectState(item.isGroupSelectState());
                 }
