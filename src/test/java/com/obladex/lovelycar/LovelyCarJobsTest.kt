@@ -57,6 +57,9 @@ class LovelyCarJobsTest {
         assertEquals(1, rows("cart", "userId", 1001))
         app.click("cart_number_et").type("et_num", "3").click("确定")
         assertNotNull(app.screen(), app.find("共3件商品"))
+        // a count too long for a number is held to the stock
+        app.click("cart_number_et").type("et_num", "99999999999").click("确定")
+        assertNotNull(app.screen(), app.find("共200件商品"))
         app.click("car_buy_button")
         assertTrue(app.screen(), app.top() is OrderV2Activity && app.find("博远 机油滤清器 BY-0101 06A115561B") != null)
     }

@@ -58,7 +58,7 @@ class UpdateNumPopupV2(
                         num
                     }
                     else -> {
-                        var current = text.toInt()
+                        var current = text.toIntOrNull() ?: Int.MAX_VALUE
                         // Below the minimum: take the minimum and skip the limit check
                         if (activeStatus != 1 && leastNum != null && current < leastNum!!) {
                             current = leastNum!!

@@ -112,7 +112,7 @@ class AddPartAdapter(data: MutableList<InquiryDetail>) : BaseQuickAdapter<Inquir
                 if (!num.isNullOrBlank()) {
                     // An entered zero is replaced by 1. The setText call runs this watcher again
                     // with "1".
-                    if (num.toLong() == 0L) {
+                    if (num.toLongOrNull() == 0L) {
                         recycleNum.setText("1")
                         data[helper.layoutPosition].num = 1L
                         return
@@ -120,7 +120,7 @@ class AddPartAdapter(data: MutableList<InquiryDetail>) : BaseQuickAdapter<Inquir
                     // Write back only when the value changed, so unchanged text does not rewrite
                     // the entry.
                     if (data[helper.layoutPosition].num.toString() != num) {
-                        data[helper.layoutPosition].num = num.toLong()
+                        data[helper.layoutPosition].num = num.toLongOrNull() ?: return
                     }
                 }
             }

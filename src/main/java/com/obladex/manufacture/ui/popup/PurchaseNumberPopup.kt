@@ -81,7 +81,7 @@ class PurchaseNumberPopup(
             // With number "10", amount "9" shows the toast and keeps the popup open; "10" passes.
             if (purchaseType == 3) {
                 var moq = if (number.isEmpty()) "0" else number
-                if (amount.toLong() < moq.toLong()) {
+                if ((amount.toLongOrNull() ?: Long.MAX_VALUE) < (moq.toLongOrNull() ?: 0L)) {
                     toast("预计数量必须大于商品起订量")
                     return@setOnClickListener
                 }

@@ -107,10 +107,13 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
             @Override
             public void afterTextChanged(Editable s) {
                 String n = numEdit.getText().toString().trim();
-                // Empty text leaves the count as it is; other text goes through Integer.valueOf,
-                // which throws on anything that is not a whole number.
+                // Empty text, or text that is not a whole number an int can hold, leaves the count
+                // as it is.
                 if (!TextUtils.isEmpty(n) && !TextUtils.equals(getData().get(helper.getLayoutPosition()).getNum() + "", n)) {
-                    getData().get(helper.getLayoutPosition()).setNum(Integer.valueOf(n));
+                    try {
+                        getData().get(helper.getLayoutPosition()).setNum(Integer.valueOf(n));
+                    } catch (NumberFormatException ignored) {
+                    }
                 }
             }
         };

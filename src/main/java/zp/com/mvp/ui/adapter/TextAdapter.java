@@ -43,6 +43,11 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
 
     @Override
     protected void convert(final BaseViewHolder helper, InquiryPartsBodyBean item) {
+        final EditText nameView = helper.getView(R.id.parts_productName);
+        // 去除上一次的监听器
+        if (nameView.getTag() != null && nameView.getTag() instanceof TextWatcher) {
+            nameView.removeTextChangedListener((TextWatcher) nameView.getTag());
+        }
         String k = item.getKeyword();
         // Names over 20 characters show their first 20 plus "...", so a 25-character name displays
         // as 23.
@@ -58,11 +63,6 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
             if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
                 ((EditText) helper.getView(R.id.parts_productName)).setHint("请输入配件名称或零件号");
             }
-        }
-        final EditText nameView = helper.getView(R.id.parts_productName);
-        // 去除上一次的监听器
-        if (nameView.getTag() != null && nameView.getTag() instanceof TextWatcher) {
-            nameView.removeTextChangedListener((TextWatcher) nameView.getTag());
         }
         // 设置最新的监听器
         TextWatcher nameWatcher = new TextWatcher() {
@@ -108,7 +108,10 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
                 // number, e.g. "3" for 3, skips the write, while "03" stores 3.
                 if (!TextUtils.isEmpty(value)) {
                     if (!TextUtils.equals(getData().get(helper.getLayoutPosition()).getNum() + "", value)) {
-                        getData().get(helper.getLayoutPosition()).setNum(Integer.valueOf(value));
+                        try {
+                            getData().get(helper.getLayoutPosition()).setNum(Integer.valueOf(value));
+                        } catch (NumberFormatException ignored) {
+                        }
                     }
                 }
             }

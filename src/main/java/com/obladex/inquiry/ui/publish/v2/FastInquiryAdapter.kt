@@ -54,9 +54,9 @@ class FastInquiryAdapter(data: List<InquiryDetail>) :
             override fun afterTextChanged(s: Editable?) {
                 val trim = s.toString().trim()
                 if (trim.isBlank()) return
-                // Non-numeric or out-of-range text makes toLong throw.
+                // Non-numeric or out-of-range text leaves num unchanged.
                 if (data[helper.layoutPosition].num.toString() != trim) {
-                    data[helper.layoutPosition].num = trim.toLong()
+                    data[helper.layoutPosition].num = trim.toLongOrNull() ?: return
                 }
             }
 

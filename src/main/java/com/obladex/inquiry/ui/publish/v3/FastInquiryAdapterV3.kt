@@ -68,7 +68,7 @@ class FastInquiryAdapterV3 constructor(
                 val s1 = s.toString().trim()
                 // A zero such as "0" or "00" is rejected: the stored num is restored with the
                 // cursor at the end. Blank input leaves num unchanged.
-                if (!s1.isBlank() && s1.toLong() == 0L) {
+                if (!s1.isBlank() && s1.toLongOrNull() == 0L) {
                     toast("配件数量不能为0")
                     // This setText re-enters the watcher. The restored text equals num, so the
                     // second pass changes nothing.
@@ -78,7 +78,7 @@ class FastInquiryAdapterV3 constructor(
                 }
                 // Writes and refreshes the publish button only when the value really differs.
                 if (!s1.isBlank() && data[helper.layoutPosition].num.toString() != s1) {
-                    data[helper.layoutPosition].num = s1.toLong()
+                    data[helper.layoutPosition].num = s1.toLongOrNull() ?: return
                     viewModel.enablePublishBtn()
                 }
             }
