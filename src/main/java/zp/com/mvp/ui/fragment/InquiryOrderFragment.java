@@ -52,7 +52,7 @@ public class InquiryOrderFragment extends BaseFragment<InquiryOrderPresenter> im
     private int inquiryState;
     private int currentPage = 1;
     /**
-     * Holds the most recently created instance. getFragment returns that one, which need not be
+     * Holds the most recently created instance until it is destroyed. getFragment returns that one, which need not be
      * the one on screen when several states are shown.
      */
     public static InquiryOrderFragment fragment;
@@ -169,6 +169,14 @@ public class InquiryOrderFragment extends BaseFragment<InquiryOrderPresenter> im
     @Override
     public void killMyself() {
 
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
+        }
     }
 
     @Override

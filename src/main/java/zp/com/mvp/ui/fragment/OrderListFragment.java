@@ -43,8 +43,8 @@ import zp.com.mvp.ui.adapter.OrderAdapter;
 public class OrderListFragment extends BaseFragment<OrderListPresenter> implements OrderListContract.View, SwipeRefreshLayout.OnRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
 
     /**
-     * Holds the instance made by the latest newInstance call. getFragment returns that one,
-     * whichever fragment is on screen.
+     * Holds the instance made by the latest newInstance call until it is destroyed. getFragment
+     * returns that one, whichever fragment is on screen.
      */
     public static OrderListFragment fragment;
     /**
@@ -213,6 +213,14 @@ public class OrderListFragment extends BaseFragment<OrderListPresenter> implemen
             mPresenter.getPurchaseOrderList(currentPage);
         } else {
             mPresenter.getPurchaseOrderList(currentPage, mStatus);
+        }
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        if (fragment == this) {
+            fragment = null;
         }
     }
 
