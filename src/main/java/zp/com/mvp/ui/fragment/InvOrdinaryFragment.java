@@ -113,11 +113,12 @@ public class InvOrdinaryFragment extends BaseFragment<InvOrdinaryPresenter> impl
     @Override
     public void callBackPostInvoiceSave() {
         // If nothing was loaded before the save, fetch again and stay open. Otherwise copy back
-        // header and type only, post the bean under tag "invoice_0" and close the activity.
+        // header, taxpayer number and type, post the bean under tag "invoice_0" and close the activity.
         if (invoiceBean == null) {
             mPresenter.getMemberInvoiceInfo();
         } else {
             invoiceBean.setInvHeader(requestBean.getInvHeader());
+            invoiceBean.setIdCode(mCdoe);
             invoiceBean.setType(requestBean.getType());
             EventBusUtils.getInstance().sendEventBus(invoiceBean, "invoice_0");
             getActivity().finish();
