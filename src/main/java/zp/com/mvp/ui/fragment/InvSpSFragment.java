@@ -163,12 +163,17 @@ public class InvSpSFragment extends BaseFragment<InvSpSPresenter> implements Inv
     @Override
     public void callBackPostInvoiceSave() {
         // If nothing was loaded before the save, fetch again and stay open. Otherwise copy back
-        // only header and type. Phone, bank, account and address in invoiceBean keep their loaded
-        // values. Then post the bean under tag "invoice_1" and close the activity.
+        // all saved fields into invoiceBean. Then post the bean under tag "invoice_1" and close
+        // the activity.
         if (invoiceBean == null) {
             mPresenter.getMemberInvoiceInfo();
         } else {
             invoiceBean.setInvHeader(requestBean.getInvHeader());
+            invoiceBean.setIdCode(requestBean.getIdCode());
+            invoiceBean.setRegisterPhone(requestBean.getRegisterPhone());
+            invoiceBean.setBankName(requestBean.getBankName());
+            invoiceBean.setAccount(requestBean.getAccount());
+            invoiceBean.setRegisterAddress(requestBean.getRegisterAddress());
             invoiceBean.setType(requestBean.getType());
             EventBusUtils.getInstance().sendEventBus(invoiceBean, "invoice_1");
             getActivity().finish();
