@@ -206,7 +206,7 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 	@Override
 	public void callBackRecommendSuccess(List<RecommendGoodsBean> recommendGoodsBeans) {
 		// A null result leaves the current list on screen.
-		if (recommendGoodsBeans != null) {
+		if (recommendGoodsBeans != null && homeAdapter != null) {
 			homeAdapter.setNewData(recommendGoodsBeans);
 		}
 	}
@@ -214,10 +214,10 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 	@Override
 	public void callBackRecommendBannerSuccess(List<RecommendBannerBean> recommendBannerBean) {
 		if (recommendBannerBean != null) {
-			// The full list is kept for banner clicks, while only non-null paths from the first
-			// six entries feed the images. Eight entries with a null path at index 2 give 5
+			// Only entries with non-null paths from the first six feed the images and the banner
+			// clicks alike. Eight entries with a null path at index 2 give 5
 			// images.
-			rBBeans = recommendBannerBean;
+			rBBeans = new ArrayList<>();
 			mBannerImgUrl.clear();
 			if (recommendBannerBean
 					.size() < 6) {
@@ -226,6 +226,7 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 						continue;
 					}
 					mBannerImgUrl.add(recommendBannerBean.get(i).getPath());
+					rBBeans.add(recommendBannerBean.get(i));
 				}
 			} else {
 				for (int i = 0; i < 6; i++) {
@@ -233,6 +234,7 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 						continue;
 					}
 					mBannerImgUrl.add(recommendBannerBean.get(i).getPath());
+					rBBeans.add(recommendBannerBean.get(i));
 
 				}
 			}
@@ -280,7 +282,7 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 				//Banner跳转
 				if (!TextUtils.isEmpty(rBBeans.get(position).getHref()) && ValidatorUtils.isUrl(rBBeans.get(position).getHref())) {
 					// Opens only when href is non-empty and passes ValidatorUtils.isUrl. position
-					// indexes rBBeans, the full unfiltered list.
+					// indexes rBBeans, which holds one entry per image.
 					Intent intent = new Intent(getActivity(), WebViewActivity.class);
 					intent.putExtra("web_agreement", rBBeans.get(position).getHref());
 					launchActivity(intent);
@@ -357,13 +359,17 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 
 	/**
 	 * Members of type COMPANY_TYPE_JXS get the appDealerBanner set and everyone else gets
-	 * appBuyerBanner. Recommended goods are fetched either way. This needs mMemberType, so it must
-	 * not run before initData has read member info.
+	 * appBuyerBanner. Recommended goods are fetched either way. Before initData has read member
+	 * info, mMemberType is null and this only stops the refresh indicator.
 	 */
 	@Override
 	public void onRefresh() {
 		//请求banner
 		//请求推荐商品列表
+		if (mMemberType == null) {
+			refreshView.setRefreshing(false);
+			return;
+		}
 		if (mMemberType.equals("COMPANY_TYPE_JXS")) {
 			mPresenter.getRecommendBanner("appDealerBanner");
 		} else {
