@@ -71,7 +71,7 @@ public class ManufacturerInquiryFragment extends BaseFragment<ManufacturerInquir
 		// A limit of 4 exceeds the three neighbours any page can have, so all four pages stay
 		// alive instead of being rebuilt on swipe.
 		OnlineVisitsVp.setOffscreenPageLimit(4);
-		tabPageAdapter = new TabPageAdapter(getActivity().getSupportFragmentManager(), titles, fragments);
+		tabPageAdapter = new TabPageAdapter(getChildFragmentManager(), titles, fragments);
 		OnlineVisitsVp.setAdapter(tabPageAdapter);
 		//设置标签动画
 		OnlineVisitsTab.setNeedSwitchAnimation(true);
