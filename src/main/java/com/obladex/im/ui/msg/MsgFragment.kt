@@ -120,9 +120,9 @@ class MsgFragment :
     }
 
     private fun initFragment() {
-        // This is the activity's fragment manager, so R.id.fl_content is resolved in the
-        // activity's views, not only this fragment's.
-        val supportFragmentManager = requireActivity().supportFragmentManager
+        // This is the child fragment manager, so the list belongs to this fragment and is placed
+        // in R.id.fl_content of this fragment's own view whenever it is created.
+        val supportFragmentManager = childFragmentManager
         val transaction = supportFragmentManager.beginTransaction()
         transaction.replace(R.id.fl_content, fragment)
         transaction.commit()

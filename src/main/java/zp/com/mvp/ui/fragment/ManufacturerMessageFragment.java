@@ -74,10 +74,9 @@ public class ManufacturerMessageFragment extends BaseFragment<ManufacturerMessag
                     .appendQueryParameter(Conversation.ConversationType.SYSTEM.getName(), "false")
                     .build();
             mConversationListFragment.setUri(uri);
-            // This uses the activity's fragment manager, not the child manager, so the list
-            // belongs to the activity and R.id.conversationlist must exist in the activity's view
-            // tree when the commit runs.
-            FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
+            // This uses the child fragment manager, so the list belongs to this fragment and is
+            // placed in R.id.conversationlist of this fragment's own view whenever it is created.
+            FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
             transaction.replace(R.id.conversationlist, mConversationListFragment); // R.id.conversationlist 是放置ConversationListFragment的控件ID.
             transaction.commit();
         }
