@@ -242,7 +242,7 @@ public class PayZhangQiFragment extends BaseFragment<PayZhangQiPresenter> implem
             case R.id.select_Pay:
                 // fuBean is set either by an item click or by the default chosen in
                 // callBackAPPayInfo.
-                if (mPaymentFlag == 100) {
+                if (mPaymentFlag == 100 && fuBean != null) {
                     if (fuBean.getTitles().equals("账期支付")) {
                         // availableID stays -1 until callBackAPPayInfo has run. On success,
                         // callBackAPPayChangType switches the sheet to mode 2.
