@@ -8,7 +8,10 @@ import io.rong.imlib.MessageTag;
 import io.rong.imlib.model.MessageContent;
 
 import java.io.UnsupportedEncodingException;
+import java.text.SimpleDateFormat;
 import java.util.Date;
+import java.util.Locale;
+import java.util.TimeZone;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -80,7 +83,11 @@ public class ConversationOrderMessage extends MessageContent {
             }
             if (jsonObject.has("createDate")) {
                 // Expects createDate as text accepted by the Date(String) constructor.
-                setCreateDate(new Date(jsonObject.optString("createDate")));
+                try {
+                    setCreateDate(new Date(jsonObject.optString("createDate")));
+                } catch (IllegalArgumentException e) {
+                    e.printStackTrace();
+                }
             }
             if (jsonObject.has("url")) {
                 setUrl(jsonObject.optString("url"));
@@ -106,7 +113,7 @@ public class ConversationOrderMessage extends MessageContent {
             jsonObject.put("orderProductNames", getOrderProductNames());
             jsonObject.put("orderStatus", getOrderStatus());
             jsonObject.put("orderNum", getOrderNum());
-            jsonObject.put("createDate", getCreateDate());
+            jsonObject.put("createDate", getCreateDate() == null ? null : formatCreateDate(getCreateDate()));
             jsonObject.put("url", getUrl());
         } catch (JSONException e) {
             e.printStackTrace();
@@ -118,6 +125,12 @@ public class ConversationOrderMessage extends MessageContent {
             e.printStackTrace();
         }
         return null;
+    }
+
+    private static String formatCreateDate(Date date) {
+        SimpleDateFormat format = new SimpleDateFormat("EEE MMM dd HH:mm:ss zzz yyyy", Locale.US);
+        format.setTimeZone(TimeZone.getTimeZone("GMT"));
+        return format.format(date);
     }
 
     @Override
