@@ -80,6 +80,9 @@ public class ConversationOrderMessageProvider extends IContainerItemProvider.Mes
     public void onItemClick(View view, int position, ConversationOrderMessage content, UIMessage message) {
         // The code lives in a field, so it always holds the order of the most recent click.
         orderCode = content.getOrderCode();
+        if (appService == null) {
+            return;
+        }
         appService.getConfirmData(orderCode, new AppService.onBuyListener() {
             @Override
             public void setInquiryToOrderBean(InquiryToOrderBean inquiryToOrderBean) {
