@@ -67,9 +67,13 @@ public class MyConversationClickListener implements RongIM.ConversationClickList
                 || s.contains("http://www.store.example/dealer/reverseOrderWrite?code=")) {
             Timber.e("实际链接：" + s);
             // The code runs from the first "DD" to the end, e.g. a link ending "code=DD1024" gives
-            // "DD1024". The link must contain "DD", because indexOf gives -1 otherwise and
-            // substring throws.
-            orderCode = s.substring(s.indexOf("DD"), s.length());
+            // "DD1024". A link without "DD", or a click while the service is not bound, is left
+            // to the default handling.
+            int codeStart = s.indexOf("DD");
+            if (codeStart < 0 || appService == null) {
+                return false;
+            }
+            orderCode = s.substring(codeStart, s.length());
             Timber.e("订单号:" + orderCode);
             appService.getConfirmData(orderCode, new AppService.onBuyListener() {
                 @Override
