@@ -172,12 +172,13 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
             @Override
             public void deleteClick(int position) {
                 // The row at the given position is removed only while more than one row exists.
-                // When one row is left, it is reset to num 1 with an empty keyword and oems, so
+                // When it is the only row, it is reset to num 1 with an empty keyword and oems, so
                 // the list never becomes empty.
                 for (int x = 0; x < textAdapter.getData().size(); x++) {
                     if (x == position) {
                         if (textAdapter.getData().size() > 1) {
                             textAdapter.getData().remove(x);
+                            break;
                         }
                     }
                     if (textAdapter.getData().size() == 1) {
@@ -243,7 +244,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                 //添加一个空的对象
                 List<InquiryPartsBodyBean> list = new ArrayList<>();
                 // The loop runs size + 1 times. The extra pass appends a blank row with num 1, and
-                // only num and keyword are copied from the existing rows.
+                // num, keyword, oems and detailId are copied from the existing rows.
                 for (int x = 0; x <= textAdapter.getData().size(); x++) {
 
                     InquiryPartsBodyBean partsBean = new InquiryPartsBodyBean();
@@ -253,6 +254,8 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                     } else {
                         partsBean.setNum(textAdapter.getData().get(x).getNum());
                         partsBean.setKeyword(textAdapter.getData().get(x).getKeyword());
+                        partsBean.setOems(textAdapter.getData().get(x).getOems());
+                        partsBean.setDetailId(textAdapter.getData().get(x).getDetailId());
                     }
                     list.add(partsBean);
                 }
@@ -305,10 +308,11 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                     // Image rows come first, then the text rows from the adapter.
                     List<InquiryPartsBodyBean> partsBodyBeanList = new ArrayList<>();
                     partsBodyBeanList.addAll(imgBodyList);
-                    if(textBodyList.size()<=50){
+                    if(textAdapter.getData().size()<=50){
                         partsBodyBeanList.addAll(textAdapter.getData());
                     }else {
                         ArmsUtils.makeText(this,"配件信息超过50条！");
+                        return;
                     }
                     inquiryBodyBean.setDetailLists(partsBodyBeanList);
                     Timber.e(new Gson().toJson(inquiryBodyBean));
@@ -330,14 +334,15 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
     }
 
     /**
-     * This edits the list held by inquiryBodyBean in place. A single row with an empty keyword is
-     * rejected and the list is cleared. After that, rows with neither a keyword nor an image are
+     * This edits the list held by inquiryBodyBean in place. A single row with neither a keyword nor
+     * an image is rejected and the list is cleared. After that, rows with neither a keyword nor an image are
      * dropped. The check fails only when no row is left and the image adapter holds no images.
      */
     private boolean checkData() {
         if (inquiryBodyBean.getDetailLists().size() == 1) {
             for (int x = 0; x < inquiryBodyBean.getDetailLists().size(); x++) {
-                if (TextUtils.isEmpty(inquiryBodyBean.getDetailLists().get(x).getKeyword())) {
+                if (TextUtils.isEmpty(inquiryBodyBean.getDetailLists().get(x).getKeyword())
+                        && TextUtils.isEmpty((String) inquiryBodyBean.getDetailLists().get(x).getImage())) {
                     inquiryBodyBean.getDetailLists().clear();
                     ArmsUtils.makeText(this, "请添加配件信息！");
                     return false;
