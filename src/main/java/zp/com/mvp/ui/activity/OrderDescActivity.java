@@ -251,7 +251,9 @@ public class OrderDescActivity extends BaseActivity<OrderDescPresenter> implemen
             odcLogisticsEmpty.setVisibility(View.GONE);
             odcLogisticsType.setText(String.format("配送方式：%s", (String) response.getDeliverCompany()));//物流类型
             odcLogisticsNumber.setText(String.format("物流单号：%s", (String) response.getDeliverCode()));//物流编号
-            if (productAdapter != null) {
+            logcistics.clear();
+            if (!TextUtils.isEmpty((String) response.getDeliverPicture())) {
+                odcLogisticsImgBox.setVisibility(View.VISIBLE);
                 GlideUtils.loadOnlineImage(this, (String) response.getDeliverPicture(), odcLogisticsImg);//物流图片
                 // The picture URL is collected so that tapping the image opens it in
                 // PhotoViewActivity at index 0.
@@ -307,6 +309,7 @@ public class OrderDescActivity extends BaseActivity<OrderDescPresenter> implemen
                     orderMoreView.setText("收起条目↑");
                 } else {
                     isShowMore = true;
+                    odcScreenBox.setVisibility(View.GONE);
                     productAdapter = new OrderProductAdapter(newDescBean.getOrderDetails(), 3);
                     orderMoreView.setText("查看全部↓");
                 }
