@@ -85,6 +85,7 @@ class StoreCenterListAdapter(data: MutableList<ProductEsResult>) :
 
 
             val llImg = getView<LinearLayout>(R.id.ll_img)
+            llImg.removeAllViews()
 
             item.servicelList?.let {
                 if (it.isNotEmpty()) {
@@ -127,7 +128,8 @@ class StoreCenterListAdapter(data: MutableList<ProductEsResult>) :
                             )
                     }
                     else -> {
-
+                        setGone(R.id.iv_time, false)
+                            .setGone(R.id.tv_time, false)
                     }
                 }
             } else {

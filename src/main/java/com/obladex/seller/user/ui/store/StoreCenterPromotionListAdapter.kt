@@ -71,7 +71,8 @@ class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : Base
         //服务图标
         val llImg = helper.getView<LinearLayout>(R.id.ll_img)
         // Icons come from every entry, but months comes only from the last entry. A null or empty
-        // list leaves ll_img untouched.
+        // list leaves ll_img empty.
+        llImg.removeAllViews()
         val servicelList = item.servicelList
         servicelList?.let {
             if (it.isNotEmpty()) {
