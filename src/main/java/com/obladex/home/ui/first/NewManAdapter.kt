@@ -73,7 +73,7 @@ class NewManAdapter(data: MutableList<ProductEsResultV2>) :
             item.servicelList!!
         )
         /*不含税*/
-        val isNotTax = item.isTax == 1 && item.newExclusivePrice != 0.0
+        val isNotTax = item.isTax == 1 && item.newExclusivePrice != null && item.newExclusivePrice != 0.0
         // The tax label shows only when isTax is 1 and the price is non-zero.
         helper.setGone(R.id.tv_tax, isNotTax)
         /*地址 有无货*/

@@ -78,7 +78,7 @@ class StoreAssembleAdapter(data: MutableList<ProductEsResult>) :
         //税点
         helper.setGone(
             R.id.tv_tax,
-            item.isTax == 1&&jjPrice!=0.0
+            item.isTax == 1&&jjPrice!=null&&jjPrice!=0.0
         )
 
         //有货无货

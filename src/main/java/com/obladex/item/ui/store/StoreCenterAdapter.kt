@@ -55,10 +55,10 @@ class StoreCenterAdapter(data: List<ProductEsResult>) :
             helper.setText(R.id.tv_price_1, "暂未定价").setGone(R.id.tv_price_1, true)
                 .setGone(R.id.tv_price_2, false).setGone(R.id.tv_price_3, false)
         }
-        // The tax tag shows only when isTax() is 1 and price is not exactly 0.0.
+        // The tax tag shows only when isTax() is 1 and price is set and not exactly 0.0.
         helper.setGone(
             R.id.tv_tax,
-            item.isTax == 1 && item.price != 0.0
+            item.isTax == 1 && item.price != null && item.price != 0.0
         ).addOnClickListener(R.id.ll_root)
         // The struck-through original price shows only when it is set, non-zero and differs from
         // price.

@@ -72,8 +72,8 @@ class StorePromotionAdapter(data: MutableList<ProductEsResult>) :
                 .setGone(R.id.tv_price_3, false)
         }
 
-        // The tax tag needs isTax == 1 and a price that is not exactly 0.0.
-        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != 0.0)
+        // The tax tag needs isTax == 1 and a price that is set and not exactly 0.0.
+        helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
             .addOnClickListener(R.id.ll_root)
 
 

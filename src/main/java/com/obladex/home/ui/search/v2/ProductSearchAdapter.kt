@@ -62,7 +62,7 @@ class ProductSearchAdapter(data: MutableList<ProductEsResult>)
                     .toMutableList(), item.serviceList!![item.serviceList!!.size - 1].months)
         }
 
-        helper.setGone(R.id.tv_tax, item.isTax?.equals(1) ?: false && price != 0.0)
+        helper.setGone(R.id.tv_tax, item.isTax?.equals(1) ?: false && price != null && price != 0.0)
                 .setText(R.id.tv_address, item.positionsName + if (item.isStock != 0) "有货" else "无货")
                 .setText(R.id.tv_store, item.storeName)
         // storeType 2, 3 and 4 pick drawable levels 1, 2 and 3 of the same image.

@@ -169,7 +169,7 @@ class ItemBatchSearchAdapter(data: MutableList<ProductEsV2Result>) :
 
         helper.setGone(
             R.id.tv_tax,
-            item.isTax == 1 && availablePrice != 0.0
+            item.isTax == 1 && availablePrice != null && availablePrice != 0.0
         )
             .setText(
                 R.id.tv_position,

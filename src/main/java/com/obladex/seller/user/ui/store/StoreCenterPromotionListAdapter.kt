@@ -54,7 +54,7 @@ class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : Base
                 .setGone(R.id.tv_price_3,true)
         }
         //含税 价格不为0显示
-        helper.setGone(R.id.tv_tax,item.isTax!=null && item.isTax == 1 && item.price!=0.0)
+        helper.setGone(R.id.tv_tax,item.isTax!=null && item.isTax == 1 && item.price!=null && item.price!=0.0)
             .addOnClickListener(R.id.ll_root)
 
         // The struck-through original price appears only when it is set, non-zero and different
@@ -101,6 +101,9 @@ class StoreCenterPromotionListAdapter(data: MutableList<ProductEsResult>) : Base
                     .setText(R.id.tv_time,"${
                         TimeUtils.millis2String(item.promotionEndTime?:0,"MM月dd日 HH:mm")
                     }结束")
+            }else{
+                helper.setGone(R.id.iv_time,false)
+                    .setGone(R.id.tv_time,false)
             }
         }else{
             // Items without a promotion hide the time row, since recycled rows may still show a
