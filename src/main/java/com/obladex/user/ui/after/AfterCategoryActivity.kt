@@ -10,6 +10,7 @@ import com.obladex.base.rx.RxBus
 import com.obladex.user.BR
 import com.obladex.user.R
 import com.obladex.user.databinding.ActivityAfterCategoryBinding
+import io.reactivex.disposables.Disposable
 
 /**
  * @description: 售后类型
@@ -21,7 +22,7 @@ class AfterCategoryActivity : BaseActivity<ActivityAfterCategoryBinding, AfterCa
 
     public var type: Int = 0
     var orderCode: String = ""
-    private var disposeUpdateAfter: (() -> Unit)? = null
+    private var updateAfterDisposable: Disposable? = null
 
     override fun initContentView(savedInstanceState: Bundle?): Int {
         return R.layout.activity_after_category
@@ -65,21 +66,19 @@ class AfterCategoryActivity : BaseActivity<ActivityAfterCategoryBinding, AfterCa
                 ArouterCenter.launchApplyAfter(id, type, false, orderCode)
                 // After the apply screen opens, this screen closes only when an UpdateAfterEvent
                 // with success true arrives.
-                disposeUpdateAfter?.invoke()
-                val subscription = RxBus.getDefault().toObservable(Event.UpdateAfterEvent::class.java)
+                updateAfterDisposable?.dispose()
+                updateAfterDisposable = RxBus.getDefault().toObservable(Event.UpdateAfterEvent::class.java)
                     .subscribe {
                         if (it.success) {
                             finish()
                         }
                     }
-                disposeUpdateAfter = { subscription.dispose() }
             }
         })
     }
 
     override fun onDestroy() {
-        disposeUpdateAfter?.invoke()
-        disposeUpdateAfter = null
+        updateAfterDisposable?.dispose()
         super.onDestroy()
     }
 }
