@@ -79,20 +79,13 @@ public class PhotoAlbumActivity extends BaseActivity {
         albumAdapter.setOnItemClickListener((adapter, view, position) -> {
             // Deselecting is always allowed. Selecting is allowed only while fewer than maxNum are
             // picked, so with maxNum 1 a second pick is refused until the first is cleared.
-            if (albumAdapter.getItem(position).isSelect()) {
+            if (albumAdapter.getItem(position).isSelect() || getSelectPhoto().size() < maxNum) {
                 albumAdapter.getItem(position).setSelect(!albumAdapter.getItem(position).isSelect());
                 albumAdapter.notifyDataSetChanged();
                 if (maxNum > 1)
                     toolbarSave.setText(StringHandleUtils.getStringFormat(PhotoAlbumActivity.this, R.string.determine_num, getSelectPhoto().size(), maxNum));
             } else {
-                if (getSelectPhoto().size() < maxNum) {
-                    albumAdapter.getItem(position).setSelect(!albumAdapter.getItem(position).isSelect());
-                    albumAdapter.notifyDataSetChanged();
-                    if (maxNum > 1)
-                        toolbarSave.setText(StringHandleUtils.getStringFormat(PhotoAlbumActivity.this, R.string.determine_num, getSelectPhoto().size(), maxNum));
-                } else {
-                    ArmsUtils.makeText(PhotoAlbumActivity.this, StringHandleUtils.getStringFormat(PhotoAlbumActivity.this, R.string.photo_size_max));
-                }
+                ArmsUtils.makeText(PhotoAlbumActivity.this, StringHandleUtils.getStringFormat(PhotoAlbumActivity.this, R.string.photo_size_max));
             }
 
             PhotoAlbumEntity entity = albumAdapter.getItem(position);
