@@ -105,8 +105,6 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
      */
     private String mBusinessImgUrl;//营业执照照片
     private String mStoreImgUrl;//门店照片
-    private String mBusinessImgUploaded;
-    private String mStoreImgUploaded;
     private int mMemberId;//入驻人的id
 
     /*地址编码*/
@@ -463,12 +461,12 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
         }
 
         // Set when the upload finishes, and cleared while a new upload is pending.
-        if (TextUtils.isEmpty(mBusinessImgUploaded)) {
+        if (TextUtils.isEmpty(bean.getBlrImg())) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_BusinessImgUrl));
             return false;
         }
 
-        if (TextUtils.isEmpty(mStoreImgUploaded)) {
+        if (TextUtils.isEmpty(bean.getDoorPhoto())) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_StoreImgUrl));
             return false;
         }
@@ -505,21 +503,20 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
      */
     private void upImg(String filePath, final int type) {
         // Type 0 writes blrImg and any other value writes doorPhoto. This is not the 1/2 numbering
-        // that photoSelect uses. On failure bean keeps its previous value.
+        // that photoSelect uses. The field is cleared while the upload is pending and stays empty
+        // on failure.
         if (type == 0) {
-            mBusinessImgUploaded = null;
+            bean.setBlrImg(null);
         } else {
-            mStoreImgUploaded = null;
+            bean.setDoorPhoto(null);
         }
         UploadFileUtils.getInstance().uploadImg(this, filePath, new UploadFileCallback() {
             @Override
             public void onSuccess(String imgUrl) {
                 if (type == 0) {
                     bean.setBlrImg(imgUrl);//营业执照照片
-                    mBusinessImgUploaded = imgUrl;
                 } else {
                     bean.setDoorPhoto(imgUrl);
-                    mStoreImgUploaded = imgUrl;
                 }
             }
 
