@@ -206,14 +206,12 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                             cityList.add(options1Items.get(i).getCities().get(c).getName());
                             //该城市的所有地区列表
                             List<String> cityAreaList = new ArrayList<>();
-                            int areaCount = options1Items.get(i).getCities().get(c).getAreaList() == null || options1Items.get(i).getCities().get(c).getAreaList().size() == 0 ? 1 : options1Items.get(i).getCities().get(c).getAreaList().size();
-                            for (int a = 0; a < areaCount; a++) {//遍历该城市的所有地区
-                                if (options1Items.get(i).getCities().get(c).getAreaList() == null || options1Items.get(i).getCities().get(c).getAreaList().size() == 0) {
-                                    cityAreaList.add("");
-                                } else {
+                            if (options1Items.get(i).getCities().get(c).getAreaList() == null || options1Items.get(i).getCities().get(c).getAreaList().size() == 0) {
+                                cityAreaList.add("");
+                            } else {
+                                for (int a = 0; a < options1Items.get(i).getCities().get(c).getAreaList().size(); a++) {//遍历该城市的所有地区
                                     cityAreaList.add(options1Items.get(i).getCities().get(c).getAreaList().get(a).getName());
                                 }
-
                             }
                             provinceAreaList.add(cityAreaList);
                         }
