@@ -448,12 +448,8 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
                     odfAdapter.getProductDescAdapter().notifyDataSetChanged();
 
                     // The invoice is attached to the order at mChangePosition.
-                    for (int i = 0; i < odc.getOrders().size(); i++) {
-                        if (i == mChangePosition) {
-                            odc.getOrders().get(i).setInvoiceId(invoiceBean.getId());
-                            odc.getOrders().get(i).setInvoiceType(invoiceBean.getType());
-                        }
-                    }
+                    odc.getOrders().get(mChangePosition).setInvoiceId(invoiceBean.getId());
+                    odc.getOrders().get(mChangePosition).setInvoiceType(invoiceBean.getType());
                 } else {
 
                     List<InquiryToOrderProductBean> orderDetails = odfAdapter.getData().get(position).getOrderDetails();
