@@ -219,24 +219,12 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 			// images.
 			rBBeans = new ArrayList<>();
 			mBannerImgUrl.clear();
-			if (recommendBannerBean
-					.size() < 6) {
-				for (int i = 0; i < recommendBannerBean.size(); i++) {
-					if (recommendBannerBean.get(i)==null|| recommendBannerBean.get(i).getPath()==null){
-						continue;
-					}
-					mBannerImgUrl.add(recommendBannerBean.get(i).getPath());
-					rBBeans.add(recommendBannerBean.get(i));
+			for (int i = 0; i < Math.min(recommendBannerBean.size(), 6); i++) {
+				if (recommendBannerBean.get(i)==null|| recommendBannerBean.get(i).getPath()==null){
+					continue;
 				}
-			} else {
-				for (int i = 0; i < 6; i++) {
-					if (recommendBannerBean.get(i)==null|| recommendBannerBean.get(i).getPath()==null){
-						continue;
-					}
-					mBannerImgUrl.add(recommendBannerBean.get(i).getPath());
-					rBBeans.add(recommendBannerBean.get(i));
-
-				}
+				mBannerImgUrl.add(recommendBannerBean.get(i).getPath());
+				rBBeans.add(recommendBannerBean.get(i));
 			}
 			setBannerView(mBannerImgUrl);
 			homeAdapter.notifyDataSetChanged();
