@@ -41,12 +41,9 @@ class ItemOrderDetailAdapter(data: MutableList<ProductDetails>) :
                 "${if (item.sellerProductOems.isNullOrBlank()) "" else item.sellerProductOems + " "}")
                 .setText(R.id.tv_position,"${item.positionsName?:""}")
                 .addOnClickListener(R.id.rl_root, R.id.iv_all_clear)
-        // Cleared first, because a recycled row would otherwise keep the previous item's tags.
-        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
-        if (item.servicelist?.isNotEmpty() == true) {
-            var view=helper.getView<LinearLayout>(R.id.ll_img)
-            mContext.setServiceTag2(view, item.servicelist!!.toMutableList())
-        }
+        // setServiceTag2 clears ll_img first, so a recycled row keeps none of the previous item's
+        // tags, and an empty list leaves it empty.
+        mContext.setServiceTag2(helper.getView<LinearLayout>(R.id.ll_img), item.servicelist.orEmpty())
 
         var view=helper.getView<ImageView>(R.id.iv_car_logo)
         if (item.sellerProductName == "钉箱费"){
