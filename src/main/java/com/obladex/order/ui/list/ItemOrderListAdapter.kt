@@ -24,12 +24,8 @@ class ItemOrderListAdapter(data: MutableList<ProductDetails>) :
                 "${if (item.sellerProductOems.isNullOrBlank()) "" else item.sellerProductOems + "  "}")
                 .setText(R.id.tv_position,"${item.positionsName?:""}")
 
-        helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
-        // Tags are added only when servicelist is non-empty.
-        if (item.servicelist?.isNotEmpty() == true) {
-            var view=helper.getView<LinearLayout>(R.id.ll_img)
-            mContext.setServiceTag2(view, item.servicelist!!.toMutableList())
-        }
+        // setServiceTag2 clears ll_img first; tags are added only when servicelist is non-empty.
+        mContext.setServiceTag2(helper.getView<LinearLayout>(R.id.ll_img), item.servicelist.orEmpty())
         var view=helper.getView<ImageView>(R.id.iv_car_logo)
         // A product named 钉箱费 gets the bundled icon instead of a loaded image.
         if (item.sellerProductName=="钉箱费"){
