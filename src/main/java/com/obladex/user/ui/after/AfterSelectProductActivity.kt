@@ -367,10 +367,8 @@ class AfterSelectProductActivity :
             val curNum = if (it == 0) 1 else it
             // 1.减少原来总价
             if (mAdapter.data[position].selected) {
-                viewModel?.let {
-                    //减少原来金额
-                    it.mathPlusPrice(false, mAdapter.data[position].tempGoodsPrice ?: 0.0, 1)
-                }
+                //减少原来金额
+                countPrice(false, position)
             }
 
             //假如当前不是可退库存
