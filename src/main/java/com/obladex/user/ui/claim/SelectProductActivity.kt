@@ -161,20 +161,14 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
             if (cb){
                 val selectList = mutableListOf<Product>()
                 mAdapter.data.run {
-                    forEach { item ->
+                    forEachIndexed { index, item ->
                         item.product?.let {
                             //未超期才能被选中
                             if (it.overDue == 0){
                                 // Only items not yet selected add to the total, so already counted
                                 // items are not added again.
                                 if (!it.selected) {
-                                    val price = item.product.buyerGoodsPrice!!
-                                    val tnum = item.product.tnum!!
-                                    if (tnum == it.totalNum) {
-                                        viewModel?.mathPlusPrice(true,it.totalGoodsPrice ?: 0.0,1)
-                                    } else {
-                                        viewModel?.mathPlusPrice(true,price,tnum)
-                                    }
+                                    countPrice(true, index)
                                 }
                                 it.selected = true
                                 selectList.add(it)
