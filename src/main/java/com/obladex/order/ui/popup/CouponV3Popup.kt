@@ -101,7 +101,7 @@ class CouponV3Popup(context: Context,var listener:(CouponResult?) ->Unit)
         }
         // data is non-empty only if list is, so last() cannot throw. The last entry is appended
         // unless a filter above already took it.
-        if (data.isNotEmpty() && list.last().let { it.type != 1 && !(it.type == 0 && it.couponId != -1L) }){
+        if (data.isNotEmpty() && list.last().let { it !in newData && it !in oldData }){
             data.add(CouponResultItem(list.last()))
         }
         if (::mAdapter.isInitialized) {
