@@ -73,24 +73,8 @@ class StoreCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapte
         }
         // The amount text is shown with every "元" removed.
         helper.setText(R.id.tv_name, item.conditionsDescribe?.replace("元","") ?: "")
-        if (item.validDay == 0) {
-            helper.setText(R.id.tv_time, "有效期永久有效")
-        } else if (item.status == 2 && (item.userReceiveNum ?: 0) > 0) {
-            helper.setText(R.id.tv_time, "领取后${item.validDay}天有效")
-        } else {
-            helper.setText(
-                R.id.tv_time, "有效期${
-                    TimeUtils.millis2String((item.startTime
-                        ?: 0), "yyyy.MM.dd")
-                }-${
-                    TimeUtils.millis2String(
-                        (item.endTime
-                            ?: 0), "yyyy.MM.dd"
-                    )
-                }")
-        }
         // timeMode 2 shows a relative validity from validDay. Otherwise it shows the start and end
-        // dates, and a null time formats as epoch 0. validDay 0 keeps the permanent text.
+        // dates, and a null time formats as epoch 0. validDay 0 shows the permanent text.
         if (item.validDay == 0) {
             helper.setText(R.id.tv_time, "有效期永久有效")
         } else if (item.timeMode == 2) {
