@@ -210,7 +210,6 @@ class AddClaimReturnInfoActivity :
 
                                 override fun onSuccess(file: File?) {
                                     file?.let {
-                                        viewModel?.reqApply?.invoiceImg = ""
                                         viewModel?.uploadImg(it.absolutePath)
                                         // Until the upload finishes, the preview shows the local
                                         // compressed file.
@@ -239,7 +238,6 @@ class AddClaimReturnInfoActivity :
 
                                 override fun onSuccess(file: File?) {
                                     file?.let {
-                                        viewModel?.reqApply?.invoiceImg = ""
                                         viewModel?.uploadImg(it.absolutePath)
                                         viewModel?.invoiceImg?.set(it.absolutePath)
                                     }

@@ -85,6 +85,8 @@ class AddClaimReturnInfoViewModel(application: Application) :
 
     fun uploadImg(filePath: String) {
         showDialog()
+        // The invoice image uploaded before is dropped, so a failed upload leaves none to submit.
+        reqApply.invoiceImg = ""
         UploadFileUtils.getInstance()
             .uploadImg(
                 Utils.getApp(),
