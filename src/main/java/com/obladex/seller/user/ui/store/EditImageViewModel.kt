@@ -1,8 +1,6 @@
 package com.obladex.seller.user.ui.store
 
 import android.app.Application
-import android.os.Handler
-import android.os.Looper
 import com.blankj.utilcode.util.Utils
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.entity.SellerProductImg
@@ -78,11 +76,9 @@ class EditImageViewModel(application: Application) :BaseInjectViewModel<StoreMod
             }
 
             override fun onFailure() {
-                // The callback thread is not known, so the dialog and toast are handled on the main thread.
-                Handler(Looper.getMainLooper()).post {
-                    dismissDialog()
-                    toast("图片上传失败")
-                }
+                // Safe from any thread: dismissDialog posts its event and toast shows on the UI thread.
+                dismissDialog()
+                toast("图片上传失败")
             }
 
             override fun onProgress(currentSize: Long, totalSize: Long) {
