@@ -55,41 +55,36 @@ class NoticeMsgActivity : BaseActivity<ActivityNoticeMsgBinding, NoticeMsgViewMo
     override fun initData() {
         val pushFlag = intent.getBooleanExtra("isFromPush", false)
         LogUtils.e("JINJIN", "pushFlag = $pushFlag")
-        if (pushFlag) {
-            // Only an unconnected IM client is connected here; for any other status the list is
-            // loaded at once.
-            if (RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
-                val token = sp().getString("im_token")
-                // Without a stored token the connection cannot be made, so the app goes back to
-                // the splash screen.
-                if (token.isNullOrEmpty()) {
-                    ArouterCenter.launchSplash()
-                    return
-                }
-                RongIM.connect(token, object : RongIMClient.ConnectCallback() {
-                    override fun onSuccess(userid: String?) {
-                        LogUtils.dTag("JINJIN#RongClient", "连接融云成功,token:" + token)
-                        // 消息免打扰 静默消息
-                        ImUtil().messageDisturb()
-                        // The list is loaded and unread status cleared only after the connection
-                        // succeeds.
-                        refresh.autoRefresh(0, 100, 1f, false)
-                        viewModel.clearMessagesUnreadStatus()
-                    }
-
-                    override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
-                        LogUtils.dTag("JINJIN#RongClient", "连接融云失败,失败码:$errorCode")
-                        // A failed connection leaves this screen for the main screen, tab 0.
-                        ArouterCenter.launchMain(0)
-                    }
-
-                    override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {}
-                })
-
-            } else {
-                refresh.autoRefresh(0, 100, 1f, false)
-                viewModel.clearMessagesUnreadStatus()
+        // From a push, only an unconnected IM client is connected here; for any other status, and
+        // when not from a push, the list is loaded at once.
+        if (pushFlag && RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
+            val token = sp().getString("im_token")
+            // Without a stored token the connection cannot be made, so the app goes back to
+            // the splash screen.
+            if (token.isNullOrEmpty()) {
+                ArouterCenter.launchSplash()
+                return
             }
+            RongIM.connect(token, object : RongIMClient.ConnectCallback() {
+                override fun onSuccess(userid: String?) {
+                    LogUtils.dTag("JINJIN#RongClient", "连接融云成功,token:" + token)
+                    // 消息免打扰 静默消息
+                    ImUtil().messageDisturb()
+                    // The list is loaded and unread status cleared only after the connection
+                    // succeeds.
+                    refresh.autoRefresh(0, 100, 1f, false)
+                    viewModel.clearMessagesUnreadStatus()
+                }
+
+                override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
+                    LogUtils.dTag("JINJIN#RongClient", "连接融云失败,失败码:$errorCode")
+                    // A failed connection leaves this screen for the main screen, tab 0.
+                    ArouterCenter.launchMain(0)
+                }
+
+                override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {}
+            })
+
         } else {
             refresh.autoRefresh(0, 100, 1f, false)
             viewModel.clearMessagesUnreadStatus()
