@@ -72,51 +72,46 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
     override fun initData() {
         val pushFlag = intent.getBooleanExtra("isFromPush", false)
         LogUtils.e("JINJIN", "pushFlag = $pushFlag")
-        if (pushFlag) {
-            //从推送跳转过来需要连接融云
-            if (RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
-                val token = sp().getString("im_token")
-                // A null or empty token leaves nothing to connect with, so the splash screen opens
-                // and loading stops.
-                if (token == null || token.isEmpty()) {
-                    //未连接且token为空时跳转启动页
-                    ArouterCenter.launchSplash()
-                    return
-                }
-                RongIM.connect(
-                    token,
-                    object : RongIMClient.ConnectCallback() {
-                        override fun onSuccess(userid: String?) {
-                            LogUtils.dTag(
-                                "JINJIN#RongClient",
-                                "连接融云成功"
-                            )
-                            ImUtil().messageDisturb()
-                            // Loading and clearing unread status wait until the connection
-                            // succeeds.
-                            findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)
-                            viewModel.clearMessagesUnreadStatus()
-                        }
+        //从推送跳转过来且未连接时需要连接融云，其余情况直接加载列表
+        if (pushFlag && RongIMClient.getInstance().currentConnectionStatus == RongIMClient.ConnectionStatusListener.ConnectionStatus.UNCONNECTED) {
+            val token = sp().getString("im_token")
+            // A null or empty token leaves nothing to connect with, so the splash screen opens
+            // and loading stops.
+            if (token == null || token.isEmpty()) {
+                //未连接且token为空时跳转启动页
+                ArouterCenter.launchSplash()
+                return
+            }
+            RongIM.connect(
+                token,
+                object : RongIMClient.ConnectCallback() {
+                    override fun onSuccess(userid: String?) {
+                        LogUtils.dTag(
+                            "JINJIN#RongClient",
+                            "连接融云成功"
+                        )
+                        ImUtil().messageDisturb()
+                        // Loading and clearing unread status wait until the connection
+                        // succeeds.
+                        findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)
+                        viewModel.clearMessagesUnreadStatus()
+                    }
 
-                        override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
-                            LogUtils.dTag(
-                                "JINJIN#RongClient",
-                                "连接融云失败,失败码:$errorCode"
-                            )
-                            ArouterCenter.launchMain(0)
-                        }
+                    override fun onError(errorCode: RongIMClient.ConnectionErrorCode?) {
+                        LogUtils.dTag(
+                            "JINJIN#RongClient",
+                            "连接融云失败,失败码:$errorCode"
+                        )
+                        ArouterCenter.launchMain(0)
+                    }
 
-                        override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {
-
-                        }
+                    override fun onDatabaseOpened(status: RongIMClient.DatabaseOpenStatus?) {
 
                     }
-                )
 
-            } else {
-                findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)
-                viewModel.clearMessagesUnreadStatus()
-            }
+                }
+            )
+
         }else{
             findViewById<SmartRefreshLayout>(R.id.refresh).autoRefresh(0, 100, 1F, false)
             viewModel.clearMessagesUnreadStatus()
