@@ -43,11 +43,9 @@ class FactoryAdapter(data: MutableList<FactoryData>) : BaseQuickAdapter<FactoryD
         glide = Glide.with(mContext)
         helper.getView<ImageView>(R.id.mf_cover_img).setUrl(item.coverImg())
         // The level badge is loaded only when appLabel is non-empty.
+        helper.setVisible(R.id.mf_level_img, !item.factoryMemberLabelResult?.appLabel.isNullOrEmpty())
         if (!item.factoryMemberLabelResult?.appLabel.isNullOrEmpty()) {
-            helper.getView<ImageView>(R.id.mf_level_img).visibility = View.VISIBLE
             helper.getView<ImageView>(R.id.mf_level_img).setUrl(item.factoryMemberLabelResult?.appLabel)
-        } else {
-            helper.getView<ImageView>(R.id.mf_level_img).visibility = View.INVISIBLE
         }
         // setGone(id, flag) shows the view when flag is true, so the divider appears on every row
         // but the last, and year and count show only when showYear() and haveAmount() hold.
