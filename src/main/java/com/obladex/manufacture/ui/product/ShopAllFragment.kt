@@ -55,7 +55,38 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
     private lateinit var mListAdapter: ShopAllListAdapter
     var clickPosition = 0
     var totalScrollY = 0
-    private var scrollListener: RecyclerView.OnScrollListener? = null
+    private val scrollListener = object : RecyclerView.OnScrollListener() {
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            // totalScrollY is a running sum of dy, not read from the layout manager. The
+            // button shows only past 1000 px; three scrolls of 400 give 1200, so it appears.
+            totalScrollY += dy
+            if (totalScrollY <= 0) {
+                binding.ivTop.visibility = View.GONE
+            } else {
+                if (totalScrollY <= 1000) {
+                    binding.ivTop.visibility = View.GONE
+                } else {
+                    binding.ivTop.visibility = View.VISIBLE
+                }
+            }
+        }
+
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            super.onScrollStateChanged(recyclerView, newState)
+            when (newState) {
+                // The hosting activity gets animal(true) while the user drags and
+                // animal(false) once scrolling stops. Nothing is done if the host is not a
+                // BaseActivity.
+                RecyclerView.SCROLL_STATE_IDLE -> {
+                    (activity as? BaseActivity<*, *>)?.animal(false)
+                }
+                RecyclerView.SCROLL_STATE_DRAGGING -> {
+                    (activity as? BaseActivity<*, *>)?.animal(true)
+                }
+            }
+        }
+    }
     private fun change(flag: Int) {
         if (flag == 1) {
             binding.ivList.setImageResource(R.mipmap.icon_daliebiao_48_dark)
@@ -126,39 +157,9 @@ class ShopAllFragment : BaseFragment<MfShopAllFragmentBinding, ShopAllViewModel>
                 )
             }
         }
-        scrollListener?.let { binding.recycler.removeOnScrollListener(it) }
-        scrollListener = object : RecyclerView.OnScrollListener() {
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                // totalScrollY is a running sum of dy, not read from the layout manager. The
-                // button shows only past 1000 px; three scrolls of 400 give 1200, so it appears.
-                totalScrollY += dy
-                if (totalScrollY <= 0) {
-                    binding.ivTop.visibility = View.GONE
-                } else {
-                    if (totalScrollY <= 1000) {
-                        binding.ivTop.visibility = View.GONE
-                    } else {
-                        binding.ivTop.visibility = View.VISIBLE
-                    }
-                }
-            }
-
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                super.onScrollStateChanged(recyclerView, newState)
-                when (newState) {
-                    // The hosting activity gets animal(true) while the user drags and
-                    // animal(false) once scrolling stops. Nothing is done if the host is not a
-                    // BaseActivity.
-                    RecyclerView.SCROLL_STATE_IDLE -> {
-                        (activity as? BaseActivity<*, *>)?.animal(false)
-                    }
-                    RecyclerView.SCROLL_STATE_DRAGGING -> {
-                        (activity as? BaseActivity<*, *>)?.animal(true)
-                    }
-                }
-            }
-        }.also { binding.recycler.addOnScrollListener(it) }
+        // Removed first, so the one listener is attached once however often the layout switches.
+        binding.recycler.removeOnScrollListener(scrollListener)
+        binding.recycler.addOnScrollListener(scrollListener)
     }
 
     fun updateCar(isHas: Boolean, text: String) {
