@@ -519,12 +519,7 @@ class FactoryDetailActivity :
             if (it == null || it.isEmpty()) {
                 if (shopAllViewModel.inited) {
                     shopAllViewModel.reqStoreCenter.productDataEnum = null
-                    if (shopAllViewModel.reqStoreCenter.currentPage == 1) {
-                        val view = CustomerErrorView(this)
-                        view.setTvError("未查询到相关商品~")
-                        productAdapter.setEmptyView(view)
-                        productAdapter.setNewData(ArrayList())
-                    }
+                    if (shopAllViewModel.reqStoreCenter.currentPage == 1) showNoProducts()
                     dismissDialog()
                     return@observe
                 }
@@ -537,12 +532,7 @@ class FactoryDetailActivity :
                 if (it.size == 0) {
                     // An empty first page shows the empty view and clears the list. An empty later
                     // page keeps the loaded items.
-                    if (shopAllViewModel.reqStoreCenter.currentPage == 1) {
-                        val view = CustomerErrorView(this)
-                        view.setTvError("未查询到相关商品~")
-                        productAdapter.setEmptyView(view)
-                        productAdapter.setNewData(ArrayList())
-                    }
+                    if (shopAllViewModel.reqStoreCenter.currentPage == 1) showNoProducts()
                 } else {
                     // A refresh replaces the list and advances the page only when isNet() is true.
                     if (shopAllViewModel.refreshing) {
@@ -593,6 +583,14 @@ class FactoryDetailActivity :
                 }
             }, 500)
         }
+    }
+
+    /** Clears the product list and shows the "no products" view in its place. */
+    private fun showNoProducts() {
+        val view = CustomerErrorView(this)
+        view.setTvError("未查询到相关商品~")
+        productAdapter.setEmptyView(view)
+        productAdapter.setNewData(ArrayList())
     }
 
     private fun followStatus(followed: Boolean) {
