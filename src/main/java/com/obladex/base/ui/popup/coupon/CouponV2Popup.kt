@@ -68,14 +68,12 @@ class CouponV2Popup(context: Context, var listener: (CouponResult?) -> Unit) : B
 
         // Entries of type 1 go under header type 0, and type 0 entries go under header type 1.
         // Header type and entry type are numbered differently.
-        val activity = list.filter {
-            it.type == 1
-        }
+        val isActivity = { c: CouponResult -> c.type == 1 }
+        val activity = list.filter(isActivity)
 
-        val coupons = list.filter {
-            // Coupons with id -1 are left out, but a null id is kept.
-            it.type == 0 && (it.couponId == null || it.couponId != -1L)
-        }
+        // Coupons with id -1 are left out, but a null id is kept.
+        val isCoupon = { c: CouponResult -> c.type == 0 && (c.couponId == null || c.couponId != -1L) }
+        val coupons = list.filter(isCoupon)
 
         if (activity.isNotEmpty()) {
             data.add(CouponResultItem(0, true, ""))
@@ -92,7 +90,7 @@ class CouponV2Popup(context: Context, var listener: (CouponResult?) -> Unit) : B
         }
 
         // The last entry of the list is appended after the sections, unless a filter above took it
-        if (data.isNotEmpty() && list.last().let { it.type != 1 && !(it.type == 0 && (it.couponId == null || it.couponId != -1L)) }) {
+        if (data.isNotEmpty() && list.last().let { !isActivity(it) && !isCoupon(it) }) {
             // data is non-empty only when list is non-empty, so last() cannot throw here.
             data.add(CouponResultItem(list.last()))
         }
