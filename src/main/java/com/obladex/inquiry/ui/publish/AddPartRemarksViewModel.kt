@@ -4,7 +4,6 @@ import android.app.Application
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ObservableField
 import androidx.lifecycle.MutableLiveData
-import com.blankj.utilcode.util.ToastUtils
 import com.blankj.utilcode.util.Utils
 import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.binding.command.BindingAction
@@ -12,6 +11,7 @@ import com.obladex.base.binding.command.BindingCommand
 import com.obladex.base.entity.InquiryDetail
 import com.obladex.base.ext._post
 import com.obladex.base.ext.appComponent
+import com.obladex.base.ext.toast
 import com.obladex.base.rx.RxUtils
 import com.obladex.base.rx.event.SingleLiveEvent
 import com.obladex.base.utils.upload.UploadFileCallback
@@ -88,7 +88,7 @@ class AddPartRemarksViewModel :
                     if (count.get() <= 0) {
                         dismissEvent.postValue(true)
                     }
-                    ToastUtils.showShort("图片上传失败")
+                    toast("图片上传失败")
                 }
 
                 override fun onSuccess(fileUrl: String) {
@@ -115,7 +115,7 @@ class AddPartRemarksViewModel :
                 override fun onFailure() {
                     countTime = 0
                     dismissEvent.postValue(true)
-                    ToastUtils.showShort("语音上传失败")
+                    toast("语音上传失败")
                 }
 
                 // Only one voice path is kept, so a later upload replaces the earlier one. The
