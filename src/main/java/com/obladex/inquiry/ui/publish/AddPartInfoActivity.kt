@@ -25,9 +25,8 @@ import java.util.regex.Pattern
  */
 class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfoViewModel>() {
     /**
-     * The price lookup reads this index, so it is set before the lookup starts.
+     * Tapped results waiting for their price, oldest first.
      */
-    private var clickRightPosition = 0
     private val clickRightEntities = mutableListOf<PartsEntity>()
     private lateinit var mLeftAdapter: AddPartInfoLeftAdapter
     private lateinit var mRightAdapter: AddPartInfoRightAdapter
@@ -80,7 +79,6 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
             adapter = mRightAdapter
         }
         mRightAdapter.setOnItemChildClickListener { adapter, view, position ->
-            clickRightPosition = position
             KeyboardUtils.hideSoftInput(et_search)
             when (view.id) {
                 R.id.rl_root -> {
@@ -88,12 +86,12 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                     // never replaces the right list while the price lookup is pending.
                     // Each tapped result waits for its own price, in the order of the taps; a
                     // result already waiting is not looked up again.
-                    val partsEntity = mRightAdapter.data[clickRightPosition]
+                    val partsEntity = mRightAdapter.data[position]
                     if (clickRightEntities.any { it === partsEntity }) return@setOnItemChildClickListener
                     clickRightEntities.add(partsEntity)
                     et_search.setText("")
                     // A null kpsCode is sent as an empty string.
-                    viewModel?.findpricebykpscode(mRightAdapter.data[clickRightPosition].kpsCode ?: "")
+                    viewModel?.findpricebykpscode(partsEntity.kpsCode ?: "")
                 }
             }
         }
