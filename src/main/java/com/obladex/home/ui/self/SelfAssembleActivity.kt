@@ -403,17 +403,13 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
             }
             // The category list arrives as new objects. The current selection is re-marked by
             // matching categoryName. An empty or missing list resets the stored position to -1.
-            if (assembleListEntity?.categoryNameList == null || assembleListEntity?.categoryNameList?.isEmpty()!!) {
-                mCategoryAdapter?.position = -1
-            } else {
-                mCategoryAdapter?.position = -1
-                assembleListEntity?.categoryNameList?.forEachIndexed { index, it ->
-                    if (it.categoryName == viewModel?.categoryName) {
-                        it.selected = true
-                        mCategoryAdapter?.position = index
-                    }
-
+            mCategoryAdapter?.position = -1
+            assembleListEntity?.categoryNameList?.forEachIndexed { index, it ->
+                if (it.categoryName == viewModel?.categoryName) {
+                    it.selected = true
+                    mCategoryAdapter?.position = index
                 }
+
             }
             mCategoryAdapter?.setNewData(assembleListEntity?.categoryNameList)
         })
