@@ -98,7 +98,7 @@ class SelfPromotionAdapter(data: MutableList<HomeTimePromotionEntity>) : BaseQui
                 }
             }
         }
-        var address =  item.positionsList?.firstOrNull()?.name ?: ""
+        val address =  item.positionsList?.firstOrNull()?.name ?: ""
         helper.setText(R.id.tv_address, "${address}有货")
         var content = ""
         // A minimum of 1 is not shown. leastNum 3 and limit 5 give "3件起购 限购5件".
@@ -131,7 +131,6 @@ class SelfPromotionAdapter(data: MutableList<HomeTimePromotionEntity>) : BaseQui
 
 
         val state: String
-        address = item.positionsList?.firstOrNull()?.name ?: ""
         // Only a non-null, non-zero isStock reads as in stock. This replaces the text set earlier.
         if(item.promitionDetailResult?.isStock != null && item.promitionDetailResult?.isStock != 0){
             state = "${address}有货"
