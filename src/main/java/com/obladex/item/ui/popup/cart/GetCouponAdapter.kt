@@ -41,15 +41,6 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
         )
         if (item.validDay == 0) {
             helper.setText(R.id.tv_time, "有效期永久有效")
-        } else {
-            helper.setText(
-                R.id.tv_time,
-                "有效期" + TimeUtils.millis2String(item.startTime ?: 0, "yyyy.MM.dd") + "-" + TimeUtils.millis2String(
-                    item.endTime ?: 0, "yyyy.MM.dd"
-                ))
-        }
-        if (item.validDay == 0) {
-            // the permanent text set above stays
         } else if(item.timeMode == 2){
             helper.setText(
                 R.id.tv_time,
