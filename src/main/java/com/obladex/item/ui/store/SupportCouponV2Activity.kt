@@ -508,14 +508,6 @@ class SupportCouponV2Activity :
             // timeMode 2 replaces the date range with a validity counted in days from receipt.
             if (timeMode == 2) {
                 tvTime.text = "领取后${validDay}天有效"
-            } else if (endTime != null) {
-                tvTime.text =
-                    "使用时间：${TimeUtils.millis2String(startTime ?: 0L, "yyyy.MM.dd")}-${
-                        TimeUtils.millis2String(
-                            endTime ?: 0,
-                            "yyyy.MM.dd"
-                        )
-                    }"
             }
             var des = ""
             var des1 = ""
