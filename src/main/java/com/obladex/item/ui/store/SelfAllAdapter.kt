@@ -112,11 +112,6 @@ class SelfAllAdapter(
         }
 
         //返点
-        if(item.rebateGroupId != null){
-            helper.setGone(R.id.iv_fl,true)
-        }else{
-            helper.setGone(R.id.iv_fl,false)
-        }
         if(item.rebateGroupId != null && item.isRebate == 1){//可返点
             helper.setGone(R.id.iv_fl,true)
                 .getView<ImageView>(R.id.iv_fl).setImageResource(R.mipmap.ic_fance)
