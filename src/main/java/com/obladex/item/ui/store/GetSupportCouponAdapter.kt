@@ -68,7 +68,6 @@ class GetSupportCouponAdapter(data: MutableList<ProductEsResult>) : BaseQuickAda
         var oems = item.oems
         var replac = if (item.replaceOemsList == null) null else item.replaceOemsList!!.joinToString(" ")
         if (!replac.isNullOrEmpty()) oems = if (oems.isNullOrEmpty()) replac else "$oems $replac"
-        helper.setText(R.id.tv_oem, "OEM：" + if (oems.isNullOrBlank()) "暂无~" else oems)
         if (item.carNames.isNullOrEmpty())
             helper.setText(R.id.tv_car, "适用车型：暂无~")
         else helper.setText(R.id.tv_car, "适用车型：" + item.carNames?.joinToString("、"))
