@@ -18,7 +18,6 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
 
     var list = SingleLiveEvent<List<BrandItem>>()
     var clearBrandEvent = SingleLiveEvent<Boolean>()
-    private val letters = mutableListOf<String>()
     var itemsEvent = SingleLiveEvent<SortItem>()
     var letterList = SingleLiveEvent<List<String>>()
     var resetEvent = SingleLiveEvent<Boolean>()
@@ -30,6 +29,7 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
     }
 
     fun findAllCarBrandOrder() {
+        val letters = mutableListOf<String>()
         val dispose = _model.findallcarbrandorder()
             .compose(RxUtils.handleResult())
             .map {
@@ -41,7 +41,6 @@ class ProductSearchLayer2ViewModel constructor(application: Application) :
                 // Ranges run back to back, so groups of 3 and 2 brands give [0, 3) and [3, 5),
                 // matching positions in sortBeans.
                 var groupEnd = 0
-                letters.clear()
                 it.forEachIndexed { _, list ->
                     groupStart = groupEnd
                     groupEnd = groupStart + (list.carBrand?.size ?: 0)
