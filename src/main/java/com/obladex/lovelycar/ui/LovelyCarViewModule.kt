@@ -30,7 +30,6 @@ import java.util.concurrent.atomic.AtomicInteger
  */
 class LovelyCarViewModule (application: Application) :BaseInjectViewModel<LovelyCarModel>(application){
     var addType = 0
-    var letters: MutableList<String> = arrayListOf()
     var itemsEvent = SingleLiveEvent<SortItem>()
     var letterList = SingleLiveEvent<List<String>>()
     var targetIdEvent = SingleLiveEvent<Long>()
@@ -67,6 +66,7 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                 .inject(this)
     }
     fun findAllCarBrandOrder() {
+        val letters = mutableListOf<String>()
         addSubscribe(
                 _model.findallcarbrandorder(null)
                         .compose(RxUtils.handleResult())
@@ -75,7 +75,6 @@ class LovelyCarViewModule (application: Application) :BaseInjectViewModel<Lovely
                                 sortBeans = mutableListOf()
                                 map = linkedMapOf()
                             }.let { item ->
-                                letters.clear()
                                 var index = 0
                                 // Every group is marked top and keyed by its letter, with null
                                 // letters stored as an empty string.
