@@ -21,7 +21,9 @@ public class MyCustomSysOrderProvider extends IContainerItemProvider.MessageProv
     @Override
     public void bindView(View v, int position, MyCustomSysOrderMessage content, UIMessage message) {
         // Only logs the sender's portrait URI at error level. It does not fill any view.
-        Timber.e(message.getUserInfo().getPortraitUri().toString());
+        if (message.getUserInfo() != null && message.getUserInfo().getPortraitUri() != null) {
+            Timber.e(message.getUserInfo().getPortraitUri().toString());
+        }
     }
 
     /**
