@@ -76,7 +76,7 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
     private void createNotificationChannel() {
         // 8.0 及以上需要添加通道。
         if (Build.VERSION.SDK_INT < 26) return;
-        NotificationChannel chatChannel = new NotificationChannel("chat", "聊天消息", NotificationManager.IMPORTANCE_MIN);
+        NotificationChannel chatChannel = new NotificationChannel("chat", "聊天消息", NotificationManager.IMPORTANCE_DEFAULT);
         NotificationManager notificationManager = (NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE);
         notificationManager.createNotificationChannel(chatChannel);
     }
