@@ -534,6 +534,14 @@ public final class Host {
     return settle();
   }
 
+  /** The home key and back to the app, as a device does it: the screen on top stops, then restarts. */
+  public Host leaveAndReturn() {
+    ActivityController<? extends Activity> shown = stack.get(stack.size() - 1);
+    shown.pause().stop();
+    shown.restart().resume();
+    return settle();
+  }
+
   /**
    * Scrolls down a screen, as a finger would: the list or scroll view with that text or id, or around
    * that view (with none named, the largest on screen). A list moves at least past the rows it has laid

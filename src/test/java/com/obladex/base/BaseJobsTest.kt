@@ -77,7 +77,7 @@ class BaseJobsTest {
         assertEquals(5001L, epcDto().epcEntity!!.tid)
     }
 
-    /** The brand's series search: once its series list has loaded, part of a name finds the series, which opens its models; a model opens its parts search. */
+    /** The brand's series search: once its series list has loaded, part of a name finds the series, which opens its models (the user may leave the app and come back); a model opens its parts search. */
     @Test
     fun searchSeriesByPartOfName() {
         val app = from("13800000002", SearchEpcActivity::class.java).click("选择车型").click("大众")
@@ -85,6 +85,8 @@ class BaseJobsTest {
         assertTrue(app.screen(), app.top() is CarSeriesSearchActivity)
         app.enter("et_search").click("朗逸")
         assertTrue(app.screen(), app.top() is CarNameActivity)
+        // leaving the app here reports the page with no title: the series search sends none
+        app.leaveAndReturn()
         app.click("朗逸 2022款 1.5L 自动舒适版")
         assertTrue(app.screen(), app.top() is BatchSearchActivity)
     }

@@ -809,15 +809,15 @@ public class SensorsDataPrivate {
         }
         if (activityName.contains("home.ui.search.vin.BatchSearchActivity")) {
             String name = activity.getIntent().getStringExtra("name");
-            if (!name.isEmpty()) properties.put("page_title_desc", name);
+            if (!TextUtils.isEmpty(name)) properties.put("page_title_desc", name);
         }
         if (activityName.contains("base.ui.common.CarSeriesActivity")) {
-            String name = activity.getIntent().getBundleExtra("bundle").getString("brand_name");
-            if (!name.isEmpty()) properties.put("page_title_desc", name);
+            String name = activity.getIntent().getBundleExtra("bundle") != null ? activity.getIntent().getBundleExtra("bundle").getString("brand_name") : null;
+            if (!TextUtils.isEmpty(name)) properties.put("page_title_desc", name);
         }
         if (activityName.contains("base.ui.common.CarNameActivity")) {
-            final String trackExtras = activity.getIntent().getBundleExtra("bundle").getString("trackExtras");
-            if (!trackExtras.isEmpty()) {
+            final String trackExtras = activity.getIntent().getBundleExtra("bundle") != null ? activity.getIntent().getBundleExtra("bundle").getString("trackExtras") : null;
+            if (!TextUtils.isEmpty(trackExtras)) {
                 properties.put("page_title_desc", trackExtras);
             }
         }
