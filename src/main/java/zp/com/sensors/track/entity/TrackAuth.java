@@ -39,7 +39,6 @@ public class TrackAuth {
             this.storeName = name;
         else
             this.companyName = name;
-        this.companyName = name;
         this.status = 0;
         this.failReason = failReason;
     }
