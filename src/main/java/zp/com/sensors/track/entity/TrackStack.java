@@ -82,7 +82,12 @@ public class TrackStack {
     }
 
     public void addBottom(TrackStackElement element) {
+        if (isFull()) {
+            LogUtils.dTag("TrackStack", "栈满");
+            return;
+        }
         stack.add(0, element);
+        top++;
         LogUtils.e("TrackStack", "addBottom");
     }
 
