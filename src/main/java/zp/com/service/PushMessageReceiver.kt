@@ -42,7 +42,7 @@ class PushMessageReceiver : io.rong.push.notification.PushMessageReceiver() {
             ,"senderName = ${message?.senderName}"
             ,"senderPortrait = ${message?.senderPortrait}"
             ,"targetId = ${message?.targetId}"
-            ,"targetUserName = ${message}?.targetUserName}"
+            ,"targetUserName = ${message?.targetUserName}"
             ,"toId = ${message?.toId}"
             ,"pushTitle = ${message?.pushTitle}"
             ,"pushContent = ${message?.pushContent}"

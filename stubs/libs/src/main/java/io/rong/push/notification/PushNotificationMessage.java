@@ -23,6 +23,7 @@ public class PushNotificationMessage implements Parcelable {
     private String senderName;
     private Uri senderPortrait;
     private String toId;
+    private String targetUserName;
     private String extra;
 
     public Conversation.ConversationType getConversationType() {
@@ -73,6 +74,10 @@ public class PushNotificationMessage implements Parcelable {
         return toId;
     }
 
+    public String getTargetUserName() {
+        return targetUserName;
+    }
+
     public String getExtra() {
         return extra;
     }
@@ -100,6 +105,7 @@ public class PushNotificationMessage implements Parcelable {
         dest.writeString(senderName);
         dest.writeParcelable(senderPortrait, flags);
         dest.writeString(toId);
+        dest.writeString(targetUserName);
         dest.writeString(extra);
     }
 
@@ -120,6 +126,7 @@ public class PushNotificationMessage implements Parcelable {
             message.senderName = in.readString();
             message.senderPortrait = in.readParcelable(Uri.class.getClassLoader());
             message.toId = in.readString();
+            message.targetUserName = in.readString();
             message.extra = in.readString();
             return message;
         }
