@@ -727,7 +727,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
 
                 // On success the row is reloaded under status 0 and removed otherwise. A failure
                 // always closes the pay popups and reloads.
-                if (it == true && index != -1) {
+                if (index != -1) {
                     if (viewModel?.reqOrder?.status == 0) {
                         onRefresh()
                     } else {
