@@ -298,7 +298,7 @@ class SelectEnquiryInfoActivity : AppCompatActivity() {
                 "请输入配件单价".toast()
                 return@setOnClickListener
             } else {
-                if (!binding.etPrice.text.isNullOrBlank() && (binding.etPrice.text.toString()
+                if ((binding.etPrice.text.toString()
                         .toDoubleOrNull() ?: 0.0) == 0.0
                 ) {
                     "配件单价不能低于0元".toast()
@@ -333,7 +333,7 @@ class SelectEnquiryInfoActivity : AppCompatActivity() {
             detail.taxPrice = binding.etPrice.text.toString().toDouble() //含税单价
             detail.num = binding.etNum.text.toString().toInt() //数量
             detail.nailingFee =
-                binding.etNail.text.toString().ifBlank { null }?.toDoubleOrNull() //钉临费
+                binding.etNail.text.toString().toDoubleOrNull() //钉临费
             detail.sellerPositionsId = sellerPositionsId //仓库地址Id
             detail.sellerPositionsName = sellerPositionsName //仓库地址
             detail.sellerProductId = sellerProductId //配件id
