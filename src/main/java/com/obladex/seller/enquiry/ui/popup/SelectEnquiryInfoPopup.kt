@@ -297,8 +297,8 @@ class SelectEnquiryInfoPopup(
                 toast("请输入配件单价")
                 return@setOnClickListener
             }
-            // Only a value that parses to exactly zero is rejected, so "0", "0.0" and "0.00" are
-            // all refused.
+            // A value that parses to exactly zero is rejected, so "0", "0.0" and "0.00" are all
+            // refused, and so is text that does not parse as a number.
             if((etPrice?.text?.toString()?.toDoubleOrNull() ?: 0.0) == 0.0){
                 toast("配件单价不能低于0元")
                 return@setOnClickListener
@@ -330,8 +330,8 @@ class SelectEnquiryInfoPopup(
                 it.noTaxPrice = etPrice?.text.toString().toDouble()
                 it.taxPrice = etPrice?.text.toString().toDouble()
                 it.num = etNum?.text.toString().toInt()
-                // A blank nailing fee is sent as null.
-                it.nailingFee = if(etNail?.text.toString().isNullOrBlank()) null else etNail?.text.toString().toDoubleOrNull()
+                // A blank or unparsable nailing fee is sent as null.
+                it.nailingFee = etNail?.text.toString().toDoubleOrNull()
                 it.sellerPositionsId = sellerPositionsId
                 it.sellerPositionsName = sellerPositionsName
                 it.sellerProductId = sellerProductId
