@@ -114,17 +114,18 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
     override fun initView() {
         findViewById<MarqueeTextView>(R.id.tv_title).text = viewModel.title
         selectEnquiryInfoPopup = SelectEnquiryInfoPopup(this, { detail, groupPosition, itemPosition ->
-            val row = if (groupPosition != -1 && itemPosition != -1) groupPosition else clickPosition
+            val editing = groupPosition != -1 && itemPosition != -1
+            val row = if (editing) groupPosition else clickPosition
             detail.inquiryBuyerDetailId = mAdapter.data[row].id
             if (mAdapter.data[row].inquirySellerDetails == null) {
                 mAdapter.data[row].inquirySellerDetails = mutableListOf()
                 mAdapter.data[row].inquirySellerDetails?.add(detail)
                 mAdapter.notifyDataSetChanged()
-            } else if (groupPosition != -1 && itemPosition != -1) {
-                mAdapter.data[groupPosition].inquirySellerDetails!![itemPosition] = detail
+            } else if (editing) {
+                mAdapter.data[row].inquirySellerDetails!![itemPosition] = detail
                 mAdapter.notifyDataSetChanged()
             } else {
-                mAdapter.data[clickPosition].inquirySellerDetails?.add(detail)
+                mAdapter.data[row].inquirySellerDetails?.add(detail)
                 mAdapter.notifyDataSetChanged()
             }
             selectEnquiryInfoPopup?.dismiss()
