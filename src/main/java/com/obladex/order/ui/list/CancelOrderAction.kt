@@ -31,10 +31,10 @@ class CancelOrderAction private constructor(
             )
         }
         resultActivity?.let {
-            it.cancelOrderId = it.mAdapter.data[position].orderId
+            val orderId = it.mAdapter.data[position].orderId
+            it.cancelOrderId = orderId
             it.viewModel?.cancelOrder(
-                it.mAdapter.data[position]!!
-                    .orderId!!
+                orderId!!
             )
         }
     }

@@ -30,10 +30,10 @@ class ConfirmDeliveryAction private constructor(
         }
         resultActivity?.let {
             // When invoked, the row at this position and its orderId must be non-null.
-            it.confirmOrderId = it.mAdapter.data[position].orderId
+            val orderId = it.mAdapter.data[position].orderId
+            it.confirmOrderId = orderId
             it.viewModel?.confirmdelivery(
-                it.mAdapter.data[position]!!
-                    .orderId!!
+                orderId!!
             )
         }
     }
