@@ -147,9 +147,9 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                 R.id.iv_clear -> {//删除
                     this.showBasicNoTitleDialog(msg = "您确定要删除${mAdapter.data[position].oemBrand}配件信息吗？"
                     ){
-                        // tid!! throws if the row has no tid.
+                        // deleteTid!! throws if the row has no tid.
                         deleteTid = mAdapter.data[position].tid
-                        viewModel?.delete(mAdapter.data[position].tid!!,null)
+                        viewModel?.delete(deleteTid!!,null)
                     }
                 }
                 R.id.bt_sell -> {
