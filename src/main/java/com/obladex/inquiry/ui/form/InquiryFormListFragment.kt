@@ -119,7 +119,7 @@ class InquiryFormListFragment :
                     activity?.let { activity ->
                         activity.showBasicDialog(title = "温馨提示", content = "终止询价的询价单将不再接受新的报价，您确认要终止吗？") {
                             stopId = mAdapter?.data?.get(position)?.id
-                            viewModel?.stopinquiry(mAdapter?.data?.get(position)?.id!!)
+                            viewModel?.stopinquiry(stopId!!)
                         }
                     }
                 }
