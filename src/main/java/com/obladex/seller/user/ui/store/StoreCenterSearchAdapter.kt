@@ -39,21 +39,19 @@ class StoreCenterSearchAdapter(data: MutableList<ProductEsResult>) :
         } else {
             helper.setText(R.id.tv_car, "适用车型：暂无信息")
         }
+        val llImg = helper.getView<LinearLayout>(R.id.ll_img)
+        // Cleared first so recycled rows don't pile up tags or keep them when the list is empty.
+        llImg.removeAllViews()
         if (!item.servicelList.isNullOrEmpty()) {
             val datas = item.servicelList!!.map {
                 it.image
             }
-            val llImg = helper.getView<LinearLayout>(R.id.ll_img)
-            // Cleared first so recycled rows don't pile up tags; the months come from the last
-            // service entry.
-            llImg.removeAllViews()
+            // The months come from the last service entry.
             mContext.setServiceTagList(
                 llImg,
                 datas.toMutableList(),
                 item.servicelList!![item.servicelList!!.size - 1].months
             )
-        } else {
-            helper.getView<LinearLayout>(R.id.ll_img).removeAllViews()
         }
         // With this setGone, true means visible. The tax label needs isTax 1 and a non-zero price.
         helper.setGone(R.id.tv_tax, item.isTax == 1 && item.price != null && item.price != 0.0)
