@@ -354,7 +354,6 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
                             override fun onSuccess(file: File?) {
                                 file?.apply {
                                     if (viewModel != null && viewModel?.type == 0) {
-                                        viewModel?.reqApply?.invoiceImg = ""
                                         // Shows the local file until the upload event replaces it
                                         // with the hosted path.
                                         viewModel?.invoiceImg?.set(absolutePath)
@@ -390,7 +389,6 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
                                     file?.apply {
                                         viewModel?.uploadImg(absolutePath)
                                         if (viewModel?.type == 0) {
-                                            viewModel?.reqApply?.invoiceImg = ""
                                             viewModel?.invoiceImg?.set(absolutePath)
                                         } else {
                                             mAdapter.data[clickPosition]?.selectImgs?.add(absolutePath)

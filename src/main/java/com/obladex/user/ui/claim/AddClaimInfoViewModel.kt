@@ -83,6 +83,9 @@ class AddClaimInfoViewModel(application: Application) : BaseInjectViewModel<Clai
     }
 
     fun uploadImg(filePath: String) {
+        // For the invoice, the image uploaded before is dropped, so a failed upload leaves none
+        // to submit.
+        if (type == 0) reqApply.invoiceImg = ""
         showDialog()
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
