@@ -23,12 +23,11 @@ class CollectionAdapter(data: List<CollectionContent>) :
         } else {
             helper.setText(R.id.tv_car, "暂无信息")
         }
-        // A null or unlisted storeType hides iv_type. Type 1
-        // hides the badge, and 2 to 4 show one.
+        // iv_type is hidden first, so a null storeType, type 1 or an unlisted type leaves it
+        // hidden; 2 to 4 show one.
         helper.setGone(R.id.iv_type, false)
         item.storeType?.let {
             when (it) {
-                1 -> helper.setGone(R.id.iv_type, false)
                 2 -> helper.setGone(R.id.iv_type, true)
                     .setImageResource(R.id.iv_type, R.mipmap.ic_big_gc)
                 3 -> helper.setGone(R.id.iv_type, true)
