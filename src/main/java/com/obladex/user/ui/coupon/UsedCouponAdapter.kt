@@ -20,7 +20,7 @@ class UsedCouponAdapter(data: List<CouponContent>) :
                 else -> "店铺券"
             }
         )
-            .setText(R.id.tv_toolbar_title, item?.useScopeText?.toString() ?: "")
+            .setText(R.id.tv_toolbar_title, item?.useScopeText ?: "")
             .setText(R.id.tv_remark, item?.conditionsDescribe ?: "")
         if (item?.endTime == null) {
             helper.setText(R.id.tv_time, "永久有效")
