@@ -26,7 +26,7 @@ class CollectionActivity : BaseActivity<ActivityCollectionBinding, CollectionVie
     private lateinit var errorView: CustomerErrorView
 
     // Id of the shop whose delete request was sent last; cancelEvent removes that shop's row.
-    private var deleteId: Any? = null
+    private var deleteId: Long? = null
 
     override fun initVariableId(): Int = BR.viewModel
 
