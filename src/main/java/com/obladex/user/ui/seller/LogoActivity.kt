@@ -57,7 +57,7 @@ class LogoActivity: BaseActivity<ActivityLogoBinding, LogoViewModel>(){
             }
             mAdapter.position = position
             // Tapping the selected item again deselects it and clears imgUrl.
-            viewModel?.imgUrl = if (item.selected) mAdapter.data[position].imgurl else null
+            viewModel?.imgUrl = if (item.selected) item.imgurl else null
         }
     }
 
