@@ -63,13 +63,9 @@ class ToSellerViewModel(application: Application) :
     var onCheckedChangedAgreementCommand: BindingCommand<Boolean> =
         BindingCommand(null, BindingConsumer { t -> agree = t })
     var onClickApplyCommand: BindingCommand<*> = BindingCommand<Any>(BindingAction {
-        // The text field is copied into the request before any check runs. A blank rate becomes
-        // null, which the invoice-type-3 check below then reports as a missing rate.
-        reqToSellerEntity.taxRate = if (taxRate.get().isNullOrBlank()) {
-            null
-        } else {
-            taxRate.get()?.toIntOrNull()
-        }
+        // The text field is copied into the request before any check runs. A blank or non-integer
+        // rate becomes null, which the invoice-type-3 check below then rejects.
+        reqToSellerEntity.taxRate = taxRate.get()?.toIntOrNull()
         // Manufacturers only need the agreement, store name and logo. Every other user type must
         // also give bank, account-type and invoice data.
         if (Constants.USER_TYPE.isManufacture()) {
