@@ -99,10 +99,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
     //声明定位回调监听器
     private var mLocationListener: AMapLocationListener = AMapLocationListener { amapLocation ->
         if (amapLocation == null || amapLocation.errorCode != 0) {
-            isOpenLoc = false
-            val failEntity = WebLocationEntity()
-            failEntity.isOpenLocation = isOpenLoc
-            webView.loadUrl("javascript:$callBackName(${GsonUtils.toJson(failEntity)})")
+            reportLocationOff()
             return@AMapLocationListener
         }
         latitude = amapLocation?.latitude
@@ -461,10 +458,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
             isOpenLoc = true
             getLocation()
         } else {
-            isOpenLoc = false
-            val entity = WebLocationEntity()
-            entity.isOpenLocation = isOpenLoc
-            webView.loadUrl("javascript:$callBackName(${GsonUtils.toJson(entity)})")
+            reportLocationOff()
             this@WebCRMActivity.showBasicDialog(
                 title = "温馨提示",
                 content = "应用需要定位权限为您提供服务，是否去设置?",
@@ -486,6 +480,13 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
         }
     }
 
+    /** Marks location as off and tells the page's callback so, with no coordinates. */
+    private fun reportLocationOff() {
+        isOpenLoc = false
+        val entity = WebLocationEntity()
+        entity.isOpenLocation = isOpenLoc
+        webView.loadUrl("javascript:$callBackName(${GsonUtils.toJson(entity)})")
+    }
 
     private fun getLocation() {
         mLocationClient?.startLocation()
