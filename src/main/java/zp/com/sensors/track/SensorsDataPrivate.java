@@ -812,11 +812,13 @@ public class SensorsDataPrivate {
             if (!TextUtils.isEmpty(name)) properties.put("page_title_desc", name);
         }
         if (activityName.contains("base.ui.common.CarSeriesActivity")) {
-            String name = activity.getIntent().getBundleExtra("bundle") != null ? activity.getIntent().getBundleExtra("bundle").getString("brand_name") : null;
+            final Bundle bundle = activity.getIntent().getBundleExtra("bundle");
+            String name = bundle != null ? bundle.getString("brand_name") : null;
             if (!TextUtils.isEmpty(name)) properties.put("page_title_desc", name);
         }
         if (activityName.contains("base.ui.common.CarNameActivity")) {
-            final String trackExtras = activity.getIntent().getBundleExtra("bundle") != null ? activity.getIntent().getBundleExtra("bundle").getString("trackExtras") : null;
+            final Bundle bundle = activity.getIntent().getBundleExtra("bundle");
+            final String trackExtras = bundle != null ? bundle.getString("trackExtras") : null;
             if (!TextUtils.isEmpty(trackExtras)) {
                 properties.put("page_title_desc", trackExtras);
             }
