@@ -169,11 +169,6 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
      * against BankQueryBean codes to find the display name.
      */
     private String mCode = "";
-    /**
-     * Per the branches in callBackSellerStatus, 0 means awaiting review and 2 means rejected. It
-     * starts at 0 and changes only in that callback.
-     */
-    private int memberStatus;
 
 
     @Override
@@ -387,8 +382,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
     @Subscriber(mode = ThreadMode.POST, tag = "tag_photo")
     private void mainEvent(Object object) {
         List<PhotoAlbumEntity> albumEntitys = (List<PhotoAlbumEntity>) object;
-        storeImgUrl = albumEntitys.get(0).getPath();
-        jumpUp2(storeImgUrl);
+        jumpUp2(albumEntitys.get(0).getPath());
     }
 
     /**
@@ -426,7 +420,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
     @Override
     public void callBackSellerStatus(UpToSellerBean upToSellerBean) {
         if (upToSellerBean != null && upToSellerBean.getMemberShop() != null) {
-            memberStatus = upToSellerBean.getMemberShop().getStatus();
+            int memberStatus = upToSellerBean.getMemberShop().getStatus();
             if (memberStatus == 0) {//待审核
                 scrUp.setVisibility(View.GONE);
                 relState.removeAllViews();
