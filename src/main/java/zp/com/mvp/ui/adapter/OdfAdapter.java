@@ -37,7 +37,7 @@ public class OdfAdapter extends
         BaseQuickAdapter<ShopCarFactoryCommpanyBean, BaseViewHolder> {
 
     private double mTotalPrice;
-    private double accountPrice, accountOrderPrice;
+    private double accountPrice;
     private OrderConfirmDialog dialog;
     private int invoiceType = -1;
     private String invoiceTile;
@@ -86,7 +86,7 @@ public class OdfAdapter extends
                         // without a period then passes a balance of 0 to the dialog, not the
                         // balance of the row bound last.
                         accountPrice = 0;
-                        accountOrderPrice = item.getPrice();
+                        double accountOrderPrice = item.getPrice();
                         if (item.getPeriodId() != null && (double) item.getPeriodId() > 0) {
                             accountPrice = ProductDetailsHelper.getSingleton().getCurrentPrice(item.getCpAvailableAmount());
                         }
