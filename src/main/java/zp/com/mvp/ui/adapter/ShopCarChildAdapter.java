@@ -73,11 +73,8 @@ public class ShopCarChildAdapter extends BaseQuickAdapter<ShopCarFactoryCommpany
             @Override
             public void onChildClickListener(int startPosition) {
                 for (int i = 0; i < childGoodsAdapter.getData().size(); i++) {
-                    if (!childGoodsAdapter.getData().get(i).isChildSelectState()) {
-                        item.setGroupSelectState(false);
-                        break;
-                    }
-                    if (childGoodsAdapter.getData().get(i).getPrice() == 0 || childGoodsAdapter.getData().get(i).getStock() == 0) {
+                    if (!childGoodsAdapter.getData().get(i).isChildSelectState()
+                            || childGoodsAdapter.getData().get(i).getPrice() == 0 || childGoodsAdapter.getData().get(i).getStock() == 0) {
                         item.setGroupSelectState(false);
                         break;
                     }
