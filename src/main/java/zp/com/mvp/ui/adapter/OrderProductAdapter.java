@@ -48,17 +48,15 @@ public class OrderProductAdapter extends BaseQuickAdapter<OrderListProductDetail
             content.setVisibility(View.GONE);
         }
 
+        TextView priceView = helper.getView(R.id.item_o_car_price);
         if (item.getGoodsPrice() > item.getCurrentPrice()) {
-            TextView priceView = helper.getView(R.id.item_o_car_price);
             priceView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-            helper.setText(R.id.item_o_car_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getGoodsPrice())));
             helper.setText(R.id.item_o_car_current_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getCurrentPrice())));
         } else {
-            TextView priceView = helper.getView(R.id.item_o_car_price);
             priceView.getPaint().setFlags(priceView.getPaint().getFlags() & ~Paint.STRIKE_THRU_TEXT_FLAG);
-            helper.setText(R.id.item_o_car_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getGoodsPrice())));
             helper.setText(R.id.item_o_car_current_price, "");
         }
+        helper.setText(R.id.item_o_car_price, String.format("¥ %s", CharacterUtils.doubleRound(item.getGoodsPrice())));
         helper.setText(R.id.item_o_car_number, "X" + String.valueOf(item.getGoodsNum()));
     }
 }
