@@ -124,12 +124,12 @@ public class SearchFriendActivity extends BaseActivity<SearchFriendPresenter> im
                                 break;
                             }
                         }
-                        RongInfoBean bean1 = new RongInfoBean();
-                        bean1.setPortrait(bean.getHeadImage());
-                        bean1.setName(bean.getLoginName());
-                        bean1.setMemberId(bean.getMemberId());
-                        bean1.setImAccid(bean.getImAccid());
                         if (!exists) {
+                            RongInfoBean bean1 = new RongInfoBean();
+                            bean1.setPortrait(bean.getHeadImage());
+                            bean1.setName(bean.getLoginName());
+                            bean1.setMemberId(bean.getMemberId());
+                            bean1.setImAccid(bean.getImAccid());
                             rongInfoBeans.add(bean1);
                         }
                         CommonDataHelper.getSingleton().setRongInfoBeans(rongInfoBeans);
