@@ -38,8 +38,10 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
 
     @Override
     protected void convert(BaseViewHolder helper, RongMessageBeanItem item) {
-        // Each branch first clears its text fields, so a null message or an empty value leaves
-        // them empty instead of showing an earlier bind's text.
+        // Each branch first clears its text fields, except message_order_content in case 4, so a
+        // null message or an empty value leaves them empty instead of showing an earlier bind's
+        // text. A case 4 message always resets message_order_content and the image box, but a
+        // null one leaves both as an earlier bind left them.
         switch (item.getItemType()) {
             case 1: {
                 //订单询价消息
