@@ -60,8 +60,7 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
         //非经销商时提示可输入配件名称或零件号
         if (CommonDataHelper.getSingleton().getMemberInfoBean() != null) {
             if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
-                EditText parts_productName = helper.getView(R.id.parts_productName);
-                parts_productName.setHint("请输入配件名称或零件号");
+                keywordEdit.setHint("请输入配件名称或零件号");
             }
         }
 

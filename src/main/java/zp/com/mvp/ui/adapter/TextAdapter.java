@@ -45,7 +45,7 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
     protected void convert(final BaseViewHolder helper, InquiryPartsBodyBean item) {
         final EditText nameView = helper.getView(R.id.parts_productName);
         // 去除上一次的监听器
-        if (nameView.getTag() != null && nameView.getTag() instanceof TextWatcher) {
+        if (nameView.getTag() instanceof TextWatcher) {
             nameView.removeTextChangedListener((TextWatcher) nameView.getTag());
         }
         String k = item.getKeyword();
@@ -61,7 +61,7 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
         helper.setText(R.id.parts_itemNum, String.valueOf(helper.getLayoutPosition() + 1));
         if (CommonDataHelper.getSingleton().getMemberInfoBean() != null) {
             if (!"COMPANY_TYPE_JXS".equals(CommonDataHelper.getSingleton().getMemberInfoBean().getMemberType())) {
-                ((EditText) helper.getView(R.id.parts_productName)).setHint("请输入配件名称或零件号");
+                nameView.setHint("请输入配件名称或零件号");
             }
         }
         // 设置最新的监听器
