@@ -196,10 +196,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                 List<InquiryPartsBodyBean> partsBeanList = new ArrayList<>();
                 for (int y = 0; y < textAdapter.getData().size(); y++) {
                     InquiryPartsBodyBean partsBean = new InquiryPartsBodyBean();
-                    partsBean.setNum(textAdapter.getData().get(y).getNum());
-                    partsBean.setKeyword(textAdapter.getData().get(y).getKeyword());
-                    partsBean.setOems(textAdapter.getData().get(y).getOems());
-                    partsBean.setDetailId(textAdapter.getData().get(y).getDetailId());
+                    copyParts(textAdapter.getData().get(y), partsBean);
                     partsBeanList.add(partsBean);
                 }
                 textAdapter.setNewData(partsBeanList);
@@ -252,10 +249,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                         partsBean.setKeyword("");
                         partsBean.setNum(1);
                     } else {
-                        partsBean.setNum(textAdapter.getData().get(x).getNum());
-                        partsBean.setKeyword(textAdapter.getData().get(x).getKeyword());
-                        partsBean.setOems(textAdapter.getData().get(x).getOems());
-                        partsBean.setDetailId(textAdapter.getData().get(x).getDetailId());
+                        copyParts(textAdapter.getData().get(x), partsBean);
                     }
                     list.add(partsBean);
                 }
@@ -331,6 +325,17 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
                 killMyself();
                 break;
         }
+    }
+
+    /**
+     * Copies num, keyword, oems and detailId of a text row into a new row, as the add and delete
+     * handlers rebuild the list.
+     */
+    private void copyParts(InquiryPartsBodyBean from, InquiryPartsBodyBean to) {
+        to.setNum(from.getNum());
+        to.setKeyword(from.getKeyword());
+        to.setOems(from.getOems());
+        to.setDetailId(from.getDetailId());
     }
 
     /**
