@@ -403,7 +403,7 @@ public class BeStationedStep1Activity extends BaseActivity<BeStationedStep1Prese
         // 1 means the number is free, so an SMS code is requested when the phone is valid. Any
         // other value is treated as already registered.
         if (code == 1) {
-            if (!TextUtils.isEmpty(mPhone) && ValidatorUtils.isMobile(mPhone)) {
+            if (ValidatorUtils.isMobile(mPhone)) {
                 sendcodePresenter.sendRegisterCode(mPhone);
             }
         } else {
