@@ -43,9 +43,10 @@ class FactoryAdapter(data: MutableList<FactoryData>) : BaseQuickAdapter<FactoryD
         glide = Glide.with(mContext)
         helper.getView<ImageView>(R.id.mf_cover_img).setUrl(item.coverImg())
         // The level badge is loaded only when appLabel is non-empty.
-        helper.setVisible(R.id.mf_level_img, !item.factoryMemberLabelResult?.appLabel.isNullOrEmpty())
-        if (!item.factoryMemberLabelResult?.appLabel.isNullOrEmpty()) {
-            helper.getView<ImageView>(R.id.mf_level_img).setUrl(item.factoryMemberLabelResult?.appLabel)
+        val label = item.factoryMemberLabelResult?.appLabel
+        helper.setVisible(R.id.mf_level_img, !label.isNullOrEmpty())
+        if (!label.isNullOrEmpty()) {
+            helper.getView<ImageView>(R.id.mf_level_img).setUrl(label)
         }
         // setGone(id, flag) shows the view when flag is true, so the divider appears on every row
         // but the last, and year and count show only when showYear() and haveAmount() hold.
