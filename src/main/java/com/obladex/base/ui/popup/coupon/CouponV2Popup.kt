@@ -72,7 +72,7 @@ class CouponV2Popup(context: Context, var listener: (CouponResult?) -> Unit) : B
         val activity = list.filter(isActivity)
 
         // Coupons with id -1 are left out, but a null id is kept.
-        val isCoupon = { c: CouponResult -> c.type == 0 && (c.couponId == null || c.couponId != -1L) }
+        val isCoupon = { c: CouponResult -> c.type == 0 && c.couponId != -1L }
         val coupons = list.filter(isCoupon)
 
         if (activity.isNotEmpty()) {
