@@ -80,8 +80,7 @@ class PurchaseNumberPopup(
             if (amount.isEmpty()) amount = "0"
             // With number "10", amount "9" shows the toast and keeps the popup open; "10" passes.
             if (purchaseType == 3) {
-                var moq = if (number.isEmpty()) "0" else number
-                if ((amount.toLongOrNull() ?: Long.MAX_VALUE) < (moq.toLongOrNull() ?: 0L)) {
+                if ((amount.toLongOrNull() ?: Long.MAX_VALUE) < (number.toLongOrNull() ?: 0L)) {
                     toast("预计数量必须大于商品起订量")
                     return@setOnClickListener
                 }
