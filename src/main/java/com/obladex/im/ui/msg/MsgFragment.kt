@@ -120,10 +120,9 @@ class MsgFragment :
     }
 
     private fun initFragment() {
-        // This is the child fragment manager, so the list belongs to this fragment and is placed
+        // The child fragment manager is used, so the list belongs to this fragment and is placed
         // in R.id.fl_content of this fragment's own view whenever it is created.
-        val supportFragmentManager = childFragmentManager
-        val transaction = supportFragmentManager.beginTransaction()
+        val transaction = childFragmentManager.beginTransaction()
         transaction.replace(R.id.fl_content, fragment)
         transaction.commit()
     }
