@@ -190,9 +190,9 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
                 brandFlag = false
                 categoryFlag = false
                 filterState()
-                mCategoryAdapter?.data?.forEach { (it as CategoryName).selected = false }
+                mCategoryAdapter?.data?.forEach { it.selected = false }
                 mCategoryAdapter?.notifyDataSetChanged()
-                mBrandAdapter?.data?.forEach { (it as BrandName).selected = false }
+                mBrandAdapter?.data?.forEach { it.selected = false }
                 mBrandAdapter?.notifyDataSetChanged()
                 mCategoryAdapter?.position = -1
                 mBrandAdapter?.position = -1
