@@ -19,7 +19,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.tencent.mm.opensdk.modelpay.PayReq
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
 import com.obladex.base.base.BaseActivity
-import com.obladex.base.entity.ProductDetails
 import com.obladex.base.entity.ReqH5Pay
 import com.obladex.base.entity.ReqPayHtmlIndex
 import com.obladex.base.entity.ReqPaySmsAgree
@@ -120,7 +119,7 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                 R.id.rl_root -> {
                     // When source is 4, a row click neither tracks nor opens the item.
                     if (viewModel?.source != 4) {
-                        val bean = mAdapter.data[position] as ProductDetails
+                        val bean = mAdapter.data[position]
                         // Each non-blank field is appended with a trailing space. For example,
                         // band "A" and name "B" give "A B ".
                         var spu = ""
@@ -145,15 +144,15 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         // isRealProduct() returns 1 open the item page. A null id is passed as 0.
                         if (bean.isRealProduct == 1) {
                             ArouterCenter.launchItemDetail(
-                                (mAdapter.data[position] as ProductDetails).sellerProductId ?: 0,
-                                (mAdapter.data[position] as ProductDetails).positionsId ?: 0
+                                mAdapter.data[position].sellerProductId ?: 0,
+                                mAdapter.data[position].positionsId ?: 0
                             )
                         }
                     }
                 }
                 R.id.iv_all_clear -> {
                     // The row's id must be non-null here; the !! throws otherwise.
-                    viewModel?.orderDetailId = (mAdapter.data[position] as ProductDetails).id!!
+                    viewModel?.orderDetailId = mAdapter.data[position].id!!
                     viewModel?.packagecount()
                 }
             }
