@@ -99,8 +99,8 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
         // Tapping a scan result also records it in history. History taps below do not record
         // again.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val epcDTO = mAdapter.data[position] as EpcEntity
-            viewModel?.setHistoryData(mAdapter.data[position] as EpcEntity)
+            val epcDTO = mAdapter.data[position]
+            viewModel?.setHistoryData(mAdapter.data[position])
             launchAddPartActivity(EpcDTO(
                 epcDTO.vin,
                 title = "${epcDTO.oemBrand ?: ""} ${epcDTO.timerModelName ?: ""}",
@@ -108,7 +108,7 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
             ))
         }
         mHistoryAdapter.setOnItemClickListener { adapter, view, position ->
-            val epcDTO = mHistoryAdapter.data[position] as EpcEntity
+            val epcDTO = mHistoryAdapter.data[position]
             launchAddPartActivity(EpcDTO(
                 epcDTO.vin,
                 title = "${epcDTO.oemBrand ?: ""} ${epcDTO.timerModelName ?: ""}",
