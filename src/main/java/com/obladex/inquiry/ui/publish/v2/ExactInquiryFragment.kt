@@ -129,9 +129,9 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
         // Tapping a scan result also records it in history. Tapping a history entry reopens it
         // without re-recording.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val entity: EpcEntity = mAdapter.data[position] as EpcEntity
+            val entity: EpcEntity = mAdapter.data[position]
             if (viewModel != null) {
-                viewModel?.setHistoryData(mAdapter.data[position] as EpcEntity)
+                viewModel?.setHistoryData(mAdapter.data[position])
             }
             launchAddPartActivity(
                 EpcDTO(
@@ -143,7 +143,7 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
             )
         }
         mHistoryAdapter.setOnItemClickListener { adapter, view, position ->
-            val entity: EpcEntity = mHistoryAdapter.data[position] as EpcEntity
+            val entity: EpcEntity = mHistoryAdapter.data[position]
             launchAddPartActivity(
                 EpcDTO(
                     entity.vin,
