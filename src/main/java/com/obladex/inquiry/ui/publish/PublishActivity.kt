@@ -99,20 +99,20 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
         // Tapping a scan result also records it in history. History taps below do not record
         // again.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val epcDTO = mAdapter.data[position]
+            val entity = mAdapter.data[position]
             viewModel?.setHistoryData(mAdapter.data[position])
             launchAddPartActivity(EpcDTO(
-                epcDTO.vin,
-                title = "${epcDTO.oemBrand ?: ""} ${epcDTO.timerModelName ?: ""}",
-                epcEntity = epcDTO
+                entity.vin,
+                title = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
+                epcEntity = entity
             ))
         }
         mHistoryAdapter.setOnItemClickListener { adapter, view, position ->
-            val epcDTO = mHistoryAdapter.data[position]
+            val entity = mHistoryAdapter.data[position]
             launchAddPartActivity(EpcDTO(
-                epcDTO.vin,
-                title = "${epcDTO.oemBrand ?: ""} ${epcDTO.timerModelName ?: ""}",
-                epcEntity = epcDTO
+                entity.vin,
+                title = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
+                epcEntity = entity
             ))
         }
     }
