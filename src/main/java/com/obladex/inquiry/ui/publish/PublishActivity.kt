@@ -117,10 +117,10 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
         }
     }
 
-    private fun launchAddPartActivity(epcEntity: EpcDTO) {
+    private fun launchAddPartActivity(epcDTO: EpcDTO) {
         // The add-part screen receives the vehicle through the "epc_dto" cache entry, not an
         // intent extra. The entry must be written before launching.
-        _cache().put("epc_dto", epcEntity)
+        _cache().put("epc_dto", epcDTO)
         ArouterCenter.launchInquiryAddPart(1, key = viewModel?.key ?: "")
     }
 
