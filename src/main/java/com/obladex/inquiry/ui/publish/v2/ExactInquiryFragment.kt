@@ -159,8 +159,8 @@ class ExactInquiryFragment : BaseFragment<FragmentExactInquiryBinding, ExactInqu
      * The DTO is stored in the cache under "epc_dto". The route call itself carries only the type
      * 1 and an empty title.
      */
-    private fun launchAddPartActivity(epcEntity: EpcDTO) {
-        _cache().put("epc_dto", epcEntity)
+    private fun launchAddPartActivity(epcDTO: EpcDTO) {
+        _cache().put("epc_dto", epcDTO)
         ArouterCenter.launchInquiryAddPart(1, key = "")
     }
 
