@@ -205,10 +205,10 @@ class FastInquiryFragment : BaseFragment<FragmentFastInquiryBinding, FastInquiry
         rvQuality.layoutManager = manager
         rvQuality.adapter = qualityAdapter
         qualityAdapter.setOnItemChildClickListener { _, _, position ->
-            val ent = qualityAdapter.data[position] as InquiryQualityEntity
+            val ent = qualityAdapter.data[position]
             // Tapping toggles the quality, and selectQualityList is kept in step with the flags.
-            ent.selected = !(qualityAdapter.data[position] as InquiryQualityEntity).selected
-            if ((qualityAdapter.data[position] as InquiryQualityEntity).selected) {
+            ent.selected = !qualityAdapter.data[position].selected
+            if (qualityAdapter.data[position].selected) {
                 viewModel?.selectQualityList?.add(qualityAdapter.data[position])
             } else {
                 viewModel?.selectQualityList?.remove(qualityAdapter.data[position])
