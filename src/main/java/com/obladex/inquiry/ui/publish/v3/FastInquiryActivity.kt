@@ -267,9 +267,9 @@ class FastInquiryActivity : AppCompatActivity() {
         // selectQualityList mirrors the selected flags: an entry is added on select and removed on
         // deselect. The publish button state is then recomputed.
         qualityAdapter.setOnItemChildClickListener { adapter, view, position ->
-            (qualityAdapter.data[position] as InquiryQualityEntity).selected =
-                !(qualityAdapter.data[position] as InquiryQualityEntity).selected
-            if ((qualityAdapter.data[position] as InquiryQualityEntity).selected)
+            qualityAdapter.data[position].selected =
+                !qualityAdapter.data[position].selected
+            if (qualityAdapter.data[position].selected)
                 viewModel.selectQualityList.add(qualityAdapter.data[position])
             else
                 viewModel.selectQualityList.remove(qualityAdapter.data[position])
