@@ -49,7 +49,7 @@ class ComplainActivity :
         // Single selection: the tapped reason toggles and a different previously selected row is
         // cleared.
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            (mAdapter.data[position] as Content).selected = !(mAdapter.data[position] as Content).selected
+            mAdapter.data[position].selected = !mAdapter.data[position].selected
             mAdapter.notifyItemChanged(position)
 
             // -1 means no reason has been chosen yet.
@@ -61,7 +61,7 @@ class ComplainActivity :
             }
             mAdapter.position = position
             // Throws if the chosen reason has no id.
-            viewModel?.reqReport?.reportType=(mAdapter.data[position] as Content).id!!
+            viewModel?.reqReport?.reportType=mAdapter.data[position].id!!
         }
 
     }
