@@ -14,7 +14,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.circle.BR
 import com.obladex.circle.R
 import com.obladex.circle.databinding.FragmentInfoBinding
-import com.obladex.circle.entity.CircleContent
 import com.obladex.res.widget.CustomerErrorView
 import kotlinx.android.synthetic.main.fragment_info.*
 
@@ -109,7 +108,7 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
                     val bundle = Bundle()
                     // The id goes inside a nested bundle under the "bundle" key, so the detail
                     // screen has to read it from there. A null id throws here.
-                    bundle.putLong("id", (mAdapter.data[clickPosition] as CircleContent).id!!)
+                    bundle.putLong("id", mAdapter.data[clickPosition].id!!)
                     intent.putExtra("bundle", bundle)
                     it.startActivity(intent)
                 }
@@ -117,15 +116,15 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
                 R.id.iv_zan -> {
                     // isZan 1 means already liked, so this click sends status 0 to unlike;
                     // otherwise it sends 1.
-                    if ((mAdapter.data[clickPosition] as CircleContent).isZan == 1) {
+                    if (mAdapter.data[clickPosition].isZan == 1) {
                         viewModel?.reqZanHandle?.apply {
-                            typeId = (mAdapter.data[clickPosition] as CircleContent).id
+                            typeId = mAdapter.data[clickPosition].id
                             status = 0
                         }
                         viewModel?.zanHandle(0)
                     } else {
                         viewModel?.reqZanHandle?.apply {
-                            typeId = (mAdapter.data[clickPosition] as CircleContent).id
+                            typeId = mAdapter.data[clickPosition].id
                             status = 1
                         }
                         viewModel?.zanHandle(1)
@@ -175,14 +174,14 @@ class InfoFragment : BaseFragment<FragmentInfoBinding, InfoViewModel>() {
             // The result goes to the row whose id matches the requested typeId.
             val zanPosition = mAdapter.data.indexOfFirst { item -> item.id == viewModel?.reqZanHandle?.typeId }
             if (zanPosition < 0) return@Observer
-            (mAdapter.data[zanPosition] as CircleContent).isZan = it
+            mAdapter.data[zanPosition].isZan = it
             // 0 means unliked, so the count drops by one; any other value adds one.
             if (it == 0) {
-                (mAdapter.data[zanPosition] as CircleContent).zanNum =
-                        (mAdapter.data[zanPosition] as CircleContent).zanNum!! - 1
+                mAdapter.data[zanPosition].zanNum =
+                        mAdapter.data[zanPosition].zanNum!! - 1
             } else {
-                (mAdapter.data[zanPosition] as CircleContent).zanNum =
-                        (mAdapter.data[zanPosition] as CircleContent).zanNum!! + 1
+                mAdapter.data[zanPosition].zanNum =
+                        mAdapter.data[zanPosition].zanNum!! + 1
             }
 
             //刷新RecyclerView
