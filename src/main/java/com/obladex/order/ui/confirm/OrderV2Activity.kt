@@ -922,7 +922,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     mAdapter.setEmptyView(errorView)
                 }
                 else -> {
-                    mAdapter.setNewData(it as List<LoadOrderEntity>)
+                    mAdapter.setNewData(it)
                     // The invoice popup is skipped for source 2 and 3.
                     if (!(viewModel?.reqOrderSubmit?.source == 2 || viewModel?.reqOrderSubmit?.source == 3)) {
                         invoicePopup(it)
