@@ -1,6 +1,5 @@
 package com.obladex.inquiry.ui.form
 
-import android.app.Activity
 import android.graphics.drawable.AnimationDrawable
 import android.media.MediaPlayer
 import android.os.Build
@@ -252,8 +251,8 @@ class InquiryDetailContentFragment :
     }
 
     override fun initView() {
-        StatusBarUtils().initToolBar(requireActivity() as Activity, binding.toolBar)
-        StatusBarUtils().setLightStatusBar(requireActivity() as Activity, true)
+        StatusBarUtils().initToolBar(requireActivity(), binding.toolBar)
+        StatusBarUtils().setLightStatusBar(requireActivity(), true)
         // setTextAppearance(int) needs API 23. Older devices approximate the highlighted style
         // with the primary colour plus fake bold.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
