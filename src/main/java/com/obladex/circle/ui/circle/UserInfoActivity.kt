@@ -12,7 +12,6 @@ import com.blankj.utilcode.util.BarUtils
 import com.blankj.utilcode.util.ColorUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.chad.library.adapter.base.loadmore.LoadMoreView
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.setUrl
@@ -107,8 +106,7 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         mAdapter = CircleAdapter(this, ArrayList())
         errorView = CustomerErrorView(context)
         errorView.setTvError("还未发布过任何信息哦~")
-        val mFooterView = CustomLoadMoreView() as LoadMoreView
-        mAdapter.setLoadMoreView(mFooterView)
+        mAdapter.setLoadMoreView(CustomLoadMoreView())
         val view = findViewById<RecyclerView>(R.id.recycler)
         view?.apply {
             // Six spans per row; each item's spanSize (default 1) sets its width, so spanSize 2
