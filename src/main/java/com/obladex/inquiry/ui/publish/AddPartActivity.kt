@@ -230,7 +230,6 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
                     // through, so the web page is not opened twice.
                     val list = arrayListOf<EpcEntity>()
                     // 取上一个页面传递过来的车型数据
-                    val intent = intent
                     intent?.let {
                         val inquiryList = intent.getSerializableExtra("VINCarList")
                         inquiryList?.let {
