@@ -48,8 +48,7 @@ public class CircleImgAdapter extends RecyclerView.Adapter<CircleImgAdapter.ImgV
         // until this has run.
         context = parent.getContext();
         View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_circle_img_type_3, null, false);
-        ImgViewHolder vh = new ImgViewHolder(view);
-        return vh;
+        return new ImgViewHolder(view);
     }
 
     @Override
