@@ -99,8 +99,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
      */
     override fun initData() {
         (intent.getBundleExtra("bundle")?.getSerializable("object") as? OrderSearchDTO)?.let {
-            val dto = it
-            viewModel?.dto = dto
+            viewModel?.dto = it
         }
     }
 
@@ -159,8 +158,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
         (intent?.getBundleExtra("bundle")?.getSerializable("object") as? OrderSearchDTO)?.let {
-            val dto = it
-            viewModel?.dto = dto
+            viewModel?.dto = it
 
         }
         viewModel?.reqOrder?.transactionType  = sp().getInt("transaction_type")
