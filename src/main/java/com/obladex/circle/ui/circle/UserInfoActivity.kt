@@ -124,10 +124,10 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
         mAdapter.setOnItemChildClickListener { adapter, v, position ->
             // 设置监听
             clickPosition = position
-            val viewTag = v.id
-            if (viewTag == R.id.iv_logo) {
+            val viewId = v.id
+            if (viewId == R.id.iv_logo) {
                 YImagesDialog(this, mAdapter.data[position].imgList!!, mAdapter.data[position].position).show()
-            } else if (viewTag == R.id.ll_zan) {
+            } else if (viewId == R.id.ll_zan) {
                 // Any value other than 1 counts as not yet liked, so the request likes it (status
                 // 1); otherwise it unlikes (status 0).
                 if (mAdapter.data[position].isZan != 1) {
@@ -141,21 +141,21 @@ class UserInfoActivity : BaseActivity<ActivityUserInfoBinding, UserInfoViewModel
                     viewModel?.reqZanHandle?.type = 3
                     viewModel?.zanHandle(0)
                 }
-            } else if (viewTag == R.id.ll_count) {
+            } else if (viewId == R.id.ll_count) {
                 val bundle = Bundle()
                 bundle.putLong("id", mAdapter.data[position].id ?: 0)
                 Intent(this, CircleDetailActivity::class.java).also {
                     it.putExtra("bundle", bundle)
                     startActivity(it)
                 }
-            } else if (viewTag==R.id.tv_more){
+            } else if (viewId==R.id.tv_more){
                 val bundle = Bundle()
                 bundle.putLong("id", mAdapter.data[position].id ?: 0)
                 Intent(this, CircleDetailActivity::class.java).also {
                     it.putExtra("bundle", bundle)
                     startActivity(it)
                 }
-            } else if (viewTag==R.id.tv_content){
+            } else if (viewId==R.id.tv_content){
                 val bundle = Bundle()
                 bundle.putLong("id", mAdapter.data[position].id ?: 0)
                 Intent(this, CircleDetailActivity::class.java).also {
