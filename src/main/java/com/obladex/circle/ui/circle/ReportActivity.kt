@@ -95,7 +95,6 @@ class ReportActivity : BaseActivity<ActivityReportBinding, ReportViewModel>() {
             layoutManager = LinearLayoutManager(this@ReportActivity)
 
             setHasFixedSize(true)
-            val itemAnimator = itemAnimator
             // A zero change duration redraws a liked row without the default fade.
             itemAnimator?.changeDuration = 0
             adapter = mAdapter
