@@ -54,7 +54,6 @@ class BuyActivity : BaseActivity<ActivityBuyBinding, BuyViewModel>() {
     private var errorView: CustomerErrorView? = null
 
     public override fun initData() {
-        val intent = intent
         if (intent != null) {
             viewModel?.type = intent.getIntExtra("type", -1)
             // Map the launch type to the service type sent to the server: 1 and 2 stay the same, 3
