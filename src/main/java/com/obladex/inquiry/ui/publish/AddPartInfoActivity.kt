@@ -39,7 +39,6 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
     }
 
     override fun initData() {
-        val intent = intent
         val bundle = intent.getBundleExtra("bundle")
         bundle?.let {
             val inquiryDetailList =
