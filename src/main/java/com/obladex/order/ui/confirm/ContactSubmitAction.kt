@@ -17,29 +17,29 @@ internal class ContactSubmitAction(
     private val activity: OrderV2Activity,
 ) : () -> Unit {
     override fun invoke() {
-        val s = name.element?.text.toString()
-        val s1 = phone.element?.text.toString()
+        val nameText = name.element?.text.toString()
+        val phoneText = phone.element?.text.toString()
         // The name must pass isZh and be at most 10 characters, e.g. 3 Chinese characters.
-        if (RegexUtils.isZh(s) && s.length <= 10) {
+        if (RegexUtils.isZh(nameText) && nameText.length <= 10) {
             // A number that is not a mobile is still accepted if it is non-blank, at most 15
             // characters and contains '-', e.g. 010-12345678 with 12 characters.
-            if (!RegexUtils.isMobileSimple(s1)) {
-                if (s1.isBlank() || s1.length > 15) {
+            if (!RegexUtils.isMobileSimple(phoneText)) {
+                if (phoneText.isBlank() || phoneText.length > 15) {
                     toast("请输入正确采购联系人电话")
                 } else {
-                    if (!s1.contains("-")) {
+                    if (!phoneText.contains("-")) {
                         toast("请输入正确采购联系人电话")
                     } else {
                         // Both fields are set on reqContact first, because addcontact takes no
                         // arguments.
-                        activity.viewModel?.reqContact?.phone = s1
-                        activity.viewModel?.reqContact?.userName = s
+                        activity.viewModel?.reqContact?.phone = phoneText
+                        activity.viewModel?.reqContact?.userName = nameText
                         activity.viewModel?.addcontact()
                     }
                 }
             } else {
-                activity.viewModel?.reqContact?.phone = s1
-                activity.viewModel?.reqContact?.userName = s
+                activity.viewModel?.reqContact?.phone = phoneText
+                activity.viewModel?.reqContact?.userName = nameText
                 activity.viewModel?.addcontact()
             }
         } else {
