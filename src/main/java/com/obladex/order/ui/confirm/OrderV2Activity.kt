@@ -808,7 +808,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                             }
                         }
                     } else {
-                        var temp = false
+                        var matched = false
                         data.tempTaxCouponResults?.forEach {
                             if (data.couponResult?.couponId == it.couponId && data.couponResult?.type == data.couponResult?.type) {
                                 if (data.uTaxCouponResult != null) {
@@ -816,10 +816,10 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                                     data.taxCouponResult =
                                         data.couponResult?.copy()
                                 }
-                                temp = true
+                                matched = true
                             }
                         }
-                        if (!temp && data.uTaxCouponResult != null) {
+                        if (!matched && data.uTaxCouponResult != null) {
                             data.isTaxUseCoupon = true
                             data.taxCouponResult =
                                 data.uTaxCouponResult?.copy()
@@ -836,17 +836,17 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                             }
                         }
                     } else {
-                        var temp = false
+                        var matched = false
                         data.tempCouponResults?.forEach {
                             if (data.taxCouponResult?.couponId == it.couponId && data.couponResult?.type == data.couponResult?.type) {
                                 if (data.uCouponResult != null) {
                                     data.isUseCoupon = true
                                     data.couponResult = data.taxCouponResult?.copy()
                                 }
-                                temp = true
+                                matched = true
                             }
                         }
-                        if (!temp && data.uCouponResult != null) {
+                        if (!matched && data.uCouponResult != null) {
                             data.isUseCoupon = true
                             data.couponResult = data.uCouponResult?.copy()
                         }
