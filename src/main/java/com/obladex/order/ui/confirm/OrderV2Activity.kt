@@ -688,7 +688,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 }
                 ((sp().getInt("user_type") == 3 || (sp().getInt(
                     "user_type"
-                ) == 2)) && sp().getInt("main_account") == 1) && !viewModel!!.companyInfoEntity -> {
+                ) == 2)) && sp().getInt("main_account") == 1) && !viewModel!!.hasCompanyInfo -> {
                     viewModel?.getcontact2()
                 }
                 else -> viewModel?.checkPromotion()

@@ -287,7 +287,7 @@ class OrderV2ViewModel(application: Application) :
 
 
     /**
-     * On success, companyInfoEntity is set to true without fetching the company info again.
+     * On success, hasCompanyInfo is set to true without fetching the company info again.
      */
     fun addcontact() {
         addSubscribe(_model.addcontact(reqContact).compose(RxUtils.schedulersTransformer())
@@ -295,12 +295,12 @@ class OrderV2ViewModel(application: Application) :
                 override fun onResult(t: Void?, msg: String?) {
                     "新增采购联系人成功".toast()
                     addContactEvent.value = true
-                    companyInfoEntity = true
+                    hasCompanyInfo = true
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
                     msg?.toast()
-                    companyInfoEntity = false
+                    hasCompanyInfo = false
                 }
             }))
     }
@@ -309,7 +309,7 @@ class OrderV2ViewModel(application: Application) :
      * True once company info with a non-null name is known. getcontact, getcontact2 and addcontact
      * set it.
      */
-    var companyInfoEntity = false
+    var hasCompanyInfo = false
     /**
      * One of the four loads counted by atomicCount.
      */
@@ -317,7 +317,7 @@ class OrderV2ViewModel(application: Application) :
         addSubscribe(_model.get().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CompanyInfoEntity>() {
                 override fun onResult(t: CompanyInfoEntity?, msg: String?) {
-                    companyInfoEntity = t?.name != null
+                    hasCompanyInfo = t?.name != null
                     if (atomicCount.decrementAndGet() <= 0) {
                         dismissDialog()
                     }
@@ -327,21 +327,21 @@ class OrderV2ViewModel(application: Application) :
                     if (atomicCount.decrementAndGet() <= 0) {
                         dismissDialog()
                     }
-                    companyInfoEntity = false
+                    hasCompanyInfo = false
                 }
             }))
     }
 
     /**
      * Standalone variant of getcontact that reports through companyEvent and does not touch
-     * atomicCount. On failure, companyInfoEntity keeps its previous value.
+     * atomicCount. On failure, hasCompanyInfo keeps its previous value.
      */
     fun getcontact2() {
         addSubscribe(_model.get().compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<CompanyInfoEntity>() {
                 override fun onResult(t: CompanyInfoEntity?, msg: String?) {
                     companyEvent.value = t?.name != null
-                    companyInfoEntity = t?.name != null
+                    hasCompanyInfo = t?.name != null
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {

@@ -129,14 +129,14 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                 override fun onResult(t: Void?, msg: String?) {
                     toast("新增采购联系人成功")
                     addContactEvent.value = true
-                    // companyInfoEntity records whether a purchasing contact exists. It is set
+                    // hasCompanyInfo records whether a purchasing contact exists. It is set
                     // true after adding and false on failure.
-                    companyInfoEntity = true
+                    hasCompanyInfo = true
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
                     msg?.apply { toast(this) }
-                    companyInfoEntity = false
+                    hasCompanyInfo = false
                 }
             }).apply {
                 addSubscribe(this)
@@ -154,7 +154,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                 override fun onResult(t: CompanyInfoEntity?, msg: String?) {
                     // True only when the returned company info has a name; a failure sets it
                     // false.
-                    companyInfoEntity = t?.name != null
+                    hasCompanyInfo = t?.name != null
                     if (atomicCount.decrementAndGet() <= 0) {
                         dismissDialog()
                     }
@@ -164,7 +164,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
                     if (atomicCount.decrementAndGet() <= 0) {
                         dismissDialog()
                     }
-                    companyInfoEntity = false
+                    hasCompanyInfo = false
                 }
             }).apply {
                 addSubscribe(this)
@@ -1395,7 +1395,7 @@ class OrderViewModel(application: Application) : BaseInjectViewModel<OrderModel>
     /**
      * 建联
      */
-    var companyInfoEntity: Boolean = false
+    var hasCompanyInfo: Boolean = false
 
     var reqContact: ReqContact = ReqContact()
 
