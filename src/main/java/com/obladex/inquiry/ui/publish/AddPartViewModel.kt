@@ -193,13 +193,13 @@ class AddPartViewModel(application: Application) :
                     reqSaveInquiry.oemBrand = new?.inquiryBuyer?.oemBrand
                     reqSaveInquiry.seriesName = new?.inquiryBuyer?.seriesName
                     reqSaveInquiry.timerModelName = new?.inquiryBuyer?.timerModelName
-                    var type = new?.inquiryBuyer?.timerModelName
-                    var type2 = new?.inquiryBuyer?.oemBrand
+                    var modelName = new?.inquiryBuyer?.timerModelName
+                    var brandName = new?.inquiryBuyer?.oemBrand
                     // Only when the buyer has no brand, series or model is carInfo parsed. The
                     // first space-separated token is the brand. The remaining tokens, skipping
                     // empty ones and the literal "null", are joined as the model, e.g. "X null
                     // Sedan 1.6" gives brand "X" and model "Sedan 1.6".
-                    if (type2 == null && new?.inquiryBuyer?.seriesName == null && new?.inquiryBuyer?.timerModelName == null) {
+                    if (brandName == null && new?.inquiryBuyer?.seriesName == null && new?.inquiryBuyer?.timerModelName == null) {
                         new?.inquiryBuyer?.carInfo?.let {
                             val split = it.split(" ")
                             carBrandName.set(split[0])
@@ -210,7 +210,7 @@ class AddPartViewModel(application: Application) :
                                     typeName += " $s"
                                 }
                             }
-                            type = typeName.trim()
+                            modelName = typeName.trim()
                         }
                     }
                     var name = carBrandName.get()
@@ -219,7 +219,7 @@ class AddPartViewModel(application: Application) :
                     }
                     this@AddPartViewModel.carName.set(if (name.isNullOrBlank()) "未知" else name)
                     // With no model text, this shows the "no model noted" label.
-                    this@AddPartViewModel.car.set(if (type.isNullOrBlank()) "未备注车型信息" else type)
+                    this@AddPartViewModel.car.set(if (modelName.isNullOrBlank()) "未备注车型信息" else modelName)
                     findDetailListEvent.value = new
                 }
 
