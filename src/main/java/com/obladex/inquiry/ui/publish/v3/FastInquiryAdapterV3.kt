@@ -38,9 +38,9 @@ class FastInquiryAdapterV3 constructor(
 
         val textNameWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val s1 = s.toString().trim()
+                val productInfo = s.toString().trim()
                 // Indexes data by the holder's position at edit time and stores trimmed text.
-                data[helper.layoutPosition].productInfo = s1
+                data[helper.layoutPosition].productInfo = productInfo
                 viewModel.enablePublishBtn()
             }
 
@@ -65,10 +65,10 @@ class FastInquiryAdapterV3 constructor(
 
         val textNumWatcher = object : TextWatcher {
             override fun afterTextChanged(s: Editable?) {
-                val s1 = s.toString().trim()
+                val numText = s.toString().trim()
                 // A zero such as "0" or "00" is rejected: the stored num is restored with the
                 // cursor at the end. Blank input leaves num unchanged.
-                if (!s1.isBlank() && s1.toLongOrNull() == 0L) {
+                if (!numText.isBlank() && numText.toLongOrNull() == 0L) {
                     toast("配件数量不能为0")
                     // This setText re-enters the watcher. The restored text equals num, so the
                     // second pass changes nothing.
@@ -77,8 +77,8 @@ class FastInquiryAdapterV3 constructor(
                     return
                 }
                 // Writes and refreshes the publish button only when the value really differs.
-                if (!s1.isBlank() && data[helper.layoutPosition].num.toString() != s1) {
-                    data[helper.layoutPosition].num = s1.toLongOrNull() ?: return
+                if (!numText.isBlank() && data[helper.layoutPosition].num.toString() != numText) {
+                    data[helper.layoutPosition].num = numText.toLongOrNull() ?: return
                     viewModel.enablePublishBtn()
                 }
             }
