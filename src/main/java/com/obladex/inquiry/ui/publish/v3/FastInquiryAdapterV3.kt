@@ -57,9 +57,9 @@ class FastInquiryAdapterV3 constructor(
         helperView.tag = textNameWatcher
 
         val helperViewNum = helper.getView<EditText>(R.id.et_num)
-        val oldtNumWatcher = helperViewNum.tag
-        if (oldtNumWatcher is TextWatcher) {
-            helperViewNum.removeTextChangedListener(oldtNumWatcher)
+        val oldNumWatcher = helperViewNum.tag
+        if (oldNumWatcher is TextWatcher) {
+            helperViewNum.removeTextChangedListener(oldNumWatcher)
         }
         helperViewNum.setText(item.num.toString())
 
