@@ -146,7 +146,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
      * MediaRecorder needs the source, format, output file and encoder set in this order before
      * prepare().
      */
-    private fun tall(){
+    private fun startRecording(){
         mr = MediaRecorder()
         mr?.setAudioSource(MediaRecorder.AudioSource.MIC)
         mr?.setOutputFormat(MediaRecorder.OutputFormat.MPEG_4)
@@ -182,7 +182,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
     fun requestPermission()
     {        val permission = RxPermissions(this)
         if (permission.isGranted(Manifest.permission.RECORD_AUDIO) && permission.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)) {
-                tall()
+                startRecording()
             } else {
                 permission.request(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE)
                     .subscribe {
