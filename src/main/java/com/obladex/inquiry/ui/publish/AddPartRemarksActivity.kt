@@ -94,7 +94,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
                 // A missing voiceTime counts as 0.
                 viewModel?.countTime = inquiryDetail.voiceTime?.toLong() ?: 0L
 
-                count("http://files.example"+inquiryDetail.voice!!)
+                showDuration("http://files.example"+inquiryDetail.voice!!)
             }
             if (!inquiryDetail.remark.isNullOrBlank())
             {
@@ -130,7 +130,7 @@ class AddPartRemarksActivity : BaseActivity<ActivityAddPartRemarksBinding, AddPa
     /**
      * Formats whole seconds as m:ss, for example 7 -> "0:07", 42 -> "0:42", 60 -> "1:00".
      */
-    private fun count(path:String) {
+    private fun showDuration(path:String) {
         val time = getDuration(path)
         if (time == 60) {
             viewModel?.time?.set("1:00")
