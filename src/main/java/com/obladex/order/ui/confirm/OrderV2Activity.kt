@@ -1119,7 +1119,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 }
                 it.contains("688688") -> {
                     val split = it.split("&")
-                    PopupDisV2Notice(this, split[1], PopupDisNoticeReload2(this)).showPopupWindow()
+                    PopupDisV2Notice(this, split[1], PopupDisNoticeReload1(this)).showPopupWindow()
                 }
                 it.contains("900010") -> {      //拼团已结束
                     AssemblePopup(this,

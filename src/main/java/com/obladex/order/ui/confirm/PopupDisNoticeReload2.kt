@@ -1,9 +1,0 @@
-package com.obladex.order.ui.confirm
-
-class PopupDisNoticeReload2(private val activity: OrderV2Activity) : () -> Unit {
-    override fun invoke() {
-        // Reloads the order form; does nothing while viewModel is null.
-        activity.viewModel?.orderformload()
-    }
-
-}
