@@ -390,7 +390,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                             OpenAssembleSuccessPopup(
                                 this, it.surplusTime ?: 0,
                                 "拼团信息", it.sucNum ?: 0, it.needPeopleSum ?: 0,
-                                OpenAssembleShareHandler2(this, it)
+                                OpenAssembleShareHandler(this, it)
                             ).showPopupWindow()
                         } else {
                             MoreJoinAssembleSuccessPopup(
