@@ -826,7 +826,7 @@ class OrderSearchResultActivity : BaseActivity<ActivityOrderSearchResultBinding,
                         mAdapter.data[clickPosition].isAllSend == 0 && mAdapter.data[clickPosition].batchesType == 1,
                         mAdapter.data[clickPosition].source == 5,
                         it.filter { reason -> reason.id != 1L }.toMutableList(),
-                        CancelOrderAfterHandler2(this)
+                        CancelOrderAfterHandler(this)
                     ).showPopupWindow()
                 } else {
                     SelectNewReturnReasonPopup(
