@@ -68,8 +68,7 @@ class WebViewWrapper(var context: Context, var wv: WebView, var listener: (isPro
                 (context as Activity).runOnUiThread {
                     val images = ArrayList<String>()
                     images.add(url)
-                    var adialog = YImagesDialog(context, images, 0)
-                    adialog.show()
+                    YImagesDialog(context, images, 0).show()
                 }
 
             }
