@@ -1367,8 +1367,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     // The camera result uses the path saved in photoPath before the camera was
                     // launched, since the returned intent is not read.
                     if (photoPath.isNotBlank()) {
-                        val tempPath = arrayOf<String>(photoPath)
-                        luban(arrayListOf(*tempPath))?.setCompressListener(PhotoCompressListener(this))
+                        luban(arrayListOf(photoPath))?.setCompressListener(PhotoCompressListener(this))
                             ?.launch()
                     }
                 }
@@ -1377,8 +1376,7 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                     data?.let {
                         // Only the first picked image is compressed.
                         val list = Matisse.obtainPathResult(it)
-                        val tempPath = arrayOf<String>(list[0] as String)
-                        luban(arrayListOf(*tempPath))?.setCompressListener(PhotoListCompressListener(list, this))
+                        luban(arrayListOf(list[0] as String))?.setCompressListener(PhotoListCompressListener(list, this))
                             ?.launch()
                     }
                 }
