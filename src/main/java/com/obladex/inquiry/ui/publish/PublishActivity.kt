@@ -290,16 +290,16 @@ class PublishActivity : BaseActivity<ActivityPublishBinding, PublishViewModel>()
         //动态权限
         val rxPermissions = RxPermissions(this)
         // If both permissions are already held, the scanner opens without a request round-trip.
-        val isGranted = rxPermissions.isGranted(Manifest.permission.CAMERA)
-        val isGranted1 = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-        if (isGranted && isGranted1) {
+        val cameraGranted = rxPermissions.isGranted(Manifest.permission.CAMERA)
+        val storageGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        if (cameraGranted && storageGranted) {
             startActivityForResult(Intent(this@PublishActivity,
                 ScanVinActivity::class.java),
                 0X07)
         } else {
             rxPermissions.request(Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                .subscribe { aBoolean ->
-                    if (aBoolean) {
+                .subscribe { granted ->
+                    if (granted) {
                         startActivityForResult(
                             Intent(this@PublishActivity,
                                 ScanVinActivity::class.java),
