@@ -157,9 +157,7 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
         // plus one ideograph counts.
         val pattern = Pattern.compile("[\u4E00-\u9FA5]")
         val matcher = pattern.matcher(str)
-        val result = matcher.find()
-
-        return result!!
+        return matcher.find()
     }
 
     override fun initViewObservable() {
