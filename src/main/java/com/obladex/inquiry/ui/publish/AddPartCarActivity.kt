@@ -48,8 +48,7 @@ class AddPartCarActivity : BaseActivity<ActivityAddPartCarBinding, AddPartCarVie
                 if (!it.isNullOrEmpty()) {
                     viewModel?.upImgs?.addAll(it)
                     viewModel?.carImgs?.addAll(it.map {
-                        var host = "http://files.example"
-                        host + it
+                        "http://files.example" + it
                     })
                     viewModel?.setCountText(it.size)
                 }
