@@ -93,7 +93,6 @@ class MyCircleAdapter(data: List<MultiCircle>) : BaseMultiItemQuickAdapter<Multi
     }
     // 从 pos 开始移除条目，直到遇到下一个头部条目或列表末尾
     fun removeRange(pos: Int) {
-        var pos = pos
         val temp: MutableList<MultiCircle> = ArrayList()
         // The item at pos is always collected, even when it is itself a header; an out-of-range
         // pos throws here.
