@@ -89,8 +89,7 @@ class DataAViewModel(application: Application) : BaseInjectViewModel<CircleModel
 
                     if (carBrandEntity.isNotEmpty()) {
                         for (entity in carBrandEntity) {
-                            val temp = entity.list ?: mutableListOf()
-                            tabs.addAll(temp)
+                            tabs.addAll(entity.list ?: mutableListOf())
                         }
                     }
                     val letterContent = LetterContent()
