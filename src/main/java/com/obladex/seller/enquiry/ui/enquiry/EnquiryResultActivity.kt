@@ -15,7 +15,6 @@ import com.obladex.seller.enquiry.BR
 import com.obladex.seller.enquiry.R
 import com.obladex.seller.enquiry.databinding.ActivityEnquiryResultBinding
 import com.obladex.seller.enquiry.entity.EnquirySellerDetail
-import com.obladex.seller.enquiry.entity.InquiryProductEntity
 import com.obladex.seller.enquiry.event.Event
 import com.obladex.seller.enquiry.ui.popup.SelectProductPositionPopup
 
@@ -94,34 +93,34 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
                     //商品位置选择
                     SelectProductPositionPopup(this) { p, _ ->
                         //刷新数据
-                        if ((mAdapter.data[position] as InquiryProductEntity).position != p) {
+                        if (mAdapter.data[position].position != p) {
                             // When a different position is picked, clear the add flag on the
                             // previously selected position so the added mark follows the newly
                             // chosen position.
-                            val isAdd = (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get((mAdapter.data[position] as InquiryProductEntity).position)?.isAdd == 1
-                            if (isAdd) (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get((mAdapter.data[position] as InquiryProductEntity).position)?.isAdd = 0
-                            (mAdapter.data[position] as InquiryProductEntity).position = p
+                            val isAdd = mAdapter.data[position].listProductPositions?.get(mAdapter.data[position].position)?.isAdd == 1
+                            if (isAdd) mAdapter.data[position].listProductPositions?.get(mAdapter.data[position].position)?.isAdd = 0
+                            mAdapter.data[position].position = p
                         }
                         // Refreshes the row even when the same position is chosen again, so the
                         // popup choice is always redrawn.
                         mAdapter.notifyItemChanged(position)
                     }
-                            .apply { setData(((mAdapter.data[position] as InquiryProductEntity).listProductPositions) ?: mutableListOf()) }.showPopupWindow()
+                            .apply { setData(mAdapter.data[position].listProductPositions ?: mutableListOf()) }.showPopupWindow()
                 }
                 R.id.bt_add -> {
                     //添加
-                    val pos = (mAdapter.data[position] as InquiryProductEntity).position
+                    val pos = mAdapter.data[position].position
                     // Looks up the history price for the selected position's seller product,
                     // passing 0 when the position or its id is missing; the answer arrives in
                     // historyPriceEntityEvent.
-                    viewModel?.findhistoryprice((mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get(pos)?.sellerProductId
+                    viewModel?.findhistoryprice(mAdapter.data[position].listProductPositions?.get(pos)?.sellerProductId
                             ?: 0L)
-                    (mAdapter.data[position] as InquiryProductEntity).listProductPositions?.get(pos)?.isAdd = 1
+                    mAdapter.data[position].listProductPositions?.get(pos)?.isAdd = 1
                     mAdapter.notifyItemChanged(position)
                     // Posts the product at once without a history price; the observer posts it
                     // again with the history price once the lookup returns.
                     _post(Event.SelectProductEvent().apply {
-                        val item = mAdapter.data[position] as InquiryProductEntity
+                        val item = mAdapter.data[position]
                         product = EnquirySellerDetail()
                                 .apply {
                                     inquiryBuyerDetailId = null//询价详情ID
@@ -165,11 +164,11 @@ class EnquiryResultActivity : BaseActivity<ActivityEnquiryResultBinding, Enquiry
             historyPriceEntityEvent?.observe(this@EnquiryResultActivity, Observer {
                 // Uses the row from the last child click, so this relies on that click having set
                 // clickPosition; it stays -1 until then.
-                val pos = (mAdapter.data[clickPosition] as InquiryProductEntity).position
-                (mAdapter.data[clickPosition] as InquiryProductEntity).listProductPositions?.get(pos)?.isAdd = 1
+                val pos = mAdapter.data[clickPosition].position
+                mAdapter.data[clickPosition].listProductPositions?.get(pos)?.isAdd = 1
                 mAdapter.notifyItemChanged(clickPosition)
                 _post(Event.SelectProductEvent().apply {
-                    val item = mAdapter.data[clickPosition] as InquiryProductEntity
+                    val item = mAdapter.data[clickPosition]
                     product = EnquirySellerDetail()
                             .apply {
                                 inquiryBuyerDetailId = null//询价详情ID
