@@ -22,7 +22,6 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.seller.user.BR
 import com.obladex.seller.user.R
 import com.obladex.seller.user.databinding.FragmentStoreCenterListBinding
-import com.obladex.seller.user.entity.ProductEsResult
 import java.util.concurrent.TimeUnit
 
 class StoreCenterListFragment : BaseLazyFragment<FragmentStoreCenterListBinding, StoreCenterListViewModel>() {
@@ -81,7 +80,7 @@ class StoreCenterListFragment : BaseLazyFragment<FragmentStoreCenterListBinding,
                 R.id.ll_root -> {
                     //跳转到商品详情页
                     ArouterCenter.launchSellerItemDetail(
-                        (mAdapter.data[position] as ProductEsResult).id!!
+                        mAdapter.data[position].id!!
                     )
                 }
             }
@@ -148,7 +147,7 @@ class StoreCenterListFragment : BaseLazyFragment<FragmentStoreCenterListBinding,
                     R.id.ll_root -> {
                         //跳转到商品详情页
                         ArouterCenter.launchSellerItemDetail(
-                            (mPromotionAdapter.data[position] as ProductEsResult).id!!
+                            mPromotionAdapter.data[position].id!!
                         )
                     }
                 }
