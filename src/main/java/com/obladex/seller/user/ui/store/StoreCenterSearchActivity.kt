@@ -20,7 +20,6 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.seller.user.BR
 import com.obladex.seller.user.R
 import com.obladex.seller.user.databinding.ActivitySellerStoreCenterSearchBinding
-import com.obladex.seller.user.entity.ProductEsResult
 
 class StoreCenterSearchActivity :
     BaseActivity<ActivitySellerStoreCenterSearchBinding, StoreCenterSearchViewModel>() {
@@ -56,9 +55,9 @@ class StoreCenterSearchActivity :
             clickPosition = position
             when (view.id) {
                 R.id.rl_root -> {
-                    val id1 = (mAdapter.data[position] as ProductEsResult).id
+                    val productId = mAdapter.data[position].id
                     // Throws if the clicked product has no id.
-                    ArouterCenter.launchSellerItemDetail(id1!!)
+                    ArouterCenter.launchSellerItemDetail(productId!!)
                 }
             }
         }
