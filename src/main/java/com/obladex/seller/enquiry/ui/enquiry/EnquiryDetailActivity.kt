@@ -253,7 +253,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                 adapter.data.removeAt(position)
                 adapter.notifyDataSetChanged()
             } else {
-                selectEnquiryInfoPopup?.setData(adapter.data[position]!! as EnquirySellerDetail, groupPosition, position)
+                selectEnquiryInfoPopup?.setData(adapter.data[position]!!, groupPosition, position)
                 selectEnquiryInfoPopup?.showPopupWindow()
             }
         })
