@@ -73,8 +73,7 @@ class SelectEnquiryInfoActivity : AppCompatActivity() {
         initView()
 
         intent.extras?.let { _bundle ->
-            val detail =
-                if (_bundle.getSerializable("detail") != null) _bundle.getSerializable("detail") as SellerProductInfo else null
+            val detail = _bundle.getSerializable("detail") as SellerProductInfo?
             val detailString = _bundle.getString("detailString") ?: ""
             val oem = _bundle.getString("oem") ?: ""
             val num = _bundle.getInt("num")
