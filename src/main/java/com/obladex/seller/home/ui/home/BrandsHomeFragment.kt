@@ -10,7 +10,6 @@ import android.os.Bundle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.LogUtils
-import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.Entry
@@ -219,7 +218,7 @@ class BrandsHomeFragment : BaseFragment<FragmentBrandsHomeBinding, BrandsHomeVie
             animateX(1000)
             legend.isEnabled = false //不显示图例
             CustomMarketView(this@BrandsHomeFragment.requireContext(), R.layout.layout_market_view).apply {
-                setChartView(this@run as Chart<*>)
+                setChartView(this@run)
                 marker = this@apply
             }
             // 设置落地线
