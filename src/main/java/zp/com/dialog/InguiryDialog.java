@@ -40,11 +40,11 @@ public class InguiryDialog {
         commonDialog = new CommonDialog(mContext, R.layout.dialog_inguiry_sideedge) {
             @Override
             public void convert(DialogViewHolder holder) {
-                rcyCompanyList = (RecyclerView) holder.getView(R.id.rcy_companyList);
+                rcyCompanyList = holder.getView(R.id.rcy_companyList);
                 adapter = new InqueryCimpanyAdapter(bean);
                 ArmsUtils.configRecyclerView(rcyCompanyList, new LinearLayoutManager(context));
                 rcyCompanyList.setAdapter(adapter);
-                final ImageView imageView = (ImageView) holder.getView(R.id.ing_all);
+                final ImageView imageView = holder.getView(R.id.ing_all);
 
                 // The header icon shows "normal" as soon as any item is unselected, and "check"
                 // only when every item is selected. An empty list leaves the icon as the layout
