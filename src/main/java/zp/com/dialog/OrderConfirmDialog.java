@@ -41,9 +41,9 @@ public class OrderConfirmDialog {
         commonDialog = new CommonDialog(context, R.layout.dialog_logistics) {
             @Override
             public void convert(DialogViewHolder holder) {
-                radioGroup = (RadioGroup) holder.getView(R.id.dialog_logistics_box);
-                RadioButton logistics1 = (RadioButton) holder.getView(R.id.default_logistics1);
-                RadioButton logistics2 = (RadioButton) holder.getView(R.id.default_logistics2);
+                radioGroup = holder.getView(R.id.dialog_logistics_box);
+                RadioButton logistics1 = holder.getView(R.id.default_logistics1);
+                RadioButton logistics2 = holder.getView(R.id.default_logistics2);
                 // Only states 3 and 1 preselect a button. Any other value leaves the buttons as
                 // the layout sets them and keeps the previous mState (initially 0).
                 if (state == 3) {
@@ -133,7 +133,7 @@ public class OrderConfirmDialog {
                         typeStr = list.get(i).getPayTitle().equals("账期支付") ? null : list.get(i).getPayTitle();
                     }
                 }
-                rcyCompanyList = (RecyclerView) holder.getView(R.id.rcy_payList);
+                rcyCompanyList = holder.getView(R.id.rcy_payList);
                 payAdapter = new PayAdapter(list);
                 ArmsUtils.configRecyclerView(rcyCompanyList, new LinearLayoutManager(context));
                 rcyCompanyList.setAdapter(payAdapter);
