@@ -51,9 +51,9 @@ class SelectEnquiryPositionPopup(context: Context, var listener: ((position: Sel
             adapter = mAdapter
         }
         mAdapter?.setOnItemClickListener { _, _, position ->
-            val s = mAdapter?.data?.get(position)
+            val selected = mAdapter?.data?.get(position)
             // listener runs before dismiss, so it sees the popup still showing.
-            listener(s!!)
+            listener(selected!!)
             dismiss()
         }
         findViewById<View>(R.id.ll_cancel).setOnClickListener {
