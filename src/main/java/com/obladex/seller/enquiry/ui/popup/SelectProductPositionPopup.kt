@@ -51,11 +51,11 @@ class SelectProductPositionPopup(context: Context, var listener: ((index: Int, p
             adapter = mAdapter
         }
         mAdapter?.setOnItemClickListener { _, _, position ->
-            val s = mAdapter?.data?.get(position)
+            val selected = mAdapter?.data?.get(position)
 
             // position is the adapter position, which equals the index in the current data because
             // there is no header row.
-            listener(position, s!!)
+            listener(position, selected!!)
             dismiss()
         }
         findViewById<View>(R.id.ll_cancel).setOnClickListener {
