@@ -468,11 +468,11 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
 
         viewModel?.enquiryDetailEntityEvent?.observe(this, Observer {
             if (it == null) return@Observer
-            var str = it.inquirySeller?.inquiryBuyer?.carImages
-            if (!str.isNullOrBlank()) {
+            var carImages = it.inquirySeller?.inquiryBuyer?.carImages
+            if (!carImages.isNullOrBlank()) {
                 // carImages is a comma-separated list. For example, "a.jpg,b.jpg" gives two images
                 // in ll_img.
-                var split = str.split(",")
+                var split = carImages.split(",")
                 viewModel?.showCarImg?.set(true)
                 context.setPartImg(
                     findViewById<LinearLayout>(R.id.ll_img),
