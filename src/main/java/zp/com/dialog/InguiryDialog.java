@@ -116,11 +116,11 @@ public class InguiryDialog {
     }
 
     /**
-     * Sets every item to b and redraws the whole list.
+     * Sets every item to selected and redraws the whole list.
      */
-    private void selectDefaultAll(boolean b){
+    private void selectDefaultAll(boolean selected){
         for (int i = 0; i < adapter.getData().size(); i++) {
-            adapter.getData().get(i).setSelectState(b);
+            adapter.getData().get(i).setSelectState(selected);
         }
         adapter.notifyDataSetChanged();
     }
@@ -130,17 +130,17 @@ public class InguiryDialog {
      * Selects only the item at the given position; returns true when no item matched it.
      */
     private boolean  singleSelect(int position){
-        boolean b = true;
+        boolean noneMatched = true;
         for (int i = 0; i < adapter.getData().size(); i++) {
             // Every item is cleared before the match is set, so at most one stays selected.
             adapter.getData().get(i).setSelectState(false);
             if (i == position) {
                 adapter.getData().get(i).setSelectState(true);
-                b = false ;
+                noneMatched = false ;
             }
         }
         adapter.notifyDataSetChanged();
-        return b;
+        return noneMatched;
     }
 
     public class InqueryCimpanyAdapter extends BaseQuickAdapter<InquiryDescShopCountListBean, BaseViewHolder> {
