@@ -394,8 +394,7 @@ public class SensorsDataPrivate {
             // or an access failure, returns null.
             Field field = viewClass.getDeclaredField("currentVpSelectedListener");
             if (!field.isAccessible()) field.setAccessible(true);
-            final TabLayout.OnTabSelectedListener onTabSelectedListener = (TabLayout.OnTabSelectedListener) field.get(rootView);
-            return onTabSelectedListener;
+            return (TabLayout.OnTabSelectedListener) field.get(rootView);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
@@ -411,8 +410,7 @@ public class SensorsDataPrivate {
             final Class<?> viewClass = Class.forName("android.widget.SeekBar");
             Field field = viewClass.getDeclaredField("mOnSeekBarChangeListener");
             if (!field.isAccessible()) field.setAccessible(true);
-            final SeekBar.OnSeekBarChangeListener onSeekBarChangeListener = (SeekBar.OnSeekBarChangeListener) field.get(view);
-            return onSeekBarChangeListener;
+            return (SeekBar.OnSeekBarChangeListener) field.get(view);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
@@ -428,8 +426,7 @@ public class SensorsDataPrivate {
             final Class<?> viewClass = Class.forName("android.widget.RadioGroup");
             Field field = viewClass.getDeclaredField("mOnCheckedChangeListener");
             if (!field.isAccessible()) field.setAccessible(true);
-            final RadioGroup.OnCheckedChangeListener onCheckedChangeListener = (RadioGroup.OnCheckedChangeListener) field.get(view);
-            return onCheckedChangeListener;
+            return (RadioGroup.OnCheckedChangeListener) field.get(view);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
@@ -445,8 +442,7 @@ public class SensorsDataPrivate {
             final Class<?> viewClass = Class.forName("android.widget.CompoundButton");
             Field field = viewClass.getDeclaredField("mOnCheckedChangeListener");
             if (!field.isAccessible()) field.setAccessible(true);
-            final CompoundButton.OnCheckedChangeListener onCheckedChangeListener = (CompoundButton.OnCheckedChangeListener) field.get(view);
-            return onCheckedChangeListener;
+            return (CompoundButton.OnCheckedChangeListener) field.get(view);
         } catch (ClassNotFoundException e) {
             e.printStackTrace();
         } catch (NoSuchFieldException e) {
