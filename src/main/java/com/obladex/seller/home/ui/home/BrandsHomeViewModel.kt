@@ -98,18 +98,18 @@ var listOrderEvent=SingleLiveEvent<MutableList<Info>>()
                     var list=mutableListOf<Entry>()
                 t?.let {
                     t.forEachIndexed { index, homeStatisticeEntity ->
-                            val entity=BigDecimal(homeStatisticeEntity.amount)
+                            val amount=BigDecimal(homeStatisticeEntity.amount)
                             // Converts the amount to units of ten thousand to match the "万" label
                             // in CustomMarketView.
-                            val decimal = (entity / BigDecimal(10000)).toDouble()
+                            val decimal = (amount / BigDecimal(10000)).toDouble()
 
                      // ROUND_DOWN truncates rather than rounds, e.g. 12.3456 becomes 12.34.
-                     val test =  BigDecimal.valueOf(decimal).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
-                            LogUtils.d("test444",test.toString())
+                     val truncated =  BigDecimal.valueOf(decimal).setScale(2, BigDecimal.ROUND_DOWN).toFloat()
+                            LogUtils.d("test444",truncated.toString())
                             // The list index is the x value, so points are evenly spaced in
                             // response order. mAd is the entry data that the marker prints as the
                             // time.
-                            list.add(Entry(index.toFloat(), test,homeStatisticeEntity.mAd) )
+                            list.add(Entry(index.toFloat(), truncated,homeStatisticeEntity.mAd) )
 
                     }
                 }
