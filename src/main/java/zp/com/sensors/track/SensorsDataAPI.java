@@ -416,49 +416,49 @@ public class SensorsDataAPI {
      */
     private void specialTitleMapping(Activity activity, JSONObject var, String nameId,
                                      String nameTitle) throws JSONException {
-        String simpleActivityName = activity.getClass().getCanonicalName();
-        switch (simpleActivityName) {
+        String activityName = activity.getClass().getCanonicalName();
+        switch (activityName) {
             case "com.obladex.home.ui.home.advantage.AdvantageActivity":
                 // 根据 type 区分页面标题和id
-                int intExtra1 = activity.getIntent().getIntExtra("type", 1);
-                Log.e("SensorsDataAPI", "page type " + intExtra1);
-                String type1 = "今日爆款";
-                int pageId1 = TrackConstants.PAGE_ID_BK;
+                int advantageType = activity.getIntent().getIntExtra("type", 1);
+                Log.e("SensorsDataAPI", "page type " + advantageType);
+                String advantageTitle = "今日爆款";
+                int advantagePageId = TrackConstants.PAGE_ID_BK;
                 // Type 1, also the default, gives "大牌尖货" with PAGE_ID_DP. Type 2 gives "爆款特卖" but
                 // keeps PAGE_ID_BK. Any other value gives "今日爆款" with PAGE_ID_BK.
-                if (intExtra1 == 1) {
-                    type1 = "大牌尖货";
-                    pageId1 = TrackConstants.PAGE_ID_DP;
-                } else if (intExtra1 == 2) type1 = "爆款特卖";
-                var.put(nameTitle, type1);
-                var.put(nameId, pageId1);
+                if (advantageType == 1) {
+                    advantageTitle = "大牌尖货";
+                    advantagePageId = TrackConstants.PAGE_ID_DP;
+                } else if (advantageType == 2) advantageTitle = "爆款特卖";
+                var.put(nameTitle, advantageTitle);
+                var.put(nameId, advantagePageId);
                 break;
             // Only the title changes here; the id stays as the caller set it. A missing "bundle"
             // extra throws NullPointerException, which passes through the JSONException handlers
             // up to the caller's catch.
             case "com.obladex.home.ui.home.advantage.AdvantageGuideActivity":
                 // 根据 type 区分页面标题
-                int intExtra2 = activity.getIntent()
+                int guideType = activity.getIntent()
                         .getBundleExtra("bundle")
                         .getInt("type", 1);
-                Log.e("SensorsDataAPI", "page type " + intExtra2);
-                String type2 = "大牌尖货检索";
-                if (intExtra2 == 2) type2 = "爆款特卖检索";
-                var.put(nameTitle, type2);
+                Log.e("SensorsDataAPI", "page type " + guideType);
+                String guideTitle = "大牌尖货检索";
+                if (guideType == 2) guideTitle = "爆款特卖检索";
+                var.put(nameTitle, guideTitle);
                 break;
             case "com.obladex.item.ui.store.SelfCarArriveActivity":
                 // A missing "title" extra makes put() remove the key rather than set it. The same
                 // applies to WebIntegralActivity below.
-                String stringExtra = activity.getIntent().getStringExtra("title");
-                var.put(nameTitle, stringExtra);
+                String title = activity.getIntent().getStringExtra("title");
+                var.put(nameTitle, title);
                 break;
             case "com.obladex.home.ui.self.SelfNewProductActivity":// 自营列表的跳转标题
-                int intExtra = activity.getIntent().getBundleExtra("bundle").getInt("type", 1);
+                int selfType = activity.getIntent().getBundleExtra("bundle").getInt("type", 1);
                 // Type 2 gives "自营-超值爆品" with PAGE_ID_CZBP. Any other value, including a missing
                 // one, gives "自营-新品速递" with PAGE_ID_ZYXS.
-                var.put(nameTitle, intExtra == 2 ? "自营-超值爆品" : "自营-新品速递");
+                var.put(nameTitle, selfType == 2 ? "自营-超值爆品" : "自营-新品速递");
                 var.put(nameId,
-                        intExtra == 2 ? TrackConstants.PAGE_ID_CZBP : TrackConstants.PAGE_ID_ZYXS);
+                        selfType == 2 ? TrackConstants.PAGE_ID_CZBP : TrackConstants.PAGE_ID_ZYXS);
                 break;
             case "com.obladex.base.ui.common.WebIntegralActivity":
                 var.put(nameTitle, activity.getIntent().getStringExtra("title"));
