@@ -284,11 +284,7 @@ public class RecogViewHelper {
     public static boolean isLetterDigit(String string) {
         // An empty string fails because + needs at least one character. Non-ASCII letters fail
         // too. A null argument throws NullPointerException.
-        if (string.matches("^[a-z0-9A-Z]+$")) {
-            return true;
-        } else {
-            return false;
-        }
+        return string.matches("^[a-z0-9A-Z]+$");
     }
 
     /**
