@@ -53,23 +53,16 @@ public class MyConversationListBehaviorListener
     }
 
     private boolean selectSysItem(UIConversation uiConversation) {
-        if (uiConversation.getConversationTargetId().equals("obladex_sendOrderUserId")
+        return uiConversation.getConversationTargetId().equals("obladex_sendOrderUserId")
                 || uiConversation.getConversationTargetId().equals("obladex_sendEnquiryUserId")
-                || uiConversation.getConversationTargetId().equals("obladex_sendSystemUserId")) {
-            return true;
-        }
-        return false;
+                || uiConversation.getConversationTargetId().equals("obladex_sendSystemUserId");
     }
 
     /**
      * userId must not be null. The match is exact and case-sensitive against the three fixed ids.
      */
     private boolean selectSysHeaderItem(String userId) {
-        if (userId.equals("obladex_sendOrderUserId") || userId.equals("obladex_sendEnquiryUserId")|| userId.equals("obladex_sendSystemUserId")) {
-            return true;
-        } else {
-            return false;
-        }
+        return userId.equals("obladex_sendOrderUserId") || userId.equals("obladex_sendEnquiryUserId")|| userId.equals("obladex_sendSystemUserId");
     }
 
 }
