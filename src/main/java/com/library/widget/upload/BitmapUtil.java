@@ -31,8 +31,8 @@ public class BitmapUtil {
                 System.currentTimeMillis() +
                 "." +
                 prefix(filePath);
-        Bitmap map = BitmapUtil.getSmallBitmap(filePath);
-        if (map == null) {
+        Bitmap bitmap = BitmapUtil.getSmallBitmap(filePath);
+        if (bitmap == null) {
             return filePath;
         }
         File file = new File(targetPath);
@@ -45,7 +45,7 @@ public class BitmapUtil {
                 file.delete();
             }
             FileOutputStream fos = new FileOutputStream(file);
-            map.compress("png".equalsIgnoreCase(prefix(filePath))
+            bitmap.compress("png".equalsIgnoreCase(prefix(filePath))
                     ? Bitmap.CompressFormat.PNG : Bitmap.CompressFormat.JPEG, 80, fos);
             fos.close();
         } catch (Exception e) {
