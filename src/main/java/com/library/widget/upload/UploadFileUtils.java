@@ -90,12 +90,12 @@ public class UploadFileUtils {
     }
 
     public void uploadVideo(Context context, String filePath, UploadFileCallback callback) {
-        String imgSpace = context.getResources().getString(R.string.oss_video_space);
+        String videoSpace = context.getResources().getString(R.string.oss_video_space);
         String bucket = context.getResources().getString(R.string.video_bucket);
         String extension = filePath.substring(filePath.lastIndexOf('.') + 1, filePath.length());
         // The key is the space, then /android/, then the date, then UUID plus millis and the
         // extension.
-        String objectKey = imgSpace + "/android/";
+        String objectKey = videoSpace + "/android/";
         objectKey = new StringBuilder()
                 .append(objectKey)
                 .append(DateUtils.formatDate("yyyy-MM-dd") + "/")
@@ -108,10 +108,10 @@ public class UploadFileUtils {
     }
 
     public void uploadAudio(Context context, String filePath, UploadFileCallback callback) {
-        String imgSpace = context.getResources().getString(R.string.oss_audio_space);
+        String audioSpace = context.getResources().getString(R.string.oss_audio_space);
         String bucket = context.getResources().getString(R.string.audio_bucket);
         String extension = filePath.substring(filePath.lastIndexOf('.') + 1, filePath.length());
-        String objectKey = imgSpace + "/android/";
+        String objectKey = audioSpace + "/android/";
         objectKey = new StringBuilder()
                 .append(objectKey)
                 .append(DateUtils.formatDate("yyyy-MM-dd") + "/")
