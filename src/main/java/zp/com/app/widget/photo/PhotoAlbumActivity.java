@@ -66,8 +66,7 @@ public class PhotoAlbumActivity extends BaseActivity {
         // Posts the current picks, which may be an empty list, then closes.
         toolbarSave.setOnClickListener(v -> {
             if (v.getId() == R.id.toolbar_save) {
-                List<PhotoAlbumEntity> photos = getSelectPhoto();
-                EventBusUtils.getInstance().sendEventBus(photos, "tag_photo");
+                EventBusUtils.getInstance().sendEventBus(getSelectPhoto(), "tag_photo");
                 finish();
             }
 
