@@ -96,7 +96,7 @@ public class PhotoAlbumActivity extends BaseActivity {
     }
 
     public void loadingData() {
-        List<PhotoAlbumEntity> mImages = new ArrayList<>();
+        List<PhotoAlbumEntity> images = new ArrayList<>();
         // Newest first by DATE_TAKEN.
         Cursor imageCursor = MediaStore.Images.Media.query(
                 getContentResolver(),
@@ -108,12 +108,12 @@ public class PhotoAlbumActivity extends BaseActivity {
             // order matters.
             String path = imageCursor.getString(imageCursor.getColumnIndexOrThrow(Constant.IMAGE_PROJECTION[0]));
             String name = imageCursor.getString(imageCursor.getColumnIndexOrThrow(Constant.IMAGE_PROJECTION[1]));
-            mImages.add(new PhotoAlbumEntity(path, name));
+            images.add(new PhotoAlbumEntity(path, name));
 
         }
         imageCursor.close();
 
-        albumAdapter = new PhotoAlbumAdapter(mImages);
+        albumAdapter = new PhotoAlbumAdapter(images);
         // Three photos per row.
         ArmsUtils.configRecyclerView(rcyPhoto, new GridLayoutManager(this, 3));
         rcyPhoto.setAdapter(albumAdapter);
