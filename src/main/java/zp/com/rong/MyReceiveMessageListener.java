@@ -35,21 +35,21 @@ public class MyReceiveMessageListener implements RongIMClient.OnReceiveMessageLi
         if (message.getConversationType().equals(Conversation.ConversationType.SYSTEM)) {
             // System senders get a fixed name and icon by target id. Any other system target is
             // cached with an empty name and no portrait.
-            String userId = "";
+            String senderName = "";
             Uri uri = null;
             if (message.getTargetId().equals("obladex_sendEnquiryUserId")) {
                 uri = Uri.parse("http://www.parts-icons.example/icon/a50c468f5de34839a6d0ff52f20e86aa.png");
-                userId = "询价消息";
+                senderName = "询价消息";
             } else if (message.getTargetId().equals("obladex_sendSystemUserId")) {
-                userId = "系统消息";
+                senderName = "系统消息";
                 uri = Uri.parse("http://www.parts-icons.example/icon/bd7410e8ecbf4d95bcf1cfd0885ab4b0.png");
             } else if (message.getTargetId().equals("obladex_sendOrderUserId")) {
-                userId = "订单消息";
+                senderName = "订单消息";
                 uri = Uri.parse("http://www.parts-icons.example/icon/a84714f1429641cca1b0cf3d144d42a5.png");
             }
             // Caching this lets the chat UI show the name and icon without a user info provider.
-            RongIM.getInstance().refreshUserInfoCache(new UserInfo(message.getTargetId(), userId, uri));
-            NotificationUtil.showNotification(mContext, userId, "您有一条新" + userId);
+            RongIM.getInstance().refreshUserInfoCache(new UserInfo(message.getTargetId(), senderName, uri));
+            NotificationUtil.showNotification(mContext, senderName, "您有一条新" + senderName);
             return true;
         }
         Log.d("test33", "走到下面");
