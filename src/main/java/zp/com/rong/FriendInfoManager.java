@@ -48,9 +48,9 @@ public class FriendInfoManager {
       * and portrait update.
       */
      public void refreshUserInfo(List<RongInfoBean> list){
-         for (RongInfoBean chatUserSingleBean: list){
-             RongIM.getInstance().refreshUserInfoCache(new UserInfo(chatUserSingleBean.getImAccid(), chatUserSingleBean.getName(),
-                     Uri.parse(chatUserSingleBean.getPortrait())));
+         for (RongInfoBean rongInfo: list){
+             RongIM.getInstance().refreshUserInfoCache(new UserInfo(rongInfo.getImAccid(), rongInfo.getName(),
+                     Uri.parse(rongInfo.getPortrait())));
          }
      }
 
