@@ -67,7 +67,7 @@ public class ConversationInquiryMessageProvider extends IContainerItemProvider.M
     }
 
     @Override
-    public void onItemClick(View view, int i, ConversationInquiryMessage orderMessage, UIMessage uiMessage) {
+    public void onItemClick(View view, int i, ConversationInquiryMessage inquiryMessage, UIMessage uiMessage) {
 
     }
 
@@ -85,7 +85,7 @@ public class ConversationInquiryMessageProvider extends IContainerItemProvider.M
      * Every inquiry message gets the same fixed summary text, whatever its fields hold.
      */
     @Override
-    public Spannable getContentSummary(ConversationInquiryMessage orderMessage) {
+    public Spannable getContentSummary(ConversationInquiryMessage inquiryMessage) {
         return new SpannableString("【询盘消息】");
     }
 
