@@ -140,10 +140,10 @@ public class ConversationOrderMessageProvider extends IContainerItemProvider.Mes
     public View newView(Context context, ViewGroup viewGroup) {
         // Inflated without a parent, so the root's layout_ attributes are not resolved against the
         // list.
-        View mView = LayoutInflater.from(context).inflate(R.layout.message_con_item_order, null);
-        ViewHolder mViewHolder = new ViewHolder(mView);
-        mView.setTag(mViewHolder);
-        return mView;
+        View view = LayoutInflater.from(context).inflate(R.layout.message_con_item_order, null);
+        ViewHolder holder = new ViewHolder(view);
+        view.setTag(holder);
+        return view;
     }
 
     /**
