@@ -70,10 +70,10 @@ public class ConversationProductMessageProvider extends IContainerItemProvider.M
     @Override
     public View newView(Context context, ViewGroup viewGroup) {
         // Inflated without a parent, like the order item.
-        View mView = LayoutInflater.from(context).inflate(R.layout.message_con_item_product,null);
-        ViewHolder mViewHolder = new ViewHolder(mView);
-        mView.setTag(mViewHolder);
-        return mView;
+        View view = LayoutInflater.from(context).inflate(R.layout.message_con_item_product,null);
+        ViewHolder holder = new ViewHolder(view);
+        view.setTag(holder);
+        return view;
     }
     /**
      * The ids must exist in message_con_item_product, because the generated binding requires each
