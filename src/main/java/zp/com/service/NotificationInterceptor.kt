@@ -51,9 +51,9 @@ class NotificationInterceptor(var context: App) : NotificationConfig.Interceptor
             intent.setClass(context.applicationContext, MainActivity::class.java)
             intent.putExtra("locationToIm", true)
             intent.putExtra("pushFlag", "fromLocation")
-            val b = Bundle()
-            b.putParcelable("message",message)
-            intent.putExtras(b)
+            val extras = Bundle()
+            extras.putParcelable("message",message)
+            intent.putExtras(extras)
             // Request code 1 with FLAG_UPDATE_CURRENT makes every redirected notification share
             // one PendingIntent, so the newest extras replace earlier ones.
             return PendingIntent.getActivity(
