@@ -114,15 +114,15 @@ class SettingActivity : BaseActivity<ActivitySellerSettingBinding, SettingViewMo
                 UCrop.REQUEST_CROP -> { // 切图
                     if (data != null) {
                         // luban 压缩
-                        val listPath = PathUtils.getPath(this, UCrop.getOutput(data))
-                        val listImg = arrayListOf(listPath)
+                        val croppedPath = PathUtils.getPath(this, UCrop.getOutput(data))
+                        val listImg = arrayListOf(croppedPath)
                         // If luban returns null, the safe calls skip both compression and upload,
                         // and nothing is sent.
                         luban(listImg)?.setCompressListener(object : OnCompressListener {
                             override fun onError(e: Throwable?) {
                                 // If compression fails, the uncropped-size file from the crop is
                                 // uploaded as-is, so an upload still happens.
-                                onSuccess(File(listPath))
+                                onSuccess(File(croppedPath))
                             }
 
                             override fun onSuccess(file: File?) {
