@@ -72,9 +72,9 @@ class UpdateNickNameActivity : BaseActivity<ActivitySellerUpdateNickNameBinding,
             // but the filtered text then matches itself, so it stops after one pass.
             override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
 
-                val s = et_nick_name.getText().toString()
-                val afterStr = setFilter(s)
-                if (!s.equals(afterStr)) {
+                val text = et_nick_name.getText().toString()
+                val afterStr = setFilter(text)
+                if (!text.equals(afterStr)) {
                     et_nick_name!!.setText(afterStr)
                     et_nick_name.setSelection(afterStr.length)
                 }
