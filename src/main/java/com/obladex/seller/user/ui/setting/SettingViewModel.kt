@@ -93,15 +93,15 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
         var userInfo = _cache().getAsObject("login_info") as? UserEntity
         if (userInfo!=null){
             if (userInfo.phone!=null){
-                phone.set(userInfo?.phone)
+                phone.set(userInfo.phone)
             }
 
             if (userInfo.realname!=null){
-                name.set(userInfo?.realname)
+                name.set(userInfo.realname)
             }
 
             if (userInfo.nickname!=null){
-                nickName.set(userInfo?.nickname)
+                nickName.set(userInfo.nickname)
             }
 
             if (userInfo.headImgurl!=null){
@@ -122,7 +122,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 // A mainAccount of 1 marks the main account. Any other value hides phone editing,
                 // and onClickUpdatePhoneCommand then shows a toast instead. A null leaves both
                 // defaults, so mainAccount stays false and showUpdatePhone stays true.
-                if (userInfo?.mainAccount!!.toInt()==1){
+                if (userInfo.mainAccount!!.toInt()==1){
                     mainAccount.set( (true))
                 }else{
                     showUpdatePhone.set(false)
