@@ -180,8 +180,8 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                 mAdapter.data.forEach {
                     // Only manually entered details (isManual == 1) are collected; others are
                     // neither counted nor sent. Rows with a null or empty detail list are skipped.
-                    it.inquirySellerDetails?.takeIf { inquirySellerDetail ->
-                        inquirySellerDetail.isNotEmpty()
+                    it.inquirySellerDetails?.takeIf { details ->
+                        details.isNotEmpty()
                     }?.forEach { inquirySellerDetail ->
                         if (inquirySellerDetail.isManual == 1) {
                             productCount++
