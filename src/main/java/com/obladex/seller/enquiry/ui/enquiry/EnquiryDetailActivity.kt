@@ -267,7 +267,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
             clickPosition = position
             if (view.id == R.id.tv_product) {
                 UMENGEvent(context!!, "Quote-product")
-                var bun = Bundle().apply {
+                var bundle = Bundle().apply {
                     putLong("id", viewModel?.inquiryBuyerId!!)
                     putInt("type", viewModel?.userType!!)
                     // The search key prefers the matched product's oems, then its name. Without a
@@ -288,7 +288,7 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                                 ?: (mAdapter.data[position].productName ?: "")
                         )
                 }
-                startActivity(Intent(this, EnquirySearchActivity::class.java).apply { putExtra("bundle", bun) })
+                startActivity(Intent(this, EnquirySearchActivity::class.java).apply { putExtra("bundle", bundle) })
             } else if (view.id == R.id.tv_report) {
                 // An id of -1 means no warehouse is known yet. The warehouse extras are only added
                 // when a real id was found.
