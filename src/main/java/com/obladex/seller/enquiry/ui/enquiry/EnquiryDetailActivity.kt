@@ -372,23 +372,23 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
                         // Only results carrying data are applied; a cancelled return normally has
                         // none. The cast throws if "detail" is absent. "position" and
                         // "ItemPosition" of -1 mean a new detail rather than an edit.
-                        val inquirySellerDetail = getSerializable("detail") as EnquirySellerDetail
+                        val detail = getSerializable("detail") as EnquirySellerDetail
                         val groupPosition = getInt("position")
                         val itemPosition = getInt("ItemPosition")
-                        inquirySellerDetail.inquiryBuyerDetailId = mAdapter.data[clickPosition].id
+                        detail.inquiryBuyerDetailId = mAdapter.data[clickPosition].id
                         // This follows the same three cases as the info popup callback: create the
                         // list with the first detail, replace at (group, item) when both are set,
                         // or else append to the clicked row.
                         if (mAdapter.data[clickPosition].inquirySellerDetails == null) {
                             mAdapter.data[clickPosition].inquirySellerDetails = mutableListOf()
-                            mAdapter.data[clickPosition].inquirySellerDetails?.add(inquirySellerDetail)
+                            mAdapter.data[clickPosition].inquirySellerDetails?.add(detail)
                             mAdapter.notifyDataSetChanged()
                         } else {
                             if (groupPosition != -1 && itemPosition != -1) {
-                                mAdapter.data[groupPosition].inquirySellerDetails!![itemPosition] = inquirySellerDetail
+                                mAdapter.data[groupPosition].inquirySellerDetails!![itemPosition] = detail
                                 mAdapter.notifyDataSetChanged()
                             } else {
-                                mAdapter.data[clickPosition].inquirySellerDetails?.add(inquirySellerDetail)
+                                mAdapter.data[clickPosition].inquirySellerDetails?.add(detail)
                                 mAdapter.notifyDataSetChanged()
                             }
                         }
