@@ -270,10 +270,10 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
                 UCrop.REQUEST_CROP -> {
                     if (data != null) {
                         val resultUri = UCrop.getOutput(data);
-                        val file = PathUtils.getPath(this, resultUri)
+                        val croppedPath = PathUtils.getPath(this, resultUri)
                         // The cropped file is compressed with Luban, and the compressed file's
                         // absolute path is uploaded.
-                        luban(arrayListOf(file))?.setCompressListener(object : OnCompressListener {
+                        luban(arrayListOf(croppedPath))?.setCompressListener(object : OnCompressListener {
                             override fun onSuccess(file: File?) {
                                 file?.let { viewModel?.uploadImg(it.absolutePath) }
                             }
@@ -282,7 +282,7 @@ class EditImageActivity : BaseActivity<ActivityEditImageBinding, EditImageViewMo
 
                             // fall back to uploading the uncompressed file
                             override fun onError(e: Throwable?) {
-                                onSuccess(File(file))
+                                onSuccess(File(croppedPath))
                             }
                         })?.launch()
                     }
