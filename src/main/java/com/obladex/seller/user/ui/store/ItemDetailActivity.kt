@@ -279,7 +279,6 @@ class ItemDetailActivity : BaseActivity<ActivitySellerItemDetailBinding, ItemDet
                 if (itemDetail.replaceOemsList.isNullOrEmpty()) {
                     findViewById<ImageView>(R.id.iv_more_oem).visibility = View.GONE
                 } else {
-                    viewModel?.oemList?.addAll(itemDetail.replaceOemsList!!)
                     findViewById<ImageView>(R.id.iv_more_oem).visibility = View.VISIBLE
                     viewModel?.oemList?.clear()
                     viewModel?.oemList?.addAll(itemDetail.replaceOemsList!!)
