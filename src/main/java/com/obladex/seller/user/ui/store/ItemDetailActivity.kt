@@ -134,11 +134,11 @@ class ItemDetailActivity : BaseActivity<ActivitySellerItemDetailBinding, ItemDet
                     return@subscribe
                 }
                 if (viewModel?.positionList!!.size > 1) {
-                    val mSelectPositionPopup = SelectPositionPopup(context!!, viewModel?.positionList!!)
-                    mSelectPositionPopup.setOnSelectPositionListener { position ->
-                        mSelectPositionPopup.dismiss()
+                    val selectPositionPopup = SelectPositionPopup(context!!, viewModel?.positionList!!)
+                    selectPositionPopup.setOnSelectPositionListener { position ->
+                        selectPositionPopup.dismiss()
                     }
-                    mSelectPositionPopup.showPopupWindow()
+                    selectPositionPopup.showPopupWindow()
                 }
             }
 
@@ -163,11 +163,11 @@ class ItemDetailActivity : BaseActivity<ActivitySellerItemDetailBinding, ItemDet
             // The OEM popup is offered only for productTypeEnum 1. Type 2 shows custom
             // specifications in the same row instead.
             if (viewModel?.itemDetail?.productTypeEnum == 1) {
-                val mSelectOEMPopup = SelectOEMPopup(context!!, viewModel?.oemList!!)
-                mSelectOEMPopup.setOnSelectOEMListener { position ->
-                    mSelectOEMPopup.dismiss()
+                val selectOEMPopup = SelectOEMPopup(context!!, viewModel?.oemList!!)
+                selectOEMPopup.setOnSelectOEMListener { position ->
+                    selectOEMPopup.dismiss()
                 }
-                mSelectOEMPopup.showPopupWindow()
+                selectOEMPopup.showPopupWindow()
             }
         }
     }
