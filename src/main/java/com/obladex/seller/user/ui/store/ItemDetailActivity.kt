@@ -219,9 +219,9 @@ class ItemDetailActivity : BaseActivity<ActivitySellerItemDetailBinding, ItemDet
     override fun initData() {
         // The saved location is SpLocation JSON. A blank value means none was saved, and the
         // address is left unchanged.
-        val string = sp().getString("location") ?: ""
-        if (string.isNotBlank()) {
-            val location = gson().fromJson(string, SpLocation::class.java)
+        val savedLocation = sp().getString("location") ?: ""
+        if (savedLocation.isNotBlank()) {
+            val location = gson().fromJson(savedLocation, SpLocation::class.java)
             viewModel?.address = location.cityName ?: ""
         }
         val itemId = intent.getLongExtra("item_id", -1L)
