@@ -61,8 +61,7 @@ class StorePromotionActivity :
     }
 
     override fun initData() {
-        val extra = intent.getBundleExtra("bundle")
-        extra?.let {
+        intent.getBundleExtra("bundle")?.let {
             // If the bundle lacks sellerUserId, getLong returns 0.
             viewModel?.reqStoreCenter?.sellerUserId = it.getLong("sellerUserId")
         }
