@@ -238,11 +238,11 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                                 // letter -> [start, end) positions of its brands in sortBeans
                                 var sortBeanMap = mutableMapOf<String?, IntArray>()
                                 var lastIndex = 0
-                                forEach { (list2, letter) ->
-                                    lastIndex += list2?.size ?: 0
+                                forEach { (letterBrands, letter) ->
+                                    lastIndex += letterBrands?.size ?: 0
                                     letters.add(letter ?: "")
                                     var flag = false
-                                    list2?.forEachIndexed { index, brand ->
+                                    letterBrands?.forEachIndexed { index, brand ->
                                         var item = BrandItem(brand!!)
                                         item.letter = letter ?: ""
                                         // Only the first brand of each letter group is marked as
@@ -255,7 +255,7 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                                             // first letter and 2 under the next, the entries are
                                             // [0, 3) and [3, 5). A letter with an empty or null
                                             // list gets no entry but still appears in letters.
-                                            sortBeanMap[letter] = intArrayOf(lastIndex - list2.size, lastIndex)
+                                            sortBeanMap[letter] = intArrayOf(lastIndex - letterBrands.size, lastIndex)
                                             flag = true
                                         }
                                     }
