@@ -241,7 +241,7 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                                 forEach { (letterBrands, letter) ->
                                     lastIndex += letterBrands?.size ?: 0
                                     letters.add(letter ?: "")
-                                    var flag = false
+                                    var rangeRecorded = false
                                     letterBrands?.forEachIndexed { index, brand ->
                                         var item = BrandItem(brand!!)
                                         item.letter = letter ?: ""
@@ -249,14 +249,14 @@ class EnquiryDetailViewModel(application: Application) : BaseInjectViewModel<Enq
                                         // the group's top row.
                                         item.setTop(index == 0)
                                         sortBeans.add(item)
-                                        if (!flag) {
+                                        if (!rangeRecorded) {
                                             // lastIndex already includes this letter's brands, so
                                             // the range is [start, end). With 3 brands under the
                                             // first letter and 2 under the next, the entries are
                                             // [0, 3) and [3, 5). A letter with an empty or null
                                             // list gets no entry but still appears in letters.
                                             sortBeanMap[letter] = intArrayOf(lastIndex - letterBrands.size, lastIndex)
-                                            flag = true
+                                            rangeRecorded = true
                                         }
                                     }
                                 }
