@@ -59,15 +59,15 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
         }else{
             // productInfo "Filter" with oem "123" gives "Filter 123"; a blank oem leaves just
             // "Filter".
-            var str = ""
+            var nameText = ""
 
             if (!item.productInfo.isNullOrBlank()){
-                str += item.productInfo
+                nameText += item.productInfo
             }
             if (!item.oem.isNullOrBlank()){
-                str += " " + item.oem
+                nameText += " " + item.oem
             }
-            helper.setText(R.id.tv_name, str).setText(R.id.tv_count, "x" + item.num)
+            helper.setText(R.id.tv_name, nameText).setText(R.id.tv_count, "x" + item.num)
                 .setGone(R.id.tv_name,true)
                 .setGone(R.id.tv_count,true)
                 .setGone(R.id.tv_b_num,false)
