@@ -101,7 +101,7 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
             var img = helper.getView<ImageView>(R.id.inquiry_voice)
 
             // A new AnimationDrawable per bind, captured by the click listener below.
-            var an = mContext.resources.getDrawable(R.drawable.rc_an_voice_receive) as AnimationDrawable
+            var voiceAnimation = mContext.resources.getDrawable(R.drawable.rc_an_voice_receive) as AnimationDrawable
 
             voice.setOnClickListener {
                 try {
@@ -122,7 +122,7 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                         // Tapping the voice that is playing only stops it.
                         val tappedIsPlaying = item.isPlay
                         item.isPlay = false
-                        an.stop()
+                        voiceAnimation.stop()
                         img.setBackgroundResource(R.drawable.rc_voice_receive_play3)
                         mp?.stop()
                         mp?.release()
@@ -150,10 +150,10 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                         // isPlay and the animation are set at once, without waiting for
                         // preparation to finish.
                         item.isPlay = true
-                        helper.setImageDrawable(R.id.inquiry_voice, an) // 背景音频动画
-                        an.start()
+                        helper.setImageDrawable(R.id.inquiry_voice, voiceAnimation) // 背景音频动画
+                        voiceAnimation.start()
                     } else {
-                        an.stop()
+                        voiceAnimation.stop()
                         mp?.stop()
                         mp?.reset()
                         mp?.release()
