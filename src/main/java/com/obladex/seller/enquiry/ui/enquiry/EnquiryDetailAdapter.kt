@@ -108,17 +108,17 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                     if (mp == null) {
                         mp = MediaPlayer()
                     }
-                    var bPlay = false
+                    var playing = false
                     // MediaPlayer.isPlaying throws IllegalStateException once released, so a fresh
                     // player replaces it and the tap is treated as not playing.
                     try {
-                        bPlay = mp?.isPlaying ?: false
+                        playing = mp?.isPlaying ?: false
                     } catch (e: Exception) {
                         mp = null
                         mp = MediaPlayer()
-                        bPlay = false
+                        playing = false
                     }
-                    if (bPlay) {
+                    if (playing) {
                         // Tapping the voice that is playing only stops it.
                         val tappedIsPlaying = item.isPlay
                         item.isPlay = false
