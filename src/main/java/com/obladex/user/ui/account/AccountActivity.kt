@@ -12,7 +12,6 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.user.BR
 import com.obladex.user.R
 import com.obladex.user.databinding.ActivityAccountBinding
-import com.obladex.user.entity.AccountContent
 
 class AccountActivity : BaseActivity<ActivityAccountBinding,AccountViewModel>() {
     override var title = "我的账期"
@@ -71,7 +70,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding,AccountViewModel>() 
             val context: Context = this@AccountActivity
             val bundle = Bundle()
             // Throws if the tapped item has no id.
-            bundle.putLong("id", (mAdapter.data[position] as AccountContent).id!!)
+            bundle.putLong("id", mAdapter.data[position].id!!)
             context.startActivity(Intent(context, AccountDetailActivity::class.java).apply {
                 putExtra("bundle", bundle)
             })
@@ -81,8 +80,7 @@ class AccountActivity : BaseActivity<ActivityAccountBinding,AccountViewModel>() 
     override fun initViewObservable() {
         getViewModel()?.listEvent?.observe(this,{
             if (it != null) {
-                val data = it as List<AccountContent>
-                if (data.isEmpty()) {
+                if (it.isEmpty()) {
                     // An empty first page clears the list. An empty later page keeps the rows
                     // already shown.
                     if ((getViewModel()?.reqAccountEntity?.currentPage == 1)) {
@@ -92,15 +90,15 @@ class AccountActivity : BaseActivity<ActivityAccountBinding,AccountViewModel>() 
                 } else if (getViewModel()?.refreshing!!) {
                     //刷新时页码后移，并替换列表数据
                     getViewModel()?.reqAccountEntity?.currentPage = getViewModel()?.reqAccountEntity?.currentPage!! + 1
-                    mAdapter.setNewData(data)
+                    mAdapter.setNewData(it)
                 } else if (!getViewModel()?.refreshing!!) {
                     //加载更多时页码后移，并追加列表数据
                     getViewModel()?.reqAccountEntity?.currentPage = getViewModel()?.reqAccountEntity?.currentPage!! + 1
-                    mAdapter.addData(data)
+                    mAdapter.addData(it)
                 }
                 // A page shorter than 20 rows is taken as the last one. Exactly 20 rows leaves
                 // load-more on, so one more request is made and ends on an empty page.
-                if (data.size < 20) {
+                if (it.size < 20) {
                     mAdapter.loadMoreEnd(getViewModel()?.refreshing!!)
                 } else {
                     mAdapter.loadMoreComplete()
