@@ -12,7 +12,6 @@ import com.obladex.res.widget.CustomerErrorView
 import com.obladex.user.BR
 import com.obladex.user.R
 import com.obladex.user.databinding.ActivityAfterBinding
-import com.obladex.user.entity.BAfterContent
 import kotlinx.android.synthetic.main.activity_after.*
 
 class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
@@ -76,19 +75,19 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                     // The item status decides what bt_1 does. Statuses 1 and 9 cancel after a
                     // confirm dialog, 2 opens the return form, 4 adds a waybill, and 6 opens an
                     // appeal.
-                    when ((mAdapter.data[position] as BAfterContent).status) {
+                    when (mAdapter.data[position].status) {
                         1,
                         -> {
                             showBasicDialog(
                                 title = "温馨提示",
                                 content = "您确定要取消此售后申请吗？"
                             ) {
-                                    viewModel?.cancelapply((mAdapter.data[position] as BAfterContent).id!!)
+                                    viewModel?.cancelapply(mAdapter.data[position].id!!)
                             }
                         }
                         2 -> {
                             //退货
-                               ArouterCenter.launchApplyAfter(( mAdapter.data[position] as BAfterContent).id?:0, -1,true,  mAdapter.data[position].code?:"")
+                               ArouterCenter.launchApplyAfter(mAdapter.data[position].id?:0, -1,true,  mAdapter.data[position].code?:"")
                         }
                         9 ->{
                             //取消申述
@@ -96,7 +95,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                                 title = "温馨提示",
                                 content = "您确定要取消此申述吗？"
                             ) {
-                                viewModel?.cancelapply((mAdapter.data[position] as BAfterContent).id!!)
+                                viewModel?.cancelapply(mAdapter.data[position].id!!)
                             }
                         }
                         4 -> {
@@ -118,7 +117,7 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
                     }
                 }
                 R.id.bt_2 -> {
-                    when ((mAdapter.data[position] as BAfterContent).status) {
+                    when (mAdapter.data[position].status) {
                         2,
                         -> {
                             //提交申述
