@@ -9,7 +9,6 @@ import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
 import com.obladex.base.base.BaseLazyFragment
-import com.obladex.base.entity.CouponContent
 import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.user.BR
@@ -106,7 +105,7 @@ class UsedCouponFragment : BaseLazyFragment<FragmentUsedCouponBinding, UsedCoupo
             if (view.id == R.id.tv_look) {
                 viewModel?.run {
                     // Throws if the item has no couponPackageId.
-                    couponorder(((mAdapter.data[position]) as CouponContent).couponPackageId!!)
+                    couponorder(mAdapter.data[position].couponPackageId!!)
                 }
             }
         }
