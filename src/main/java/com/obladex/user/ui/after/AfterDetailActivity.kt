@@ -6,7 +6,6 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.content.Intent
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 
@@ -173,7 +172,7 @@ class AfterDetailActivity : BaseActivity<ActivityAfterDetailBinding, AfterDetail
     override fun initViewObservable() {
 
         // The chat target is passed on as its string form.
-        viewModel?.targetIdEvent?.observe(this as LifecycleOwner, Observer {
+        viewModel?.targetIdEvent?.observe(this, Observer {
             RongIM.getInstance()
                 .startPrivateChat(getContext(), it.toString(), null)
         })
