@@ -27,7 +27,6 @@ import com.obladex.base.ext.toast
 import com.obladex.epc.BR
 import com.obladex.epc.R
 import com.obladex.epc.databinding.ActivityCarStep1Binding
-import com.obladex.epc.entity.PartsTypeEntity
 import com.obladex.epc.ui.car.CarStep1TagAdapter
 import com.obladex.epc.ui.car.CarStep1ViewModel
 import com.obladex.epc.ui.car.CarStep2Activity
@@ -158,9 +157,9 @@ class CarStep1V2Activity : BaseActivity<ActivityCarStep1Binding, CarStep1ViewMod
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             if (mAdapter.position != position) {
                 // 保存传送数据
-                viewModel?.partsTypeEntity = mAdapter.data[position] as PartsTypeEntity
+                viewModel?.partsTypeEntity = mAdapter.data[position]
 
-                (mAdapter.data[position] as PartsTypeEntity).selected = true
+                mAdapter.data[position].selected = true
                 // The old position is still in mAdapter.position here. Both the deselect and the
                 // second notify depend on it, so the position must be updated last.
                 mAdapter.data[mAdapter.position].selected = false
