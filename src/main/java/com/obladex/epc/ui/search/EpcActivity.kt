@@ -108,7 +108,7 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 showEpcPopup()
             } else {
                 val showEpc =
-                    (mHistoryAdapter.data[position] as EpcEntity).isSupportEpc
+                    mHistoryAdapter.data[position].isSupportEpc
                 // Only entities with isSupportEpc == 1 may open the car page; any other value
                 // stops here with a toast.
                 if (showEpc != 1) {
