@@ -9,7 +9,6 @@ import com.obladex.base.constant.Constants
 import com.obladex.base.ext.setUrl
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.epc.R
-import com.obladex.epc.entity.Detail
 import com.obladex.epc.entity.PartsBasket
 
 class PartsBasketAdapter(data: MutableList<PartsBasket>,private val listener:(actionType:Int,mAdapter: ItemPartsBasketAdapter,position:Int,childPosition:Int,sel:String,tid:Long)->Unit) :
@@ -65,8 +64,7 @@ class PartsBasketAdapter(data: MutableList<PartsBasket>,private val listener:(ac
                 R.id.bt_inquiry -> {
                     //如果是询价，按零件编码跳转搜索
 
-                    val result = partsBasketAdapter.data[position] as Detail?
-                    ArouterCenter.launchMainSearch(result?.kpsCode?:"")
+                    ArouterCenter.launchMainSearch(partsBasketAdapter.data[position]?.kpsCode?:"")
                 }
 
             }
