@@ -186,11 +186,11 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
         viewModel?.listEvent?.observe(
             this, Observer<List<SubassemblyImageEntity>?> {
             // A null or empty result only sets the error view as the empty view and keeps any earlier
-            // data. A non-empty one replaces the data, cast to SubassemblyImageEntity elements.
+            // data. A non-empty one replaces the data.
             if (it == null || it.size == 0) {
                 mAdapter.emptyView = errorView
             } else {
-                mAdapter.setNewData(it as MutableList<SubassemblyImageEntity>)
+                mAdapter.setNewData(it)
             }
         })
     }
