@@ -96,8 +96,8 @@ class CarStep2Activity : BaseActivity<ActivityCarStep2Binding, CarStep2ViewModel
             viewModel?.selectList?.let {
                 // Tapping search with nothing selected does nothing.
                 if (it.isNotEmpty()) {
-                    val val_dto = _cache().getAsObject("epc_dto") as? EpcDTO
-                    val trackExtras =  val_dto?.title ?: ""
+                    val dto = _cache().getAsObject("epc_dto") as? EpcDTO
+                    val trackExtras =  dto?.title ?: ""
                     LogUtils.e("SensorsDataAPI", "trackExtras = $trackExtras")
                     // Only 1 and 2 open a screen. Any other stored value makes this tap do
                     // nothing.
@@ -137,10 +137,10 @@ class CarStep2Activity : BaseActivity<ActivityCarStep2Binding, CarStep2ViewModel
                 }
                 KeyboardUtils.hideSoftInput(et_search);
 
-                val val_dto = _cache().getAsObject("epc_dto") as? EpcDTO
+                val dto = _cache().getAsObject("epc_dto") as? EpcDTO
                 // The cached title, or empty if none, is joined to the query with a bar. For
                 // example, title "A" and query "filter" give "A|filter".
-                val trackExtras =  "${val_dto?.title ?: ""}" + "|" + "$text"
+                val trackExtras =  "${dto?.title ?: ""}" + "|" + "$text"
                 LogUtils.e("SensorsDataAPI", "trackExtras = $trackExtras")
 
                 when (sp().getInt("epc_inquiry_type")) {
