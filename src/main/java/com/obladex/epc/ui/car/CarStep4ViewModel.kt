@@ -56,13 +56,13 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
 
         // The safe cast yields null for a missing or differently typed entry, so the current tid,
         // vin and reqAdd stay unchanged.
-        val _DTO: EpcDTO? = _cache().getAsObject("epc_dto") as? EpcDTO
-        epcDTO = _DTO
-        if (null != _DTO) {
+        val dto: EpcDTO? = _cache().getAsObject("epc_dto") as? EpcDTO
+        epcDTO = dto
+        if (null != dto) {
             // A cached DTO without epcEntity gives tid -1, while no cached DTO leaves tid at its
             // default of 0.
-            tid = _DTO.epcEntity?.tid ?: -1
-            vin = _DTO.vin
+            tid = dto.epcEntity?.tid ?: -1
+            vin = dto.vin
             reqAdd.tid = tid
             reqAdd.vin = vin
         }
