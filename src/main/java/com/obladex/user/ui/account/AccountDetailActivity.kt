@@ -238,43 +238,43 @@ class AccountDetailActivity : BaseActivity<ActivityAccountDetailBinding, Account
 
             // The type codes here must match the when branches in the selection listener below: 2
             // Alipay (preselected), 3 WeChat, 1000 offline and 100 per bank card.
-            val temp = arrayListOf<SelectPayEntity>()
-            val temp8 = SelectPayEntity()
-            temp8.type = 2
-            temp8.title = "支付宝支付"
-            temp8.enable = true
-            temp8.selected = true
-            temp.add(temp8)
-            val temp9 = SelectPayEntity()
-            temp9.type = 3
-            temp9.title = "微信支付"
-            temp9.enable = true
-            temp.add(temp9)
+            val payTypes = arrayListOf<SelectPayEntity>()
+            val alipay = SelectPayEntity()
+            alipay.type = 2
+            alipay.title = "支付宝支付"
+            alipay.enable = true
+            alipay.selected = true
+            payTypes.add(alipay)
+            val wechatPay = SelectPayEntity()
+            wechatPay.type = 3
+            wechatPay.title = "微信支付"
+            wechatPay.enable = true
+            payTypes.add(wechatPay)
             // Offline payment is offered only when ableLinePay is exactly true, so null hides it.
             if (it.ableLinePay == true) {
-                val temp7 = SelectPayEntity()
-                temp7.type = 1000
-                temp7.title = "线下支付"
-                temp7.enable = true
-                temp.add(temp7)
+                val offlinePay = SelectPayEntity()
+                offlinePay.type = 1000
+                offlinePay.title = "线下支付"
+                offlinePay.enable = true
+                payTypes.add(offlinePay)
             }
             it.qBankList?.let { list ->
                 if (list.isNotEmpty()) {
                     for (item in list) {
-                        val temp6 = SelectPayEntity()
-                        temp6.type = 100
-                        temp6.title = item.bankname + "  " + item.acctno
+                        val bankCard = SelectPayEntity()
+                        bankCard.type = 100
+                        bankCard.title = item.bankname + "  " + item.acctno
                         // Bank cards carry balance -1.0 and their own id, which comes back as the
                         // id argument on selection.
-                        temp6.balance = -1.0
-                        temp6.id = item.id
-                        temp6.enable = true
-                        temp.add(temp6)
+                        bankCard.balance = -1.0
+                        bankCard.id = item.id
+                        bankCard.enable = true
+                        payTypes.add(bankCard)
                     }
                 }
             }
 
-            selectPayPopup = SelectPayPopup(getContext(), viewModel?.price, temp, false, 0, 0.0)
+            selectPayPopup = SelectPayPopup(getContext(), viewModel?.price, payTypes, false, 0, 0.0)
             selectPayPopup?.setTrackOrderCode(viewModel?.settleCode)
             selectPayPopup?.setTrackPrice(viewModel?.price.toString())
             selectPayPopup?.setOnSelectedListener { type, id ->
