@@ -861,18 +861,18 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
 
     ///////////////////////////////////滑动处理///////////////////////////////////
 
-    private fun initToolViewScroll(i1: Int, i3: Int) {
-        // i1 is the new scrollY and i3 the previous one, so a positive i4 means content moved up.
-        // The header background follows it at -scrollY.
-        val i4 = i1 - i3
-        if (i4 > 0) {
+    private fun initToolViewScroll(scrollY: Int, oldScrollY: Int) {
+        // scrollY is the new scroll position and oldScrollY the previous one, so a positive dy means
+        // content moved up. The header background follows it at -scrollY.
+        val dy = scrollY - oldScrollY
+        if (dy > 0) {
             //被推上去了
-            binding.refreshBg.y = (-i1).toFloat()
+            binding.refreshBg.y = (-scrollY).toFloat()
             binding.userImageview.isFocusable = false
             binding.userImageview.isFocusableInTouchMode = false
         } else {
             // When scrolling back, the background resets only once scrollY is 195px or less.
-            if (i1 <= 195) {
+            if (scrollY <= 195) {
                 //未上去
                 binding.refreshBg.y = 0f
             }
@@ -880,7 +880,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
 
         // The visibility check makes the white toolbar switch run once per collapse, not on every
         // scroll event. It reverts only when scrollY is back at exactly 0.
-        if (i4 > 0 && binding.titleInToolbar.visibility == View.GONE) {
+        if (dy > 0 && binding.titleInToolbar.visibility == View.GONE) {
             //需要显示
             binding.expanedStaus = false
             binding.titleInToolbar.visibility = View.VISIBLE
@@ -915,7 +915,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
 
         }
 
-        if (i1 == 0 && binding.titleInToolbar.visibility == View.VISIBLE) {
+        if (scrollY == 0 && binding.titleInToolbar.visibility == View.VISIBLE) {
             //需要隐藏
             binding.expanedStaus = true
             binding.titleInToolbar.visibility = View.GONE
