@@ -628,8 +628,8 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
             // two always change together.
             params.height = if (it) resources.getDimension(R.dimen.user_head_bg_height_car).toInt() else resources.getDimension(R.dimen.user_head_bg_height_other).toInt()
 
-            var params1 = binding.ivHead.layoutParams as ConstraintLayout.LayoutParams
-            params1.topMargin = if (it) resources.getDimension(R.dimen.user_head_bg_margin_car).toInt() else resources.getDimension(R.dimen.user_head_bg_margin_other).toInt()
+            var headParams = binding.ivHead.layoutParams as ConstraintLayout.LayoutParams
+            headParams.topMargin = if (it) resources.getDimension(R.dimen.user_head_bg_margin_car).toInt() else resources.getDimension(R.dimen.user_head_bg_margin_other).toInt()
 
             if (it) {
                 //企业认证区域
