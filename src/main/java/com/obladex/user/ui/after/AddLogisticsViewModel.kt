@@ -81,9 +81,9 @@ class AddLogisticsViewModel(application: Application) : BaseInjectViewModel<Afte
 
                     // This is a second event type from the base Event class, so its listeners are
                     // notified as well.
-                    val event2 = com.obladex.base.event.Event.UpdateAfterEvent()
-                    event2.success = true
-                    _post(event2)
+                    val updateAfterEvent = com.obladex.base.event.Event.UpdateAfterEvent()
+                    updateAfterEvent.success = true
+                    _post(updateAfterEvent)
 
                     // The screen closes only on success. After a failure the user can correct the
                     // input and try again.
