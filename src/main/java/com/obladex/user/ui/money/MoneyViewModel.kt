@@ -47,10 +47,10 @@ class MoneyViewModel(
                             // Each record becomes a level-0 row holding one level-1 child with its
                             // remark. A null body or list gives an empty list.
                             this.pageResult?.list?.forEach { item ->
-                                val entity1 = AmountContentLV0Item(item)
+                                val entity = AmountContentLV0Item(item)
                                 val entitySub = AmountContentLV1Item(AmountContentContentLV1(item.remark))
-                                entity1.addSubItem(entitySub)
-                                newList.add(entity1)
+                                entity.addSubItem(entitySub)
+                                newList.add(entity)
                             }
                         }
                         listEvent.value = newList
