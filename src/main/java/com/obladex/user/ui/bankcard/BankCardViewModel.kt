@@ -52,10 +52,9 @@ class BankCardViewModel(application: Application) :
                     override fun onResult(t: List<BankCardEntity>?, msg: String?) {
                         // A null result becomes an empty list, so observers of listEvent always
                         // get a list and can clear the view.
-                        val temp = t ?: mutableListOf()
                         // Setting value directly is only allowed on the main thread, so this
                         // relies on the scheduler transform delivering results there.
-                        listEvent.value = temp
+                        listEvent.value = t ?: mutableListOf()
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
