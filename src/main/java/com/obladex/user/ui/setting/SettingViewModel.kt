@@ -114,12 +114,12 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
             if (catId.isNotEmpty()) {
                 LogUtils.e("CateID", "catId = $catId")
                 categoryIdList.clear()
-                val connect2 = if (catId.contains("、")) catId.replace("、", ",") else catId
+                val connectedIds = if (catId.contains("、")) catId.replace("、", ",") else catId
                 // Ids are collected from the comma-separated entries, a single id included. Empty and "NaN"
                 // entries are skipped, and any other non-numeric entry makes toLong throw
                 // NumberFormatException.
-                val split2 = connect2.split(",")
-                split2.forEach {
+                val ids = connectedIds.split(",")
+                ids.forEach {
                     LogUtils.e("CateID", "cate = $it")
                     if (it.isNotEmpty() && it != "NaN") {
                         categoryIdList.add(it.toLong())
