@@ -39,7 +39,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
 
     override fun initData() {
         viewModel?.loadData()
-        viewModel?.getScope_2()
+        viewModel?.loadScope()
     }
 
     override fun initListener() {

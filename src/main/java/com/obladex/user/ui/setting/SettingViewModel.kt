@@ -171,7 +171,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                 brands.set("全部")
                 brandIdList.clear()
                 // "ALL" in carBrandIds and a single -1 in brandIdList both mean every brand;
-                // getScope_2 restores the same pair from "scope_id".
+                // loadScope restores the same pair from "scope_id".
                 brandIdList.add(-1)
                 carBrandIds = "ALL"
                 updateCar()
@@ -203,7 +203,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
             .subscribeWith(object : ApiSubscriber<UpdateCarEntity>() {
                 override fun onResult(t: UpdateCarEntity?, msg: String?) {
                     toast("修改主营车型成功")
-                    // The server's names and ids are stored so that getScope_2 can rebuild the
+                    // The server's names and ids are stored so that loadScope can rebuild the
                     // scope on the next visit.
                     sp().put("scope", t?.carBrandNames ?: "")
                     sp().put("scope_id", t?.carBrandIds ?: "")
@@ -275,7 +275,7 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
         wx.set(if (sp().getInt("wx", 0) == 1) "已绑定" else "未绑定")
     }
 
-    fun getScope_2() {
+    fun loadScope() {
         val scopeName = sp().getString("scope")
         carBrandIds = sp().getString("scope_id")
         LogUtils.e("SettingActivity", "carBrandIds = $carBrandIds")
