@@ -164,7 +164,7 @@ class ToSellerActivity : BaseActivity<ActivityToSellerBinding, ToSellerViewModel
             KeyboardUtils.hideSoftInput(context as Activity)
             // The first tap loads the provinces; later taps reuse them and only fetch cities.
             if (viewModel.provinceList.isEmpty()) {
-                viewModel.getProvinceList_2()
+                viewModel.loadProvinceList()
             } else {
                 viewModel?.tlist()
             }

@@ -165,7 +165,7 @@ class ToSellerViewModel(application: Application) :
     var entity = SellStateEntity()
     var reqToSellerEntity = ReqToSellerEntity()
     /**
-     * The province whose cities tlist() loads. getProvinceList_2 sets it.
+     * The province whose cities tlist() loads. loadProvinceList sets it.
      */
     var bankprovince: String? = null//银行地区 选中
 
@@ -310,7 +310,7 @@ class ToSellerViewModel(application: Application) :
     var cityList: ArrayList<String> = arrayListOf()
 
     //联行省份列表
-    fun getProvinceList_2() {
+    fun loadProvinceList() {
         _model.tllist(null)
             .compose(RxUtils.schedulersTransformer()) //线程调度
             .subscribeWith(object : ApiSubscriber<List<String>>() {
