@@ -5,6 +5,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import android.view.inputmethod.EditorInfo
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.KeyboardUtils
@@ -54,8 +55,7 @@ class UsedCouponFragment : BaseLazyFragment<FragmentUsedCouponBinding, UsedCoupo
 
     override fun initListener() {
         et_search.setOnEditorActionListener { v, actionId, event ->
-            // 3 is EditorInfo.IME_ACTION_SEARCH
-            if (actionId == 3) {
+            if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(et_search)
                 val s = et_search.text.toString()
                 // A blank query sends null, so no shop filter is applied.
