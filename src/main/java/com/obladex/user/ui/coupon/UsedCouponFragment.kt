@@ -57,9 +57,9 @@ class UsedCouponFragment : BaseLazyFragment<FragmentUsedCouponBinding, UsedCoupo
         et_search.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(et_search)
-                val s = et_search.text.toString()
+                val query = et_search.text.toString()
                 // A blank query sends null, so no shop filter is applied.
-                viewModel?.reqCoupon?.shopName = if (s.isBlank()) null else s
+                viewModel?.reqCoupon?.shopName = if (query.isBlank()) null else query
                 onRefresh()
             }
             // Returning false leaves the editor action to its default handling as well.
