@@ -128,7 +128,7 @@ class CarStep3Activity : BaseActivity<ActivityCarStep3Binding, CarStep3ViewModel
                     val epc = _cache().getAsObject("epc_dto") as? EpcDTO
                     // Tracking text is "title|kpsName"; with no cached EpcDTO the title part is
                     // empty, e.g. "|brake pad".
-                    val s = "${(epc?.title) ?: ""}|${mAdapter.data[clickPosition].kpsName}"
+                    val trackExtras = "${(epc?.title) ?: ""}|${mAdapter.data[clickPosition].kpsName}"
 
                     // Only types 1 and 2 open a detail screen; any other stored value makes the
                     // tap do nothing.
@@ -136,13 +136,13 @@ class CarStep3Activity : BaseActivity<ActivityCarStep3Binding, CarStep3ViewModel
                         1 -> {
                             val bundle = Bundle()
                             bundle.putSerializable("single_epc", mAdapter.data[clickPosition])
-                            bundle.putString("trackExtras", s)
+                            bundle.putString("trackExtras", trackExtras)
                             startActivity(Intent(context, CarStep4Activity::class.java).putExtra("bundle", bundle))
                         }
                         2 -> {
                             val bundle = Bundle()
                             bundle.putSerializable("single_epc", mAdapter.data[clickPosition])
-                            bundle.putString("trackExtras", s)
+                            bundle.putString("trackExtras", trackExtras)
                             startActivity(Intent(context, CarStep4InquiryActivity::class.java).putExtra("bundle", bundle))
                         }
                     }
