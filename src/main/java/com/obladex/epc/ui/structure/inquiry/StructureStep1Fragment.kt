@@ -115,11 +115,11 @@ class StructureStep1Fragment : BaseActivity<ActivityStructureStep1Binding, Struc
 
                 val bundle = Bundle().apply {
                     val subAssmeblyItem = mAdapter.data[position] as SubAssmeblyItem
-                    val position1 = mAdapter.getParentPositionInAll(position)
+                    val parentPosition = mAdapter.getParentPositionInAll(position)
                     // -1 means no parent row was found. The assembly extra is then null and the
                     // track text contains "null".
-                    val assmebly = if (position1 != -1) {
-                        mAdapter.data[position1] as AssmeblyItem
+                    val assmebly = if (parentPosition != -1) {
+                        mAdapter.data[parentPosition] as AssmeblyItem
                     } else {
                         null
                     }
