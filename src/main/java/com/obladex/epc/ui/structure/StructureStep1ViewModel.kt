@@ -56,11 +56,11 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
     }
 
     fun findbyassembly() {
-        val d = _model.findbyassembly(vin, tid)
+        val disposable = _model.findbyassembly(vin, tid)
             .compose(RxUtils.handleResult())
             .map {
                 type = it.type!!
-                val ass = arrayListOf<AssmeblyItem>()
+                val items = arrayListOf<AssmeblyItem>()
                 // Each assembly becomes an expandable item whose children are its subassemblies; a
                 // null list yields an empty result.
                 it.assmeblysList?.forEach p@{ p ->
@@ -68,9 +68,9 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
                     p.subAssmeblys?.forEach pp@{ pp ->
                         item.addSubItem(SubAssmeblyItem(SubAssmeblys(pp.subAssmeblyName, pp.subAssmeblyId)))
                     }
-                    ass.add(item)
+                    items.add(item)
                 }
-                ass
+                items
             }
             .compose(RxUtils.schedulersTransformer())
             .doOnError {
@@ -86,6 +86,6 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
                 }
             }, {})
 
-        addSubscribe(d)
+        addSubscribe(disposable)
     }
 }
