@@ -94,11 +94,11 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
                     when (sp().getInt("epc_inquiry_type")) {
                         1 -> {
                             Intent(getContext(), CarStep3Activity::class.java).apply {
-                                val b = Bundle()
-                                b.putString("search_epc_key", key)
-                                b.putInt("type", viewModel?.type ?: -1)
-                                b.putString("trackExtras", trackExtras)
-                                putExtra("bundle", b)
+                                val bundle = Bundle()
+                                bundle.putString("search_epc_key", key)
+                                bundle.putInt("type", viewModel?.type ?: -1)
+                                bundle.putString("trackExtras", trackExtras)
+                                putExtra("bundle", bundle)
                             }.run {
                                 startActivity(this)
                             }
@@ -106,11 +106,11 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
 
                         2 -> {
                             Intent(getContext(), CarStep3InquiryActivity::class.java).apply {
-                                val b = Bundle()
-                                b.putString("search_epc_key", key)
-                                b.putInt("type", viewModel?.type ?: -1)
-                                b.putString("trackExtras", trackExtras)
-                                putExtra("bundle", b)
+                                val bundle = Bundle()
+                                bundle.putString("search_epc_key", key)
+                                bundle.putInt("type", viewModel?.type ?: -1)
+                                bundle.putString("trackExtras", trackExtras)
+                                putExtra("bundle", bundle)
                             }.run {
                                 startActivity(this)
                             }
@@ -151,13 +151,13 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
             when (sp().getInt("epc_inquiry_type")) {
                 1 -> {
                     Intent(getContext(), StructureStep3Activity::class.java).apply {
-                        val b = Bundle()
-                        b.putString("name", viewModel?.name?.get())
-                        b.putString("item_name", viewModel?.itemName?.get())
-                        b.putSerializable("subassembly_image_entity", mAdapter.data[position])
-                        b.putInt("type", viewModel?.type!!)
-                        b.putString("trackExtras", trackExtras)
-                        putExtra("bundle", b)
+                        val bundle = Bundle()
+                        bundle.putString("name", viewModel?.name?.get())
+                        bundle.putString("item_name", viewModel?.itemName?.get())
+                        bundle.putSerializable("subassembly_image_entity", mAdapter.data[position])
+                        bundle.putInt("type", viewModel?.type!!)
+                        bundle.putString("trackExtras", trackExtras)
+                        putExtra("bundle", bundle)
                     }.run {
                         startActivity(this)
                     }
@@ -165,13 +165,13 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
 
                 2 -> {
                     Intent(getContext(), StructureStep3InquiryActivity::class.java).apply {
-                        val b = Bundle()
-                        b.putString("name", viewModel?.name?.get())
-                        b.putString("item_name", viewModel?.itemName?.get())
-                        b.putSerializable("subassembly_image_entity", mAdapter.data[position])
-                        b.putInt("type", viewModel?.type!!)
-                        b.putString("trackExtras", trackExtras)
-                        putExtra("bundle", b)
+                        val bundle = Bundle()
+                        bundle.putString("name", viewModel?.name?.get())
+                        bundle.putString("item_name", viewModel?.itemName?.get())
+                        bundle.putSerializable("subassembly_image_entity", mAdapter.data[position])
+                        bundle.putInt("type", viewModel?.type!!)
+                        bundle.putString("trackExtras", trackExtras)
+                        putExtra("bundle", bundle)
                     }.run {
                         startActivity(this)
                     }
