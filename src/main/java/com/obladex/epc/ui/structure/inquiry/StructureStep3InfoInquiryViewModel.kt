@@ -139,16 +139,16 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
      * applied.
      */
     fun setCount(isAdd: Boolean) {
-        var c = countInquiry.get()
+        var newCount = countInquiry.get()
         if (isAdd) {
-            c++
+            newCount++
         } else {
-            c--
+            newCount--
         }
-        LogUtils.e("countInquiry", "countInquiry = $c")
-        countInquiry.set(c)
+        LogUtils.e("countInquiry", "countInquiry = $newCount")
+        countInquiry.set(newCount)
 
-        sp().put("inquiry_count", c)
+        sp().put("inquiry_count", newCount)
 
     }
 }
