@@ -303,9 +303,9 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                     }
                     5 -> { //选择图片
                         val rxPermissions = RxPermissions(this@WebCRMActivity)
-                        val c = rxPermissions.isGranted(Manifest.permission.CAMERA)
-                        val r = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
-                        if (c && r) {
+                        val cameraGranted = rxPermissions.isGranted(Manifest.permission.CAMERA)
+                        val storageGranted = rxPermissions.isGranted(Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                        if (cameraGranted && storageGranted) {
                             popup?.run {
                                 if (!isShowing) popup?.showPopupWindow()
                             }
@@ -452,9 +452,9 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
      */
     private fun location() {
         val rxPermissions = RxPermissions(this)
-        val c = rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val r = rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (c && r) {
+        val coarseGranted = rxPermissions.isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
+        val fineGranted = rxPermissions.isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
+        if (coarseGranted && fineGranted) {
             isOpenLoc = true
             getLocation()
         } else {
