@@ -157,11 +157,11 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
         val bd_lng = dataDigit(6, z * cos(theta)+ 0.0065)
         val bd_lat = dataDigit(6,z * sin(theta)+ 0.006)
 
-        val stringBuilder = "baidumap://map/geocoder?location=${bd_lat}," +
+        val mapUrl = "baidumap://map/geocoder?location=${bd_lat}," +
                 "${bd_lng}&"
         val intent = Intent(
             Intent.ACTION_VIEW, Uri
-                .parse(stringBuilder)
+                .parse(mapUrl)
         )
         context.startActivity(intent)
     }
@@ -181,12 +181,12 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
 
     //腾讯地图
     fun toTx(bean: WebAppLocationEntity) {
-        val stringBuilder = "qqmap://map/routeplan?type=drive&from=&" +
+        val mapUrl = "qqmap://map/routeplan?type=drive&from=&" +
                 "fromcoord=&to=${Uri.encode(bean.customer?.address)}&" +
                 "tocoord=${bean.customer?.lat},${bean.customer?.lng}" +
                 "&policy=0&referer=${AppUtils.getAppPackageName()}"
         val intent = Intent(
-            Intent.ACTION_VIEW, Uri.parse(stringBuilder)
+            Intent.ACTION_VIEW, Uri.parse(mapUrl)
         )
         context.startActivity(intent)
     }
