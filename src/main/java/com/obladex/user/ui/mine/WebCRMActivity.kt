@@ -198,7 +198,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
     private var photoPath: String = ""
 
     private fun initPopup(maxCount: Int) {
-        val build = SelectImgV2Popup(this) { i ->
+        popup = SelectImgV2Popup(this) { i ->
             when (i) {
                 0 -> {
                     isOpen = 1
@@ -216,7 +216,6 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                 }
             }
         }
-        popup = build
 
         (popup as? SelectImgV2Popup)?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
