@@ -55,10 +55,10 @@ public class SelectReturnTypePopup extends BasePopupWindow implements View.OnCli
         int viewId = v.getId();
         if (viewId == R.id.ll_camera) {
             // Camera reports 1 and gallery reports 0, as OnSelectTypeListener documents.
-            listener(1);
+            notifyListener(1);
             dismiss();
         } else if (viewId == R.id.ll_photo) {
-            listener(0);
+            notifyListener(0);
             dismiss();
         } else if (viewId == R.id.ll_cancel) {
             // Cancel dismisses without calling the listener, so callers get no callback for it.
@@ -73,7 +73,7 @@ public class SelectReturnTypePopup extends BasePopupWindow implements View.OnCli
     /**
      * Skips the callback when no listener is set. The popup still dismisses in the click handler.
      */
-    private void listener(int type) {
+    private void notifyListener(int type) {
         if (listener != null) {
             listener.onSelected(type);
         }
