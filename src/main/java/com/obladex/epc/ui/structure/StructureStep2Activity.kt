@@ -84,7 +84,7 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
                     // The name is cut before its last ">", so "A>B>C" with item "D" and key "k"
                     // gives "A>B|D|k". A null name renders as "null".
                     var trackExtras =
-                        "${viewModel.name.get()?.let { it1 -> if (it1.contains(">")) it1.substring(0, it1.lastIndexOf(">")) else it1 }}|${viewModel.itemName.get()}|$key"
+                        "${viewModel.name.get()?.let { name -> if (name.contains(">")) name.substring(0, name.lastIndexOf(">")) else name }}|${viewModel.itemName.get()}|$key"
                     (_cache().getAsObject("epc_dto") as? EpcDTO)?.let {
                         // With a cached DTO whose title is "T", the value becomes "T|A>B|D|k".
                         trackExtras = "${it.title}|$trackExtras"
@@ -144,7 +144,7 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
         // position indexes mAdapter.data, the list last set by setNewData.
         mAdapter.setOnItemClickListener { _, _, position ->
             var trackExtras =
-                "${viewModel.name.get()?.let { it1 -> if (it1.contains(">")) it1.substring(0, it1.lastIndexOf(">")) else it1 }}|${viewModel.itemName.get()}|${mAdapter.data[position].picName}"
+                "${viewModel.name.get()?.let { name -> if (name.contains(">")) name.substring(0, name.lastIndexOf(">")) else name }}|${viewModel.itemName.get()}|${mAdapter.data[position].picName}"
             (_cache().getAsObject("epc_dto") as? EpcDTO)?.let {
                 trackExtras = "${it.title}|$trackExtras"
             }
