@@ -227,14 +227,14 @@ class CarStep2Activity : BaseActivity<ActivityCarStep2Binding, CarStep2ViewModel
                 // example, a refresh fills page 1 with 20 rows and leaves currentPage at 2 for
                 // load-more.
                 if (viewModel!!.refreshing) {
-                    viewModel?.entity?.let { it1 ->
-                        it1.currentPage = it1.currentPage!! + 1
+                    viewModel?.entity?.let { entity ->
+                        entity.currentPage = entity.currentPage!! + 1
                     }
                     mAdapter.setNewData(it)
                 } else {
                     if (!viewModel!!.refreshing) {
-                        viewModel?.entity?.let { it1 ->
-                            it1.currentPage = it1.currentPage!! + 1
+                        viewModel?.entity?.let { entity ->
+                            entity.currentPage = entity.currentPage!! + 1
                         }
                         mAdapter.addData(it)
                     }
