@@ -107,7 +107,7 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
                             findpartsinfobypicnum(1, picNum)
                         }
                         if (type == 1) {
-                            (msg as? String)?.let { it1 -> toast(it1) }
+                            msg?.let { toast(it) }
                         }
                     }
 
