@@ -118,20 +118,20 @@ class AfterDetailViewModel(application: Application)
 
                             // Builds the multi-line bottom summary; a coinPrice that is null or
                             // 0.0 leaves out its line.
-                            var str = ""
-                            str += "退款原因：" + getAfterReason(t.reason ?: 0)
-                            str += "\n申请金额：" + String.format("¥%.2f", t.applyAmount);
+                            var bottomText = ""
+                            bottomText += "退款原因：" + getAfterReason(t.reason ?: 0)
+                            bottomText += "\n申请金额：" + String.format("¥%.2f", t.applyAmount);
                             t.coinPrice?.let {
                                 if (it != 0.0) {
-                                    str += "\n退还智配金：" + String.format("¥%.2f", it)
+                                    bottomText += "\n退还智配金：" + String.format("¥%.2f", it)
                                 }
                             }
 
-                            str += "\n申请件数：" + t.applyGoodsSum
+                            bottomText += "\n申请件数：" + t.applyGoodsSum
                             // A missing createTime is formatted as millisecond 0 rather than
                             // skipped.
-                            str += "\n申请时间：" + TimeUtils.millis2String(t.createTime ?: 0L)
-                            bottom.set(str)
+                            bottomText += "\n申请时间：" + TimeUtils.millis2String(t.createTime ?: 0L)
+                            bottom.set(bottomText)
 
 
                             // Button visibility and labels depend on the after-sale status
