@@ -71,10 +71,9 @@ class AddClaimInfoActivity : BaseActivity<ActivityAddClaimInfoBinding, AddClaimI
             clickPosition = position
             uploadPosition = position
             KeyboardUtils.hideSoftInput(this)
-            val vm = viewModel
             // Type 1 routes later upload results to this row's goods images; type 0 is the invoice
             // image.
-            vm?.type = 1
+            viewModel?.type = 1
             val selectImgPopup = SelectImgPopup(this)
             selectImgPopup.setOnSelectedListener { selectType: SelectType ->
                 selectImgPopup.dismiss()
