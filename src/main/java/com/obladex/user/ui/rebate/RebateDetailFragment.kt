@@ -121,8 +121,7 @@ class RebateDetailFragment : BaseFragment<FragmentRebateDetaillBinding, RebateDe
         errorView = CustomerErrorView(context)
 
         mAdapter.setLoadMoreView(CustomLoadMoreView())
-        val view = recycler
-        view?.let {
+        recycler?.let {
             it.layoutManager = LinearLayoutManager(it.context)
             it.setHasFixedSize(true)
             it.adapter = mAdapter
