@@ -45,7 +45,6 @@ class AfterActivity : BaseActivity<ActivityAfterBinding, AfterViewModel>() {
     }
 
     override fun initData() {
-        var intent = intent
         if (null != intent) {
             // Stored on the request before loading starts. It stays null when the intent has no
             // order_code.
