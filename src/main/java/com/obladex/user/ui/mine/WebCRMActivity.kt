@@ -290,8 +290,8 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
                                     "腾讯地图" -> toTx(bean)
                                 }
                             } else {
-                                SelectMapPopup(this@WebCRMActivity, mapNames) { mapName ->
-                                    when (mapName) {
+                                SelectMapPopup(this@WebCRMActivity, mapNames) { mapType ->
+                                    when (mapType) {
                                         0 -> toBd(bean)
                                         1 -> toGd(bean)
                                         2 -> toTx(bean)
