@@ -45,16 +45,16 @@ class SelectMapPopup(context: Context, var list: List<String>, var listener: (ty
         val llCancel = findViewById<LinearLayout>(R.id.ll_cancel)
 
         //只显示可用的地图
-        for (i in list) {
-            if (i == "百度地图") {
+        for (mapName in list) {
+            if (mapName == "百度地图") {
                 llBaidu.visibility = View.VISIBLE
                 v1.visibility = View.VISIBLE
             }
-            if (i == "高德地图") {
+            if (mapName == "高德地图") {
                 llGaode.visibility = View.VISIBLE
                 v2.visibility = View.VISIBLE
             }
-            if (i == "腾讯地图") {
+            if (mapName == "腾讯地图") {
                 llTengxun.visibility = View.VISIBLE
             }
         }
