@@ -120,8 +120,8 @@ class AfterAdapter(data: MutableList<BAfterContent>) :
         // and 3 give 5.
         item.details?.let {
             if (it.isNotEmpty()) {
-                for (i in it) {
-                    count += i.num ?: 0
+                for (detail in it) {
+                    count += detail.num ?: 0
                 }
             }
         }
