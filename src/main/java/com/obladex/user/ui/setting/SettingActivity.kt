@@ -24,7 +24,6 @@ import com.obladex.user.R
 import com.obladex.user.databinding.ActivitySettingBinding
 import kotlinx.android.synthetic.main.activity_setting.*
 import java.io.File
-import java.io.Serializable
 import top.zibin.luban.OnCompressListener
 
 /**
@@ -86,7 +85,7 @@ class SettingActivity : BaseActivity<ActivitySettingBinding, SettingViewModel>()
             val bundle = Bundle().apply {
                 // The brand id list is nested inside a Bundle stored under the "bundle" extra, so
                 // BrandActivity must read it from there. It is null when viewModel is null.
-                putSerializable("brand_id_list", viewModel?.brandIdList as Serializable?)
+                putSerializable("brand_id_list", viewModel?.brandIdList)
             }
             val intent = Intent(this, BrandActivity::class.java)
             intent.putExtra("bundle", bundle)
