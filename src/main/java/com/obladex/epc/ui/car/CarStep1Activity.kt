@@ -29,7 +29,6 @@ import com.obladex.epc.ui.structure.StructureStep1Activity
 import com.obladex.epc.utils.EpcUtils
 import com.obladex.res.widget.PictureDrawView
 import kotlinx.android.synthetic.main.activity_car_step_1.*
-import java.io.Serializable
 import java.lang.reflect.Field
 
 /**
@@ -132,7 +131,7 @@ class CarStep1Activity : BaseActivity<ActivityCarStep1Binding, CarStep1ViewModel
                 )
             )
             // Null when no tag has been chosen yet.
-            bundle.putSerializable("parts_type_entity", viewModel?.partsTypeEntity as Serializable?)
+            bundle.putSerializable("parts_type_entity", viewModel?.partsTypeEntity)
             val intent = Intent(context, CarStep2Activity::class.java)
             intent.putExtra("bundle", bundle)
             startActivity(intent)
