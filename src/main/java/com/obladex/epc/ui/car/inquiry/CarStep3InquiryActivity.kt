@@ -20,7 +20,6 @@ import com.obladex.epc.BR
 import com.obladex.epc.R
 import com.obladex.epc.databinding.ActivityCarStep3InquiryBinding
 import com.obladex.epc.entity.PartInfoEntity
-import java.io.Serializable
 
 class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, CarStep3InquiryViewModel>() {
 
@@ -110,7 +109,7 @@ class CarStep3InquiryActivity : BaseActivity<ActivityCarStep3InquiryBinding, Car
 
                     startActivity(Intent(getContext(), CarStep4InquiryActivity::class.java).apply {
                         putExtra("bundle", Bundle().apply {
-                            putSerializable("single_epc", mAdapter.getData()[position] as Serializable)
+                            putSerializable("single_epc", mAdapter.getData()[position])
                             putString("trackExtras", trackTitle)
                         })
                     })
