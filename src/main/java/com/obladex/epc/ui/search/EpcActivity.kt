@@ -46,7 +46,6 @@ import com.obladex.res.widget.popup.enums.SelectType
 import com.obladex.third.matisse.Matisse
 import top.zibin.luban.OnCompressListener
 import java.io.File
-import java.io.Serializable
 
 class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
 
@@ -121,7 +120,7 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                     title = "${entity.oemBrand ?: ""} ${entity.timerModelName ?: ""}",
                     epcEntity = entity
                 )
-                _cache().put("epc_dto", dto as Serializable?)
+                _cache().put("epc_dto", dto)
                 ArouterCenter.launchEpcCar(dto.title ?: "")
             }
         }
@@ -243,7 +242,7 @@ class EpcActivity : BaseActivity<ActivityEpcBinding,EpcViewModel>(){
                 )
                 // The DTO is cached under "epc_dto" before navigating so the car page can read it
                 // back.
-                _cache().put("epc_dto", dto as Serializable?)
+                _cache().put("epc_dto", dto)
                 ArouterCenter.launchEpcCar(dto.title ?: "", true, it as ArrayList<EpcEntity>)
             } else {
                 ArouterCenter.launchVinScanList(
