@@ -63,10 +63,10 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
                 val items = arrayListOf<AssmeblyItem>()
                 // Each assembly becomes an expandable item whose children are its subassemblies; a
                 // null list yields an empty result.
-                it.assmeblysList?.forEach p@{ p ->
-                    val item = AssmeblyItem(Assmeblys(null, p.assmeblyId, p.assmeblyName))
-                    p.subAssmeblys?.forEach pp@{ pp ->
-                        item.addSubItem(SubAssmeblyItem(SubAssmeblys(pp.subAssmeblyName, pp.subAssmeblyId)))
+                it.assmeblysList?.forEach { assembly ->
+                    val item = AssmeblyItem(Assmeblys(null, assembly.assmeblyId, assembly.assmeblyName))
+                    assembly.subAssmeblys?.forEach { subAssembly ->
+                        item.addSubItem(SubAssmeblyItem(SubAssmeblys(subAssembly.subAssmeblyName, subAssembly.subAssmeblyId)))
                     }
                     items.add(item)
                 }
