@@ -242,8 +242,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
             LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
         webView.layoutParams = linearLayout
         webView.loadUrl(intent?.getStringExtra("url") ?: "")
-        val findViewById = findViewById<FrameLayout>(R.id.fl_web_view)
-        findViewById.addView(webView)
+        findViewById<FrameLayout>(R.id.fl_web_view).addView(webView)
 
 
 
