@@ -161,8 +161,7 @@ class ClaimDetailAdapter(data: MutableList<ClaimItem>) :
                     val images: MutableList<String> = imageList.map {
                         // The prefix is joined to each entry with no separator added. These joined
                         // strings go only to the preview dialog.
-                        val img = "http://images.example" + it
-                        img
+                        "http://images.example" + it
                     }.toMutableList()
                     // Thumbnails get the split entries as they are, not the prefixed ones. Counts
                     // of 3 or more show the first three entries.
