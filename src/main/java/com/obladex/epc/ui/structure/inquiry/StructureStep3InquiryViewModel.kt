@@ -44,8 +44,7 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
     var oem = ""
 
     fun getEpcDTO_2() {
-        val model = _cache().getAsObject("epc_dto")
-        epcDTO = model as? EpcDTO
+        epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let { dto ->
             tid = dto.epcEntity?.tid ?: -1L
             vin = dto.vin
