@@ -289,8 +289,7 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
             if (clickPosition == -1)
                 binding.fromPart = true
             else {
-                val pi: PartInfoEntity = mAdapter.data[clickPosition]
-                pi.selected = isadd
+                mAdapter.data[clickPosition].selected = isadd
                 mAdapter.notifyItemChanged(clickPosition)
             }
         }
