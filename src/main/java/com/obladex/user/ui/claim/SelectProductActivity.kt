@@ -157,8 +157,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
 
     override fun initListener() {
         findViewById<CheckBox>(R.id.cb_count).setOnClickListener{
-            val cb = findViewById<CheckBox>(R.id.cb_count).isChecked
-            if (cb){
+            if (findViewById<CheckBox>(R.id.cb_count).isChecked){
                 val selectList = mutableListOf<Product>()
                 mAdapter.data.run {
                     forEachIndexed { index, item ->
