@@ -39,8 +39,8 @@ class UpdatePayActivity : BaseActivity<ActivityUpdatePayBinding, UpdatePayViewMo
                     //隐藏密码
                     findViewById<EditText>(R.id.et_pwd).transformationMethod = PasswordTransformationMethod.getInstance()
                 }
-                val text = findViewById<EditText>(R.id.et_pwd)
-                text.setSelection(text.text.length)
+                val etPwd = findViewById<EditText>(R.id.et_pwd)
+                etPwd.setSelection(etPwd.text.length)
             }
         })
 
@@ -55,8 +55,8 @@ class UpdatePayActivity : BaseActivity<ActivityUpdatePayBinding, UpdatePayViewMo
 
                     findViewById<EditText>(R.id.et_again_pwd).transformationMethod = PasswordTransformationMethod.getInstance()
                 }
-                val text = findViewById<EditText>(R.id.et_again_pwd)
-                text.setSelection(text.text.length)
+                val etAgainPwd = findViewById<EditText>(R.id.et_again_pwd)
+                etAgainPwd.setSelection(etAgainPwd.text.length)
             }
         })
     }
