@@ -22,8 +22,7 @@ class ProcessRecordActivity
 
     override fun initTitle() {
         super.initTitle()
-        val title = getString(R.string.user_title_claim)
-        setToolbarTitle(title)
+        setToolbarTitle(getString(R.string.user_title_claim))
     }
 
     private lateinit var mAdapter: ProcessRecordAdapter
