@@ -323,7 +323,6 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                     //退出登录
 
                     sp().put("logout", 1)
-                    sp().put("logout", 1)
                     sp().remove("location")
                     sp().remove("user_type")
                     sp().remove("token")
