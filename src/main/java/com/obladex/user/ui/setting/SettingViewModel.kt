@@ -207,9 +207,9 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                     // scope on the next visit.
                     sp().put("scope", t?.carBrandNames ?: "")
                     sp().put("scope_id", t?.carBrandIds ?: "")
-                    val evt = Event.UpdateCarEvent()
-                    evt.success = true
-                    _post(evt)
+                    val updateCarEvent = Event.UpdateCarEvent()
+                    updateCarEvent.success = true
+                    _post(updateCarEvent)
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
@@ -482,9 +482,9 @@ class SettingViewModel(application: Application) : BaseInjectViewModel<SettingMo
                     header.set("http://files.example" + reqUpdateImg.headImgurl)
                     // The dialog opened in uploadImg is closed on both success and failure.
                     dismissDialog()
-                    val evtt = Event.UpdateImgEvent()
-                    evtt.success = true
-                    _post(evtt)
+                    val updateImgEvent = Event.UpdateImgEvent()
+                    updateImgEvent.success = true
+                    _post(updateImgEvent)
                 }
 
                 override fun onFailure(code: Int?, msg: String?) {
