@@ -33,7 +33,7 @@ class MyCouponOrderPopup(
     }
 
     private fun initView() {
-        val llRsult = findViewById<LinearLayout>(R.id.ll_result)
+        val llResult = findViewById<LinearLayout>(R.id.ll_result)
         val ivClose = findViewById<ImageView>(R.id.iv_close)
         ivClose.setOnClickListener { dismiss() }
         // A single entry gets an unnumbered label. Several entries get 1-based numbers, so the
@@ -53,7 +53,7 @@ class MyCouponOrderPopup(
                 .append("订单编号:").setForegroundColor(ColorUtils.getColor(R.color.fontColorPrimary))
                 .append("${list[0].code}").setForegroundColor(ColorUtils.getColor(R.color.cl_theme_primary))
                 .create()
-            llRsult.addView(couponText)
+            llResult.addView(couponText)
         } else {
             list.forEachIndexed { index, entity ->
                 val couponText =
@@ -69,7 +69,7 @@ class MyCouponOrderPopup(
                     .append("${entity.code}")
                     .setForegroundColor(ColorUtils.getColor(R.color.cl_theme_primary))
                     .create()
-                llRsult.addView(couponText)
+                llResult.addView(couponText)
             }
         }
     }
