@@ -198,10 +198,10 @@ class ToSellerViewModel(application: Application) :
                     // 将字符串转换为UTF-8编码的字节序列
                     val utf8Bytes = event.storeName?.toByteArray()
                     // 进行Base64编码
-                    val base64Enco: String = EncodeUtils.base64Encode2String(utf8Bytes)
+                    val base64: String = EncodeUtils.base64Encode2String(utf8Bytes)
                     // Makes the Base64 URL-safe, so the store name can sit inside the
                     // image-processing query string. Any "=" padding is left as is.
-                    val base64Encoding = base64Enco.replace("+", "-")
+                    val base64Encoding = base64.replace("+", "-")
                         .replace("/", "_") // 替换Base64中的特殊字符
 
                     // Image-processing suffix that draws the encoded store name as centred white
