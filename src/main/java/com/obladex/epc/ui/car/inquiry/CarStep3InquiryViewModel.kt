@@ -109,10 +109,10 @@ class CarStep3InquiryViewModel(application: Application)
     }
 
     fun setCount(isAdd: Boolean) {
-        var ii = countInquiry.get()
-        if (isAdd) ++ii else --ii
-        countInquiry.set(ii)
+        var newCount = countInquiry.get()
+        if (isAdd) ++newCount else --newCount
+        countInquiry.set(newCount)
         // The count is saved under the same key that loadCount reads, so it survives restarts.
-        sp().put("inquiry_count", ii)
+        sp().put("inquiry_count", newCount)
     }
 }
