@@ -126,14 +126,14 @@ class CarStep4InquiryViewModel(application: Application) : BaseInjectViewModel<E
 
     fun setCount(isAdd: Boolean) {
         // There is no lower bound: decrementing from 0 stores -1.
-        var countTmp = countInquiry.get()
+        var newCount = countInquiry.get()
         if (isAdd)
-            countTmp++
-        else countTmp--
+            newCount++
+        else newCount--
 
-        countInquiry.set(countTmp)
+        countInquiry.set(newCount)
         // Persisted under "inquiry_count" so getCount restores this value later.
-        sp().put("inquiry_count", countTmp)
+        sp().put("inquiry_count", newCount)
     }
 
     fun insert(tbPartInfo: TbPartInfo) {
