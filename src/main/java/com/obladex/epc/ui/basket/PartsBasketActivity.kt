@@ -189,10 +189,10 @@ class PartsBasketActivity : BaseActivity<ActivityPartsBasketBinding, PartsBasket
                     )
                 }
                 R.id.bt_inquiry -> {
-                    val fm=ApplyStatusDialogUtil()
+                    val dialogUtil=ApplyStatusDialogUtil()
                     // Stop here when showInquiryDialog returns false. The event is not logged and
                     // nothing is cached.
-                    if(!fm.showInquiryDialog (this)){
+                    if(!dialogUtil.showInquiryDialog (this)){
                         return@setOnItemChildClickListener
                     }
                     UMENGEvent(context,"basket_enquiry")
