@@ -147,9 +147,9 @@ class AfterAdapter(data: MutableList<BAfterContent>) :
         // The nested list gets a new layout manager and adapter on every bind, so it always shows
         // this row's details. Null details give an empty list.
         val recyclerview = helper.getView<RecyclerView>(R.id.recycler)
-        val adapt = ItemAfterAdapter(item.details ?: mutableListOf())
+        val itemAdapter = ItemAfterAdapter(item.details ?: mutableListOf())
         recyclerview.layoutManager = LinearLayoutManager(recyclerview.context)
         recyclerview.setHasFixedSize(true)
-        recyclerview.adapter = adapt
+        recyclerview.adapter = itemAdapter
     }
 }
