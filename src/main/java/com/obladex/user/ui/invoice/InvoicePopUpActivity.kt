@@ -30,13 +30,13 @@ class InvoicePopUpActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this, InvoiceViewModelFactory(this)).get(InvoiceViewModel::class.java)
         // The attributes assigned below replace this width and height.
         window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
-        val dm: WindowManager.LayoutParams = this.window.attributes
-        dm.width = ScreenUtils.getScreenWidth()
+        val params: WindowManager.LayoutParams = this.window.attributes
+        params.width = ScreenUtils.getScreenWidth()
         // Fill the screen below the status bar and pin the window to the bottom. For example, a
         // 2400 px screen with an 80 px status bar gives a 2320 px window.
-        dm.height = ScreenUtils.getScreenHeight() - StatusBarUtil.getStatusBarHeight(this)
-        dm.gravity = Gravity.BOTTOM
-        this.window.attributes = dm
+        params.height = ScreenUtils.getScreenHeight() - StatusBarUtil.getStatusBarHeight(this)
+        params.gravity = Gravity.BOTTOM
+        this.window.attributes = params
         binding.viewModel = viewModel
         // Listeners and observers are attached before initData starts the requests that feed them.
         initListener()
