@@ -48,8 +48,7 @@ class RebateDetailAViewModel(application: Application) :
             .subscribeWith(object : ApiSubscriber<RebateListEntity>() {
                 override fun onResult(t: RebateListEntity?, msg: String?) {
                     // state 1 shows the frozen and usable amounts, otherwise the overdue total
-                    var isU=t?.rebateAmountState==1
-                    if (isU){
+                    if (t?.rebateAmountState==1){
                         isUse.set(true)
                         usedStr.set("可用余额")
                         price.set("冻结金额："+String.format("¥%.2f",t?.occupyAmount?:0.00))
