@@ -265,7 +265,7 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
             this, num, maxNum
         ) { newNum ->
             //默认最少一件
-            var n = if (newNum == 0) 1 else newNum
+            var quantity = if (newNum == 0) 1 else newNum
             //如果当前项已选中那么先更新选中的总额，在更新没选中的总额，实时更新
             if (mAdapter.data[position].product.selected){
                 //先判断当前数量和总数量是否一致，一致这为最后一件时
@@ -277,15 +277,15 @@ class SelectProductActivity : BaseActivity<ActivitySelectProductBinding, SelectP
                     viewModel?.mathPlusPrice(false,mAdapter.data[position].product.buyerGoodsPrice!!,mAdapter.data[position].product.tnum!!)
                 }
 //                先判断新数量和总数量是否一致，一致则为最后一件
-                if (mAdapter.data[position].product.totalNum!! == n){
+                if (mAdapter.data[position].product.totalNum!! == quantity){
                     // The new full quantity counts as the total price once; a missing total counts
                     // as 0.
                     viewModel?.mathPlusPrice(true,mAdapter.data[position].product.totalGoodsPrice ?: 0.0,1)
                 }else{
-                    viewModel?.mathPlusPrice(true,mAdapter.data[position].product.buyerGoodsPrice!!,n)
+                    viewModel?.mathPlusPrice(true,mAdapter.data[position].product.buyerGoodsPrice!!,quantity)
                 }
             }
-            mAdapter.data[position].product.tnum = n
+            mAdapter.data[position].product.tnum = quantity
             mAdapter.notifyItemChanged(position)
         }.showPopupWindow()
     }
