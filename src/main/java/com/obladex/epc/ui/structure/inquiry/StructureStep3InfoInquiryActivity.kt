@@ -123,19 +123,19 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
                 inquiryDetail.kpsCode = entity.kpsCode ?: ""
                 // A blank perUseNum means quantity 1; "3" gives 3. A non-numeric value also
                 // means quantity 1.
-                val per = entity.perUseNum
-                var intPer = 1L
-                if (per.isNullOrBlank().not()) {
-                    intPer = per!!.toLongOrNull() ?: 1L
+                val perUseNum = entity.perUseNum
+                var quantity = 1L
+                if (perUseNum.isNullOrBlank().not()) {
+                    quantity = perUseNum!!.toLongOrNull() ?: 1L
                 }
-                inquiryDetail.num = intPer
+                inquiryDetail.num = quantity
 
                 inquiryDetail.productInfo = entity.kpsName
                 val price = entity.price
                 // A blank price stays null rather than 0; "12.50" gives 12.5.
-                var intPrice: Double? = null
-                if (price.isNullOrBlank().not()) intPrice = price?.toDouble()
-                inquiryDetail.price = intPrice
+                var priceValue: Double? = null
+                if (price.isNullOrBlank().not()) priceValue = price?.toDouble()
+                inquiryDetail.price = priceValue
                 inquiryDetail.oem = entity.kpsCode
                 inquiryDetail.picPath = entity.picPath
                 inquiryDetail.picSequence = entity.picSequence
