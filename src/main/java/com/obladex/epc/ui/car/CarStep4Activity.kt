@@ -130,9 +130,9 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
                         binding.havePrice = true
                         // Only the exact string "0" counts as unpriced. Anything else is split at
                         // the dot, so "128.50" shows "128" as the price and "50" as the decimals.
-                        val spt = (epc.price ?: "0.00").split(".")
-                        viewModel!!.price.set(spt[0])
-                        viewModel!!.priceDot.set(spt.getOrElse(1) { "00" })
+                        val priceParts = (epc.price ?: "0.00").split(".")
+                        viewModel!!.price.set(priceParts[0])
+                        viewModel!!.priceDot.set(priceParts.getOrElse(1) { "00" })
                     }
                     else -> {
                         viewModel!!.price.set("暂未定价")
