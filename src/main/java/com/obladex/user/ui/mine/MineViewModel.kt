@@ -581,20 +581,20 @@ class MineViewModel(application: Application) :
                             }
                             // Every type except 5 gets the credit-term card, including a null t.
                             if (!(t?.userType == 5)) {
-                                val cardEntity1 = MyCardEntity(
+                                val creditTermEntity = MyCardEntity(
                                     5,
                                     R.mipmap.ic_nnew_5,
                                     "我的账期",
                                     if (t?.isOverdue == 1) "逾期账期" else ""
                                 )
                                 listEmenuEvent.value?.apply {
-                                    this[9]?.let { cardEntity1.imgUrl = it }
+                                    this[9]?.let { creditTermEntity.imgUrl = it }
                                 }
                             }
                         }
 
 
-                        val cardEntity2 = MyCardEntity(
+                        val bankCardEntity = MyCardEntity(
                             6,
                             R.mipmap.ic_nnew_6,
                             "我的银行卡",
@@ -603,7 +603,7 @@ class MineViewModel(application: Application) :
                         listEmenuEvent.value?.apply {
                             // Needs at least 11 config entries. This index is read for every user,
                             // so a shorter list throws even when the other cards are skipped.
-                            this[10]?.let { cardEntity2.imgUrl = it }
+                            this[10]?.let { bankCardEntity.imgUrl = it }
                         }
 
 
