@@ -229,17 +229,17 @@ class UpdatePwdViewModel(application: Application) : BaseInjectViewModel<Setting
         val appId = HttpConstants.TEST_APPID
         val timestamp = System.currentTimeMillis().toString()
         val nonce = UUID.randomUUID().toString().replace("-", "").toUpperCase()
-        var string = "appId="
-        string += appId
-        string += "nonce="
-        string += nonce
-        string += "phone="
-        string += updatePwdEntity.phone
-        string += "secret="
-        string += HttpConstants.TEST_SECRET
-        string += "timestamp="
-        string += timestamp
-        val sign = EncryptUtils.encryptMD5ToString(string).toString().toUpperCase()
+        var signSource = "appId="
+        signSource += appId
+        signSource += "nonce="
+        signSource += nonce
+        signSource += "phone="
+        signSource += updatePwdEntity.phone
+        signSource += "secret="
+        signSource += HttpConstants.TEST_SECRET
+        signSource += "timestamp="
+        signSource += timestamp
+        val sign = EncryptUtils.encryptMD5ToString(signSource).toString().toUpperCase()
         val result = _model.generateWithSign(
             appId,
             timestamp,
