@@ -10,7 +10,6 @@ import com.obladex.base.base.BaseInjectViewModel
 import com.obladex.base.data.model.BrandModel
 import com.obladex.base.entity.ApplyCategory
 import com.obladex.base.entity.ApplyCategoryItem
-import com.obladex.base.entity.BrandEntity
 import com.obladex.base.entity.BrandItem
 import com.obladex.base.entity.CarBrand
 import com.obladex.base.entity.CategoryGrade
@@ -98,12 +97,10 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                     sort.map = LinkedHashMap()
 
                     var position = 0
-                    result.forEachIndexed { _, brandEntity ->
+                    result.forEachIndexed { _, entity ->
 
                         val firstPosition = position
                         var hasFirstPos = false
-
-                        val entity = brandEntity as BrandEntity
 
                         var (brands, letter) = entity
 
