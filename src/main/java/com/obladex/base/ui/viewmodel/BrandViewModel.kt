@@ -13,7 +13,6 @@ import com.obladex.base.entity.ApplyCategoryItem
 import com.obladex.base.entity.BrandItem
 import com.obladex.base.entity.CarBrand
 import com.obladex.base.entity.CategoryGrade
-import com.obladex.base.entity.PurchaseCategory
 import com.obladex.base.event.Event
 import com.obladex.base.ext._post
 import com.obladex.base.ext.appComponent
@@ -224,9 +223,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                     sort.map = LinkedHashMap()
 
                     LogUtils.e("getApplyCategories", "result = ${result}")
-                    result.forEachIndexed { index, it ->
-
-                        val entity = it as PurchaseCategory
+                    result.forEachIndexed { index, entity ->
 
                         val (id, name) = entity
 
@@ -344,9 +341,7 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
     fun getCategoryGrade(categoryName: String = "", isFromPurchase: Boolean = false) {
         val disposable = _model.getApplyCategoriesGrade(categoryName)
                 .compose(RxUtils.handleResult())
-                .map { it ->
-
-                    val result = (it as List<CategoryGrade>)
+                .map { result ->
 
                     // Positions are reset on each load, so a load with no match leaves them at 0.
                     currentFirstSelectPos = 0
