@@ -151,7 +151,6 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                                         val brandItem = BrandItem(brand)
                                         brandItem.letter = letter ?: ""
                                         brandItem.isTop = index == 0
-                                        brand.selected = true
                                         add(brandItem)
                                     }
 
