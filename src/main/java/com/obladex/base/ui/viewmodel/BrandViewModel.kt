@@ -279,9 +279,9 @@ class BrandViewModel(application: Application) : BaseInjectViewModel<BrandModel>
                         applyLetters.add(it)
 
 
-                        result.getAsJsonArray(it).forEachIndexed { index, it1 ->
+                        result.getAsJsonArray(it).forEachIndexed { index, element ->
 
-                            val entity = it1 as JsonObject
+                            val entity = element as JsonObject
 
                             // Each key of the response object is a letter that maps to an array of
                             // objects carrying id, name and letter. The map entry below uses the
