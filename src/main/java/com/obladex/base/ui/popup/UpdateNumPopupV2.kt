@@ -40,8 +40,7 @@ class UpdateNumPopupV2(
         // Working quantity. The text watcher reassigns it after every edit, including the setText
         // calls made by the plus and minus buttons.
         var limitNum = num
-        val s = limitNum.toString()
-        editText.setText(s)
+        editText.setText(limitNum.toString())
         editText?.setSelection(limitNum.toString().length)
         editText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
