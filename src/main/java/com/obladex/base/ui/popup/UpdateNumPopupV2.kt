@@ -80,9 +80,9 @@ class UpdateNumPopupV2(
                 Toast.makeText(context, tips, Toast.LENGTH_SHORT).show()
             } else {
                 limitNum -= 1
-                val s1 = limitNum.toString()
-                editText.setText(s1)
-                editText.setSelection(s1.length)
+                val numText = limitNum.toString()
+                editText.setText(numText)
+                editText.setSelection(numText.length)
             }
         }
         findViewById<Button>(R.id.bt_plus).setOnClickListener {
@@ -92,9 +92,9 @@ class UpdateNumPopupV2(
                 Toast.makeText(context, tips, Toast.LENGTH_SHORT).show()
             } else {
                 limitNum += 1
-                val s1 = limitNum.toString()
-                editText.setText(s1)
-                editText.setSelection(s1.length)
+                val numText = limitNum.toString()
+                editText.setText(numText)
+                editText.setSelection(numText.length)
             }
 
         }
