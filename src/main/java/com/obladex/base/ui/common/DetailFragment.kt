@@ -129,7 +129,7 @@ class DetailFragment : BaseFragment<FragmentDetailBinding, NoViewModel>() {
 
         // Empty or whitespace-only data gets the placeholder.
         if (data.isBlank()) {
-            val view = LayoutInflater.from(requireActivity() as Context?).inflate(
+            val view = LayoutInflater.from(requireActivity()).inflate(
                 R.layout.layout_common_error_no_data, null, false
             )
             val lp = LinearLayout.LayoutParams(
