@@ -65,7 +65,7 @@ public class ConversationCommunityMessageProvider extends BaseMessageItemProvide
             coverImg = (RoundedImageView) itemView.findViewById(R.id.iv_logo);
             // Memory and disk caching are both disabled, so every bind fetches the cover image
             // again. The placeholder covers the gap and also replaces a recycled row's old image.
-            options = (RequestOptions) new RequestOptions()
+            options = new RequestOptions()
                     .placeholder(R.mipmap.ic_no_data_picture_3)//加载过程中显示的占位图
                     .error(R.mipmap.ic_no_data_picture_3)//加载失败时显示的图片
                     .dontAnimate()//跳过所有动画
