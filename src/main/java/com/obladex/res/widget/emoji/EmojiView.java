@@ -44,8 +44,8 @@ public class EmojiView extends LinearLayout {
         // 初始化表情资源
         AndroidEmoji.init(mContext);
 
-        EmojiTab tnsdcTab = new EmojiTab();
-        mEmotionTabAdapter.addTab(tnsdcTab, "emoji");
+        EmojiTab emojiTab = new EmojiTab();
+        mEmotionTabAdapter.addTab(emojiTab, "emoji");
 
         mEmotionTabAdapter.setVisibility(View.GONE);
         mEmotionTabAdapter.bindView(this);
