@@ -40,16 +40,16 @@ class BrandCarAdapter(
         // since have been rebound to another row.
         itemBrandCarAdapter.setOnItemClickListener { adapter, view, position ->
             LogUtils.e("BrandCarAdapter", "layoutPosition = " + helper.layoutPosition)
-            val brandCarItem1 = data.get(helper.layoutPosition) as BrandCarItem
+            val clickedBrandCarItem = data.get(helper.layoutPosition) as BrandCarItem
             var index = 0
-            for (carBrand in brandCarItem1.carBrand) {
+            for (carBrand in clickedBrandCarItem.carBrand) {
                 if (carBrand.selected) {
-                    brandCarItem1.carBrand.get(index).selected = false
+                    clickedBrandCarItem.carBrand.get(index).selected = false
                     itemBrandCarAdapter.notifyItemChanged(index)
                 }
                 index++
             }
-            brandCarItem1.carBrand.get(position).selected = true
+            clickedBrandCarItem.carBrand.get(position).selected = true
             itemBrandCarAdapter.notifyItemChanged(position)
             // For a click in a different row, the previous row's selections are cleared and
             // redrawn; the current row was already handled above.
@@ -67,7 +67,7 @@ class BrandCarAdapter(
                 }
                 lastPosition = helper.layoutPosition
             }
-            listener(brandCarItem1.carBrand.get(position))
+            listener(clickedBrandCarItem.carBrand.get(position))
         }
 
         helper.setText(R.id.letter_text, brandCarItem.letter)
