@@ -35,12 +35,12 @@ class CouponV2Adapter(data: MutableList<CouponResultItem>) : BaseSectionQuickAda
 
     }
 
-    override fun convert(helper: BaseViewHolder, item1: CouponResultItem) {
-        val t = item1.content
+    override fun convert(helper: BaseViewHolder, item: CouponResultItem) {
+        val coupon = item.content
         val drawable = helper.getView<ImageView>(R.id.iv_coupon).drawable
 
         // Each coupon type shows its own level of the badge drawable
-        when (t?.couponType) {
+        when (coupon?.couponType) {
             1 -> {
                 drawable.level = 2
                 helper.setGone(R.id.iv_coupon, true)
@@ -66,12 +66,12 @@ class CouponV2Adapter(data: MutableList<CouponResultItem>) : BaseSectionQuickAda
             }
         }
 
-        helper.setText(R.id.tv_coupon, t?.couponName)
-            .setChecked(R.id.cb, t?.selected!!)
+        helper.setText(R.id.tv_coupon, coupon?.couponName)
+            .setChecked(R.id.cb, coupon?.selected!!)
             .addOnClickListener(R.id.ll_root)
 
         // This is the adapter layout position, so header rows are included in the count.
-        if (t?.selected!!)
+        if (coupon?.selected!!)
             position = helper.layoutPosition
     }
 
