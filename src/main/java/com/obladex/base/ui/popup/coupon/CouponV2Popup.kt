@@ -43,9 +43,9 @@ class CouponV2Popup(context: Context, var listener: (CouponResult?) -> Unit) : B
                 }
 
                 if (mAdapter.position != position && mAdapter.position != -1) {
-                    val data2 = mAdapter.data[mAdapter.position].content
+                    val previousContent = mAdapter.data[mAdapter.position].content
                     // The earlier row is redrawn even when its content is null.
-                    data2?.let { data2.selected = false }
+                    previousContent?.let { previousContent.selected = false }
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
                 couponResult = mAdapter.data[position].content
