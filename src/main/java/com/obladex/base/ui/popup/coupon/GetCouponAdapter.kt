@@ -54,12 +54,12 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
         when (item.couponSpecies) {
             1, 2 -> {
                 // Two decimals, with ".00" dropped. Example: 10 gives "10" and 9.5 gives "9.50".
-                val split2 = "${String.format(Locale.US, "%.2f", item.reducePrice)}".split(".")
-                val ss = when {
-                    split2.size == 2 -> {
-                        when (split2[1]) {
+                val priceParts = "${String.format(Locale.US, "%.2f", item.reducePrice)}".split(".")
+                val priceText = when {
+                    priceParts.size == 2 -> {
+                        when (priceParts[1]) {
                             "00" -> {
-                                split2[0]
+                                priceParts[0]
                             }
                             else -> {
                                 "${String.format("%.2f", item.reducePrice)}"
@@ -70,19 +70,19 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
                 }
                 helper.setGone(R.id.tv_price_1, true)
                     .setGone(R.id.tv_price_2, false)
-                    .setText(R.id.tv_price, ss)
+                    .setText(R.id.tv_price, priceText)
 
                 helper.addOnClickListener(R.id.bt_use)
             }
             else -> {
                 // Uses the default string form, dropping a lone ".0". Example: 10.0 gives "10" and
                 // 9.5 gives "9.5".
-                val split2 = "${item.reducePrice}".split(".")
-                val sss = if (split2.size == 2 && split2[1] == "0") split2[0] else "${item.reducePrice}"
+                val priceParts = "${item.reducePrice}".split(".")
+                val priceText = if (priceParts.size == 2 && priceParts[1] == "0") priceParts[0] else "${item.reducePrice}"
 
                 helper.setGone(R.id.tv_price_1, false)
                     .setGone(R.id.tv_price_2, true)
-                    .setText(R.id.tv_price, sss)
+                    .setText(R.id.tv_price, priceText)
 
                 helper.addOnClickListener(R.id.bt_use)
             }
