@@ -54,7 +54,7 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
         when (item.couponSpecies) {
             1, 2 -> {
                 // Two decimals, with ".00" dropped. Example: 10 gives "10" and 9.5 gives "9.50".
-                val priceParts = "${String.format(Locale.US, "%.2f", item.reducePrice)}".split(".")
+                val priceParts = String.format(Locale.US, "%.2f", item.reducePrice).split(".")
                 val priceText = when {
                     priceParts.size == 2 -> {
                         when (priceParts[1]) {
@@ -62,7 +62,7 @@ class GetCouponAdapter(data: MutableList<StoreCouponEntity>) : BaseQuickAdapter<
                                 priceParts[0]
                             }
                             else -> {
-                                "${String.format("%.2f", item.reducePrice)}"
+                                String.format("%.2f", item.reducePrice)
                             }
                         }
                     }
