@@ -194,8 +194,7 @@ class GetCouponDialogGragment : DialogFragment() {
             })
         }
 
-        val fs = shows
-        fs.forEach {
+        shows.forEach {
             if (it == 1) {
                 fragments.add(f1)
             }
