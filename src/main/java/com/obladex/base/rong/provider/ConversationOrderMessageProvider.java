@@ -42,8 +42,7 @@ public class ConversationOrderMessageProvider extends BaseMessageItemProvider<Co
         // Inflates with a null parent, so the root layout params are not resolved against the
         // list.
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_customer_msg, null);
-        ConversationOrderViewHolder viewHolder = new ConversationOrderViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ConversationOrderViewHolder(group.getContext(), view);
     }
 
     @Override
