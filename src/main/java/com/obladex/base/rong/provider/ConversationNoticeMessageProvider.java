@@ -43,8 +43,7 @@ public class ConversationNoticeMessageProvider extends BaseMessageItemProvider<C
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup group, int i) {
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_conver_notice_msg, null);
-        ConversationNoticeMessageProvider.ConversationNoticeViewHolder viewHolder = new ConversationNoticeMessageProvider.ConversationNoticeViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ConversationNoticeMessageProvider.ConversationNoticeViewHolder(group.getContext(), view);
     }
 
     @Override
