@@ -35,8 +35,7 @@ public class ConversationProductMessageProvider extends BaseMessageItemProvider<
         // Inflates with a null parent, so the root layout params are not resolved against the
         // list.
         View view = LayoutInflater.from(group.getContext()).inflate(R.layout.item_product_msg, null);
-        ConversationProductMessageProvider.ConversationProductViewHolder viewHolder = new ConversationProductMessageProvider.ConversationProductViewHolder(group.getContext(), view);
-        return viewHolder;
+        return new ConversationProductMessageProvider.ConversationProductViewHolder(group.getContext(), view);
     }
 
     @Override
