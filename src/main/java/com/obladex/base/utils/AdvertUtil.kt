@@ -121,17 +121,17 @@ fun adClickEvent(context: Context, ad: String, adType: Int) {
  */
 fun commonBannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
     // A null url becomes "", so id-based types with a missing or non-numeric url do nothing.
-    val str = bannerEntity.url ?: ""
+    val url = bannerEntity.url ?: ""
     val isLogin = sp().getBoolean("is_login")
-    if (bannerEntity.jumpType in listOf(19, 24, 25, 26, 27) && str.toLongOrNull() == null) return
+    if (bannerEntity.jumpType in listOf(19, 24, 25, 26, 27) && url.toLongOrNull() == null) return
     when (bannerEntity.jumpType) {
         19 -> {
             // 工厂首页
-            ArouterCenter.launchFactoryDetail(str.toLong());
+            ArouterCenter.launchFactoryDetail(url.toLong());
         }
         24 -> {
             // 卡片
-            ShareUtils.launchMiniProgram(activity, HttpConstants.shareFactoryXCXCardId(str.toLong()));
+            ShareUtils.launchMiniProgram(activity, HttpConstants.shareFactoryXCXCardId(url.toLong()));
         }
         25 -> {
             // 珍品
@@ -139,7 +139,7 @@ fun commonBannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
                 ArouterCenter.launchLogin(-1);
                 return
             }
-            ArouterCenter.launchMFShop(str.toLong());
+            ArouterCenter.launchMFShop(url.toLong());
         }
         26 -> {
             // 商品
@@ -147,11 +147,11 @@ fun commonBannerClickEvent(activity: Activity, bannerEntity: BannerEntity) {
                 ArouterCenter.launchLogin(-1);
                 return
             }
-            ArouterCenter.launchProductDetail(str.toLong());
+            ArouterCenter.launchProductDetail(url.toLong());
         }
         27 -> {
             // 卡片
-            ShareUtils.launchMiniProgram(activity, HttpConstants.shareProductXCX(str.toLong()));
+            ShareUtils.launchMiniProgram(activity, HttpConstants.shareProductXCX(url.toLong()));
         }
         28 -> ShareUtils.launchMiniProgram(activity);
         29 -> ShareUtils.launchMiniProgram(activity, HttpConstants.merchantXCX(1));
