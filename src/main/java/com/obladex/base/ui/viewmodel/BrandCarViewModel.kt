@@ -50,14 +50,14 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                 var end = 0
                 letters.clear()
                 tbCarBrands.clear()
-                it.forEachIndexed { i, bankLetterEntity ->
-                    val (bankContent, letter) = bankLetterEntity
+                it.forEachIndexed { i, brandEntity ->
+                    val (brands, letter) = brandEntity
                     // size holds this letter's start index in sortBeans.
                     val size = end
                     end++
                     letters.add(letter ?: "")
                     sortItem.sortBeans.add(
-                        BrandCarItem(bankContent?.toMutableList() ?: mutableListOf()).apply {
+                        BrandCarItem(brands?.toMutableList() ?: mutableListOf()).apply {
                             this.letter = letter ?: ""
                             isTop = true
                         })
@@ -65,7 +65,7 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                     sortItem.map[letter] = intArrayOf(size, end)
                     // Brands from every letter are also flattened into tbCarBrands for local
                     // storage.
-                    bankContent?.forEachIndexed { index, it ->
+                    brands?.forEachIndexed { index, it ->
 
                         tbCarBrands.add(
                             TbCarBrand(
