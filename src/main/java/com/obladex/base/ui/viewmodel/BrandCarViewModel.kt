@@ -52,8 +52,8 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                 tbCarBrands.clear()
                 it.forEachIndexed { i, brandEntity ->
                     val (brands, letter) = brandEntity
-                    // size holds this letter's start index in sortBeans.
-                    val size = end
+                    // start holds this letter's index in sortBeans.
+                    val start = end
                     end++
                     letters.add(letter ?: "")
                     sortItem.sortBeans.add(
@@ -62,7 +62,7 @@ class BrandCarViewModel(application: Application) : BaseInjectViewModel<BrandMod
                             isTop = true
                         })
                     // one grouped item per letter
-                    sortItem.map[letter] = intArrayOf(size, end)
+                    sortItem.map[letter] = intArrayOf(start, end)
                     // Brands from every letter are also flattened into tbCarBrands for local
                     // storage.
                     brands?.forEachIndexed { index, it ->
