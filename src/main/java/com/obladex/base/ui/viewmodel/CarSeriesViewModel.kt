@@ -54,10 +54,10 @@ class CarSeriesViewModel(application: Application) :
                     val end = firstIndex + (carinfos?.size ?: 0)
                     letters.add(letter ?: "")
                     carinfos?.forEachIndexed { i, info ->
-                        val carNameItem = CarSeriesItem(info)
-                        carNameItem.letter = letter ?: ""
-                        carNameItem.isTop = i == 0
-                        item.sortBeans.add(carNameItem)
+                        val seriesItem = CarSeriesItem(info)
+                        seriesItem.letter = letter ?: ""
+                        seriesItem.isTop = i == 0
+                        item.sortBeans.add(seriesItem)
                         // The range is written on the group's first item only. A group with a null
                         // or empty list adds a letter but no map entry.
                         if (i == 0) item.map[letter] = intArrayOf(firstIndex, end)
