@@ -75,12 +75,12 @@ class CarNameViewModel(application: Application) :
                             }
                     val end = firstIndex + (cars?.size ?: 0)
                     letters.add(letter ?: "")
-                    cars?.forEachIndexed { i, carinfos ->
+                    cars?.forEachIndexed { i, car ->
                         if (letter?.toInt()!! >= 2005){
                             // Only cars from 2005 onward get isSupportEpc set to 1.
-                            carinfos.isSupportEpc = 1
+                            car.isSupportEpc = 1
                         }
-                        val carNameItem = CarNameItem(carinfos)
+                        val carNameItem = CarNameItem(car)
                         carNameItem.letter = letter ?: ""
                         carNameItem.isTop = i == 0
                         item.sortBeans.add(carNameItem)
