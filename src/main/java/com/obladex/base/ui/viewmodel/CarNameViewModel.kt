@@ -56,14 +56,14 @@ class CarNameViewModel(application: Application) :
             seriesName.get() ?: ""
         )
             .compose(RxUtils.handleResult())
-            .map { itt ->
+            .map { groups ->
                 val item = SortItem()
                 item.sortBeans = arrayListOf()
                 // Each key maps to [start, end) in sortBeans. For example, groups of 3 and 2 cars
                 // give [0, 3] and [3, 5].
                 item.map = mutableMapOf()
                 var firstIndex = 0
-                itt.forEachIndexed { index, entity ->
+                groups.forEachIndexed { index, entity ->
                     val (cars, letter) = entity
                             // letter holds the model year; type 1 skips years before 2005
                             val year = letter?.toInt()!!
