@@ -42,12 +42,12 @@ class CarSeriesViewModel(application: Application) :
     fun findSeriesNameOrder() {
         val disposable = _model.findseriesnameorder(carBrandId)
             .compose(RxUtils.handleResult())
-            .map { itt ->
+            .map { groups ->
                 val item = SortItem()
                 item.sortBeans = arrayListOf()
                 item.map = mutableMapOf()
                 var firstIndex = 0
-                itt.forEachIndexed { _, entity ->
+                groups.forEachIndexed { _, entity ->
                     val (carinfos, letter) = entity
                     // end is exclusive. For example, after groups of 4 and 1 series, firstIndex is
                     // 5.
