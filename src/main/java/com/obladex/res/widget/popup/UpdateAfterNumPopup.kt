@@ -21,8 +21,7 @@ class UpdateAfterNumPopup(context: Context, var num: Int, var maxNum: Int, val l
 
     init {
         setContentView(R.layout.popup_update_num)
-        val width = ScreenUtils.getScreenWidth()
-        setWidth(width)
+        setWidth(ScreenUtils.getScreenWidth())
         setPopupGravity(Gravity.CENTER)
         setClipChildren(false)
         init()
