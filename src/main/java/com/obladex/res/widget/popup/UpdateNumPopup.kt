@@ -21,8 +21,7 @@ class UpdateNumPopup(context: Context, var num: Int, var limit:Int?,var leastNum
 
     init {
         setContentView(R.layout.popup_update_num)
-        val width = ScreenUtils.getScreenWidth()
-        setWidth(width)
+        setWidth(ScreenUtils.getScreenWidth())
         setPopupGravity(Gravity.CENTER)
         setClipChildren(false)
         init()
