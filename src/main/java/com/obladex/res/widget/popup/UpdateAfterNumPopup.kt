@@ -64,8 +64,8 @@ class UpdateAfterNumPopup(context: Context, var num: Int, var maxNum: Int, val l
 
         })
 
-        val bt1 = findViewById<Button>(R.id.bt_minus)
-        bt1.setOnClickListener {
+        val minusButton = findViewById<Button>(R.id.bt_minus)
+        minusButton.setOnClickListener {
             // The minus button never takes temp below 1.
             if (temp > 1) {
                 temp--
@@ -74,8 +74,8 @@ class UpdateAfterNumPopup(context: Context, var num: Int, var maxNum: Int, val l
                 et.setSelection(v.length)
             }
         }
-        val bt2 = findViewById<Button>(R.id.bt_plus)
-        bt2.setOnClickListener {
+        val plusButton = findViewById<Button>(R.id.bt_plus)
+        plusButton.setOnClickListener {
             if (temp >= maxNum) {
                 Toast.makeText(context,"退款数量不能大于购买数量哦~",Toast.LENGTH_SHORT).show()
             }else{
