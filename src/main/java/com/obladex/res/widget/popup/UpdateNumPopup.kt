@@ -75,8 +75,8 @@ class UpdateNumPopup(context: Context, var num: Int, var limit:Int?,var leastNum
 
         })
 
-        val bt1 = findViewById<Button>(R.id.bt_minus)
-        bt1.setOnClickListener {
+        val minusButton = findViewById<Button>(R.id.bt_minus)
+        minusButton.setOnClickListener {
             if (temp > 1) {
                 // Because temp <= leastNum blocks the step, the minus button never takes the count
                 // below leastNum.
@@ -93,8 +93,8 @@ class UpdateNumPopup(context: Context, var num: Int, var limit:Int?,var leastNum
                 Toast.makeText(context, "该商品数量不能减少了哦~", Toast.LENGTH_SHORT).show()
             }
         }
-        val bt2 = findViewById<Button>(R.id.bt_plus)
-        bt2.setOnClickListener {
+        val plusButton = findViewById<Button>(R.id.bt_plus)
+        plusButton.setOnClickListener {
             // For the plus button, a limit of 0 counts as no limit.
             if (activeStatus != 1 && limit != null && limit != 0 && temp >= limit!!) {
                 val s = "该商品限购" + this.limit + "件哦~"
