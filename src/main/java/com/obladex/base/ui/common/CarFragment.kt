@@ -71,8 +71,8 @@ class CarFragment : BaseFragment<FragmentCarBinding, NoViewModel>() {
         list.clear()
         if (arguments != null) {
             @Suppress("UNCHECKED_CAST")
-            val cd = arguments!!.getSerializable("car") as? ArrayList<Car>
-            if (cd?.isNotEmpty() == true) list.addAll(cd)
+            val cars = arguments!!.getSerializable("car") as? ArrayList<Car>
+            if (cars?.isNotEmpty() == true) list.addAll(cars)
         }
     }
 
