@@ -175,13 +175,11 @@ fun android.app.Activity.share(title1: String, title2: String, desc: String, med
  * 图片地址
  */
 fun photoPath(): String {
-    var path: String
     // The name has second precision, so two calls in the same second give the same file path.
     val photoTemp = "photo_${SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(Date())}.jpg"
     val photoPath = com.obladex.base.constant.Constants.PHOTO_PATH
     // "" means the folder could not be created. Callers treat a blank path as no capture.
-    path = if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(photoPath)) photoPath + File.separator + photoTemp else ""
-    return path
+    return if (com.blankj.utilcode.util.FileUtils.createOrExistsDir(photoPath)) photoPath + File.separator + photoTemp else ""
 }
 
 /**
