@@ -359,22 +359,22 @@ fun android.content.Context.setServiceTagList(ll: android.widget.LinearLayout, l
  */
 fun android.content.Context.setServiceTagList(ll: android.widget.LinearLayout, list: List<ServiceList>) {
     if (list.isNotEmpty()) {
-        var mouth: Int? = null
+        var months: Int? = null
         var index = 0
         run forEach@{
             list.forEachIndexed { i, serviceList ->
                 run {
                     // index ends at the last name containing "七天", or 0 if none does.
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    // mouth takes the months of the last "商家质保" item with months > 0.
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
+                    // months ends as the months of the last "商家质保" item with months > 0.
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
                 }
             }
         }
         // A "商家质保" item is not shown as an icon here, since its months appear as the label.
         if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
-        if (mouth != null) {
-            addServiceMouth(this, ll, mouth!!)
+        if (months != null) {
+            addServiceMouth(this, ll, months!!)
         } else {
             // The pre-increment moves to the item after the chosen tag. Nothing more is added when
             // the chosen tag is last. For example, names [A, 七天, B] with no warranty show icons
@@ -389,19 +389,19 @@ fun android.content.Context.setServiceTag2(ll: android.widget.LinearLayout, list
     // Clears ll first, unlike the ServiceList variant.
     ll.removeAllViews()
     if (list.isNotEmpty()) {
-        var mouth: Int? = null
+        var months: Int? = null
         var index = 0
         run forEach@{
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
                 }
             }
         }
         if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
-        if (mouth != null) {
-            addServiceMouth(this, ll, mouth!!)
+        if (months != null) {
+            addServiceMouth(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
@@ -411,20 +411,20 @@ fun android.content.Context.setServiceTag2(ll: android.widget.LinearLayout, list
 
 fun android.content.Context.setServiceTagStore(ll: android.widget.LinearLayout, list: List<ServiceTagStore>) {
     if (list.isNotEmpty()) {
-        var mouth: Int? = null
+        var months: Int? = null
         var index = 0
         run forEach@{
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
                 }
             }
         }
         // Unlike setServiceTagList, the chosen item is shown even when it is a "商家质保" entry.
         ll.addView(addServiceImg(this, list[index].serverImg()))
-        if (mouth != null) {
-            addServiceMouth(this, ll, mouth!!)
+        if (months != null) {
+            addServiceMouth(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
@@ -440,30 +440,30 @@ fun addServiceImg(context: android.content.Context, imgUrl: String): ImageView {
     }
 }
 
-fun addServiceMouth(context: android.content.Context, ll: android.widget.LinearLayout, mouth: Int) {
+fun addServiceMouth(context: android.content.Context, ll: android.widget.LinearLayout, months: Int) {
     // Inflating with ll as root attaches the label layout to ll directly.
     android.view.LayoutInflater.from(context).inflate(R.layout.home_quality_layout, ll).findViewById<TextView>(R.id.quality_text).apply {
-        text = String.format("%d月", mouth)
+        text = String.format("%d月", months)
     }
 }
 
 fun android.content.Context.setServiceTagHome(ll: android.widget.LinearLayout, list: List<ServiceTag>) {
     ll.removeAllViews()
     if (list.isNotEmpty()) {
-        var mouth: Int? = null
+        var months: Int? = null
         var index = 0
         run forEach@{
             list.forEachIndexed { i, serviceList ->
                 run {
                     if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) mouth = serviceList.months ?: 0
+                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
                 }
             }
         }
         // The chosen item is always shown as an icon, whatever its name.
         ll.addView(addServiceImg(this, list[index].serverImg()))
-        if (mouth != null) {
-            addServiceMouth(this, ll, mouth!!)
+        if (months != null) {
+            addServiceMouth(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
