@@ -374,7 +374,7 @@ fun android.content.Context.setServiceTagList(ll: android.widget.LinearLayout, l
         // A "商家质保" item is not shown as an icon here, since its months appear as the label.
         if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
         if (months != null) {
-            addServiceMouth(this, ll, months!!)
+            addServiceMonths(this, ll, months!!)
         } else {
             // The pre-increment moves to the item after the chosen tag. Nothing more is added when
             // the chosen tag is last. For example, names [A, 七天, B] with no warranty show icons
@@ -401,7 +401,7 @@ fun android.content.Context.setServiceTag2(ll: android.widget.LinearLayout, list
         }
         if (!(list[index].name ?: "").contains("商家质保")) ll.addView(addServiceImg(this, list[index].serverImg()))
         if (months != null) {
-            addServiceMouth(this, ll, months!!)
+            addServiceMonths(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
@@ -424,7 +424,7 @@ fun android.content.Context.setServiceTagStore(ll: android.widget.LinearLayout, 
         // Unlike setServiceTagList, the chosen item is shown even when it is a "商家质保" entry.
         ll.addView(addServiceImg(this, list[index].serverImg()))
         if (months != null) {
-            addServiceMouth(this, ll, months!!)
+            addServiceMonths(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
@@ -440,7 +440,7 @@ fun addServiceImg(context: android.content.Context, imgUrl: String): ImageView {
     }
 }
 
-fun addServiceMouth(context: android.content.Context, ll: android.widget.LinearLayout, months: Int) {
+fun addServiceMonths(context: android.content.Context, ll: android.widget.LinearLayout, months: Int) {
     // Inflating with ll as root attaches the label layout to ll directly.
     android.view.LayoutInflater.from(context).inflate(R.layout.home_quality_layout, ll).findViewById<TextView>(R.id.quality_text).apply {
         text = String.format("%d月", months)
@@ -463,7 +463,7 @@ fun android.content.Context.setServiceTagHome(ll: android.widget.LinearLayout, l
         // The chosen item is always shown as an icon, whatever its name.
         ll.addView(addServiceImg(this, list[index].serverImg()))
         if (months != null) {
-            addServiceMouth(this, ll, months!!)
+            addServiceMonths(this, ll, months!!)
         } else {
             if (++index < list.size)
                 ll.addView(addServiceImg(this, list[index].serverImg()))
