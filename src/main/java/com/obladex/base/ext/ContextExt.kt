@@ -392,10 +392,10 @@ fun android.content.Context.setServiceTag2(ll: android.widget.LinearLayout, list
         var months: Int? = null
         var index = 0
         run forEach@{
-            list.forEachIndexed { i, serviceList ->
+            list.forEachIndexed { i, serviceTag ->
                 run {
-                    if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
+                    if ((serviceTag.name ?: "").contains("七天")) index = i
+                    if ((serviceTag.months ?: 0) > 0 && (serviceTag.name ?: "").contains("商家质保")) months = serviceTag.months ?: 0
                 }
             }
         }
@@ -414,10 +414,10 @@ fun android.content.Context.setServiceTagStore(ll: android.widget.LinearLayout, 
         var months: Int? = null
         var index = 0
         run forEach@{
-            list.forEachIndexed { i, serviceList ->
+            list.forEachIndexed { i, serviceTag ->
                 run {
-                    if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
+                    if ((serviceTag.name ?: "").contains("七天")) index = i
+                    if ((serviceTag.months ?: 0) > 0 && (serviceTag.name ?: "").contains("商家质保")) months = serviceTag.months ?: 0
                 }
             }
         }
@@ -453,10 +453,10 @@ fun android.content.Context.setServiceTagHome(ll: android.widget.LinearLayout, l
         var months: Int? = null
         var index = 0
         run forEach@{
-            list.forEachIndexed { i, serviceList ->
+            list.forEachIndexed { i, serviceTag ->
                 run {
-                    if ((serviceList.name ?: "").contains("七天")) index = i
-                    if ((serviceList.months ?: 0) > 0 && (serviceList.name ?: "").contains("商家质保")) months = serviceList.months ?: 0
+                    if ((serviceTag.name ?: "").contains("七天")) index = i
+                    if ((serviceTag.months ?: 0) > 0 && (serviceTag.name ?: "").contains("商家质保")) months = serviceTag.months ?: 0
                 }
             }
         }
