@@ -514,8 +514,7 @@ fun android.content.Context.setPartImg(ll: android.widget.LinearLayout, list: Li
 fun android.content.Context.isSystemApp(): Boolean {
     // getApplicationInfo throws NameNotFoundException if the package is unknown. The result is
     // true only when the FLAG_SYSTEM bit is set.
-    var isSysApp = packageManager.getApplicationInfo(packageName, 0)?.let {
+    return packageManager.getApplicationInfo(packageName, 0)?.let {
         packageName == it.packageName && (it.flags and ApplicationInfo.FLAG_SYSTEM) != 0
     } ?: false
-    return isSysApp
 }
