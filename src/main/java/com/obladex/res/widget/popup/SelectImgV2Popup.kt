@@ -49,19 +49,17 @@ class SelectImgV2Popup(context: Context, var listener: (Int) -> Unit) : BasePopu
      * Slides in from the bottom to match the BOTTOM gravity.
      */
     override fun onCreateShowAnimation(): Animation {
-        val animation = AnimationHelper.asAnimation()
+        return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.FROM_BOTTOM)
             .toShow()
-        return animation
     }
 
     /**
      * Slides back out toward the bottom, mirroring the show animation.
      */
     override fun onCreateDismissAnimation(): Animation {
-        val animation = AnimationHelper.asAnimation()
+        return AnimationHelper.asAnimation()
             .withTranslation(TranslationConfig.TO_BOTTOM)
             .toDismiss()
-        return animation
     }
 }
