@@ -38,10 +38,10 @@ public class ZPConversationOrderMessageProvider extends BaseMessageItemProvider 
 
     @Override
     protected ViewHolder onCreateMessageContentViewHolder(ViewGroup parent, int viewType) {
-        LayoutInflater mInflater =LayoutInflater.from(parent.getContext());
+        LayoutInflater inflater =LayoutInflater.from(parent.getContext());
         View view;
 
-        view = mInflater.inflate(R.layout.item_customer_msg, null);
+        view = inflater.inflate(R.layout.item_customer_msg, null);
 
         // The holder looks up ll_root and tv_text, so item_customer_msg must contain both ids.
         return new ZPConversationOrderViewHolder(view.getContext(), view);
