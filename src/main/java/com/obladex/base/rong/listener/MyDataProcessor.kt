@@ -1,5 +1,6 @@
 package com.obladex.base.rong.listener
 
+import com.obladex.base.constant.Constants
 import io.rong.imkit.config.DataProcessor
 import io.rong.imlib.model.Conversation
 
@@ -18,7 +19,7 @@ class MyDataProcessor : DataProcessor<Conversation> {
         while (iterator.hasNext()) {
             val conversation = iterator.next()
             if (conversation.conversationType == Conversation.ConversationType.SYSTEM &&
-                conversation.targetId == "8000") {
+                conversation.targetId == Constants.SYSTEM_MESSAGE_ID.SYSTEM.type) {
                 iterator.remove()
             }
         }
