@@ -1,6 +1,7 @@
 package com.obladex.base.utils.im
 
 import com.blankj.utilcode.util.LogUtils
+import com.obladex.base.constant.Constants
 import io.rong.imkit.IMCenter
 import io.rong.imlib.RongIMClient
 import io.rong.imlib.model.Conversation
@@ -12,7 +13,7 @@ class ImUtil {
      * logged, and an error is not retried.
      */
     fun messageDisturb() {
-        val targetId = "8000" //根据不同的 conversationType，可能是用户 Id、群组 Id 或聊天室 Id。
+        val targetId = Constants.SYSTEM_MESSAGE_ID.SYSTEM.type //根据不同的 conversationType，可能是用户 Id、群组 Id 或聊天室 Id。
         val conversationType: Conversation.ConversationType =
             Conversation.ConversationType.SYSTEM //会话类型。如单聊、群组、聊天室、客服等，此处为系统消息。
         val niStatus: Conversation.ConversationNotificationStatus =
