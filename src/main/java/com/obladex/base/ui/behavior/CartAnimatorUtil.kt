@@ -155,7 +155,7 @@ class CartAnimatorUtil(
         //获取结束点的ty坐标
         var endY = (endLoc[1] - parentLocation[1]).toFloat() -
 
-                (if (isTop) endView.height / 2 else endView.height / 2).toFloat()
+                (endView.height / 2).toFloat()
 
 
         if (isDecorView) {
