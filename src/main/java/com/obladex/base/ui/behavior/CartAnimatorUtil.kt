@@ -245,7 +245,7 @@ class CartAnimatorUtil(
      */
     @SuppressLint("WrongConstant")
     private fun windowHalfHeight(context: Context): Float {
-        val wm = context.applicationContext.getSystemService("window") as WindowManager
+        val wm = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val outMetrics = DisplayMetrics()
         wm.defaultDisplay.getMetrics(outMetrics)
         return (outMetrics.heightPixels / 2).toFloat()
