@@ -208,7 +208,7 @@ fun Double.priceFormat(): String {
 fun Context.call(phone: String) {
     // ACTION_DIAL only pre-fills the dialer, so no CALL_PHONE permission is needed. startActivity
     // throws if no dialer is installed.
-    val intent = Intent("android.intent.action.DIAL")
+    val intent = Intent(Intent.ACTION_DIAL)
     val data = Uri.parse("tel:$phone")
     intent.data = data
     startActivity(intent)
