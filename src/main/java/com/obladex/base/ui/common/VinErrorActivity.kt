@@ -317,9 +317,8 @@ class VinErrorActivity : BaseActivity<ActivityVinErrorBinding, ViewErrorViewMode
     }
 
     override fun initViewObservable() {
-        val vinEvent = viewModel?.vinEvent
         // Only a true event closes the screen. On false the user stays and can correct the VIN.
-        vinEvent?.observe(this, Observer<Boolean> {
+        viewModel?.vinEvent?.observe(this, Observer<Boolean> {
             if (it) {
                 finish()
             }
