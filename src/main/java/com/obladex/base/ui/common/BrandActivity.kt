@@ -163,8 +163,7 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel>() {
     }
 
     override fun initViewObservable() {
-        val letterList = viewModel!!.letterList
-        letterList.observe(this) { letters ->
+        viewModel!!.letterList.observe(this) { letters ->
             if (letters != null && letters.isNotEmpty()) {
                 // The side bar index only appears when letters exist. An empty or null list clears
                 // the rows and hides the letter view.
@@ -180,10 +179,9 @@ class BrandActivity : BaseActivity<ActivityBrandBinding, BrandViewModel>() {
                 findViewById<TextView>(R.id.tv_letter).visibility = View.GONE
             }
         }
-        val itemsEvent = viewModel!!.itemsEvent
         // sortUtil gets the same beans and map the adapter shows, so letter jumps and the scroll
         // header line up with the rows.
-        itemsEvent.observe(this) { sortObject ->
+        viewModel!!.itemsEvent.observe(this) { sortObject ->
             sortUtil.setDatas(
                 sortObject.sortBeans,
                 sortObject.map
