@@ -87,8 +87,7 @@ class MineEntity(
                 val decimals = this.substring(this.length - 6)
                 decimal = if (decimals.length >= 2) decimals.substring(0, 2) else decimals
                 //再处理整数部分
-                val big = this.substring(0, this.length - 6)
-                integer = big
+                integer = this.substring(0, this.length - 6)
             }
             return "$integer.$decimal"
         }
