@@ -472,8 +472,7 @@ fun UMENGEvent(
 fun TextView.setEmojiText(text: String) {
     // Init runs on every call, before any replacement.
     AndroidEmoji.init(context)
-    val replaceEmojiWithText = AndroidEmoji.replaceEmojiWithText(text)
-    setText(AndroidEmoji.ensure(replaceEmojiWithText), TextView.BufferType.SPANNABLE)
+    setText(AndroidEmoji.ensure(AndroidEmoji.replaceEmojiWithText(text)), TextView.BufferType.SPANNABLE)
 }
 
 /**
