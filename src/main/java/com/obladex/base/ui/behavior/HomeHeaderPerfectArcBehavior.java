@@ -94,8 +94,8 @@ public class HomeHeaderPerfectArcBehavior extends CoordinatorLayout.Behavior<Per
     }
 
     public static int dip2px(Context context, float dpValue) {
-        final float scacle = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue* scacle + 0.5f);
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue* scale + 0.5f);
     }
 
 }
