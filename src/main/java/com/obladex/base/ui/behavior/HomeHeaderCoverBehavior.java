@@ -106,7 +106,7 @@ public class HomeHeaderCoverBehavior extends CoordinatorLayout.Behavior<ImageVie
 
 
     public static int dip2px(Context context, float dpValue) {
-        final float scacle = context.getResources().getDisplayMetrics().density;
-        return (int) (dpValue * scacle + 0.5f);
+        final float scale = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * scale + 0.5f);
     }
 }
