@@ -155,8 +155,8 @@ public class EmojiEditText extends EditText {
      */
     public static int stringLength(String str) {
         int valueLength = 0;
-        int lenth = str.length();
-        for (int i = 0; i < lenth; i++) {
+        int length = str.length();
+        for (int i = 0; i < length; i++) {
             String temp = str.substring(i, i + 1);
             try {
                 int byteLength = temp.getBytes("utf-8").length;
