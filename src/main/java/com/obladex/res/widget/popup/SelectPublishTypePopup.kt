@@ -189,18 +189,18 @@ class SelectPublishTypePopup(
         //确认
         findViewById<Button>(R.id.bt_confirm).setOnClickListener {
             //组合结果集合
-            var result = ""
+            var vin = ""
             // Empty slots are skipped, so any unfilled position leaves the joined string shorter
             // than 17 and confirmation is rejected.
             for (s in this.result) {
                 s ?: continue
-                result += s
+                vin += s
             }
-            if (result.length != 17) {
+            if (vin.length != 17) {
                 Toast.makeText(context, "VIN码格式不正确", Toast.LENGTH_SHORT).show()
 
             } else {
-                listener.invoke(SelectVinType.VIN, result)
+                listener.invoke(SelectVinType.VIN, vin)
             }
         }
 
