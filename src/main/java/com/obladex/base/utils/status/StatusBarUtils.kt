@@ -150,9 +150,9 @@ class StatusBarUtils {
             val clazz = Class.forName("com.android.internal.R\$dimen")
             val `object` = clazz.newInstance()
             val value = clazz.getField("navigation_bar_height")[`object`]
-            val height = value.toString().toInt()
-            LogUtils.e("BarHeight", "bottomNavigationBar height = $height")
-            return context.resources.getDimensionPixelSize(height)
+            val resId = value.toString().toInt()
+            LogUtils.e("BarHeight", "bottomNavigationBar height = $resId")
+            return context.resources.getDimensionPixelSize(resId)
         } catch (x: Exception) {
             x.printStackTrace()
             LogUtils.e("BarHeight", "bottomNavigationBar height = 0")
@@ -168,9 +168,9 @@ class StatusBarUtils {
             val clazz = Class.forName("com.android.internal.R\$dimen")
             val `object` = clazz.newInstance()
             val value = clazz.getField("status_bar_height")[`object`]
-            val height = value.toString().toInt()
-            LogUtils.e("BarHeight", "statusBar height = $height")
-            return context.resources.getDimensionPixelSize(height)
+            val resId = value.toString().toInt()
+            LogUtils.e("BarHeight", "statusBar height = $resId")
+            return context.resources.getDimensionPixelSize(resId)
         } catch (x: Exception) {
             x.printStackTrace()
             LogUtils.e("BarHeight", "statusBar height = 0")
