@@ -39,7 +39,7 @@ public class ConversationProductMessageProvider extends BaseMessageItemProvider<
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, ConversationProductMessage productMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ConversationProductMessage productMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // Relies on the holder created above; any other type throws ClassCastException.
         ConversationProductViewHolder viewHolder = (ConversationProductViewHolder) holder;
         if (uiMessage.getMessageDirection() == Message.MessageDirection.SEND) {
