@@ -830,20 +830,20 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
             }
             assembleInfoPopup?.updateAdapter(it.pageInfo?.list)
         })
-        viewModel.joinAssembleEvent.observe(this, Observer { initViewObservableLambda35(it) })
-        viewModel.openAssembleEvent.observe(this, Observer { initViewObservableLambda36(it) })
-        viewModel.assembleInfoEntityEvent.observe(this, Observer { initViewObservableLambda37(it) })
-        viewModel.saveReminderEvent.observe(this, Observer { initViewObservableLambda38(it) })
-        viewModel.targetIdEvent.observe(this, Observer { initViewObservableLambda39(it) })
-        viewModel.itemDetailEvent.observe(this, Observer { initViewObservableLambda47(it) })
-        viewModel.countEvent.observe(this, Observer { initViewObservableLambda48(it) })
-        viewModel.updateNumEvent.observe(this, Observer { initViewObservableLambda49(it) })
-        viewModel.updateNumEvent2.observe(this, Observer { initViewObservableLambda50(it) })
-        viewModel.buyEvent.observe(this, Observer { initViewObservableLambda51(it) })
-        viewModel.arrivalEvent.observe(this, Observer { initViewObservableLambda52(it) })
-        viewModel.applyEvent.observe(this, Observer { initViewObservableLambda53(it) })
-        viewModel.submitEvent.observe(this, Observer { initViewObservableLambda54(it) })
-        viewModel.couponListEvent.observe(this, Observer { initViewObservableLambda55(it) })
+        viewModel.joinAssembleEvent.observe(this, Observer { onJoinAssembleChecked(it) })
+        viewModel.openAssembleEvent.observe(this, Observer { onOpenAssembleChecked(it) })
+        viewModel.assembleInfoEntityEvent.observe(this, Observer { onAssembleInfo(it) })
+        viewModel.saveReminderEvent.observe(this, Observer { onSaveReminder(it) })
+        viewModel.targetIdEvent.observe(this, Observer { onTargetId(it) })
+        viewModel.itemDetailEvent.observe(this, Observer { showItemDetail(it) })
+        viewModel.countEvent.observe(this, Observer { onCartCount(it) })
+        viewModel.updateNumEvent.observe(this, Observer { onStockChecked(it) })
+        viewModel.updateNumEvent2.observe(this, Observer { onAssembleStock(it) })
+        viewModel.buyEvent.observe(this, Observer { onBuy(it) })
+        viewModel.arrivalEvent.observe(this, Observer { onArrivalSet(it) })
+        viewModel.applyEvent.observe(this, Observer { onApplySubmitted(it) })
+        viewModel.submitEvent.observe(this, Observer { onSettleChecked(it) })
+        viewModel.couponListEvent.observe(this, Observer { onCouponList(it) })
 
     }
 
@@ -1158,7 +1158,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
      * Applies one ItemDetailEntity to the whole page. A null entity leaves every view as it was.
      * The steps run in order, so later blocks can overwrite text or flags set by earlier ones.
      */
-    private fun initViewObservableLambda47(entity: ItemDetailEntity?) {
+    private fun showItemDetail(entity: ItemDetailEntity?) {
         if (entity == null) return
         var name = ""
 
@@ -1420,9 +1420,9 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
                 binding.tvOem.text = replace?.takeIf { !it.isNullOrBlank() } ?: "--"
             }
 
-            // initViewObservableLambda44 is posted so it runs after tvOem has taken its new text.
+            // foldOemIfMultiline is posted so it runs after tvOem has taken its new text.
             binding.tvOem.post {
-                initViewObservableLambda44()
+                foldOemIfMultiline()
             }
         }
 
@@ -2071,29 +2071,29 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 参团校验结果
-    private fun initViewObservableLambda35(it: OpenAssembleInfoEntity?) {
+    private fun onJoinAssembleChecked(it: OpenAssembleInfoEntity?) {
         it?.let { joinProductionStart(it) }
     }
 
     // 开团校验结果
-    private fun initViewObservableLambda36(it: OpenAssembleInfoEntity?) {
+    private fun onOpenAssembleChecked(it: OpenAssembleInfoEntity?) {
         it?.let { openProductionStart(it) }
     }
 
-    private fun initViewObservableLambda37(it: AssembleInfoEntity?) {
+    private fun onAssembleInfo(it: AssembleInfoEntity?) {
         handleAssembleInfo(it)
     }
 
-    private fun initViewObservableLambda38(it: Boolean?) {
+    private fun onSaveReminder(it: Boolean?) {
         handleDisNotice(it == true)
     }
 
-    private fun initViewObservableLambda39(it: Long?) {
+    private fun onTargetId(it: Long?) {
         handlePrivateChat(it)
     }
 
     // 排版完成后根据 OEM 行数决定是否折叠并显示“更多”按钮
-    private fun initViewObservableLambda44() {
+    private fun foldOemIfMultiline() {
         LogUtils.e("ItemDetailActivity", "lineCount = " + binding.tvOem.lineCount)
         binding.ivMoreOem.visibility =
             if (binding.tvOem.lineCount <= 1) View.GONE else View.VISIBLE
@@ -2102,14 +2102,14 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 购物车数量
-    private fun initViewObservableLambda48(it: Int?) {
+    private fun onCartCount(it: Int?) {
         qbv1?.setBadgeNumber(it ?: 0)
     }
 
     /**
      * t 为库存数：限购商品的数量不超过库存和限购数量
      */
-    private fun initViewObservableLambda49(t: Int?) {
+    private fun onStockChecked(t: Int?) {
         val t = t ?: 0
         if (viewModel?.newType == 1) {
             // For newType 1 the quantity is capped by both stock t and extLimit. For
@@ -2161,7 +2161,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 拼团弹窗中的库存
-    private fun initViewObservableLambda50(t: Int?) {
+    private fun onAssembleStock(t: Int?) {
         //开团
         if (viewModel?.assembleType == 0) {
             openAssemblePopup?.setNumText(t ?: 0)
@@ -2171,14 +2171,14 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         }
     }
 
-    private fun initViewObservableLambda51(t: Boolean?) {
+    private fun onBuy(t: Boolean?) {
         if (t == true) {
             LaunchOrderAction(this).invoke()
         }
     }
 
     // 到货提醒已设置
-    private fun initViewObservableLambda52(t: Boolean?) {
+    private fun onArrivalSet(t: Boolean?) {
         if (t == true && position != null) {
             position!!.isArrival = 1
             setArriveStatus(1)
@@ -2186,7 +2186,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 企业认证提交后不再显示新人标识
-    private fun initViewObservableLambda53(t: Boolean?) {
+    private fun onApplySubmitted(t: Boolean?) {
         findViewById<ImageView>(R.id.iv_new).visibility = View.GONE
     }
 
@@ -2194,7 +2194,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
      * 结算校验结果："成功" opens the order page, a promotion failure asks before going on to it, any
      * other message is shown and the product reloaded.
      */
-    private fun initViewObservableLambda54(t: String?) {
+    private fun onSettleChecked(t: String?) {
         if (t.isNullOrBlank()) return
         // The order of these checks sets precedence. A valid assembleId (not -1) gives 5,
         // aloneBuy 1 overrides it back to 1, and newType 1 overrides both with 6.
@@ -2244,7 +2244,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         }
     }
 
-    private fun initViewObservableLambda55(t: List<CouponEntity>?) {
+    private fun onCouponList(t: List<CouponEntity>?) {
         couponAdapter.setNewData(t)
     }
 }
