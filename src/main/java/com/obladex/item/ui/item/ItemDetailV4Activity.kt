@@ -344,11 +344,11 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
      */
     private fun getRandom(num : Double) : String?{
         // nextFloat gives float precision only, so large num values lose digits before rounding.
-        val temp = BigDecimal(Random().nextFloat() * num).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        val scaled = BigDecimal(Random().nextFloat() * num).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
         // A second rounding through BigDecimal(double) brings the binary expansion of the double
         // back to two decimals.
-        val temp_ = BigDecimal(temp).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
-        return "$temp_"
+        val rounded = BigDecimal(scaled).setScale(2, BigDecimal.ROUND_HALF_UP).toDouble()
+        return "$rounded"
     }
 
 
