@@ -59,7 +59,7 @@ class PhoneCodeLoginViewModel(application: Application) : BaseInjectViewModel<Lo
                 }
                 !NetworkUtils.isConnected() -> toast(R.string.res_no_net_work)
 
-                else -> getCode_2()
+                else -> requestSignedCode()
             }
         }
     })
@@ -72,7 +72,7 @@ class PhoneCodeLoginViewModel(application: Application) : BaseInjectViewModel<Lo
     /**
      * 验证码短信2
      */
-    private fun getCode_2() {
+    private fun requestSignedCode() {
         val appId = HttpConstants.TEST_APPID
         val timeStamp = System.currentTimeMillis().toString()
         val nonce = UUID.randomUUID().toString().replace("-", "").toUpperCase()
