@@ -61,7 +61,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
       setOnItemChildClickListener { adapter: BaseQuickAdapter<Any, BaseViewHolder>, view: View, i: Int ->
         secondAdapter?.let {
           if (it.data.isNotEmpty()) {
-            (it.data[currentSecond] as CategoryGrade).selected=false
+            it.data[currentSecond].selected=false
             it.notifyItemChanged(currentSecond)
           }
         }
@@ -78,7 +78,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         // reset above.
         secondAdapter?.let {
           if (it.data.isNotEmpty()) {
-            (it.data[currentSecond] as CategoryGrade).selected=true
+            it.data[currentSecond].selected=true
             it.notifyItemChanged(currentSecond)
           }
         }
@@ -94,7 +94,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         (adapter.data[i] as CategoryGrade).selected=true
         adapter.notifyItemChanged(i)
         secondAdapter?.let {
-          thirdAdapter?.setNewData((it.data[i] as CategoryGrade).children as MutableList<CategoryGrade>?)
+          thirdAdapter?.setNewData(it.data[i].children as MutableList<CategoryGrade>?)
         }
       }
     }
@@ -130,15 +130,15 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
         }
         //二级修改数量
         secondAdapter?.let {
-          (it.data[currentSecond] as CategoryGrade).selectChildCount =
-              if (temCategory.selected) (it.data[currentSecond] as CategoryGrade).selectChildCount.plus(1) else (it.data[currentSecond] as CategoryGrade).selectChildCount.minus(1)
+          it.data[currentSecond].selectChildCount =
+              if (temCategory.selected) it.data[currentSecond].selectChildCount.plus(1) else it.data[currentSecond].selectChildCount.minus(1)
           // Counts are null-safe; a null selectChildCount stays null instead of being adjusted.
           it.notifyItemChanged(currentSecond)
         }
         //一级修改数量
         firstAdapter?.let {
-          (it.data[currentFirst] as CategoryGrade).selectChildCount =
-              if (temCategory.selected) (it.data[currentFirst] as CategoryGrade).selectChildCount.plus(1) else (it.data[currentFirst] as CategoryGrade).selectChildCount.minus(1)
+          it.data[currentFirst].selectChildCount =
+              if (temCategory.selected) it.data[currentFirst].selectChildCount.plus(1) else it.data[currentFirst].selectChildCount.minus(1)
           it.notifyItemChanged(currentFirst)
         }
 
@@ -185,7 +185,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
           binding.gradeSecondRecycler.scrollToPosition(currentSecond)
           binding.gradeThirdRecycler.scrollToPosition(viewModel.currentThirdSelectPos)
           secondAdapter?.let {i->
-            (i.data[currentSecond] as CategoryGrade).selected=true
+            i.data[currentSecond].selected=true
             i.notifyItemChanged(currentSecond)
           }
 
@@ -196,7 +196,7 @@ class ApplyCategoryGradeActivity : BaseActivity<MainApplyCategoryGradeActivityBi
               ?: arrayListOf<CategoryGrade>())
             secondAdapter?.let {i->
               if (i.data.isNotEmpty()) {
-                (i.data[currentSecond] as CategoryGrade).selected=true
+                i.data[currentSecond].selected=true
                 i.notifyItemChanged(currentSecond)
               }
             }
