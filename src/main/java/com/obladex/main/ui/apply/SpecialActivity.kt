@@ -5,7 +5,6 @@ import android.widget.ImageView
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.obladex.base.base.BaseActivity
-import com.obladex.base.entity.Content
 import com.obladex.main.BR
 import com.obladex.main.R
 import com.obladex.main.databinding.ActivitySpecialBinding
@@ -70,7 +69,7 @@ class SpecialActivity : BaseActivity<ActivitySpecialBinding, SpecialViewModel>()
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
             when (view.id) {
                 R.id.rl_root -> {
-                    val item = mAdapter.data[position] as Content
+                    val item = mAdapter.data[position]
                     // specialList follows every toggle. remove finds the item through Content's
                     // equals, so a mismatch leaves a stale entry.
                     item.selected = !item.selected
