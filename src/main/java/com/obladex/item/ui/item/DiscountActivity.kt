@@ -59,7 +59,7 @@ class DiscountActivity : BaseActivity<ActivityDiscountBinding, DiscountViewModel
         }
 
         cartAnimatorUtil = CartAnimatorUtil(this,
-            findViewById<View>(R.id.root_layout) as RelativeLayout, ivCount, this as CartAnimatorListener)
+            findViewById<View>(R.id.root_layout) as RelativeLayout, ivCount, this)
 
         viewModel.cartAnimatorListener=this//购物车动画监听
 
