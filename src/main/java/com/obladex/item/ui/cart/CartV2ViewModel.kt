@@ -357,7 +357,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
                     cancelSuccessEvent.value = false
                 }
             }
-            )?.let { addSubscribe(it as Disposable) }
+            )?.let { addSubscribe(it) }
     }
 
     fun updateNum(reqUpdateNum: ReqUpdateNum){
@@ -375,7 +375,7 @@ class CartV2ViewModel(application: Application) : BaseInjectViewModel<CartModel>
                     updateNumEvent.value=t
                 }
             }
-            )?.let { addSubscribe(it as Disposable) }
+            )?.let { addSubscribe(it) }
     }
 
 
