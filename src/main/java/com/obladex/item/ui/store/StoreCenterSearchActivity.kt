@@ -18,7 +18,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.item.BR
 import com.obladex.item.R
 import com.obladex.item.databinding.ActivityStoreCenterSearchBinding
-import com.obladex.item.entity.ProductEsResult
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
 
@@ -74,48 +73,48 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
                     // activeId fall back to -1 when absent.
                     if(sp().getInt("sys_type") == 2)
                         ArouterCenter.launchSellerItemDetail(
-                            (mAdapter.data[clickPosition] as ProductEsResult).id !!
+                            mAdapter.data[clickPosition].id !!
                         )
                     else
                         ArouterCenter.launchItemDetail(
-                            (mAdapter.data[clickPosition] as ProductEsResult).id !!,
-                            (mAdapter.data[clickPosition] as ProductEsResult).positionsList?.get(
+                            mAdapter.data[clickPosition].id !!,
+                            mAdapter.data[clickPosition].positionsList?.get(
                                 0
                             )?.id ?: -1,
-                            activeId = (mAdapter.data[clickPosition] as ProductEsResult).activeId ?: -1
+                            activeId = mAdapter.data[clickPosition].activeId ?: -1
                         )
 
                 }
                 R.id.iv_add -> {
                     // A price of exactly 0.0 counts as no price and goes to the inquiry branch.
-                    if(((mAdapter.data[clickPosition] as ProductEsResult).price != 0.0) && mAdapter.data[clickPosition] != null) {
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock == 1)//有货
+                    if((mAdapter.data[clickPosition].price != 0.0) && mAdapter.data[clickPosition] != null) {
+                        if (mAdapter.data[clickPosition].isStock == 1)//有货
                         {
-                            viewModel?.reqAdd?.positionsId = (mAdapter.data[clickPosition] as ProductEsResult).positionsId
-                            viewModel?.reqAdd?.sellerProductId = (mAdapter.data[clickPosition] as ProductEsResult).id
+                            viewModel?.reqAdd?.positionsId = mAdapter.data[clickPosition].positionsId
+                            viewModel?.reqAdd?.sellerProductId = mAdapter.data[clickPosition].id
                             // Always adds one unit per tap.
                             viewModel?.reqAdd?.num = 1
                             viewModel?.add()
                         }
                         //无货且未设置到货提醒
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0)
+                        if (mAdapter.data[clickPosition].isStock == 0
+                            && mAdapter.data[clickPosition].isArrival == 0)
                             viewModel?.notice(
-                                (mAdapter.data[clickPosition] as ProductEsResult).id !!,
-                                (mAdapter.data[clickPosition] as ProductEsResult).positionsId !!
+                                mAdapter.data[clickPosition].id !!,
+                                mAdapter.data[clickPosition].positionsId !!
                             )
                     } else {
                         //无价格：询价，或无货时设置到货提醒
-                        if ((mAdapter.data[clickPosition] as ProductEsResult).isStock != 0)
+                        if (mAdapter.data[clickPosition].isStock != 0)
                             viewModel?.saveinquirybysellerproductid(
-                                (mAdapter.data[clickPosition] as ProductEsResult).id !!
+                                mAdapter.data[clickPosition].id !!
                             )
-                        else if ((mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isStock == 0
-                            && (mAdapter.data[clickPosition] as ProductEsResult).isArrival == 0)
+                        else if (mAdapter.data[clickPosition].isArrival == 0
+                            && mAdapter.data[clickPosition].isStock == 0
+                            && mAdapter.data[clickPosition].isArrival == 0)
                             viewModel?.notice(
-                                (mAdapter.data[clickPosition] as ProductEsResult).id !!,
-                                (mAdapter.data[clickPosition] as ProductEsResult).positionsId !!
+                                mAdapter.data[clickPosition].id !!,
+                                mAdapter.data[clickPosition].positionsId !!
                             )
                     }
                 }
@@ -232,7 +231,7 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
         })
         viewModel?.noticeEvent?.observe(this, Observer {
             if(it){
-                (mAdapter.data[clickPosition] as ProductEsResult).isArrival = 1
+                mAdapter.data[clickPosition].isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         })
