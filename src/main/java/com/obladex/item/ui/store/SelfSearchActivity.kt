@@ -38,7 +38,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.item.BR
 import com.obladex.item.R
 import com.obladex.item.databinding.ActivitySelfSearchBinding
-import com.obladex.item.entity.ProductEsResult
 import com.obladex.res.widget.CustomViewPager
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
@@ -204,7 +203,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                             // rows without a notice get a notice.
                             if (mListAdapter.data[position].price!=0.0 && mListAdapter.data[position]!=null){
                                 if (mListAdapter.data[position].isStock==1){
-                                    with(mListAdapter.data[position] as ProductEsResult){
+                                    with(mListAdapter.data[position]){
                                         // page is the 1-based page of 20 rows that holds this row,
                                         // and pageView is the 1-based row number. For example,
                                         // position 19 gives row 20 and page 1, and position 20
@@ -238,7 +237,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                     }
                                 }
 
-                                if (mListAdapter.data[position].isStock==0&&(mListAdapter.data[position] as ProductEsResult).isArrival==0){
+                                if (mListAdapter.data[position].isStock==0&&mListAdapter.data[position].isArrival==0){
                                     if (mListAdapter.data[position].storeName == sp().getString("store_name")){
                                         toast("自己店铺的商品不支持到货提醒~")
                                         return@setOnItemChildClickListener
@@ -258,7 +257,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                         viewModel?.saveinquirybysellerproductid()
                                     }
                                 }else if (mListAdapter.data[position].isArrival==0){
-                                    if (mListAdapter.data[position].isStock==0&&(mListAdapter.data[position] as ProductEsResult).isArrival==0){
+                                    if (mListAdapter.data[position].isStock==0&&mListAdapter.data[position].isArrival==0){
                                         if (mListAdapter.data[position].storeName == sp().getString("store_name")){
                                             toast("自己店铺的商品不支持到货提醒~")
                                             return@setOnItemChildClickListener
@@ -300,7 +299,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                         R.id.iv_add->{
                             if (mAdapter.data[position].price!=0.0 && mAdapter.data[position]!=null){
                                 if (mAdapter.data[position].isStock==1){
-                                    with(mAdapter.data[position] as ProductEsResult){
+                                    with(mAdapter.data[position]){
                                         val list: MutableList<ReqOrderSumbitData> = arrayListOf(ReqOrderSumbitData(product_id = id,position_id = positionsId,product_num = 1,
                                         product_price = price.toString(),page = (if ((position + 1) % 20!=0) (position + 1) / 20 +1 else (position + 1) / 20),index = position + 1))
                                         // Same own-store rule as the list mode, tracked with
@@ -328,7 +327,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                     }
                                 }
 
-                                if (mAdapter.data[position].isStock==0&&(mAdapter.data[position] as ProductEsResult).isArrival==0){
+                                if (mAdapter.data[position].isStock==0&&mAdapter.data[position].isArrival==0){
                                     if (mAdapter.data[position].storeName == sp().getString("store_name")){
                                         toast("自己店铺的商品不支持到货提醒~")
                                         return@setOnItemChildClickListener
@@ -347,7 +346,7 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
                                         viewModel?.saveinquirybysellerproductid()
                                     }
                                 }else if (mAdapter.data[position].isArrival==0){
-                                    if (mAdapter.data[position].isStock==0&&(mAdapter.data[position] as ProductEsResult).isArrival==0){
+                                    if (mAdapter.data[position].isStock==0&&mAdapter.data[position].isArrival==0){
                                         if (mAdapter.data[position].storeName == sp().getString("store_name")){
                                             toast("自己店铺的商品不支持到货提醒~")
                                             return@setOnItemChildClickListener
@@ -507,10 +506,10 @@ class SelfSearchActivity : BaseActivity<ActivitySelfSearchBinding, SelfSearchVie
             if (it) {
                 val noOpen =viewModel != null && viewModel.switch == 2
                 if (noOpen){
-                    (mAdapter.data[clickPosition] as ProductEsResult).isArrival=1
+                    mAdapter.data[clickPosition].isArrival=1
                     mAdapter.notifyItemChanged(clickPosition)
                 }else{
-                    (mListAdapter.data[clickPosition] as ProductEsResult).isArrival=1
+                    mListAdapter.data[clickPosition].isArrival=1
                     mListAdapter.notifyItemChanged(clickPosition)
                 }
             }
