@@ -53,9 +53,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.item.BR
 import com.obladex.item.R
 import com.obladex.item.databinding.ActivityGetSupportCouponBinding
-import com.obladex.item.entity.BrandName
-import com.obladex.item.entity.CarName
-import com.obladex.item.entity.CategoryName
 import com.obladex.item.entity.FullgiveDetailEntity
 import com.obladex.item.entity.MultiCouponGroup
 import com.obladex.item.entity.ProductEsResult
@@ -431,11 +428,11 @@ class GetSupportCouponActivity :
         // page 1.
         findViewById<Button>(R.id.bt_reset).clicks().throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
-                mCategoryAdapter.data?.forEach { item -> (item as CategoryName).selected = false }
+                mCategoryAdapter.data?.forEach { item -> item.selected = false }
                 mCategoryAdapter.notifyDataSetChanged()
-                mBrandAdapter.data?.forEach { item -> (item as BrandName).selected = false }
+                mBrandAdapter.data?.forEach { item -> item.selected = false }
                 mBrandAdapter.notifyDataSetChanged()
-                mCarAdapter.data?.forEach { item -> (item as CarName).selected = false }
+                mCarAdapter.data?.forEach { item -> item.selected = false }
                 mCarAdapter.notifyDataSetChanged()
                 mCategoryAdapter.position = -1
                 viewModel?.categoryName = null
@@ -690,26 +687,26 @@ class GetSupportCouponActivity :
             // means none.
             mBrandAdapter.setOnItemChildClickListener { _, _, position ->
                 mBrandAdapter.let {
-                    (it.data!![position] as BrandName).selected = !(it.data!![position] as BrandName).selected
+                    it.data!![position].selected = !it.data!![position].selected
                     mBrandAdapter.notifyItemChanged(position)
-                    if ((mBrandAdapter.data!![position] as BrandName).selected) {
+                    if (mBrandAdapter.data!![position].selected) {
                         // The label is "Cn/En" when both names exist, otherwise whichever one is
                         // present.
                         viewModel?.brandName =
-                            if (!(mBrandAdapter.data!![position] as BrandName).brandNameCn.isNullOrBlank()) {
-                                if (!(mBrandAdapter.data!![position] as BrandName).brandNameEn.isNullOrBlank()) {
-                                    "${(mBrandAdapter.data!![position] as BrandName).brandNameCn}/${(mBrandAdapter.data!![position] as BrandName).brandNameEn}"
+                            if (!mBrandAdapter.data!![position].brandNameCn.isNullOrBlank()) {
+                                if (!mBrandAdapter.data!![position].brandNameEn.isNullOrBlank()) {
+                                    "${mBrandAdapter.data!![position].brandNameCn}/${mBrandAdapter.data!![position].brandNameEn}"
                                 } else {
-                                    (mBrandAdapter.data!![position] as BrandName).brandNameCn!!
+                                    mBrandAdapter.data!![position].brandNameCn!!
                                 }
                             } else {
-                                (mBrandAdapter.data!![position] as BrandName).brandNameEn!!
+                                mBrandAdapter.data!![position].brandNameEn!!
                             }
                     } else {
                         viewModel?.brandName = null
                     }
                     if (mBrandAdapter.position != -1 && mBrandAdapter.position != position) {
-                        (mBrandAdapter.data!![mBrandAdapter.position] as BrandName).selected =
+                        mBrandAdapter.data!![mBrandAdapter.position].selected =
                             false
                         mBrandAdapter.notifyItemChanged(mBrandAdapter.position)
                     }
@@ -726,15 +723,15 @@ class GetSupportCouponActivity :
             mCategoryAdapter = ScCategoryAdapter(arrayListOf())
             mCategoryAdapter.setOnItemChildClickListener { _, _, position ->
                 mCategoryAdapter.let {
-                    (it.data!![position] as CategoryName).selected = !(it.data!![position] as CategoryName).selected
+                    it.data!![position].selected = !it.data!![position].selected
                     mCategoryAdapter.notifyItemChanged(position)
-                    if ((mCategoryAdapter.data!![position] as CategoryName).selected) {
-                        viewModel?.categoryName = (mCategoryAdapter.data!![position] as CategoryName).categoryName
+                    if (mCategoryAdapter.data!![position].selected) {
+                        viewModel?.categoryName = mCategoryAdapter.data!![position].categoryName
                     } else {
                         viewModel?.categoryName = null
                     }
                     if (mCategoryAdapter.position != -1 && mCategoryAdapter.position != position) {
-                        (mCategoryAdapter.data!![mCategoryAdapter.position] as CategoryName).selected =
+                        mCategoryAdapter.data!![mCategoryAdapter.position].selected =
                             false
                         mCategoryAdapter.notifyItemChanged(mCategoryAdapter.position)
                     }
@@ -751,15 +748,15 @@ class GetSupportCouponActivity :
             mCarAdapter = ScCarAdapter(arrayListOf())
             mCarAdapter.setOnItemChildClickListener { _, _, position ->
                 mCarAdapter.let {
-                    (it.data!![position] as CarName).selected = !(it.data!![position] as CarName).selected
+                    it.data!![position].selected = !it.data!![position].selected
                     mCarAdapter.notifyItemChanged(position)
-                    if ((mCarAdapter.data!![position] as CarName).selected) {
-                        viewModel?.carName = (mCarAdapter.data!![position] as CarName).carName
+                    if (mCarAdapter.data!![position].selected) {
+                        viewModel?.carName = mCarAdapter.data!![position].carName
                     } else {
                         viewModel?.carName = null
                     }
                     if (mCarAdapter.position != -1 && mCarAdapter.position != position) {
-                        (mCarAdapter.data!![mCarAdapter.position] as CarName).selected =
+                        mCarAdapter.data!![mCarAdapter.position].selected =
                             false
                         mCarAdapter.notifyItemChanged(mCarAdapter.position)
                     }
