@@ -617,8 +617,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
         val mPushFlag = intent?.getStringExtra("pushFlag")
         if (mPushFlag != null && mPushFlag == "fromLocation") {
-            val b = intent!!.getBooleanExtra("locationToIm", false)
-            if (b) {
+            val locationToIm = intent!!.getBooleanExtra("locationToIm", false)
+            if (locationToIm) {
                 btv_main.selectedItemId = R.id.i_msg
             }
 
