@@ -768,7 +768,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
         }
     }
 
-    private fun showPopupWindow1() {
+    private fun showHomeGuidePopup() {
         val view = layoutInflater.inflate(R.layout.layout_home_slice, null)
         val ivSlice = view.findViewById<ImageView>(R.id.iv_slice)
         if (getViewModel().getUserType() == 3) {
