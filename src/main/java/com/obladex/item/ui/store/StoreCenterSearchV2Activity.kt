@@ -613,15 +613,15 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
             // Calendar is lenient by default, so adding 30 to the day of year rolls into the next
             // year. For example, 20 December becomes 19 January.
             needD[Calendar.DAY_OF_YEAR] = needD[Calendar.DAY_OF_YEAR] + 30
-            val d = needD.time
+            val limitDate = needD.time
             val currentTime = Date()
             // compareTo returns a positive value only when now is after the 30-day limit. In that
             // case the limit is the end bound; otherwise now is.
-            val now = currentTime.compareTo(d)
-            if (now >= 1) {
-                endDate.time = d
+            val comparison = currentTime.compareTo(limitDate)
+            if (comparison >= 1) {
+                endDate.time = limitDate
             }
-            if (now < 1) {
+            if (comparison < 1) {
                 endDate.time = currentTime
             }
             pvTime.setRangDate(startDate, endDate)
