@@ -75,9 +75,9 @@ class MainViewModel(application: Application) : BaseInjectViewModel<MainModel>(a
                     override fun onResult(t: SystemConfig?, msg: String?) {
                         // Only the first config entry is read. A null config, list or content
                         // gives 0, which is still stored and launched.
-                        val s = t?.list?.firstOrNull()?.content?.toLongOrNull() ?: 0L
-                        sp().put("proprietary_id", s)
-                        ArouterCenter.launchSelf(s, type)
+                        val proprietaryId = t?.list?.firstOrNull()?.content?.toLongOrNull() ?: 0L
+                        sp().put("proprietary_id", proprietaryId)
+                        ArouterCenter.launchSelf(proprietaryId, type)
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
