@@ -21,10 +21,10 @@ internal class JoinAssembleAction(private val activity: ItemDetailV4Activity) : 
     override fun invoke(bpellgroupInfoId: Long, bpellTime: Long?, needPeopleSum: Int) {
         val myShopName = sp().getString("store_name")
 
-        val s = activity.viewModel?.shopName?.get()
+        val shopName = activity.viewModel?.shopName?.get()
 
         // Returns without changing any state when the stored store name matches this item's shop.
-        if (myShopName == s) {
+        if (myShopName == shopName) {
             toast("不能购买自己店铺的商品哦~")
             return
         }
