@@ -295,7 +295,7 @@ class GetCouponInfoActivity : BaseActivity<ActivityGetCouponInfoBinding, NoViewM
                             // Every other giftType lists each gift.
                             if (it.giftType != 2) {
                                 val giftTextBuilder = StringBuilder()
-                                giftTextBuilder.append("满${it.threshould}${if (fullGiveInfoContent.discountCondition == 1) "件" else "元"}送".toString())
+                                giftTextBuilder.append("满${it.threshould}${if (fullGiveInfoContent.discountCondition == 1) "件" else "元"}送")
 
                                 val gfts: MutableList<String> = mutableListOf()
                                 val giftArray = it.gifts
