@@ -197,7 +197,7 @@ class GetSupportCouponViewModel(application: Application) :
                                 submitEvent.value = "促销失败${msg}"
                             }
                             else -> {
-                                submitEvent.value = "${msg.toString()}"
+                                submitEvent.value = msg.toString()
                             }
                         }
                     }
@@ -261,7 +261,7 @@ class GetSupportCouponViewModel(application: Application) :
                         discount = null
                         discountEvent.value = 1
                         if (infoType == 1) {
-                            submitEvent.value = "${msg.toString()}"
+                            submitEvent.value = msg.toString()
                         }
 
                     }
