@@ -110,8 +110,7 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
                                 mAdapter.data[clickPosition].id !!
                             )
                         else if (mAdapter.data[clickPosition].isArrival == 0
-                            && mAdapter.data[clickPosition].isStock == 0
-                            && mAdapter.data[clickPosition].isArrival == 0)
+                            && mAdapter.data[clickPosition].isStock == 0)
                             viewModel?.notice(
                                 mAdapter.data[clickPosition].id !!,
                                 mAdapter.data[clickPosition].positionsId !!
