@@ -202,7 +202,7 @@ class ApplyViewModel(application: Application) : BaseInjectViewModel<ApplyModel>
                             else -> 4
                         }, entity.companyName))
 
-                        if (launchType == 3) {
+                        if (launchType == ApplyActivity.TYPE_LAUNCH_REGISTER) {
                             LogUtils.e("Apply#StartLogin", "jump manufacture")
                             startLogin()
                             return
