@@ -134,7 +134,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     var pos: Int = 0
     var lastPos: Int = 0
     private var position: Positions? = null
-    private var qbv1: QBadgeView? = null
+    private var cartBadge: QBadgeView? = null
     private var state: State? = null
     private val fragments: MutableList<Fragment> = ArrayList()
     private var tabTitles: ArrayList<String> = ArrayList()
@@ -165,7 +165,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         view.setShowShadow(false)
         // The badge sits at the top end of the toolbar content, moved 12dp inward horizontally.
         view.setGravityOffset(12f, 0f, true)
-        qbv1 = view
+        cartBadge = view
     }
 
     override fun initView() {
@@ -2103,7 +2103,7 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
 
     // 购物车数量
     private fun onCartCount(it: Int?) {
-        qbv1?.setBadgeNumber(it ?: 0)
+        cartBadge?.setBadgeNumber(it ?: 0)
     }
 
     /**
