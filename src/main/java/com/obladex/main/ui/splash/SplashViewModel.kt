@@ -295,10 +295,9 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
 
                     override fun onResult(t: UserEntity?, msg: String?) {
                         t?.apply {
-                            val _loginEntity: ReqLoginEntity = loginEntity
                             sp().put("is_select_role", isSelectedIdentity == 1)
                             LogUtils.e("SplashViewModel", "isSelectedIdentity = ${isSelectedIdentity}")
-                            if (_loginEntity.phone != this.phone) {
+                            if (loginEntity.phone != this.phone) {
                                 // 换号登录，清除缓存
                                 sp().remove("location")
                             }
@@ -320,9 +319,7 @@ class SplashViewModel(application: Application) : BaseInjectViewModel<LoginModel
                                 setUserType(this)
                             }
 
-                            val _mainAccount = this.mainAccount
-                            val _userType = this.userType
-                            if (_mainAccount == 0 && _userType == 6) {
+                            if (this.mainAccount == 0 && this.userType == 6) {
                                 LogUtils.e("isManufacture", "isManufacture")
                                 isManufacture = true
                                 setUserType(6)
