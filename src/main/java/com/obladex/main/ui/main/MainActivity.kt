@@ -691,8 +691,6 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     private fun rongParameters() {
-        val intent = intent
-
         LogUtils.d("RongClient", "intent data: " + intent.data?.toString())
 
         val data = intent.data//获取intent里面的数据
