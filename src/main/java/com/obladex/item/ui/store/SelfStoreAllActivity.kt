@@ -458,7 +458,6 @@ class SelfStoreAllActivity : BaseActivity<ActivitySelfStoreAllBinding, SelfStore
         )
         cartAnimatorUtil?.isDecorView = true
         viewModel.cartAnimatorListener = this
-        val intent = intent
         if (intent != null) {
             // -1 when the launching intent carries no "id".
             viewModel.reqStoreCenter.sellerUserId = intent.getLongExtra("id", -1L)
