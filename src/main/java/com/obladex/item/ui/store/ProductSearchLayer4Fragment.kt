@@ -43,7 +43,6 @@ class ProductSearchLayer4Fragment : BaseFragment<FragmentStoreProductSearchLayer
     }
 
     override fun initView() {
-        val activity = activity
         // Looked up in the activity layout, not this fragment, so it may be null. SortUtil
         // receives it as is.
         tvLetter = activity?.findViewById(R.id.tv_letter)
