@@ -78,11 +78,11 @@ class RecommendFragment : BaseFragment<FragmentStoreRecommendBinding, RecommendF
     }
 
     override fun initData() {
-        val argumentId = arguments
+        val bundle = arguments
 
         // Without arguments this becomes -1. If arguments exist but have no "id", getLong yields
         // 0.
-        viewModel?.reqStoreCenter?.sellerUserId = argumentId?.getLong("id") ?: -1
+        viewModel?.reqStoreCenter?.sellerUserId = bundle?.getLong("id") ?: -1
 
         val spLocationStr = sp().getString("location")
 
