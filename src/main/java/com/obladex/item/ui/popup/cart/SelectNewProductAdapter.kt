@@ -105,7 +105,7 @@ class SelectNewProductAdapter(data:List<ProductEsResult>) :
         helper.setGone(R.id.zy_flag,item.isProprietary!=null && item.isProprietary!! == 1)
 
         //车型
-        if (item.carNames.isNullOrEmpty() == true) {helper.setText(R.id.tv_car, "适用车型：暂无~")}
+        if (item.carNames.isNullOrEmpty()) {helper.setText(R.id.tv_car, "适用车型：暂无~")}
         else {helper.setText(R.id.tv_car, "适用车型：${item.carNames?.joinToString("、")}")}
 
         //地区
