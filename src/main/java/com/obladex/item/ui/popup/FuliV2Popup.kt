@@ -46,14 +46,14 @@ class FuliV2Popup(context: Context, val entity: TimeStoreCouponEntity) :
                 String.format(
                     "%.0f",
                     entity.thefirstTimeStoreCoupon!!.reducePrice
-                ).toString(),
+                ),
                 entity.thefirstTimeStoreCoupon!!.conditionsDescribe ?: "", "新人券", "注：仅首次下单时使用"
             )
             fuli2.setInfo(
                 String.format(
                     "%.0f",
                     entity.monthTimeStoreCoupon!!.reducePrice
-                ).toString(),
+                ),
                 entity.monthTimeStoreCoupon!!.conditionsDescribe ?: "", "首单券", "注：仅单月首单优惠使用"
             )
         } else if (entity.monthTimeStoreCoupon != null && entity.monthTimeStoreCoupon!!.isUsed == 0) {
@@ -65,7 +65,7 @@ class FuliV2Popup(context: Context, val entity: TimeStoreCouponEntity) :
                 String.format(
                     "%.0f",
                     entity.monthTimeStoreCoupon!!.reducePrice
-                ).toString(),
+                ),
                 entity.monthTimeStoreCoupon!!.conditionsDescribe ?: "", "首单券", "注：仅单月首单优惠使用"
             )
         } else if (entity.thefirstTimeStoreCoupon != null && entity.thefirstTimeStoreCoupon!!.isUsed == 0) {
@@ -75,7 +75,7 @@ class FuliV2Popup(context: Context, val entity: TimeStoreCouponEntity) :
                 String.format(
                     "%.0f",
                     entity.thefirstTimeStoreCoupon!!.reducePrice
-                ).toString(),
+                ),
                 entity.thefirstTimeStoreCoupon!!.conditionsDescribe ?: "", "新人券", "注：仅首次下单时使用"
             )
         }
