@@ -97,9 +97,9 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
                 }
             }
         }
-        // isHave is true when positions.isHave is 0, which is the case labelled 无货.
-        val isHave = item.positions?.isHave == 0
-        ((item.positions?.name ?: "") + if (isHave) "无货" else "有货").let {
+        // outOfStock is true when positions.isHave is 0, which is the case labelled 无货.
+        val outOfStock = item.positions?.isHave == 0
+        ((item.positions?.name ?: "") + if (outOfStock) "无货" else "有货").let {
             helper.setText(R.id.tv_address, it)
                 .setText(R.id.tv_store, item.companyName)
         }
@@ -107,7 +107,7 @@ class DiscountAdapter(data: MutableList<DiscountEntity>) :
         val ivAdd = helper.getView<ImageView>(R.id.iv_add)
         // For the 无货 case the button becomes a notice icon, shown as already noticed only when
         // isRemind is 1.
-        if (isHave) {
+        if (outOfStock) {
             ivAdd.visibility = View.VISIBLE
             if (item.isRemind != null && item.isRemind == 1) {
                 ivAdd.setImageResource(R.mipmap.ic_small_noticed)
