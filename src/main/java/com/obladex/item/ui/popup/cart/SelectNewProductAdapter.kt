@@ -109,10 +109,10 @@ class SelectNewProductAdapter(data:List<ProductEsResult>) :
         else {helper.setText(R.id.tv_car, "适用车型：${item.carNames?.joinToString("、")}")}
 
         //地区
-        val isStock = if(item.isStock==0)"无货" else "有货"
+        val stockText = if(item.isStock==0)"无货" else "有货"
         // Only the first position's name is used. A null list or name leaves just the stock word,
         // for example "有货".
-        helper.setText(R.id.tv_address, "${item.positionsList?.firstOrNull()?.name ?: ""}$isStock")
+        helper.setText(R.id.tv_address, "${item.positionsList?.firstOrNull()?.name ?: ""}$stockText")
 
         helper.setText(R.id.tv_oem, "OEM：" + if (item.oems.isNullOrBlank()) "暂无" else item.oems)
 
