@@ -88,7 +88,7 @@ class SupportCouponV2Activity :
      * paging, feeds buy, pricing and the selection popup, and must gain and lose keys together
      * with map.
      */
-    private val cList: MutableMap<Long, ProductEsResult> = mutableMapOf()
+    private val selectedProducts: MutableMap<Long, ProductEsResult> = mutableMapOf()
 
     private lateinit var mBrandAdapter: ScBrandAdapter
     private lateinit var mCarAdapter: ScCarAdapter
@@ -150,12 +150,12 @@ class SupportCouponV2Activity :
     private fun updateCacheList(isAdd: Boolean, entity: ProductEsResult) {
         if (isAdd) {
             var isExits = false
-            if (cList.containsKey(entity.id)) {
+            if (selectedProducts.containsKey(entity.id)) {
                 isExits = true
-                cList[entity.id]?.num = entity.num
+                selectedProducts[entity.id]?.num = entity.num
             }
             if (!isExits) {
-                cList[entity.id!!] = ProductEsResult().apply {
+                selectedProducts[entity.id!!] = ProductEsResult().apply {
                     this.num = entity.num
                     this.id = entity.id
                     name = entity.name
@@ -196,7 +196,7 @@ class SupportCouponV2Activity :
                 }
             }
         } else {
-            cList.remove(entity.id)
+            selectedProducts.remove(entity.id)
         }
     }
 
@@ -260,7 +260,7 @@ class SupportCouponV2Activity :
 
     fun buy() {
         val formContent = mutableListOf<FormContent>()
-        for (entity in ArrayList(cList.values)) {
+        for (entity in ArrayList(selectedProducts.values)) {
             entity.resultPrice = entity.price
             entity.activeId?.let {
                 if (entity.num < (entity.leastNum ?: 1)) {
@@ -288,13 +288,13 @@ class SupportCouponV2Activity :
         findViewById<RelativeLayout>(R.id.rl_2).clicks().throttleFirst(2, TimeUnit.SECONDS)
             .subscribe {
                 // The popup opens only when something is selected; it is created once and
-                // refreshed with cList on each open.
+                // refreshed with selectedProducts on each open.
                 if (map.isEmpty()) return@subscribe
                 if (selectNewProductPopup == null) {
                     selectNewProductPopup =
                         SelectNewProductV2Popup(this, SupportCouponV2CountListener(this))
                 }
-                selectNewProductPopup?.updateData(ArrayList(cList.values))
+                selectNewProductPopup?.updateData(ArrayList(selectedProducts.values))
                 selectNewProductPopup?.showPopupWindow()
             }
 
@@ -342,7 +342,7 @@ class SupportCouponV2Activity :
                 return@subscribe
             }
             val goodsList: ArrayList<GoodsIdNum> = arrayListOf()
-            val buyList = ArrayList(cList.values)
+            val buyList = ArrayList(selectedProducts.values)
             buyList.forEach {
                 goodsList.add(
                     GoodsIdNum(
@@ -357,7 +357,7 @@ class SupportCouponV2Activity :
             viewModel.reqLoadOrder.source = 1
             viewModel.reqLoadOrder.transactionType =
                 sp().getInt("transaction_type")
-            // Order lines come from cList, so selections on pages no longer loaded are included.
+            // Order lines come from selectedProducts, so selections on pages no longer loaded are included.
             viewModel.reqLoadOrder.goodsIdNum = goodsList
             /// 判断优惠券的门槛
             if (viewModel?.isUser == 0) {
@@ -571,7 +571,7 @@ class SupportCouponV2Activity :
             viewModel?.showDiscount?.set(false)
         } else {
             val formContent = mutableListOf<FormContent>()
-            for (entity in ArrayList(cList.values)) {
+            for (entity in ArrayList(selectedProducts.values)) {
                 entity.resultPrice = entity.price
                 entity.activeId?.let {
                     if (entity.num < (entity.leastNum ?: 1)) {
@@ -761,7 +761,7 @@ class SupportCouponV2Activity :
 
     /**
      * Returns only selected products that are still in the loaded adapter pages. A selection whose
-     * row is no longer loaded is left out, unlike cList.values.
+     * row is no longer loaded is left out, unlike selectedProducts.values.
      */
     fun getSelectList(): MutableList<ProductEsResult> {
         val sl = mutableListOf<Long?>()
@@ -779,14 +779,14 @@ class SupportCouponV2Activity :
     }
 
     /**
-     * Recomputes the payable total from cList, the cached selection, not from the loaded list. It
+     * Recomputes the payable total from selectedProducts, the cached selection, not from the loaded list. It
      * also decides isUser, which the buy button reads.
      */
     fun updatePrice() {
         // price2 为按促销价计算的金额，不计入优惠券门槛
         var price2 = 0.0
         var price = 0.0
-        for (entity in ArrayList(cList.values)) {
+        for (entity in ArrayList(selectedProducts.values)) {
             entity.resultPrice = entity.price
             // For an activity item, the promotion price applies only when leastNum (default 1) ≤
             // num ≤ limit (no upper bound if limit is null). Outside that range the line falls
@@ -843,7 +843,7 @@ class SupportCouponV2Activity :
                         // hint is shown only while something is selected.
                         if (price1 < (it.minPrice ?: 0.0)) {
                             viewModel.showDiscount.set(false)
-                            if (cList.isNotEmpty()) {
+                            if (selectedProducts.isNotEmpty()) {
                                 viewModel.showDiscount.set(
                                     !ApplyStatusDialogUtil().hiddenPrice()
                                 )
@@ -870,7 +870,7 @@ class SupportCouponV2Activity :
                     2 -> {
                         if (price1 < (it.minPrice ?: 0.0)) {
                             viewModel.showDiscount.set(false)
-                            if (cList.isNotEmpty()) {
+                            if (selectedProducts.isNotEmpty()) {
                                 viewModel.showDiscount.set(
                                     !ApplyStatusDialogUtil().hiddenPrice()
                                 )
@@ -901,7 +901,7 @@ class SupportCouponV2Activity :
                     3 -> {
                         if (price1 < (it.minPrice ?: 0.0)) {
                             viewModel.showDiscount.set(false)
-                            if (cList.isNotEmpty()) {
+                            if (selectedProducts.isNotEmpty()) {
                                 viewModel.showDiscount.set(
                                     !ApplyStatusDialogUtil().hiddenPrice()
                                 )
@@ -950,7 +950,7 @@ class SupportCouponV2Activity :
     }
 
     override fun initViewObservable() {
-        // After a successful cart add the whole selection is cleared: row quantities, map, cList,
+        // After a successful cart add the whole selection is cleared: row quantities, map, selectedProducts,
         // badges and the total. Clearing only one of the two maps would leave pricing and the
         // popup out of step.
         viewModel?.addEvent?.observe(this, Observer {
@@ -959,7 +959,7 @@ class SupportCouponV2Activity :
                     s.num = 0
                 }
                 map.clear()
-                cList.clear()
+                selectedProducts.clear()
                 viewModel?.discount = null
                 qbvCount.setBadgeNumber(0)
                 viewModel.count.set("0")
@@ -969,11 +969,11 @@ class SupportCouponV2Activity :
                 binding.setEnableButton(false)
             }
         })
-        // formContent is built from cList, so the order screen gets every cached selection. The
+        // formContent is built from selectedProducts, so the order screen gets every cached selection. The
         // tracked orderDataList is rebuilt only from rows still loaded.
         viewModel?.submitEvent?.observe(this, Observer { entityList ->
             val formContent = arrayListOf<GoodsIdNum>()
-            for (entity in ArrayList(cList.values)) {
+            for (entity in ArrayList(selectedProducts.values)) {
                 formContent.add(GoodsIdNum(entity.positionsList?.firstOrNull()?.id,
                     entity.id,
                     null,
@@ -1050,7 +1050,7 @@ class SupportCouponV2Activity :
                 // The status-specific empty message shows only when the first page is empty and
                 // nothing is selected. Status 3 or 4 gives the ended text, 2 the sold-out text and
                 // 1 the not-started text, and each hides the bottom bar.
-                if (it.isEmpty() && cList.isEmpty()) {
+                if (it.isEmpty() && selectedProducts.isEmpty()) {
                     if (viewModel?.status == 3 || viewModel?.status == 4) {
                         findViewById<CustomerErrorView>(R.id.cev).setTvError("活动已结束，下次早点来哦~")
                         viewModel?.showBottom?.set(false)
@@ -1173,7 +1173,7 @@ class SupportCouponV2Activity :
 
     /**
      * Applies currentNum according to the add type set before the inventory request: 0 minus, 1
-     * plus, 2 typed edit. A quantity of 0 removes the product from both map and cList.
+     * plus, 2 typed edit. A quantity of 0 removes the product from both map and selectedProducts.
      */
     private fun updateNumData(position: Int) {
         if (position != -1) {
@@ -1258,8 +1258,8 @@ class SupportCouponV2Activity :
                 }
             }
         }
-        // Keeps an already created selection popup showing the same products as cList.
-        selectNewProductPopup?.updateData(ArrayList(cList.values))
+        // Keeps an already created selection popup showing the same products as selectedProducts.
+        selectNewProductPopup?.updateData(ArrayList(selectedProducts.values))
     }
 
     /**
