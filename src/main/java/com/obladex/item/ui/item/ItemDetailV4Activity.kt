@@ -2071,25 +2071,25 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 参团校验结果
-    private fun onJoinAssembleChecked(it: OpenAssembleInfoEntity?) {
-        it?.let { joinProductionStart(it) }
+    private fun onJoinAssembleChecked(info: OpenAssembleInfoEntity?) {
+        info?.let { joinProductionStart(it) }
     }
 
     // 开团校验结果
-    private fun onOpenAssembleChecked(it: OpenAssembleInfoEntity?) {
-        it?.let { openProductionStart(it) }
+    private fun onOpenAssembleChecked(info: OpenAssembleInfoEntity?) {
+        info?.let { openProductionStart(it) }
     }
 
-    private fun onAssembleInfo(it: AssembleInfoEntity?) {
-        handleAssembleInfo(it)
+    private fun onAssembleInfo(info: AssembleInfoEntity?) {
+        handleAssembleInfo(info)
     }
 
-    private fun onSaveReminder(it: Boolean?) {
-        handleDisNotice(it == true)
+    private fun onSaveReminder(saved: Boolean?) {
+        handleDisNotice(saved == true)
     }
 
-    private fun onTargetId(it: Long?) {
-        handlePrivateChat(it)
+    private fun onTargetId(targetId: Long?) {
+        handlePrivateChat(targetId)
     }
 
     // 排版完成后根据 OEM 行数决定是否折叠并显示“更多”按钮
@@ -2102,8 +2102,8 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
     }
 
     // 购物车数量
-    private fun onCartCount(it: Int?) {
-        cartBadge?.setBadgeNumber(it ?: 0)
+    private fun onCartCount(count: Int?) {
+        cartBadge?.setBadgeNumber(count ?: 0)
     }
 
     /**
