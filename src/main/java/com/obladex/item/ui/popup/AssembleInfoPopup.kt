@@ -94,8 +94,8 @@ class AssembleInfoPopup(var context: Context, var price: Double, var isTax: Int,
      * An empty result on page 1 clears the list. An empty result on a later page leaves both the
      * data and the page number unchanged.
      */
-    fun updateAdapter(it: List<AssembleInfoContentContent>?) {
-        if (it != null && it.isEmpty()) {
+    fun updateAdapter(rows: List<AssembleInfoContentContent>?) {
+        if (rows != null && rows.isEmpty()) {
             //数据为空
             if (reqList.currentPage == 1) {
                 mAdapter?.setNewData(mutableListOf())
@@ -105,7 +105,7 @@ class AssembleInfoPopup(var context: Context, var price: Double, var isTax: Int,
 
             if (reqList.currentPage == 1) {
                 //第一页
-                val isStatus2 = it?.get(0)?.bpellgroupStatus == 2 //是否是拼团中
+                val isStatus2 = rows?.get(0)?.bpellgroupStatus == 2 //是否是拼团中
                 // The first row's status decides the header. Status 2 hides the button, the price
                 // and the tax views.
                 if (isStatus2) {
@@ -120,17 +120,17 @@ class AssembleInfoPopup(var context: Context, var price: Double, var isTax: Int,
                 // the following page. currentPage must be non-null.
                 reqList.currentPage = reqList.currentPage!! + 1
 
-                mAdapter?.setNewData(it)
-            } else if (it != null) {
+                mAdapter?.setNewData(rows)
+            } else if (rows != null) {
                 //加载更多
                 reqList.currentPage = reqList.currentPage!! + 1
 
-                mAdapter?.addData(it)
+                mAdapter?.addData(rows)
             }
         }
         // 20 rows per page is assumed. A shorter or empty result ends load-more, and true hides
         // the end footer.
-        if ((it?.size ?: 0) < 20)
+        if ((rows?.size ?: 0) < 20)
             mAdapter?.loadMoreEnd(true)
         else
             mAdapter?.loadMoreComplete()
