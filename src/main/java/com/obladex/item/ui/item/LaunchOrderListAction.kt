@@ -10,7 +10,7 @@ internal object LaunchOrderListAction : (AssembleType) -> Unit {
     /**
      * The AssembleType argument is ignored; the order list always opens with 1.
      */
-    override fun invoke(it: AssembleType) {
+    override fun invoke(type: AssembleType) {
         ArouterCenter.launchOrderList(1)
     }
 }
