@@ -5,16 +5,16 @@ class SupportCouponV2ItemChangeListener(
     private val position: Int
 ) : (Int) -> Unit {
     /**
-     * it is the requested count for the row at position; a missing id or positionsId is sent as
+     * count is the requested count for the row at position; a missing id or positionsId is sent as
      * -1.
      */
-    override fun invoke(it: Int) {
+    override fun invoke(count: Int) {
         activity.viewModel?.getcheckiventorynum(
             activity.mAdapter.data[position].id?.toLong() ?: -1L,
             activity.mAdapter.data[position].positionsId?.toLong() ?: -1L,
             activity.mAdapter.data[position].activeId
         )
         activity.currentNum = activity.mAdapter.data[position].num
-        activity.updateNum = it
+        activity.updateNum = count
     }
 }
