@@ -7,14 +7,14 @@ package com.obladex.item.ui.store
 internal class GetSupportCouponNumChangeListener(
     private val activity: GetSupportCouponActivity,
 ) : Function1<Int, Unit> {
-    override fun invoke(p1: Int) {
+    override fun invoke(count: Int) {
         activity.viewModel?.getcheckiventorynum(
             activity.mAdapter.data[activity.clickPosition].id ?: -1,
             activity.mAdapter.data[activity.clickPosition].positionsId ?: -1,
             activity.mAdapter.data[activity.clickPosition].activeId
         )
         activity.currentNum = activity.mAdapter.data[activity.clickPosition].num
-        activity.updateNum = p1
+        activity.updateNum = count
     }
 
 }
