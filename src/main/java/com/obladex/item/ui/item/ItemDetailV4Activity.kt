@@ -1543,9 +1543,9 @@ class ItemDetailV4Activity : BaseActivity<ItemDetailV4ActivityBinding, ItemDetai
         if (!entity.sellerProductImgs.isNullOrEmpty()) {
             // Each image path gets a fixed prefix. this.list is then replaced as a whole before
             // the banner takes it.
-            val list: List<String> = entity.sellerProductImgs!!.map { (url) -> "http://oss.example" + url }
+            val imageUrls: List<String> = entity.sellerProductImgs!!.map { (url) -> "http://oss.example" + url }
             this.list.clear()
-            this.list.addAll(list)
+            this.list.addAll(imageUrls)
             binding.banner.setDatas(this.list)
         } else {
             binding.banner.setDatas(ArrayList<String>())
