@@ -117,7 +117,7 @@ class StoreCenterV6Activity : BaseActivity<ActivityStoreCenterV6Binding, StoreCe
         binding.tvByLine.clicks().throttleFirst(2, TimeUnit.SECONDS).subscribe {
             TimeStoreInfoPopup(
                 this, viewModel.timeStoreCouponEntityEvent.value, viewModel.baoYouAmount.value,
-                StoreCenterV6ActivityInitListener8Lambda
+                NoOpTimeStoreInfoCallback
             ).showPopupWindow()
         }
         binding.rlCoupon1.setOnClickListener { getCoupon(viewModel.couponId1) }

@@ -1,7 +1,7 @@
 package com.obladex.item.ui.store
 
 // No-op callback used by the store center listener setup.
-internal object StoreCenterV6ActivityInitListener8Lambda : () -> Unit {
+internal object NoOpTimeStoreInfoCallback : () -> Unit {
     /**
      * The body is empty, so invoking this has no side effects.
      */
