@@ -205,8 +205,8 @@ class ShopSearchFactoryViewModel(application: Application) :
                     // higher than in the response.
                     dataList.add(0, header) //添加
 
-                    var flog = false
-                    var flog1 = false
+                    var provinceFound = false
+                    var cityFound = false
 
                     dataList.forEachIndexed { index, searchCityEntity ->
 
@@ -215,7 +215,7 @@ class ShopSearchFactoryViewModel(application: Application) :
 
                             searchCityEntity.selected = true
 
-                            flog = true
+                            provinceFound = true
                         }
 
                         searchCityEntity.cityList?.forEachIndexed { i, cityContent ->
@@ -225,7 +225,7 @@ class ShopSearchFactoryViewModel(application: Application) :
                                 cityContent.selected = true
                                 currentCityPosition = i
 
-                                flog1 = true
+                                cityFound = true
                             }
                         }
 
@@ -234,14 +234,14 @@ class ShopSearchFactoryViewModel(application: Application) :
 
                     // The fallback to the header applies only when the position was non-zero. If
                     // it was already 0, the header's isSelected is left as it was.
-                    if (!flog) {
+                    if (!provinceFound) {
                         if (currentProvincePosition != 0) {
                             currentProvincePosition = 0
                             dataList[0].selected = true
                         }
                     }
 
-                    if (!flog1) {
+                    if (!cityFound) {
                         if (currentCityPosition != 0) {
                             currentCityPosition = 0
                             // The header's list always holds exactly one entry, so get(0) is the
