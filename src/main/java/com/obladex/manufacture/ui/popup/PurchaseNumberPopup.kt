@@ -86,9 +86,9 @@ class PurchaseNumberPopup(
                 }
             }
             // A blank or missing unit falls back to "个".
-            val s1 = unitEdit?.text?.toString() ?: "个"
+            val unitText = unitEdit?.text?.toString() ?: "个"
             var unit = "个"
-            if (s1.isNotEmpty()) unit = s1
+            if (unitText.isNotEmpty()) unit = unitText
             var num = numberEdit?.text?.toString() ?: ""
             listener(num, unit)
             KeyboardUtils.hideSoftInput(it)
