@@ -89,8 +89,7 @@ class PurchaseNumberPopup(
             val unitText = unitEdit?.text?.toString() ?: "个"
             var unit = "个"
             if (unitText.isNotEmpty()) unit = unitText
-            var num = numberEdit?.text?.toString() ?: ""
-            listener(num, unit)
+            listener(numberEdit?.text?.toString() ?: "", unit)
             KeyboardUtils.hideSoftInput(it)
             dismiss()
         }
