@@ -112,14 +112,14 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
         if (filePaths.isEmpty()) {
             return
         }
-        val f = filePaths[0]
-        if (f.isNullOrBlank()) {
+        val filePath = filePaths[0]
+        if (filePath.isNullOrBlank()) {
             filePaths.removeAt(0)
             uploads(filePaths)
             return
         } else {
-            val f1 = File(f)
-            if (!f1.exists()) {
+            val file = File(filePath)
+            if (!file.exists()) {
                 filePaths.removeAt(0)
                 uploads(filePaths)
                 return
@@ -128,7 +128,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
         if (Looper.getMainLooper() == Looper.myLooper()) {
             showDialog()
         }
-        UploadFileUtils.getInstance().uploadImg(Utils.getApp(), f, object : UploadFileCallback {
+        UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
                 count.decrementAndGet()
                 upImgs.add("/$fileUrl")
