@@ -371,8 +371,8 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
                             val path = PathUtils.getInternalAppCachePath() + File.separator + "province.json"
                             val content: String =
                                     GsonUtils.getGson().toJson(t)
-                            val b = FileIOUtils.writeFileFromString(File(path), content)
-                            if (b) {
+                            val written = FileIOUtils.writeFileFromString(File(path), content)
+                            if (written) {
                                 allList()
                             }
                         }
