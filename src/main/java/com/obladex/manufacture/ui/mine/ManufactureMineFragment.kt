@@ -365,18 +365,18 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
         private fun initToolBar() {
             try {
                 if (binding.toolbar != null) {
-                    var h = BarUtils.getStatusBarHeight()
+                    var statusBarHeight = BarUtils.getStatusBarHeight()
                     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
                         binding.toolbar.setPadding(
                             0,
-                            h,
+                            statusBarHeight,
                             0,
                             0
                         ) //避免toolbar和状态栏重叠
                         // Height is 46dp plus the status bar, matching the top padding, so the
                         // 46dp bar sits below the status bar.
-                        var p = binding.toolbar.getLayoutParams()
-                        p.height = Utils.dip2px(context, 46f) + BarUtils.getStatusBarHeight()
+                        var toolbarParams = binding.toolbar.getLayoutParams()
+                        toolbarParams.height = Utils.dip2px(context, 46f) + BarUtils.getStatusBarHeight()
                     }
                 }
             } catch (e: java.lang.Exception) {
