@@ -121,13 +121,13 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
 
 
     private fun initCount() {
-        val qbv1 = QBadgeView(this)
-        qbv1.setBadgeBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
-        qbv1.bindTarget(binding.btvMain.getBottomNavigationItemView(3))
-        qbv1.setShowShadow(false)
-        qbv1.stroke(Color.WHITE, 1.toFloat(), true)
-        qbv1.setGravityOffset(12.toFloat(), 2.toFloat(), true)
-        imQBv = qbv1
+        val badgeView = QBadgeView(this)
+        badgeView.setBadgeBackgroundColor(ColorUtils.getColor(R.color.colorPrimary))
+        badgeView.bindTarget(binding.btvMain.getBottomNavigationItemView(3))
+        badgeView.setShowShadow(false)
+        badgeView.stroke(Color.WHITE, 1.toFloat(), true)
+        badgeView.setGravityOffset(12.toFloat(), 2.toFloat(), true)
+        imQBv = badgeView
     }
 
     fun initMessage() {
