@@ -373,9 +373,9 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
             return
         }
         val permissions = RxPermissions(this)
-        val granted = permissions.isGranted(permission.ACCESS_COARSE_LOCATION)
-        val granted2 = permissions.isGranted(permission.ACCESS_FINE_LOCATION)
-        if (granted && granted2) {
+        val coarseGranted = permissions.isGranted(permission.ACCESS_COARSE_LOCATION)
+        val fineGranted = permissions.isGranted(permission.ACCESS_FINE_LOCATION)
+        if (coarseGranted && fineGranted) {
             val locationEvent = Event.LocationEvent()
             locationEvent.success = true
             locationEvent._post()
