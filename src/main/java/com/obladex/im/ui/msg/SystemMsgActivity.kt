@@ -9,7 +9,6 @@ import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.UMENGEvent
 import com.obladex.base.ext.toast
 import com.obladex.base.module.arouter.ArouterCenter
-import com.obladex.base.rong.entity.SystemMessage
 import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.im.BR
 import com.obladex.im.R
@@ -87,33 +86,33 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, SystemMsgViewMo
                     UMENGEvent(context!!, "system_msg", null, null, null, null, null, null, null, null, null, "系统消息")
                     // Each message code picks a destination; codes not listed here do nothing on
                     // tap.
-                    when ((mAdapter.data[position] as SystemMessage).code) {
+                    when (mAdapter.data[position].code) {
                         "ZP:MESSAGE_SYSTEM_TEXT" -> {
                             when {
-                                (mAdapter.data[position] as SystemMessage).linkType == 2 -> //跳转h5
-                                    ArouterCenter.launchWeb((mAdapter.data[position] as SystemMessage).linkUrl!!, "系统消息")
-                                (mAdapter.data[position] as SystemMessage).linkType == 3 -> //跳转店铺
-                                    if ((mAdapter.data[position] as SystemMessage).storeUserType != 6) {
+                                mAdapter.data[position].linkType == 2 -> //跳转h5
+                                    ArouterCenter.launchWeb(mAdapter.data[position].linkUrl!!, "系统消息")
+                                mAdapter.data[position].linkType == 3 -> //跳转店铺
+                                    if (mAdapter.data[position].storeUserType != 6) {
                                         // linkUrl carries a numeric id here; a non-numeric value
                                         // throws NumberFormatException, and null falls back to 0.
-                                        ArouterCenter.launchStoreCenter((mAdapter.data[position] as SystemMessage).linkUrl?.toLong()
+                                        ArouterCenter.launchStoreCenter(mAdapter.data[position].linkUrl?.toLong()
                                                 ?: 0, 1)
                                     } else {
-                                        ArouterCenter.launchMFShop((mAdapter.data[position] as SystemMessage).linkUrl?.toLong()
+                                        ArouterCenter.launchMFShop(mAdapter.data[position].linkUrl?.toLong()
                                                 ?: 0)
                                     }
-                                (mAdapter.data[position] as SystemMessage).linkType == 4 -> //跳转产品
-                                    if ((mAdapter.data[position] as SystemMessage).storeUserType != 6) {
-                                        ArouterCenter.launchItemDetail((mAdapter.data[position] as SystemMessage).linkUrl?.toLong()
+                                mAdapter.data[position].linkType == 4 -> //跳转产品
+                                    if (mAdapter.data[position].storeUserType != 6) {
+                                        ArouterCenter.launchItemDetail(mAdapter.data[position].linkUrl?.toLong()
                                                 ?: 0)
                                     } else {
                                         // Unlike the branch above, a null id falls back to -1
                                         // here.
-                                        ArouterCenter.launchProductDetail((mAdapter.data[position] as SystemMessage).linkUrl?.toLong()
+                                        ArouterCenter.launchProductDetail(mAdapter.data[position].linkUrl?.toLong()
                                                 ?: -1)
                                     }
-                                (mAdapter.data[position] as SystemMessage).linkType == 5 -> //跳转工厂
-                                    (mAdapter.data[position] as SystemMessage).linkUrl.run {
+                                mAdapter.data[position].linkType == 5 -> //跳转工厂
+                                    mAdapter.data[position].linkUrl.run {
                                         // Null becomes "-1", so null, empty and "-1" all end in
                                         // the toast; the isEmpty() check below is always false at
                                         // that point.
@@ -122,12 +121,12 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, SystemMsgViewMo
                                             ArouterCenter.launchFactoryDetail(id.isEmpty().run { if (this) -1L else id.toLong() })
                                         else toast("empty factory ID")
                                     }
-                                (mAdapter.data[position] as SystemMessage).linkType == 6 -> //跳转加入工厂
+                                mAdapter.data[position].linkType == 6 -> //跳转加入工厂
                                     ArouterCenter.launchJoinManufacture()
                             }
                         }
                         "IM:MESSAGE_RODUCT_REMIND" -> //补货
-                            ArouterCenter.launchItemDetail((mAdapter.data[position] as SystemMessage).sellerProductId!!)
+                            ArouterCenter.launchItemDetail(mAdapter.data[position].sellerProductId!!)
                         "ZP:ADD_REBATE_GROUP" -> {
                         }
                         "ZP:STORE_REBATE_MONEY_ACCOUNT" -> { //返利账户变更
@@ -148,20 +147,20 @@ class SystemMsgActivity : BaseActivity<ActivitySystemMsgBinding, SystemMsgViewMo
                         "ZP:SYSTEM_OFFLINE_SETTLE_FAIL_AP" -> //批量订单因线下款项返回系统计算未能清款
                             ArouterCenter.launchOrderList(0)
                         "ZP:SYSTEM_PROMOTION_REMINDER_CART" -> //活动加购提醒
-                            if ((mAdapter.data[position] as SystemMessage).cartType != 1) {
+                            if (mAdapter.data[position].cartType != 1) {
                                 // cartType 1 opens no screen and only shows a hint.
                                 ArouterCenter.launchCart()
                             } else {
                                 toast("请登录PC端代理采购系统购物车查看")
                             }
                         "ZP:SYSTEM_PROMOTION_REMINDER_PRODUCT" -> //活动商品提醒
-                            ArouterCenter.launchItemDetail((mAdapter.data[position] as SystemMessage).id!!,
-                                    activeId = (mAdapter.data[position] as SystemMessage).activeId ?: 0)
+                            ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,
+                                    activeId = mAdapter.data[position].activeId ?: 0)
                         "IM:MANUALADDREBATE" -> //新增返利提醒:跳转到个人系统的“返利详情”界面
-                            ArouterCenter.launchRebateDetail((mAdapter.data[position] as SystemMessage).rebateId
+                            ArouterCenter.launchRebateDetail(mAdapter.data[position].rebateId
                                     ?: -1)
                         "ZP:COUPON_GET_SELLER_SEND_MSG" -> //供应商发放优惠券消息
-                            ArouterCenter.launchMyCoupon((mAdapter.data[position] as SystemMessage).storeName
+                            ArouterCenter.launchMyCoupon(mAdapter.data[position].storeName
                                     ?: "")
                         "ZP:COUPON_EXPIRED" -> //优惠券过期提醒
                             ArouterCenter.launchMyCoupon("")
