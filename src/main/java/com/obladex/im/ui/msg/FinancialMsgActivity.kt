@@ -13,7 +13,6 @@ import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.UMENGEvent
 import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
-import com.obladex.base.rong.entity.FinancialMessage
 import com.obladex.base.utils.im.ImUtil
 import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.im.BR
@@ -135,7 +134,7 @@ class FinancialMsgActivity : BaseActivity<ActivityFinancialMsgBinding, Financial
             }, findViewById(R.id.recycler)
         )
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as FinancialMessage
+            val item = mAdapter.data[position]
             UMENGEvent(
                 context!!,
                 "system_msg",
