@@ -98,7 +98,7 @@ class FollowShopActivity : BaseActivity<MfMineFollowActivityBinding, MineViewMod
         super.initViewObservable()
         viewModel.followedEvent.observe(this) {
             // Updates the row in place rather than reloading the page.
-            val collection = followAdapter.data[currentPosition] as ShopCollection
+            val collection = followAdapter.data[currentPosition]
             collection.collectioned = it
             followAdapter.notifyItemChanged(currentPosition)
         }
