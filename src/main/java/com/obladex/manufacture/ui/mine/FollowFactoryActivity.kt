@@ -80,7 +80,7 @@ class FollowFactoryActivity : BaseActivity<MfMineFollowActivityBinding, MineView
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.followedEvent.observe(this, Observer { t ->
-            (followAdapter.data[currentPosition] as FactoryData).isFollow = if (t) 1 else 0
+            followAdapter.data[currentPosition].isFollow = if (t) 1 else 0
             followAdapter.notifyItemChanged(currentPosition)
         })
 
