@@ -40,7 +40,6 @@ import com.obladex.manufacture.databinding.MfFactoryDetailActivityBinding
 import com.obladex.manufacture.entity.CategoryName
 import com.obladex.manufacture.entity.FactoryFile
 import com.obladex.manufacture.entity.MultiFactoryFile
-import com.obladex.manufacture.entity.ProductEsResult
 import com.obladex.manufacture.entity.StoreCarBrand
 import com.obladex.manufacture.ui.popup.MFCarBrandPopup
 import com.obladex.manufacture.ui.popup.PhoneMessagePopup
@@ -208,7 +207,7 @@ class FactoryDetailActivity :
             setOnItemChildClickListener { adapter, view, position ->
                 when (view.id) {
                     R.id.ll_root -> {
-                        (data[position] as ProductEsResult).let {
+                        data[position].let {
                             // Missing ids are passed as -1, and only the first entry of
                             // positionsList is used.
                             ArouterCenter.launchProductDetail(
@@ -231,7 +230,7 @@ class FactoryDetailActivity :
         cateAdapter = FactoryDetailCateAdapter(ArrayList())
         cateAdapter.run {
             setOnItemChildClickListener { adapter, view, position ->
-                (data[position] as CategoryName).let {
+                data[position].let {
                     // Tapping the already selected entry sends no new query, but notify still
                     // runs.
                     if (!it.selected) {
@@ -251,7 +250,7 @@ class FactoryDetailActivity :
         brandAdapter = FactoryDetailBrandAdapter(ArrayList())
         brandAdapter.run {
             setOnItemChildClickListener { adapter, view, position ->
-                (brandAdapter.data[position] as StoreCarBrand).let {
+                brandAdapter.data[position].let {
                     if (!it.selected) {
                         // Position 0 is the "全部" entry prepended in brandListEvent, and picking it
                         // clears the brand filter.
@@ -272,7 +271,7 @@ class FactoryDetailActivity :
         // The popup reports an index into brandAdapter.data, so its order must match the brand
         // list, including the leading "全部" entry at 0.
         carBrandPopup = MFCarBrandPopup(this@FactoryDetailActivity) { pos ->
-            shopAllViewModel.carName = if (pos == 0) null else (brandAdapter.data[pos] as StoreCarBrand).brandName
+            shopAllViewModel.carName = if (pos == 0) null else brandAdapter.data[pos].brandName
             shopAllViewModel.reqStoreCenter.currentPage = 1
             shopAllViewModel.appUserSearch()
 
