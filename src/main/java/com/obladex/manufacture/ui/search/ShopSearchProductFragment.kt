@@ -184,12 +184,12 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                         clickPosition = position
                         when (view.id) {
                             R.id.ll_root -> {
-                                val id = (mListAdapter!!.data[position] as ProductEsResult).id ?: -1L
-                                val sellerId = (mListAdapter!!.data[position] as ProductEsResult).userId ?: -1L
+                                val id = mListAdapter!!.data[position].id ?: -1L
+                                val sellerId = mListAdapter!!.data[position].userId ?: -1L
                                 // Uses the id of the first position entry, or -1 when
                                 // positionsList is null.
-                                val positionId = (mListAdapter!!.data[position] as ProductEsResult).positionsList?.firstOrNull()?.id ?: -1L
-                                val activceId = (mListAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
+                                val positionId = mListAdapter!!.data[position].positionsList?.firstOrNull()?.id ?: -1L
+                                val activceId = mListAdapter!!.data[position].activeId ?: -1L
                                 ArouterCenter.launchProductDetail(id, positionId, sellerId, activceId)
                             }
                         }
