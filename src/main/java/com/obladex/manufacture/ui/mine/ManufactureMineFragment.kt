@@ -295,7 +295,7 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
                 val list = mAdapter.data
                 // The id-5 entry is never removed in normalData, so while the list is non-empty
                 // the last adapter item is that entry.
-                var item = list[mAdapter.itemCount - 1] as ServiceEntity
+                var item = list[mAdapter.itemCount - 1]
                 item.count = it
             })
 
