@@ -1,7 +1,6 @@
 package com.obladex.manufacture.ui.factory
 
 import android.animation.ArgbEvaluator
-import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.graphics.Outline
@@ -119,7 +118,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
     override fun initView() {
         super.initView()
         activity?.let {
-            StatusBarUtils().initToolBar(it as Activity, binding.toolBar)
+            StatusBarUtils().initToolBar(it, binding.toolBar)
         }
         if (sp().getString("mf_logo").isNotEmpty()) {
             binding.let {
@@ -189,7 +188,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
             // the displayed images.
             setOnBannerListener { _, position ->
                 UMENGEvent(requireActivity(), "home_Banner", content = imgList[position].title ?: "")
-                manufactureBannerClickEvent(requireActivity() as Activity, imgList[position])
+                manufactureBannerClickEvent(requireActivity(), imgList[position])
             }
             outlineProvider = object : ViewOutlineProvider() {
                 override fun getOutline(view: View?, outline: Outline?) {
@@ -211,7 +210,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         val offset = resources.getDimension(R.dimen.dp80)
         var color = ContextCompat.getColor(requireContext(), R.color.ToolbarLineColor)
         binding.appBar.addOnOffsetChangedListener { _, verticalOffset ->
-            StatusBarUtils().setLightStatusBar(requireActivity() as Activity, verticalOffset < 0)
+            StatusBarUtils().setLightStatusBar(requireActivity(), verticalOffset < 0)
             // In the manufacturer's own activity, only the title swaps when the bar scrolls. No
             // colours are blended.
             if (binding.isManufactureZp == true) {
