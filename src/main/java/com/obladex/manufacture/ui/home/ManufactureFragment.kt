@@ -1,6 +1,5 @@
 package com.obladex.manufacture.ui.home
 
-import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -51,7 +50,7 @@ class ManufactureFragment : BaseFragment<MfHomeFragmentBinding, ManufactureViewM
     override fun initView() {
         binding.isManufactureZp = arguments?.getBoolean("is_zp") ?: false
         binding.factoryEmpty = false
-        StatusBarUtils().initToolBar(requireActivity() as Activity, binding.toolBar)
+        StatusBarUtils().initToolBar(requireActivity(), binding.toolBar)
         initBanner()
         super.initView()
     }
