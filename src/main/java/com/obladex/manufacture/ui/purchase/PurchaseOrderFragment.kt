@@ -12,7 +12,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.manufacture.BR
 import com.obladex.manufacture.R
 import com.obladex.manufacture.databinding.MfPurchaseOrderFragmentBinding
-import com.obladex.manufacture.entity.PurchaseManufactureContent
 import com.obladex.res.widget.CustomerErrorView
 
 /**
@@ -88,7 +87,7 @@ class PurchaseOrderFragment :
                     )
                 } else if (view.id == R.id.bt_stop) {
                     val selectedPosition =
-                        ((adapter as MPurchaseOrderAdapter).data[position] as PurchaseManufactureContent)
+                        (adapter as MPurchaseOrderAdapter).data[position]
                     // Only an order with negotiateStatus 1 is taken from the list. Any other
                     // status opens the detail page instead.
                     if (selectedPosition.negotiateStatus != null && selectedPosition.negotiateStatus == 1) {
