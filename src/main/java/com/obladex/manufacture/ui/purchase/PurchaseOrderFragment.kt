@@ -86,11 +86,11 @@ class PurchaseOrderFragment :
                         purchaseOrderId = mManufactureAdapter?.data?.get(position)?.id ?: 0L
                     )
                 } else if (view.id == R.id.bt_stop) {
-                    val selectedPosition =
+                    val selectedOrder =
                         (adapter as MPurchaseOrderAdapter).data[position]
                     // Only an order with negotiateStatus 1 is taken from the list. Any other
                     // status opens the detail page instead.
-                    if (selectedPosition.negotiateStatus != null && selectedPosition.negotiateStatus == 1) {
+                    if (selectedOrder.negotiateStatus != null && selectedOrder.negotiateStatus == 1) {
                         viewModel?.takePurchaseId(
                             mManufactureAdapter?.data?.get(position)?.id!!
                         )
