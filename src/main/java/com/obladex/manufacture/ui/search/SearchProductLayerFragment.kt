@@ -19,7 +19,6 @@ import com.obladex.manufacture.BR
 import com.obladex.manufacture.R
 import com.obladex.manufacture.databinding.MfShopProductSearchLayerBinding
 import com.obladex.manufacture.entity.BrandName
-import com.obladex.manufacture.entity.CategoryName
 import com.obladex.manufacture.event.Event
 
 class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding, SearchProductLayerViewModel>() {
@@ -152,14 +151,14 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
         }
         mCategoryAdapter?.setOnItemChildClickListener { adapter, _, position ->
             adapter as PsCategoryAdapter
-            (adapter.data[position]as CategoryName).selected = !(adapter.data[position]as CategoryName).selected
+            adapter.data[position].selected = !adapter.data[position].selected
             adapter.notifyItemChanged(position)
-            categoryFlag = (adapter.data[position]as CategoryName).selected
+            categoryFlag = adapter.data[position].selected
             viewModel?.keepCategory = categoryFlag
             filterState()
 
-            viewModel?.categoryName = if ((adapter.data[position] as CategoryName).selected) {
-                (adapter.data[position] as CategoryName).categoryName
+            viewModel?.categoryName = if (adapter.data[position].selected) {
+                adapter.data[position].categoryName
             } else {
                 // In brand mode, deselecting falls back to categoryNameParameter instead of
                 // clearing the category.
@@ -172,7 +171,7 @@ class SearchProductLayerFragment : BaseFragment<MfShopProductSearchLayerBinding,
             // Same single-select rule as the brand list. Clear the old selection only if it is a
             // different item.
             if (adapter.position!= -1 && adapter.position != position){
-                (adapter.data[adapter.position]as CategoryName).selected = false
+                adapter.data[adapter.position].selected = false
                 adapter.notifyItemChanged(adapter.position)
             }
             adapter.position = position
