@@ -124,8 +124,8 @@ class PartsFilterFragment : BaseFragment<MfPartsFilterFragmentBinding, PartsFilt
                 // The previous row is cleared only when it differs from the tapped one; for the
                 // same row the toggle above has already set its state.
                 if (mAdapter.position != position) {
-                    val item1 = mAdapter.data[mAdapter.position] as CarSeriesItem
-                    item1.carSeriesNameInfo.selected = false
+                    val previousItem = mAdapter.data[mAdapter.position] as CarSeriesItem
+                    previousItem.carSeriesNameInfo.selected = false
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
             }
