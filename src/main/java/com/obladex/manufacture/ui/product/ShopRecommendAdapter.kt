@@ -23,8 +23,8 @@ class ShopRecommendAdapter(data: List<SectionRecommendEntity>) :
             .addOnClickListener(R.id.tv_more)
     }
 
-    override fun convert(helper: BaseViewHolder, item2: SectionRecommendEntity) {
-        val result = item2.result!!
+    override fun convert(helper: BaseViewHolder, item: SectionRecommendEntity) {
+        val result = item.result!!
         if (result.carNames.isNullOrEmpty()) helper.setText(R.id.tv_car, "适用车型：暂无~")
         else helper.setText(
             R.id.tv_car,
