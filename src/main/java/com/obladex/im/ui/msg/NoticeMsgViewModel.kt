@@ -42,10 +42,10 @@ class NoticeMsgViewModel(application: Application) : BaseInjectViewModel<IMModel
                 oldestMessageId,
                 1000,
                 object : RongIMClient.ResultCallback<List<Message>>() {
-                    override fun onSuccess(p0: List<Message>?) {
+                    override fun onSuccess(messages: List<Message>?) {
                         finishTaskEvent.value = false
                         val list = mutableListOf<NoticeMessage>()
-                        p0?.forEach {
+                        messages?.forEach {
                             // Any content that isn't a NoticeMessage throws ClassCastException
                             // here.
                             val noticeMsg = it.content as NoticeMessage
@@ -56,8 +56,8 @@ class NoticeMsgViewModel(application: Application) : BaseInjectViewModel<IMModel
                             list.add(noticeMsg)
                         }
 
-                        if (p0?.isNotEmpty() == true) {
-                            oldestMessageId = p0[p0.size - 1].messageId
+                        if (messages?.isNotEmpty() == true) {
+                            oldestMessageId = messages[messages.size - 1].messageId
                         }
                         // setValue dispatches to the observer synchronously, so the observer still
                         // sees refreshing as set before this page. Clearing refreshing first would
@@ -66,7 +66,7 @@ class NoticeMsgViewModel(application: Application) : BaseInjectViewModel<IMModel
                         refreshing = false
                     }
 
-                    override fun onError(p0: RongIMClient.ErrorCode) {
+                    override fun onError(errorCode: RongIMClient.ErrorCode) {
                         // An error emits an empty list so the screen shows its empty view and ends
                         // load-more.
                         listEvent.value = mutableListOf()
