@@ -278,11 +278,11 @@ class PurchaseOrderFragment :
          * status becomes the filter in initData, where 0 means all statuses.
          */
         fun newInstance(status: Int): PurchaseOrderFragment {
-            val purchaseFragment = PurchaseOrderFragment()
-            purchaseFragment.arguments = Bundle().apply {
+            val fragment = PurchaseOrderFragment()
+            fragment.arguments = Bundle().apply {
                 putInt("status", status)
             }
-            return purchaseFragment
+            return fragment
         }
     }
 
