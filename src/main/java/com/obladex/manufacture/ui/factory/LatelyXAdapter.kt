@@ -16,10 +16,8 @@ import com.obladex.res.widget.marque.XMarqueeViewAdapter
 class LatelyXAdapter(val type: Int, data: MutableList<MFLeast>) :
     XMarqueeViewAdapter<MFLeast>(data) {
     override fun onCreateView(parent: XMarqueeView?): View {
-        val view = LayoutInflater.from(parent?.context)
+        return LayoutInflater.from(parent?.context)
             .inflate(R.layout.mf_lately_item, null)
-        
-        return view
     }
     
     override fun onBindView(parent: View, view: View, position: Int) {
