@@ -548,7 +548,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
         purchasePostEntity.productPicture = upImgs.joinToString(",")
 
         LogUtils.e("Purchase", purchasePostEntity.toString())
-        if (purchasePostEntity.type == 1 || purchasePostEntity.type == 2) {
+        if (purchasePostEntity.type == PurchasePostEntity.TYPE_NOTHING || purchasePostEntity.type == PurchasePostEntity.TYPE_FACTORY) {
             if (purchasePostEntity.categoryId.isNullOrEmpty()) {
                 toast("请选择配件分类")
                 return
@@ -632,7 +632,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
 
                             ArouterCenter.launchPurchaseOrderDetail(it)
                         }
-                        if (purchasePostEntity.type == 2) {
+                        if (purchasePostEntity.type == PurchasePostEntity.TYPE_FACTORY) {
                             finish()
                         }
                     }
