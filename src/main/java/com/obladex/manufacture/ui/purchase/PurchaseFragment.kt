@@ -29,6 +29,7 @@ import com.obladex.base.widget.dialog.AddressDialog
 import com.obladex.manufacture.BR
 import com.obladex.manufacture.R
 import com.obladex.manufacture.databinding.MfPurchaseFragmentBinding
+import com.obladex.manufacture.entity.PurchasePostEntity
 import com.obladex.res.widget.dialog.image.YImagesDialog
 import com.obladex.res.widget.popup.SelectImgPopup
 import com.obladex.res.widget.popup.enums.SelectType
@@ -66,9 +67,9 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
             // setPurchaseType has to be called from outside.
             val type = it.getInt("type", -1)
             with(binding) {
-                toolBar.visibility = if (type == 1) {
+                toolBar.visibility = if (type == PurchasePostEntity.TYPE_NOTHING) {
                     StatusBarUtils().initToolBar(requireActivity(), binding.toolBar)
-                    setPurchaseType(1, null)
+                    setPurchaseType(PurchasePostEntity.TYPE_NOTHING, null)
                     View.VISIBLE
                 } else {
                     View.GONE
@@ -151,11 +152,11 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
         sellerId: Long? = null, productInfo: ItemDetailEntity? = null
     ) {
         viewModel?.purchaseType = type
-        binding.fastPurchaseLine.visibility = if (type == 1) View.VISIBLE else View.GONE
-        binding.purchaseLine.visibility = if (type == 1) View.GONE else View.VISIBLE
+        binding.fastPurchaseLine.visibility = if (type == PurchasePostEntity.TYPE_NOTHING) View.VISIBLE else View.GONE
+        binding.purchaseLine.visibility = if (type == PurchasePostEntity.TYPE_NOTHING) View.GONE else View.VISIBLE
         viewModel?.purchasePostEntity?.type = type
-        binding.cbLine.visibility = if (type == 2) View.VISIBLE else View.GONE
-        if (type == 3) {
+        binding.cbLine.visibility = if (type == PurchasePostEntity.TYPE_FACTORY) View.VISIBLE else View.GONE
+        if (type == PurchasePostEntity.TYPE_PRODUCT) {
             viewModel?.activity = requireActivity()
             binding.mfProductLine.visibility = View.GONE
             binding.mfCategoryLine.visibility = View.VISIBLE
@@ -227,7 +228,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
             viewModel?.count?.getAndSet(viewModel?.upImgs?.size ?: 0)
             viewModel?.tempCount?.getAndSet(viewModel?.upImgs?.size ?: 0)
         }
-        if (type == 2) {
+        if (type == PurchasePostEntity.TYPE_FACTORY) {
             viewModel?.activity = requireActivity()
             binding.mfProductLine.visibility = View.GONE
             binding.mfCategoryLine.visibility = View.VISIBLE
@@ -235,7 +236,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
             viewModel?.purchasePostEntity?.factoryPoductId = factoryProductId
             viewModel?.purchasePostEntity?.sellerId = sellerId
         }
-        if (type == 1) {
+        if (type == PurchasePostEntity.TYPE_NOTHING) {
             binding.mfProductLine.visibility = View.GONE
             binding.mfCategoryLine.visibility = View.VISIBLE
             binding.breakLine2.visibility = View.VISIBLE
@@ -399,10 +400,10 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
                     return@setOnClickListener
                 }
                 // Type 3 takes its category from the product, so it cannot be changed here.
-                if (purchaseType == 3) {
+                if (purchaseType == PurchasePostEntity.TYPE_PRODUCT) {
                     return@setOnClickListener
                 }
-                if (purchaseType == 2) {
+                if (purchaseType == PurchasePostEntity.TYPE_FACTORY) {
                     ArouterCenter.launchApplyCategory(requireActivity(),
                         purchasePostEntity?.factoryPoductId ?: -1L,
                         gson().toJson(selectCategories),
@@ -410,7 +411,7 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
                         true
                     )
                 }
-                if (purchaseType == 1) {
+                if (purchaseType == PurchasePostEntity.TYPE_NOTHING) {
                     ArouterCenter.launchApplyCategoryGrade(categoryIdList, true)
                 }
             }
