@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.LogUtils
 import com.obladex.base.ext.toast
 import com.obladex.manufacture.R
+import com.obladex.manufacture.entity.PurchasePostEntity
 import razerdp.basepopup.BasePopupWindow
 import razerdp.util.animation.AnimationHelper
 import razerdp.util.animation.TranslationConfig
@@ -79,7 +80,7 @@ class PurchaseNumberPopup(
             var amount = numberEdit?.text?.toString() ?: "0"
             if (amount.isEmpty()) amount = "0"
             // With number "10", amount "9" shows the toast and keeps the popup open; "10" passes.
-            if (purchaseType == 3) {
+            if (purchaseType == PurchasePostEntity.TYPE_PRODUCT) {
                 if ((amount.toLongOrNull() ?: Long.MAX_VALUE) < (number.toLongOrNull() ?: 0L)) {
                     toast("预计数量必须大于商品起订量")
                     return@setOnClickListener
