@@ -442,7 +442,7 @@ class FactoryDetailActivity :
             (fragments[3] as FactoryDDeviceFragment).setEquipments(factoryDetail.factoryEquipmentList ?: ArrayList())
             (fragments[4] as FactoryDPatentFragment).setPatents(
                 factoryDetail.factoryPatentList ?: ArrayList()
-            ).setHonors(ArrayList((factoryDetail.factoryFileList ?: ArrayList()).filter { it.type == 1 }))
+            ).setHonors(ArrayList((factoryDetail.factoryFileList ?: ArrayList()).filter { it.type == FactoryFile.TYPE_HONOR }))
 
             // Both certification lists are joined with a comma so addAuths can split them into
             // tags. Without a system certification, only the quality one is used.
@@ -614,9 +614,9 @@ class FactoryDetailActivity :
     private fun videoPictureGallery(files: ArrayList<FactoryFile>) {
         val sortFile = arrayListOf<FactoryFile>()
 
-        val videoManagerFile = files.filter { it.type == 2 && it.fileType == 2 }
-        val videoFile = files.filter { it.type == 3 && it.fileType == 2 }
-        val imgFile = files.filter { it.type == 4 && it.fileType == 1 }
+        val videoManagerFile = files.filter { it.type == FactoryFile.TYPE_TALK_VIDEO && it.fileType == FactoryFile.FILE_TYPE_VIDEO }
+        val videoFile = files.filter { it.type == FactoryFile.TYPE_PRODUCT_VIDEO && it.fileType == FactoryFile.FILE_TYPE_VIDEO }
+        val imgFile = files.filter { it.type == FactoryFile.TYPE_PICTURE && it.fileType == FactoryFile.FILE_TYPE_PICTURE }
 
         videoManagerSize = videoManagerFile.size
         videoSize = videoFile.size
@@ -652,7 +652,7 @@ class FactoryDetailActivity :
         for (index in sortFile.indices) {
             MultiFactoryFile().apply {
                 itemType =
-                    if (sortFile[index].fileType == 1) MultiFactoryFile.TYPE_PICTURE else MultiFactoryFile.TYPE_VIDEO
+                    if (sortFile[index].fileType == FactoryFile.FILE_TYPE_PICTURE) MultiFactoryFile.TYPE_PICTURE else MultiFactoryFile.TYPE_VIDEO
                 fileInfo = sortFile[index]
             }.run {
                 filePreDates.add(this)
