@@ -9,6 +9,7 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.blankj.utilcode.util.LogUtils
 import com.obladex.manufacture.R
+import com.obladex.manufacture.entity.FactoryFile
 import com.obladex.manufacture.entity.MultiFactoryFile
 import com.obladex.res.widget.tab.TabLayout
 
@@ -48,11 +49,11 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
         fileTotalText.text = " / " + fileList.size
         // file type 2 is a video, file type 1 an image; type 2/3/4 are promotional videos, videos and pictures
         videoManagerSize =
-            fileList.filter { it.fileInfo?.type == 2 && it.fileInfo?.fileType == 2 }.size
+            fileList.filter { it.fileInfo?.type == FactoryFile.TYPE_TALK_VIDEO && it.fileInfo?.fileType == FactoryFile.FILE_TYPE_VIDEO }.size
         videoSize =
-            fileList.filter { it.fileInfo?.type == 3 && it.fileInfo?.fileType == 2 }.size
+            fileList.filter { it.fileInfo?.type == FactoryFile.TYPE_PRODUCT_VIDEO && it.fileInfo?.fileType == FactoryFile.FILE_TYPE_VIDEO }.size
         imgSize =
-            fileList.filter { it.fileInfo?.type == 4 && it.fileInfo?.fileType == 1 }.size
+            fileList.filter { it.fileInfo?.type == FactoryFile.TYPE_PICTURE && it.fileInfo?.fileType == FactoryFile.FILE_TYPE_PICTURE }.size
 
         // A count is added to the title only when there is more than one file, but the image tab
         // always shows its count, even 0.
@@ -62,10 +63,10 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
 
         // One page per file with fileType 1 or 2, in list order. Other file types get no page.
         fileList.forEach {
-            if (it.fileInfo?.fileType == 2) {
+            if (it.fileInfo?.fileType == FactoryFile.FILE_TYPE_VIDEO) {
                 fragments.add(FactoryPreviewVideoFragment(it.fileInfo?.fileUrl ?: ""))
             }
-            if (it.fileInfo?.fileType == 1) {
+            if (it.fileInfo?.fileType == FactoryFile.FILE_TYPE_PICTURE) {
                 fragments.add(FactoryPreviewImageFragment.newInstance(it.fileInfo?.fileUrl ?: ""))
             }
         }
