@@ -44,7 +44,7 @@ class FactoryFilePreviewActivity : AppCompatActivity() {
         // Page to open first. A missing value means page 0.
         initPosition = intent.getBundleExtra("bundle")?.getInt(
             "Position"
-        ) as? Int ?: 0
+        ) ?: 0
 
         fileTotalText.text = " / " + fileList.size
         // file type 2 is a video, file type 1 an image; type 2/3/4 are promotional videos, videos and pictures
