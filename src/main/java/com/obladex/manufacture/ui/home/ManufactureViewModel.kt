@@ -305,18 +305,18 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
                                 // In every other case they are filtered out, and banner visibility
                                 // follows the filtered list.
                                 if (!showJoin2Manufacture.get()) {
-                                    val t = (t ?: arrayListOf()).filter { it.jumpType != 18 }
-                                    bannerData.postValue(t)
-                                    showBannerView.set(!t.isNullOrEmpty())
+                                    val filtered = (t ?: arrayListOf()).filter { it.jumpType != 18 }
+                                    bannerData.postValue(filtered)
+                                    showBannerView.set(!filtered.isNullOrEmpty())
                                 } else {
                                     bannerData.postValue(t ?: arrayListOf())
                                 }
                             } else {
-                                val tw = (t ?: arrayListOf()).filter { it.jumpType != 18 }
+                                val filtered = (t ?: arrayListOf()).filter { it.jumpType != 18 }
                                 bannerData.postValue(
-                                    if (isLogin()) tw else (t ?: arrayListOf())
+                                    if (isLogin()) filtered else (t ?: arrayListOf())
                                 )
-                                showBannerView.set(if (isLogin()) !tw.isNullOrEmpty() else !(t
+                                showBannerView.set(if (isLogin()) !filtered.isNullOrEmpty() else !(t
                                     ?: arrayListOf()).isNullOrEmpty())
                             }
                         }
