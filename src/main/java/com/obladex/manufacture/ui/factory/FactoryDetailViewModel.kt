@@ -224,7 +224,7 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                         si.map = LinkedHashMap<String, IntArray>()
 
                         event.brandHashList.forEachIndexed { index, motor ->
-                            val m = (codeIndex + 1)
+                            val nextCodeIndex = (codeIndex + 1)
                             letters.add(motor.headChar ?: "")
                             si.sortBeans.add(CarBrandContentItem(motor.brandNameList?.toMutableList() ?: arrayListOf()).apply {
                                 isTop = true
@@ -237,8 +237,8 @@ class FactoryDetailViewModel(application: Application) : BaseInjectViewModel<Man
                             // Each letter group takes exactly one row in sortBeans, so its range
                             // is [codeIndex, codeIndex + 1]. For letters A, B and C this gives
                             // A→[0,1], B→[1,2] and C→[2,3].
-                            si.map[motor.headChar] = intArrayOf(codeIndex, m)
-                            codeIndex = m
+                            si.map[motor.headChar] = intArrayOf(codeIndex, nextCodeIndex)
+                            codeIndex = nextCodeIndex
                         }
                         //letters : 字母列表排序
                         //map : 每个序号对应的值
