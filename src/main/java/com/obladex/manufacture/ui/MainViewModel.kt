@@ -142,12 +142,12 @@ class MainViewModel(application: Application) : BaseInjectViewModel<ManufactureM
             .subscribeWith(object : ApiSubscriber<Void?>() {
                 override fun onResult(data: Void?, msg: String?) {
                     val send = arrayListOf<GoodsIdNum>()
-                    val g = GoodsIdNum()
+                    val goodsIdNum = GoodsIdNum()
                     // The offer id is added only when recommendOrderId is non-blank. Otherwise
                     // launchOrder receives an empty goods list.
                     if (!(orderMessage?.recommendOrderId.isNullOrBlank())) {
-                        g.offerId = orderMessage?.recommendOrderId!!.toLong()
-                        send.add(g)
+                        goodsIdNum.offerId = orderMessage?.recommendOrderId!!.toLong()
+                        send.add(goodsIdNum)
                     }
 
                     ArouterCenter.launchOrder(
