@@ -121,8 +121,7 @@ class ShopSearchFactoryViewModel(application: Application) :
                     // Only non-null request fields go into the tracking map. carName is stored
                     // under the key "cardName".
                     val map = HashMap<String, String>()
-                    val kw = reqFactoryParameter.keyword
-                    kw?.let { map["keyWord"] = it }
+                    reqFactoryParameter.keyword?.let { map["keyWord"] = it }
                     reqFactoryParameter.brandName?.let { map["brandName"] = it }
                     reqFactoryParameter.carName?.let { map["cardName"] = it }
 
