@@ -48,7 +48,7 @@ class ShopFilterBrandViewModel(application: Application) : BaseInjectViewModel<S
             var total = 0
             var letterAdd = false
             it.brandHashList.forEach { hash ->
-                val total2 = total + (hash.brandNameList?.size?:0)
+                val nextTotal = total + (hash.brandNameList?.size?:0)
                 letters.add(hash.headChar ?:"")
                 letterAdd = false
                 var brandCount = 0
@@ -63,11 +63,11 @@ class ShopFilterBrandViewModel(application: Application) : BaseInjectViewModel<S
                     if (!letterAdd) {
                         // Only the first brand of a group adds the entry, so a letter with a null
                         // or empty item list gets no range but still appears in letters.
-                        itemMap[hash.headChar] = intArrayOf(total, total2)
+                        itemMap[hash.headChar] = intArrayOf(total, nextTotal)
                         letterAdd = true
                     }
                 }
-                total = total2
+                total = nextTotal
             }
             itemsEvent.value = sortItem
             letterList.value = letters
