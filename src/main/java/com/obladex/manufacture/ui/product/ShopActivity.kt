@@ -94,26 +94,26 @@ class ShopActivity : BaseActivity<MfShopActivityBinding, ShopViewModel>() {
             if (abs > 1) {
                 abs = 1f
             }
-            val evaluate = ArgbEvaluator().evaluate(
+            val iconColor = ArgbEvaluator().evaluate(
                 abs,
                 color_from,
                 color_to
             ) as Int
-            val evaluate2 = ArgbEvaluator().evaluate(
+            val textColor = ArgbEvaluator().evaluate(
                 abs,
                 textColor_to,
                 textColor_from
             ) as Int
-            val evaluate3 = ArgbEvaluator().evaluate(
+            val searchColor = ArgbEvaluator().evaluate(
                 abs,
                 searchColor_from,
                 searchColor_to
             ) as Int
-            binding.ivBack.setColorFilter(evaluate)
-            binding.tvConfirm.setColorFilter(evaluate)
-            binding.tvSearchImg.setColorFilter(evaluate3)
-            binding.tvSearchLine.setBackgroundTintList(ColorStateList.valueOf(evaluate3))
-            binding.tvSearch.setTextColor(evaluate2)
+            binding.ivBack.setColorFilter(iconColor)
+            binding.tvConfirm.setColorFilter(iconColor)
+            binding.tvSearchImg.setColorFilter(searchColor)
+            binding.tvSearchLine.setBackgroundTintList(ColorStateList.valueOf(searchColor))
+            binding.tvSearch.setTextColor(textColor)
             //透明度渐变动画
             binding.tvTitle.alpha = abs
             binding.searchShapeStroke.alpha = abs
