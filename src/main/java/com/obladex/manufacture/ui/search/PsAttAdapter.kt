@@ -38,9 +38,9 @@ class PsAttAdapter(data: MutableList<BrandName>) : BaseQuickAdapter<BrandName, B
         }
         // This runs after setTextAppearance, so this size replaces any size the style sets.
         view.textSize = ConvertUtils.px2dp(mContext.resources.getDimension(if (isSingleLine) R.dimen.filter_category_normal_size else R.dimen.filter_category_small_size)).toFloat()
-        val padding1 = mContext.resources.getDimensionPixelSize(if (isSingleLine) R.dimen.filter_category_normal_padding else R.dimen.filter_category_small_padding)
-        val padding2 = mContext.resources.getDimensionPixelSize(R.dimen.filter_tag_padding)
-        view.setPadding(padding2, padding1, padding2, padding1)
+        val verticalPadding = mContext.resources.getDimensionPixelSize(if (isSingleLine) R.dimen.filter_category_normal_padding else R.dimen.filter_category_small_padding)
+        val horizontalPadding = mContext.resources.getDimensionPixelSize(R.dimen.filter_tag_padding)
+        view.setPadding(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding)
 
     }
 
