@@ -63,8 +63,8 @@ class MsgViewModel(application: Application) : BaseInjectViewModel<IMModel>(appl
                 if (!conversationList.isNullOrEmpty()) {
 
                     val targetIds = arrayListOf<Long>()
-                    conversationList.forEach { t ->
-                        when (t.senderUserId) {
+                    conversationList.forEach { conversation ->
+                        when (conversation.senderUserId) {
                             SYSTEM.type -> {
                                 IMManager.updateUserInfoCache(
                                         SYSTEM.type,
@@ -127,11 +127,11 @@ class MsgViewModel(application: Application) : BaseInjectViewModel<IMModel>(appl
                                 // Conversations with a blank target id, or one containing "-", are
                                 // skipped. Any other id that does not parse as a Long is dropped
                                 // by the catch below, so only numeric ids reach the user lookup.
-                                if (t?.targetId.isNullOrBlank() || t?.targetId!!.contains("-")) {
+                                if (conversation?.targetId.isNullOrBlank() || conversation?.targetId!!.contains("-")) {
                                     return@forEach
                                 }
                                 try {
-                                    targetIds.add(t.targetId.toLong())
+                                    targetIds.add(conversation.targetId.toLong())
                                 } catch (ignore: Exception) {
                                 }
                             }
