@@ -118,21 +118,21 @@ class ConversationActivity :
 
   override fun initData() {
     //获取targetId
-    var content = intent.getStringExtra("targetId")
+    var targetId = intent.getStringExtra("targetId")
     // The extra is preferred. The "targetId" query parameter of the intent data is the fallback.
-    if (content.isNullOrEmpty()) {
-      content = intent.data?.getQueryParameter("targetId")
+    if (targetId.isNullOrEmpty()) {
+      targetId = intent.data?.getQueryParameter("targetId")
     }
     // An id containing "-" sets no contactUserId and starts no status service. A non-numeric id
     // skips only contactUserId.
-    if (!content.isNullOrBlank() && !content.contains("-")) {//不能为空，且不能包含“-”
+    if (!targetId.isNullOrBlank() && !targetId.contains("-")) {//不能为空，且不能包含“-”
       try {
-        viewModel.contactUserId = content.toLong()
+        viewModel.contactUserId = targetId.toLong()
         // The extra is written back only after the id parses as a Long.
-        intent.putExtra("targetId", content)//重置targetId
+        intent.putExtra("targetId", targetId)//重置targetId
       } catch (e: Exception) {
       }
-      IMService.startGetContactStatusService(context, content)//拿到联系人状态
+      IMService.startGetContactStatusService(context, targetId)//拿到联系人状态
     }
 
     val title = intent.getStringExtra("title")
