@@ -142,15 +142,15 @@ class ConversationActivity :
     }
     viewModel.get()
     // 会话类型
-    var string = intent.getStringExtra("ConversationType")
-    if (string.isNullOrEmpty()) {
-      string = "private"
+    var conversationType = intent.getStringExtra("ConversationType")
+    if (conversationType.isNullOrEmpty()) {
+      conversationType = "private"
     }
-    intent.putExtra("ConversationType", string)
+    intent.putExtra("ConversationType", conversationType)
     // "private" is the default. Locale.US uppercasing matches enum names on any device locale, and
     // valueOf throws for an unknown name.
     mConversationType = Conversation.ConversationType.valueOf(
-      string.uppercase(Locale.US)
+      conversationType.uppercase(Locale.US)
     )
     pushFlag = intent.getBooleanExtra("isFromPush", false)
     LogUtils.e(
