@@ -166,8 +166,7 @@ class ProductDetailViewModel(application: Application) : BaseInjectViewModel<Man
                             // Images are only posted when the list is non-empty, so an empty list
                             // leaves the last images shown. Every path must be non-null.
                             t.sellerProductImgs?.takeIf { it.isNotEmpty() }?.let {
-                                val result = it.map { it.path!! }
-                                imagesEvent.value = result
+                                imagesEvent.value = it.map { it.path!! }
                             }
                             // Takes the requested id, not a value from the response.
                             sellerProductId = id
