@@ -72,7 +72,7 @@ fun manufactureBannerClickEvent(activity: Activity, bannerEntity: BannerEntity){
         }
         22 -> if(sp().getBoolean("is_login")) {
             var bundle = Bundle()
-            bundle.putInt("type", 2)
+            bundle.putInt("type", PartsSpecialActivity.TYPE_SOURCE)
             var intent = Intent(activity, PartsSpecialActivity::class.java)
             intent.putExtra("bundle", bundle)
             activity.startActivity(intent)
@@ -124,7 +124,7 @@ fun manufactureNoticeClickEvent(activity: Activity, noticeEntity: NoticeEntity, 
         }
         22 -> if(sp().getBoolean("is_login")) {
             var bundle = Bundle()
-            bundle.putInt("type", 2)
+            bundle.putInt("type", PartsSpecialActivity.TYPE_SOURCE)
             var intent = Intent(activity, PartsSpecialActivity::class.java)
             intent.putExtra("bundle", bundle)
             activity.startActivity(intent)
