@@ -55,8 +55,8 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
         super.initData()
         // With no bundle this falls back to 1 (TYPE_BRAND). A bundle without "type" yields 0 from
         // getInt, and then neither branch below runs.
-        pageType = intent.getBundleExtra("bundle")?.getInt("type") ?: 1
-        if (pageType == 1) {
+        pageType = intent.getBundleExtra("bundle")?.getInt("type") ?: TYPE_BRAND
+        if (pageType == TYPE_BRAND) {
             binding.coverImg.setBackgroundResource(R.mipmap.bg_pinpaizhuanchang_nor)
             binding.toolbarLayout.setContentScrimResource(R.drawable.common_toolbar_gradient_bg)
             val bundle = intent.getBundleExtra("bundle")
@@ -211,7 +211,7 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
         })
     }
 
-    private var pageType: Int = 1
+    private var pageType: Int = TYPE_BRAND
 
 
     private fun updateSort(select: Boolean) {
