@@ -312,8 +312,8 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
             fragments.clear()
             // Page order matters: index 0 (filter type 2) is brand and index 1 (filter type 1) is
             // category, as used by the tap handlers and reset.
-            fragments.add(PartsFilterFragment.newInstance(2))
-            fragments.add(PartsFilterFragment.newInstance(1, viewModel.reqSearch.categoryName))
+            fragments.add(PartsFilterFragment.newInstance(PartsFilterFragment.TYPE_BRAND))
+            fragments.add(PartsFilterFragment.newInstance(PartsFilterFragment.TYPE_PARTS, viewModel.reqSearch.categoryName))
 
             adapter = RightFragmentAdapter(supportFragmentManager, fragments)
             currentItem = 0
@@ -329,12 +329,12 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
      * nothing but still refreshes.
      */
     fun reset(filterType: Int) {
-        if (filterType == 1) {
+        if (filterType == PartsFilterFragment.TYPE_PARTS) {
             viewModel.reqSearch.categoryName = null
             updateSort(false)
             binding.tvSort.text = "筛选"
         }
-        if (filterType == 2) {
+        if (filterType == PartsFilterFragment.TYPE_BRAND) {
             viewModel.reqSearch.oemBrand = null
             viewModel.carName = null
         }
