@@ -360,8 +360,8 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
         fragments.clear()
         // The order is fixed. Index 0 is the brand filter (type 2) and index 1 the category filter
         // (type 1), matching the currentItem values set at 122 and 130.
-        fragments.add(PartsFilterFragment.newInstance(2))
-        fragments.add(PartsFilterFragment.newInstance(1))
+        fragments.add(PartsFilterFragment.newInstance(PartsFilterFragment.TYPE_BRAND))
+        fragments.add(PartsFilterFragment.newInstance(PartsFilterFragment.TYPE_PARTS))
         vp.adapter = RightFragmentAdapter(supportFragmentManager, fragments)
         vp.currentItem = 0
         // Both filter pages are kept alive, so their selections survive switching between them.
@@ -390,13 +390,13 @@ class PartsSpecialActivity : BaseActivity<MfPartsSpecialActivityBinding, PartsVi
      */
     fun reset(filterType: Int) {
         //分组重置
-        if (filterType == 1) {
+        if (filterType == PartsFilterFragment.TYPE_PARTS) {
             viewModel?.reqSearch?.categoryName = null
             updateSort(false)
             binding.tvSort.text = "筛选"
         }
         //品牌重置
-        if (filterType == 2) {
+        if (filterType == PartsFilterFragment.TYPE_BRAND) {
             viewModel?.reqSearch?.oemBrand = null
             viewModel.carName = null
         }
