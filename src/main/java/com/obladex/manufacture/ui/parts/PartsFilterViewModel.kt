@@ -31,7 +31,7 @@ class PartsFilterViewModel(application: Application) :
 
     /** 品类 */
     /** 类型 cate=1/brand=2*/
-    var filterType = 1
+    var filterType = PartsFilterFragment.TYPE_PARTS
     /** 重置是否显示 */
     var resetEvent: SingleLiveEvent<Boolean> = SingleLiveEvent()
     /** 品类 字母头部 */
@@ -68,7 +68,7 @@ class PartsFilterViewModel(application: Application) :
             // brands. A null list is not part of this event (search posts no brands, carbrand no
             // categories) and is dropped; an empty one is passed on, so initCate and initBrand can
             // report the empty state.
-            if (filterType == 1) {
+            if (filterType == PartsFilterFragment.TYPE_PARTS) {
                 if (it.categoryNameList != null) {
                     initCate(it.categoryNameList, it.emptyCategory)
                     if (it.emptyCategory) {
@@ -76,7 +76,7 @@ class PartsFilterViewModel(application: Application) :
                     }
                 }
             }
-            if (filterType == 2) {
+            if (filterType == PartsFilterFragment.TYPE_BRAND) {
                 if (it.brandNameHashList != null) {
                     initBrand(it.brandNameHashList)
                 }
