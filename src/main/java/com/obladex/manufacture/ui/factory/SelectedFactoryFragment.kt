@@ -153,8 +153,8 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         viewModel?.list(viewModel?.defaultPageSize ?: 20, true)
         viewModel?.getStrengthFactories_2()
         viewModel?.getBrandFactories_2()
-        viewModel?.homePageBanner(21)
-        viewModel?.leastJoinList(2)
+        viewModel?.homePageBanner(ManufactureViewModel.factoryBannerFlag)
+        viewModel?.leastJoinList(ManufactureViewModel.TYPE_LEAST_JOIN)
 
     }
 
