@@ -151,7 +151,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         // Page 1 makes the listEvent observer replace the list instead of appending to it.
         viewModel?.currentPage = 1
         viewModel?.list(viewModel?.defaultPageSize ?: 20, true)
-        viewModel?.getStrengthFactories_2()
+        viewModel?.getStrengthFactories()
         viewModel?.getBrandFactories_2()
         viewModel?.homePageBanner(ManufactureViewModel.factoryBannerFlag)
         viewModel?.leastJoinList(ManufactureViewModel.TYPE_LEAST_JOIN)

@@ -603,7 +603,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
     }
 
 
-    fun getStrengthFactories_2() {
+    fun getStrengthFactories() {
         val factoryDis = _model.getStrengthFactories()
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<FactoryDataResponse>() {
