@@ -152,7 +152,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         viewModel?.currentPage = 1
         viewModel?.list(viewModel?.defaultPageSize ?: 20, true)
         viewModel?.getStrengthFactories()
-        viewModel?.getBrandFactories_2()
+        viewModel?.getBrandFactories()
         viewModel?.homePageBanner(ManufactureViewModel.factoryBannerFlag)
         viewModel?.leastJoinList(ManufactureViewModel.TYPE_LEAST_JOIN)
 

@@ -620,7 +620,7 @@ class ManufactureViewModel(application: Application) : BaseInjectViewModel<Manuf
         addSubscribe(factoryDis)
     }
 
-    fun getBrandFactories_2() {
+    fun getBrandFactories() {
         val factoryDis = _model.getBrandFactories()
             .compose(RxUtils.schedulersTransformer())
             .subscribeWith(object : ApiSubscriber<List<FactoryBrand>>() {
