@@ -97,7 +97,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
             // Maps the type passed to LatelyFragment.newInstance back to a tab index. The type 2
             // (member) tab is always added before the type 1 (certified) tab, so type 2 is at
             // index 0.
-            val removePosition = if (position == 2 || fragments.size == 1) 0 else 1
+            val removePosition = if (position == ManufactureViewModel.TYPE_LEAST_JOIN || fragments.size == 1) 0 else 1
             LogUtils.e("removePosition", "removePosition = $position")
             // Fragments, titles and tabs are removed at the same index so the three lists stay
             // aligned with the pager adapter.
@@ -337,16 +337,16 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
             if (isLeastJoinEmpty && isLeastListEmpty) {
                 titles.add("最新会员工厂")
                 titles.add("最新认证工厂")
-                fragments.add(LatelyFragment.newInstance(2))
-                fragments.add(LatelyFragment.newInstance(1))
+                fragments.add(LatelyFragment.newInstance(ManufactureViewModel.TYPE_LEAST_JOIN))
+                fragments.add(LatelyFragment.newInstance(ManufactureViewModel.TYPE_LEAST_AUTH))
             } else {
                 if(isLeastJoinEmpty){
                     titles.add("最新会员工厂")
-                    fragments.add(LatelyFragment.newInstance(2))
+                    fragments.add(LatelyFragment.newInstance(ManufactureViewModel.TYPE_LEAST_JOIN))
                 }
                 if(isLeastListEmpty){
                     titles.add("最新认证工厂")
-                    fragments.add(LatelyFragment.newInstance(1))
+                    fragments.add(LatelyFragment.newInstance(ManufactureViewModel.TYPE_LEAST_AUTH))
                 }
             }
             if (isLeastJoinEmpty||isLeastListEmpty)  initTabLayout()
