@@ -93,12 +93,12 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
         childFragmentManager.setFragmentResultListener(
             TabLayout::class.java.simpleName, this)
         { _, bundle ->
-            val position = bundle.getInt("RemovePosition")
+            val removedType = bundle.getInt("RemovePosition")
             // Maps the type passed to LatelyFragment.newInstance back to a tab index. The type 2
             // (member) tab is always added before the type 1 (certified) tab, so type 2 is at
             // index 0.
-            val removePosition = if (position == ManufactureViewModel.TYPE_LEAST_JOIN || fragments.size == 1) 0 else 1
-            LogUtils.e("removePosition", "removePosition = $position")
+            val removePosition = if (removedType == ManufactureViewModel.TYPE_LEAST_JOIN || fragments.size == 1) 0 else 1
+            LogUtils.e("removePosition", "removePosition = $removedType")
             // Fragments, titles and tabs are removed at the same index so the three lists stay
             // aligned with the pager adapter.
             fragments.removeAt(removePosition)
