@@ -31,7 +31,7 @@ class LatelyFragment : BaseFragment<MfLatelyFragmentBinding, ManufactureViewMode
      * Defaults to 1 when no "type" argument is given. It selects both the query and the time shown
      * per row.
      */
-    private var type = 1
+    private var type = ManufactureViewModel.TYPE_LEAST_AUTH
     private var mAdapter: LatelyXAdapter? = null
     
     override fun initContentView(
@@ -45,7 +45,7 @@ class LatelyFragment : BaseFragment<MfLatelyFragmentBinding, ManufactureViewMode
     override fun initData() {
         super.initData()
         arguments?.let {
-            type = it.getInt("type", 1)
+            type = it.getInt("type", ManufactureViewModel.TYPE_LEAST_AUTH)
         }
     }
     
