@@ -7,6 +7,7 @@ import android.widget.TextView
 import com.obladex.base.ext.setUrl
 import com.obladex.manufacture.R
 import com.obladex.manufacture.entity.MFLeast
+import com.obladex.manufacture.ui.home.ManufactureViewModel
 import com.obladex.res.widget.marque.XMarqueeView
 import com.obladex.res.widget.marque.XMarqueeViewAdapter
 
@@ -25,7 +26,7 @@ class LatelyXAdapter(val type: Int, data: MutableList<MFLeast>) :
         val mTime = view.findViewById<TextView>(R.id.time_text) as TextView
         val mLevelImg = view.findViewById<ImageView>(R.id.mf_level_img) as ImageView
         mName.text = mDatas.get(position).companyName
-        if (type == 1) {
+        if (type == ManufactureViewModel.TYPE_LEAST_AUTH) {
             mTime.text = mDatas[position].time()
         } else {
             mTime.text = mDatas[position].factoryMember?.time()
