@@ -51,7 +51,7 @@ class SearchProductBrandFragment : BaseFragment<MfShopSearchBrandFragmentBinding
 
     fun reset() {
         viewModel?.oemBrand = null
-        if (viewModel?.searchTypeEvent?.value == 1) {
+        if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_SHOP) {
             // The remembered index is bounds-checked because setNewData may have replaced the list
             // with a shorter one since it was stored.
             if (mAdapter != null && mAdapter?.position != -1 && mAdapter?.position!! < mAdapter?.data!!.size) {
@@ -62,7 +62,7 @@ class SearchProductBrandFragment : BaseFragment<MfShopSearchBrandFragmentBinding
             // -1 marks "nothing selected"; the tap handlers and reset both test for it.
             mAdapter?.position = -1
         }
-        if (viewModel?.searchTypeEvent?.value == 2) {
+        if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_MANUFACTURE) {
             if (mAllAdapter != null && mAllAdapter?.position != -1 && mAllAdapter?.position!! < mAllAdapter?.data!!.size) {
                 val item = mAllAdapter?.data?.get(mAllAdapter?.position!!) as BrandItem
                 item.carBrand.selected = false
@@ -210,10 +210,10 @@ class SearchProductBrandFragment : BaseFragment<MfShopSearchBrandFragmentBinding
         viewModel?.searchTypeEvent?.observe(
             this,
             Observer { type ->
-                if (type == 1) {
+                if (type == SearchProductBrandViewModel.SEARCH_IN_SHOP) {
                     initBrandAdapter()
                 }
-                if (type == 2) {
+                if (type == SearchProductBrandViewModel.SEARCH_IN_MANUFACTURE) {
                     initBrandAllAdapter()
                 }
             }
@@ -238,10 +238,10 @@ class SearchProductBrandFragment : BaseFragment<MfShopSearchBrandFragmentBinding
             } else {
                 // An empty letter list also empties the adapter that is active for the current
                 // type, so rows and side bar stay in step.
-                if (viewModel?.searchTypeEvent?.value == 1) {
+                if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_SHOP) {
                     mAdapter?.setNewData(arrayListOf())
                 }
-                if (viewModel?.searchTypeEvent?.value == 2) {
+                if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_MANUFACTURE) {
                     mAllAdapter?.setNewData(arrayListOf())
                 }
                 requireView().findViewById<SideBar>(R.id.sb).reset(arrayListOf())
@@ -256,10 +256,10 @@ class SearchProductBrandFragment : BaseFragment<MfShopSearchBrandFragmentBinding
                     item.sortBeans,
                     item.map
                 )
-                if (viewModel?.searchTypeEvent?.value == 1) {
+                if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_SHOP) {
                     mAdapter?.setNewData(item.sortBeans)
                 }
-                if (viewModel?.searchTypeEvent?.value == 2) {
+                if (viewModel?.searchTypeEvent?.value == SearchProductBrandViewModel.SEARCH_IN_MANUFACTURE) {
                     mAllAdapter?.setNewData(item.sortBeans)
                     binding.run {
                         // Keeps the last chosen brand in view after a reload by scrolling two rows
