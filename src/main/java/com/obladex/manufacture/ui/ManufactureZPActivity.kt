@@ -24,6 +24,7 @@ import com.obladex.base.utils.status.StatusBarUtils
 import com.obladex.manufacture.BR
 import com.obladex.manufacture.R
 import com.obladex.manufacture.databinding.MfMainZpActivityBinding
+import com.obladex.manufacture.entity.PurchasePostEntity
 import com.obladex.manufacture.ui.factory.SelectedFactoryFragment
 import com.obladex.manufacture.ui.home.ManufactureFragment
 import com.obladex.manufacture.ui.join.JoinManufactureFragment
@@ -258,7 +259,7 @@ class ManufactureZPActivity :
         LogUtils.e("initLovelyCar", "initFragment userType = $userType")
         if (userType == 3 || !viewModel.isLogin) {
             mFragments.add(SelectedFactoryFragment())
-            mFragments.add(PurchaseFragment.newInstance(1))
+            mFragments.add(PurchaseFragment.newInstance(PurchasePostEntity.TYPE_NOTHING))
             mTitles.add(getString(R.string.mf_menu_selected_manufacture))
             mTitles.add(getString(R.string.main_btv_main_purchase))
             if (viewModel.isLogin) {
