@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.ScreenUtils
 import com.obladex.base.entity.ItemDetailEntity
 import com.obladex.base.ext.gson
 import com.obladex.manufacture.R
+import com.obladex.manufacture.entity.PurchasePostEntity
 import io.rong.imkit.utils.StatusBarUtil
 
 class PurchaseByProductActivity : AppCompatActivity() {
@@ -33,7 +34,7 @@ class PurchaseByProductActivity : AppCompatActivity() {
         val bundle = intent.getBundleExtra("bundle")
         // Without a bundle, type falls back to 3 and the ids to -1. With a bundle but no key,
         // getLong returns 0, not -1.
-        val type = bundle?.getInt("type", 3)?:3
+        val type = bundle?.getInt("type", PurchasePostEntity.TYPE_PRODUCT)?:PurchasePostEntity.TYPE_PRODUCT
         val purchaseId = bundle?.getLong("id")?:-1L
         val sellerId = bundle?.getLong("seller_id")?:-1L
         // A missing "detail" string gives a null detail.
