@@ -35,13 +35,13 @@ class PurchaseByProductActivity : AppCompatActivity() {
         // Without a bundle, type falls back to 3 and the ids to -1. With a bundle but no key,
         // getLong returns 0, not -1.
         val type = bundle?.getInt("type", PurchasePostEntity.TYPE_PRODUCT)?:PurchasePostEntity.TYPE_PRODUCT
-        val purchaseId = bundle?.getLong("id")?:-1L
+        val factoryProductId = bundle?.getLong("id")?:-1L
         val sellerId = bundle?.getLong("seller_id")?:-1L
         // A missing "detail" string gives a null detail.
         val detail = gson().fromJson(bundle?.getString("detail"), ItemDetailEntity::class.java)
         purchaseFragment =
             supportFragmentManager.findFragmentById(R.id.purchase_fragment) as PurchaseFragment?
-        purchaseFragment?.setPurchaseType(type, purchaseId, sellerId, detail)
+        purchaseFragment?.setPurchaseType(type, factoryProductId, sellerId, detail)
         LogUtils.e("PurchaseByProductActivity","type = $type")
     }
 
