@@ -21,7 +21,7 @@ public class ComponentDigitCtrlFilter implements InputFilter {
     @Override
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
-        boolean over9 = true;
+        boolean withinMax = true;
         boolean count1 = false;
         String sourceText = source.toString();
 
@@ -43,13 +43,13 @@ public class ComponentDigitCtrlFilter implements InputFilter {
                 if (strs[1].length() == 1) {
                     // In purchase mode the integer part may be at most 999999999 with one decimal
                     // and at most 99999999 with two.
-                    over9 = !(integerPart - 9.99999999E8 > 1e-6);
+                    withinMax = !(integerPart - 9.99999999E8 > 1e-6);
 
                     // digit is overwritten here and keeps this value for later calls.
                     digit = 1;
                 }
                 if (strs[1].length() == 2) {
-                    over9 = !(integerPart - 9.9999999E7 > 1e-6);
+                    withinMax = !(integerPart - 9.9999999E7 > 1e-6);
                     digit = 2;
                 }
             }
@@ -58,7 +58,7 @@ public class ComponentDigitCtrlFilter implements InputFilter {
                 count1 = strs[1].toCharArray().length <= digit;
             } catch (Exception e) {
             }
-            return over9 && count1 ? source : "";
+            return withinMax && count1 ? source : "";
 
         } else {
 
