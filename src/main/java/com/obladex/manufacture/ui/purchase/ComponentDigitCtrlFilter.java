@@ -22,7 +22,7 @@ public class ComponentDigitCtrlFilter implements InputFilter {
     public CharSequence filter(CharSequence source, int start, int end,
                                Spanned dest, int dstart, int dend) {
         boolean withinMax = true;
-        boolean count1 = false;
+        boolean decimalsFit = false;
         String sourceText = source.toString();
 
         if ("".equals(sourceText)) {
@@ -55,10 +55,10 @@ public class ComponentDigitCtrlFilter implements InputFilter {
             }
 
             try {
-                count1 = strs[1].toCharArray().length <= digit;
+                decimalsFit = strs[1].toCharArray().length <= digit;
             } catch (Exception e) {
             }
-            return withinMax && count1 ? source : "";
+            return withinMax && decimalsFit ? source : "";
 
         } else {
 
