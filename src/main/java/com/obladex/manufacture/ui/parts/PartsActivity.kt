@@ -272,9 +272,9 @@ class PartsActivity : BaseActivity<MfPartsActivityBinding, PartsViewModel>() {
         }
 
         binding.recycler.apply {
-            val stringAdapter = mAdapter
+            val partsAdapter = mAdapter
             layoutManager = LinearLayoutManager(this@PartsActivity)
-            adapter = stringAdapter
+            adapter = partsAdapter
         }
     }
 
