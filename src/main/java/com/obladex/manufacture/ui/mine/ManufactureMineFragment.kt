@@ -273,19 +273,19 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
             })
 
             viewModel?.purchaseOrderCountEvent?.observe(this, {
-                val count1 = it!!.get("waitTakingNum").asInt
-                val count2 = it!!.get("waitNegotiationNum").asInt
-                LogUtils.e("purchaseOrderCountEvent", "waitTakingNum = $count1", "waitNegotiationNum = $count2")
+                val waitTakingCount = it!!.get("waitTakingNum").asInt
+                val waitNegotiationCount = it!!.get("waitNegotiationNum").asInt
+                LogUtils.e("purchaseOrderCountEvent", "waitTakingNum = $waitTakingCount", "waitNegotiationNum = $waitNegotiationCount")
                 // Same badge rule: hidden at 0, capped at "99+" above 99.
-                binding.tvCount1.text = if (count1 > 99) "99+" else count1?.toString()
+                binding.tvCount1.text = if (waitTakingCount > 99) "99+" else waitTakingCount?.toString()
                 binding.tvCount1.visibility =
-                    if (count1 != 0)
+                    if (waitTakingCount != 0)
                         View.VISIBLE
                     else
                         View.GONE
-                binding.tvCount2.text = if (count2 > 99) "99+" else count2?.toString()
+                binding.tvCount2.text = if (waitNegotiationCount > 99) "99+" else waitNegotiationCount?.toString()
                 binding.tvCount2.visibility =
-                    if (count2 != 0)
+                    if (waitNegotiationCount != 0)
                         View.VISIBLE
                     else
                         View.GONE
