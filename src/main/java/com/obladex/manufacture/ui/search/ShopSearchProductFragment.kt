@@ -189,8 +189,8 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                                 // Uses the id of the first position entry, or -1 when
                                 // positionsList is null.
                                 val positionId = mListAdapter!!.data[position].positionsList?.firstOrNull()?.id ?: -1L
-                                val activceId = mListAdapter!!.data[position].activeId ?: -1L
-                                ArouterCenter.launchProductDetail(id, positionId, sellerId, activceId)
+                                val activeId = mListAdapter!!.data[position].activeId ?: -1L
+                                ArouterCenter.launchProductDetail(id, positionId, sellerId, activeId)
                             }
                         }
                     }
@@ -220,8 +220,8 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                                 val id = (mAdapter!!.data[position] as ProductEsResult).id ?: -1L
                                 val sellerId = (mAdapter!!.data[position] as ProductEsResult).userId ?: -1L
                                 val positionId = (mAdapter!!.data[position] as ProductEsResult).positionsList?.firstOrNull()?.id ?: -1L
-                                val activceId = (mAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
-                                ArouterCenter.launchProductDetail(id, positionId, sellerId, activceId)
+                                val activeId = (mAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
+                                ArouterCenter.launchProductDetail(id, positionId, sellerId, activeId)
                             }
                             R.id.mf_shop_name -> {
                                 // Opens the factory using sellerUserId, unlike the item row, which
