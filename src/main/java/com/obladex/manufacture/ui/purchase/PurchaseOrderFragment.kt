@@ -90,7 +90,7 @@ class PurchaseOrderFragment :
                         (adapter as MPurchaseOrderAdapter).data[position]
                     // Only an order with negotiateStatus 1 is taken from the list. Any other
                     // status opens the detail page instead.
-                    if (selectedOrder.negotiateStatus != null && selectedOrder.negotiateStatus == 1) {
+                    if (selectedOrder.negotiateStatus == 1) {
                         viewModel?.takePurchaseId(
                             mManufactureAdapter?.data?.get(position)?.id!!
                         )
