@@ -397,7 +397,7 @@ class ShopSearchProductViewModel(application: Application) : BaseInjectViewModel
     private fun search() {
         // A code of -1 (the "全国" entry built in city()) means no region filter, so it is sent as
         // null.
-        if (reqSearch.code != null && reqSearch.code == -1.toLong()) {
+        if (reqSearch.code == -1L) {
             reqSearch.code = null
         }
         // Set on every request, so callers cannot change it through reqSearch.
