@@ -475,7 +475,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
 
         LogUtils.e("RongClient", "pushFlag = $pushFlag")
 
-        if (pushFlag != null && pushFlag == "fromLocation") {
+        if (pushFlag == "fromLocation") {
             if (intent?.getBooleanExtra("locationToIm", false) == true) {
                 binding.btvMain.setSelectedItemId(R.id.i_msg)
             }
