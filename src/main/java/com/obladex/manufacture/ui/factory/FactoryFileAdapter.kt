@@ -14,10 +14,10 @@ class FactoryFileAdapter(data: MutableList<FactoryFile>) : BaseQuickAdapter<Fact
     override fun convert(helper: BaseViewHolder, item: FactoryFile) {
         // The video flag is visible only for fileType 2; a null type counts as an image. Taps on
         // root_layout go to the item-child click listener.
-        helper.setGone(R.id.video_flag, (item.fileType != null && item.fileType == FactoryFile.FILE_TYPE_VIDEO))
+        helper.setGone(R.id.video_flag, (item.fileType == FactoryFile.FILE_TYPE_VIDEO))
             .addOnClickListener(R.id.root_layout)
         // images load directly; videos (fileType 2) show a frame as cover
-        if(item.fileType == null || item.fileType != FactoryFile.FILE_TYPE_VIDEO){
+        if(item.fileType != FactoryFile.FILE_TYPE_VIDEO){
             val imageView = helper.getView<ImageView>(R.id.mf_cover_img)
             imageView.setUrl(item.fileUrl)
         }else{
