@@ -56,7 +56,7 @@ class FollowFactoryActivity : BaseActivity<MfMineFollowActivityBinding, MineView
                 }
                 R.id.mf_status -> {
                     // 关注或者取消关注
-                    if (factory.isFollow == null || factory.isFollow != 1) {
+                    if (factory.isFollow != 1) {
                         // A null userId falls back to -1 and is still sent.
                         viewModel.followFactory(factory.userId ?: -1)
                     } else {
