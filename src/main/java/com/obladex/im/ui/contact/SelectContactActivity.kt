@@ -49,8 +49,8 @@ class SelectContactActivity : BaseActivity<ActivitySelectContactBinding, SelectC
             // Nothing is sent until at least one contact is selected; each selected userId then
             // gets the same message.
             if (viewModel?.contactList?.isNotEmpty() == true) {
-                val list = viewModel?.contactList?.map { it.userId.toString() }
-                list?.forEach {
+                val userIds = viewModel?.contactList?.map { it.userId.toString() }
+                userIds?.forEach {
                     // The send result is not used, so a failed send shows nothing.
                     IMManager.sendMessage(it, viewModel?.message) { result, message ->
 
