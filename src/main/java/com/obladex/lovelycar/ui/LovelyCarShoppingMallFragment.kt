@@ -626,7 +626,7 @@ class LovelyCarShoppingMallFragment :
                 } else {
                     //超出限购数量时按原价算
                     val status: Boolean =
-                        if (it.num > it.limit!!) true else false
+                        it.num > it.limit!!
                     if (status) {
                         it?.originalPrice ?: 0.0
                     } else {
