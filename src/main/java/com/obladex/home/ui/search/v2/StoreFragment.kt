@@ -55,10 +55,10 @@ class StoreFragment : BaseFragment<FragmentStoreBinding, StoreViewModel>() {
                     val bundle = Bundle()
                     // StoreSearchActivity reads the key as "search_key" inside the "bundle" extra.
                     bundle.putString("search_key", mHistoryAdapter.data[position])
-                    val it1 = Intent(activity!!, StoreSearchActivity::class.java).also { intent ->
+                    val searchIntent = Intent(activity!!, StoreSearchActivity::class.java).also { intent ->
                         intent.putExtra("bundle", bundle)
                     }
-                    it.startActivity(it1)
+                    it.startActivity(searchIntent)
                 }
                 // The posted ClickKeyEvent reaches SearchViewModel, which sets its key.
                 _post(Event.ClickKeyEvent().also { click ->
