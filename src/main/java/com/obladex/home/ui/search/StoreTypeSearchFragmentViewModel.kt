@@ -156,8 +156,7 @@ class StoreTypeSearchFragmentViewModel(application: Application) : BaseInjectVie
                 if (it.carBrandNameList.isNullOrEmpty()) {
                     scopeOb.set("全部汽车品牌")
                 } else {
-                    val temp = it.carBrandNameList!!.joinToString("、")
-                    scopeOb.set(temp)
+                    scopeOb.set(it.carBrandNameList!!.joinToString("、"))
                 }
 
                 // Changed conditions restart the list as a pull-down refresh from page 1.
