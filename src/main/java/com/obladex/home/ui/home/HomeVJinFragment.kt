@@ -336,14 +336,14 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         mTbtAdapter.setOnItemClickListener { adapter, view, position ->
             val obj: Any? = mTbtAdapter.getData().get(position)
             if (obj != null) {
-                val obj1: CarSeriesDtos = obj as CarSeriesDtos
+                val carSeries: CarSeriesDtos = obj as CarSeriesDtos
                 // The "推荐" entry opens nothing. Other entries pass the series object and its
                 // position inside a bundle under the "bundle" extra.
-                if (obj1.displayName != "推荐") {
+                if (carSeries.displayName != "推荐") {
                     UMENGEvent(
                         requireContext(),
                         "home_carBrand",
-                        brand = obj1.displayName
+                        brand = carSeries.displayName
                     )
                     val bundle = Bundle().apply {
                         putSerializable("object", obj as Serializable)
@@ -354,7 +354,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                             putExtra("bundle", bundle)
                         }
                     )
-                    LogUtils.e("home_carBrand", "id = ${obj1.id}", "displayName = ${obj1.displayName}")
+                    LogUtils.e("home_carBrand", "id = ${carSeries.id}", "displayName = ${carSeries.displayName}")
                 }
             }
         }
