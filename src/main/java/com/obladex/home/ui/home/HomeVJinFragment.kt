@@ -665,16 +665,16 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         }
         viewModel?.assembleEvent?.observe(this) {
             mHomeAssembleAdapter.isLogin = viewModel?.isLogin() ?: false
-            val list2: ArrayList<Produt> = ArrayList<Produt>()
+            val shownProducts: ArrayList<Produt> = ArrayList<Produt>()
             if (it?.produtList != null) {
                 // At most 4 group-buy products are shown, matching the 4-column grid set when the
                 // stub is inflated.
                 if ((it?.produtList?.size ?: 0) > 4) {
-                    list2.addAll(it?.produtList!!.take(4))
+                    shownProducts.addAll(it?.produtList!!.take(4))
                 } else {
-                    list2.addAll(it!!.produtList!!)
+                    shownProducts.addAll(it!!.produtList!!)
                 }
-                mHomeAssembleAdapter.setNewData(list2)
+                mHomeAssembleAdapter.setNewData(shownProducts)
 
                 groupBuyBinding?.showGroupHead = !it.headPortraitList.isNullOrEmpty()
                 // Avatars are removed before re-adding, so repeated emissions do not stack
