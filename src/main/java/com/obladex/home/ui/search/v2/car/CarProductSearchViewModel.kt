@@ -190,12 +190,12 @@ class CarProductSearchViewModel(application: Application) :
                         list.clear()
                         // Uses the group named "mine", or the group named "all" when coming from
                         // the full car list, and flattens its series into one list.
-                        var list2 = result?.filter { it.name == "mine" }?.toMutableSet()
+                        var groups = result?.filter { it.name == "mine" }?.toMutableSet()
                         if (fromAllCar) {
-                            list2 = result?.filter { it.name == "all" }?.toMutableSet()
+                            groups = result?.filter { it.name == "all" }?.toMutableSet()
                         }
-                        if (!list2.isNullOrEmpty()) {
-                            list2.map {
+                        if (!groups.isNullOrEmpty()) {
+                            groups.map {
                                 list.addAll(it.carSeriesDtos ?: arrayListOf())
                             }
                         }
