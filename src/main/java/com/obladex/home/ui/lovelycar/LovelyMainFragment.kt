@@ -714,12 +714,12 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
         }
 
-        viewModel?.listEmenuEvent?.observe(this) { it1 ->
-            if (!it1.isNullOrEmpty()) {
+        viewModel?.listEmenuEvent?.observe(this) { menus ->
+            if (!menus.isNullOrEmpty()) {
                 // Reads the menu list at positions 7 and 6, so any non-empty list here must hold
                 // at least eight entries.
-                setUrl(requireView().findViewById<GifImageView>(R.id.iv_new), it1[7] as String)
-                sp().put("new_img", it1[6].toString())
+                setUrl(requireView().findViewById<GifImageView>(R.id.iv_new), menus[7] as String)
+                sp().put("new_img", menus[6].toString())
 
             }
         }
