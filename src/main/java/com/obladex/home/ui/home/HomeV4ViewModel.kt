@@ -222,7 +222,7 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                 .compose(RxUtils.schedulersTransformer())
                 .subscribeWith(object : ApiSubscriber<List<MyCarSeriesEntity>>() {
                     override fun onResult(t: List<MyCarSeriesEntity>?, msg: String?) {
-                        val tmp = mutableListOf<CarSeriesDtos>()
+                        val seriesList = mutableListOf<CarSeriesDtos>()
                         // Logged-in users see the "mine" series and logged-out users the "all"
                         // series. The set drops duplicate entries.
                         var dataList = t?.filter {
@@ -237,17 +237,17 @@ class HomeV4ViewModel(application: Application) : BaseInjectViewModel<HomePageMo
                         CarSeriesDtos().apply {
                             displayName = "优选"
                         }.run {
-                            tmp.add(this)
+                            seriesList.add(this)
                         }
                         if (!dataList.isNullOrEmpty()) {
                             dataList.forEach {
                                 it.carSeriesDtos?.forEach { dto ->
-                                    tmp.add(dto)
+                                    seriesList.add(dto)
                                 }
                             }
                         }
-                        tmp[0].selected = true
-                        listCarEvent.value = tmp
+                        seriesList[0].selected = true
+                        listCarEvent.value = seriesList
                     }
 
                     override fun onFailure(code: Int?, msg: String?) {
