@@ -107,14 +107,14 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
                         msg: String?
                     ) {
                         //全国
-                        val temp = mutableListOf<AddressEntity>()
+                        val provinces = mutableListOf<AddressEntity>()
                         // The nationwide entry is always at index 0 and preselected, even when the
                         // response is null or empty.
                         val p1 = AddressEntity()
                         p1.name = "全国"
                         p1.selected = true
                         p1.code = -1
-                        temp.add(0, p1)
+                        provinces.add(0, p1)
 
                         // Key -1 maps to a one-item nationwide city list, so getCity(-1) still
                         // emits a list.
@@ -135,7 +135,7 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
                                 p.name = it.name
                                 p.code = it.code
 
-                                temp.add(p)
+                                provinces.add(p)
 
                                 //该省下的城市列表
                                 val cities = mutableListOf<AddressEntity>()
@@ -151,8 +151,8 @@ class StartingViewModel(application: Application) : BaseInjectViewModel<HomePage
                             }
                         }
                         firstEvent.value = true
-                        provinceData = temp
-                        listProvinceEvent.value = temp
+                        provinceData = provinces
+                        listProvinceEvent.value = provinces
 
                     }
 
