@@ -18,7 +18,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivitySelfPromotionSearchBinding
-import com.obladex.home.entity.HomeTimePromotionEntity
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
 
@@ -123,14 +122,14 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
             when (view.id) {
                 R.id.rl_root -> {
                     // Throws if the entity has no id.
-                    val currentId = (mAdapter.data[position] as HomeTimePromotionEntity).id!!
+                    val currentId = mAdapter.data[position].id!!
                     ArouterCenter.launchItemDetail(currentId)
                 }
                 R.id.ll_drop -> {
-                    if ((mAdapter.data[position] as HomeTimePromotionEntity).replaceOemsList != null) {
-                        if ((mAdapter.data[position] as HomeTimePromotionEntity).replaceOemsList!!.isNotEmpty() == true) {
+                    if (mAdapter.data[position].replaceOemsList != null) {
+                        if (mAdapter.data[position].replaceOemsList!!.isNotEmpty() == true) {
                             val replaceOemList =
-                                (mAdapter.data[position] as HomeTimePromotionEntity).replaceOemsList
+                                mAdapter.data[position].replaceOemsList
                                     ?: ArrayList()
                             ReplaceOemPopup(this, replaceOemList).showPopupWindow(view)
                         }
@@ -149,9 +148,9 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
                         }
                     }
                     viewModel?.reqAdd?.positionsId =
-                        (mAdapter.data[position] as HomeTimePromotionEntity).positionsList?.getOrNull(0)?.id
+                        mAdapter.data[position].positionsList?.getOrNull(0)?.id
                     viewModel?.reqAdd?.sellerProductId =
-                        (mAdapter.data[position] as HomeTimePromotionEntity).id
+                        mAdapter.data[position].id
                     viewModel?.reqAdd?.num = 1
                     viewModel?.add()
                 }
