@@ -127,7 +127,7 @@ class SelfPromotionActivity : BaseActivity<ActivitySelfPromotionSearchBinding, S
                 }
                 R.id.ll_drop -> {
                     if (mAdapter.data[position].replaceOemsList != null) {
-                        if (mAdapter.data[position].replaceOemsList!!.isNotEmpty() == true) {
+                        if (mAdapter.data[position].replaceOemsList!!.isNotEmpty()) {
                             val replaceOemList =
                                 mAdapter.data[position].replaceOemsList
                                     ?: ArrayList()
