@@ -8,7 +8,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.LogUtils
 import com.obladex.base.base.BaseActivity
-import com.obladex.base.entity.StoreCouponV2Entity
 import com.obladex.base.ext.sp
 import com.obladex.base.ext.toast
 import com.obladex.base.module.arouter.ArouterCenter
@@ -70,7 +69,7 @@ class GetCouponCenterActivity : BaseActivity<ActivityGetCouponCenterBinding, Get
             when (view.id) {
                 R.id.rl_root -> {
                     // Throws if the tapped coupon has no id.
-                    ArouterCenter.launchStoreSupportCoupon((mAdapter.data[clickPosition] as StoreCouponV2Entity).id!!)
+                    ArouterCenter.launchStoreSupportCoupon(mAdapter.data[clickPosition].id!!)
                 }
                 R.id.bt_use -> {
                     // Claiming is refused when this account's parent id is one of the ids in the
@@ -85,7 +84,7 @@ class GetCouponCenterActivity : BaseActivity<ActivityGetCouponCenterBinding, Get
                     }
 
                     val button = view as Button
-                    val entity = mAdapter.data[clickPosition] as StoreCouponV2Entity
+                    val entity = mAdapter.data[clickPosition]
                     // Branches on the label the adapter wrote: "去使用" opens the coupon's store
                     // page, and every other label ("立即领取", "继续领取") claims it. These strings must
                     // stay identical to the adapter's.
@@ -94,7 +93,7 @@ class GetCouponCenterActivity : BaseActivity<ActivityGetCouponCenterBinding, Get
                             ArouterCenter.launchStoreSupportCoupon(entity.id!!)
                         }
                         else -> {
-                            viewModel?.manualGet((mAdapter.data[clickPosition] as StoreCouponV2Entity).id!!)
+                            viewModel?.manualGet(mAdapter.data[clickPosition].id!!)
                         }
                     }
                 }
