@@ -28,7 +28,6 @@ import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivitySelfAssembleBinding
 import com.obladex.home.entity.AssembleCarBrandItem
-import com.obladex.home.entity.AssembleProduct
 import com.obladex.home.ui.home.CategoryAdapter
 import com.obladex.home.ui.self.search.SearchGuideActivity
 import com.obladex.res.widget.CustomerErrorView
@@ -202,11 +201,11 @@ class SelfAssembleActivity : BaseActivity<ActivitySelfAssembleBinding, SelfAssem
             when (view.id) {
                 R.id.rl_root -> {
                     // The !! throws if the product has no id.
-                    ArouterCenter.launchItemDetail((mAdapter.data[position] as AssembleProduct).id!!)
+                    ArouterCenter.launchItemDetail(mAdapter.data[position].id!!)
                 }
                 R.id.ll_drop -> mAdapter.data.let {
                     val replaceOemsList =
-                        (mAdapter.data[position] as AssembleProduct).replaceOemsList
+                        mAdapter.data[position].replaceOemsList
                     // The replacement popup opens only when the product has at least one entry.
                     if (replaceOemsList.orEmpty()
                             .isNotEmpty()
