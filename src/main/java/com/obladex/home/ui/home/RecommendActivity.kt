@@ -13,7 +13,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivityRecommendBinding
-import com.obladex.home.entity.RecommendProduct
 import com.obladex.res.widget.CustomerErrorView
 import kotlinx.android.synthetic.main.activity_recommend.*
 
@@ -73,7 +72,7 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding, RecommendViewMo
                         //友盟事件
                         UMENGEvent(context!!,"home_recommend")
 
-                        ArouterCenter.launchItemDetail((getData()[position] as RecommendProduct).id!!)
+                        ArouterCenter.launchItemDetail(getData()[position].id!!)
                     }
                 }
             }
