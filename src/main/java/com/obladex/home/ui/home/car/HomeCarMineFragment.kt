@@ -82,7 +82,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
             override fun onItemDragStart(viewHolder: RecyclerView.ViewHolder?, pos: Int) {
                 // 开始拖拽
                 cur = pos
-                val item = (mAdapter.data.get(cur) as CarSeriesDtos)
+                val item = mAdapter.data.get(cur)
                 id = item.id!!
             }
 
@@ -130,7 +130,7 @@ class HomeCarMineFragment : BaseFragment<FragmentHomeCarMineBinding, HomeCarMine
                             bundleOf("RefreshAll" to true, "ItemInfo" to mAdapter.data[position])
                         )
 
-                        val id = (mAdapter.data[position] as CarSeriesDtos).id
+                        val id = mAdapter.data[position].id
 
                         // An item with a null id leaves the grid but is never queued for a server
                         // delete.
