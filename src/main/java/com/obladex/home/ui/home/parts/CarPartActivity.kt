@@ -36,7 +36,6 @@ import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivityCarPartBinding
 import com.obladex.home.entity.CategoryHashItem
-import com.obladex.home.entity.ProductEsV2Result
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
 import java.util.concurrent.TimeUnit
@@ -192,13 +191,13 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             clickPosition = position
             when (view.id) {
                 R.id.ll_drop ->{
-                    if(!(mAdapter.data[position] as ProductEsV2Result).replaceOemsList.isNullOrEmpty()){
-                        ReplaceOemPopup(this,(mAdapter.data[position] as ProductEsV2Result).replaceOemsList?: arrayListOf()).showPopupWindow(view)
+                    if(!mAdapter.data[position].replaceOemsList.isNullOrEmpty()){
+                        ReplaceOemPopup(this,mAdapter.data[position].replaceOemsList?: arrayListOf()).showPopupWindow(view)
                     }
                 }
 
                 R.id.rl_root -> {
-                    val vo = mAdapter.data[position] as ProductEsV2Result
+                    val vo = mAdapter.data[position]
                     // Each non-blank field is followed by one space, so the result ends with a
                     // space. For example, brandName "A", name "B" and storeName "S" give "A B S ".
                     var text = ""
@@ -223,7 +222,7 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                     UMENGEvent(context!!,"Product-details",null,null,null,bean,null,null,null,null,null,null,null,text)
                     // positionsList[0]'s id is passed, or 0L if that is missing. activeId falls
                     // back to -1L.
-                    ArouterCenter.launchItemDetail((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id ?: 0L),-1L,(mAdapter.data[position] as ProductEsV2Result).activeId?:-1L)
+                    ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,( mAdapter.data[position].positionsList?.getOrNull(0)?.id ?: 0L),-1L,mAdapter.data[position].activeId?:-1L)
                 }
 
                 // With a non-zero price and positionsList[0] in stock, one unit is added to the
@@ -232,52 +231,52 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                 // notice and any other item gets an inquiry. Every branch first refuses items
                 // whose storeName matches the saved store_name.
                 R.id.iv_add -> {
-                    if((mAdapter.data[position] as ProductEsV2Result).price != 0.0){
+                    if(mAdapter.data[position].price != 0.0){
                         if (mAdapter.data[position] != null) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 1) {
-                                if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                            if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 1) {
+                                if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                     toast("自己店铺的商品不能加入购物车~")
                                     return@setOnItemChildClickListener
                                 }
                                 // The clicked view is remembered so drawCountText can start the
                                 // cart animation from it after add() reports back.
                                 startImg = view
-                                viewModel.reqAdd.positionsId =  (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id
-                                viewModel.reqAdd.sellerProductId = (mAdapter.data[position] as ProductEsV2Result).id
+                                viewModel.reqAdd.positionsId =  mAdapter.data[position].positionsList?.getOrNull(0)?.id
+                                viewModel.reqAdd.sellerProductId = mAdapter.data[position].id
                                 viewModel.reqAdd.num = 1
                                 viewModel.add()
 
                             }
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
-                                    if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                            if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 0) {
+                                if (mAdapter.data[position].positionsList?.getOrNull(0)?.isArrival == 0) {
+                                    if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                         toast("自己店铺的商品不支持到货提醒~")
                                         return@setOnItemChildClickListener
                                     }
-                                    viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!,( (mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
+                                    viewModel?.notice(mAdapter.data[position].id!!,( mAdapter.data[position].positionsList?.getOrNull(0)?.id)!!)
                                 }
                             }
                         } else {
                             run {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
-                                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
-                                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
-                                                if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                                if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 0) {
+                                    if (mAdapter.data[position].positionsList?.getOrNull(0)?.isArrival == 0) {
+                                        if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 0) {
+                                            if (mAdapter.data[position].positionsList?.getOrNull(0)?.isArrival == 0) {
+                                                if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                                     toast("自己店铺的商品不支持到货提醒~")
                                                     return@setOnItemChildClickListener
                                                 }
-                                                viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
+                                                viewModel?.notice(mAdapter.data[position].id!!, (mAdapter.data[position].positionsList?.getOrNull(0)?.id)!!)
                                             }
                                         }
                                     }
                                 }
                                 else{
-                                    if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                                    if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                         toast("不能对自己店铺的商品发起询价~")
                                         return@setOnItemChildClickListener
                                     }
-                                    viewModel.saveinquirybysellerproductid((mAdapter.data[position] as ProductEsV2Result).id!!)
+                                    viewModel.saveinquirybysellerproductid(mAdapter.data[position].id!!)
 
                                 }
 
@@ -286,32 +285,32 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
                         }
                     }
                     else{
-                        if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
-                            if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
-                                if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isStock == 0) {
-                                    if ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival == 0) {
-                                        if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                        if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 0) {
+                            if (mAdapter.data[position].positionsList?.getOrNull(0)?.isArrival == 0) {
+                                if (mAdapter.data[position].positionsList?.getOrNull(0)?.isStock == 0) {
+                                    if (mAdapter.data[position].positionsList?.getOrNull(0)?.isArrival == 0) {
+                                        if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                             toast("自己店铺的商品不支持到货提醒~")
                                             return@setOnItemChildClickListener
                                         }
-                                        viewModel?.notice((mAdapter.data[position] as ProductEsV2Result).id!!, ((mAdapter.data[position] as ProductEsV2Result).positionsList?.getOrNull(0)?.id)!!)
+                                        viewModel?.notice(mAdapter.data[position].id!!, (mAdapter.data[position].positionsList?.getOrNull(0)?.id)!!)
                                     }
                                 }
                             }
                         }
                         else{
-                            if((mAdapter.data[position] as ProductEsV2Result).storeName == sp().getString("store_name")){
+                            if(mAdapter.data[position].storeName == sp().getString("store_name")){
                                 toast("不能对自己店铺的商品发起询价~")
                                 return@setOnItemChildClickListener
                             }
-                            viewModel?.saveinquirybysellerproductid((mAdapter.data[position] as ProductEsV2Result).id!!)
+                            viewModel?.saveinquirybysellerproductid(mAdapter.data[position].id!!)
 
                         }
                     }
                 }
 
                 R.id.ll_store ->{
-                    ArouterCenter.launchStoreCenter((mAdapter.data[position] as ProductEsV2Result).userId!!, 1)
+                    ArouterCenter.launchStoreCenter(mAdapter.data[position].userId!!, 1)
                 }
             }
         }
@@ -362,8 +361,8 @@ class CarPartActivity : BaseActivity<ActivityCarPartBinding, CarPartViewModel>()
             // last. The list must not have been replaced between that click and this event, or a
             // different row gets marked.
             if(it){
-                (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
-                (mAdapter.data[clickPosition] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival = 1
+                mAdapter.data[clickPosition].isArrival = 1
+                mAdapter.data[clickPosition].positionsList?.getOrNull(0)?.isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         }
