@@ -27,7 +27,6 @@ import com.obladex.home.R
 import com.obladex.home.databinding.ActivityAssembleBinding
 import com.obladex.home.entity.AssembleCarBrand
 import com.obladex.home.entity.AssembleCarBrandItem
-import com.obladex.home.entity.AssembleProduct
 import com.obladex.home.entity.CategoryListEntity
 import com.obladex.home.ui.home.CategoryAdapter
 import com.obladex.res.widget.CustomerErrorView
@@ -152,14 +151,14 @@ class AssembleActivity : BaseActivity<ActivityAssembleBinding, AssembleViewModel
             when (view.id) {
                 R.id.rl_root -> {
                     //商品详情
-                    ArouterCenter.launchItemDetail((mAdapter.data[position] as AssembleProduct).id!!)
+                    ArouterCenter.launchItemDetail(mAdapter.data[position].id!!)
                 }
                 R.id.ll_drop -> {
                     // The popup opens only when the product has replacement OEM entries.
-                    if (!(mAdapter.data[position] as AssembleProduct).replaceOemsList.isNullOrEmpty()) {
+                    if (!mAdapter.data[position].replaceOemsList.isNullOrEmpty()) {
                         ReplaceOemPopup(
                             this,
-                            (mAdapter.data[position] as AssembleProduct).replaceOemsList ?: ArrayList()
+                            mAdapter.data[position].replaceOemsList ?: ArrayList()
                         ).showPopupWindow(view)
                     }
                 }
