@@ -27,7 +27,6 @@ import com.obladex.home.R
 import com.obladex.home.databinding.ActivityAssembleBinding
 import com.obladex.home.entity.AssembleCarBrand
 import com.obladex.home.entity.AssembleCarBrandItem
-import com.obladex.home.entity.CategoryListEntity
 import com.obladex.home.ui.home.CategoryAdapter
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.side.SideBar
@@ -207,9 +206,9 @@ class AssembleActivity : BaseActivity<ActivityAssembleBinding, AssembleViewModel
         }
         //商品分类
         mCategoryAdapter.setOnItemChildClickListener { adapter, view, position ->
-            (mCategoryAdapter.data[position] as CategoryListEntity).let { it.selected = !it.selected!! }
-            if ((mCategoryAdapter.data[position] as CategoryListEntity).selected == true) {
-                viewModel?.categoryName = (mCategoryAdapter.data[position] as CategoryListEntity).categoryName ?: ""
+            mCategoryAdapter.data[position].let { it.selected = !it.selected!! }
+            if (mCategoryAdapter.data[position].selected == true) {
+                viewModel?.categoryName = mCategoryAdapter.data[position].categoryName ?: ""
             } else {
                 viewModel?.categoryName = ""
             }
