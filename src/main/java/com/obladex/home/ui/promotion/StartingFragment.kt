@@ -26,7 +26,6 @@ import com.obladex.base.utils.TextViewUtils
 import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.FragmentStartingBinding
-import com.obladex.home.entity.HomeTimePromotionEntity
 import com.obladex.home.entity.TimendPromotionEntity
 import com.obladex.home.event.Event
 import com.obladex.home.ui.popup.SelectAddressPopup
@@ -289,7 +288,7 @@ class StartingFragment : BaseFragment<FragmentStartingBinding, StartingViewModel
         }, requireView().findViewById(R.id.recycler))
 
         mAdapter.setOnItemChildClickListener { _, view, position ->
-            val entity = mAdapter.data[position] as HomeTimePromotionEntity
+            val entity = mAdapter.data[position]
             if (view.id == R.id.rl_root) {
                 // The page number assumes 20 items per page and counts from 1. For example,
                 // position 19 is item 20, so 20 % 20 == 0 gives page 1, while position 20 is item
