@@ -231,7 +231,7 @@ class StartFragment: BaseFragment<FragmentStartBinding, StartViewModel>() {
             this.adapter = mAdapter
         }
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val item = mAdapter.data[position] as HomeTimePromotionEntity
+            val item = mAdapter.data[position]
             when(view.id){
                 R.id.rl_root -> {
                     // Item detail falls back to -1 when the first position id or the activeId is
