@@ -13,7 +13,6 @@ import com.obladex.base.widget.CustomLoadMoreView
 import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.FragmentTopFactoryContentBinding
-import com.obladex.home.entity.FactoryContent
 import com.obladex.res.widget.CustomerErrorView
 
 class TopFactoryContentFragment : BaseLazyFragment<FragmentTopFactoryContentBinding, TopFactoryContentViewModel>() {
@@ -88,7 +87,7 @@ class TopFactoryContentFragment : BaseLazyFragment<FragmentTopFactoryContentBind
             viewModel?.factoryList()
         }, requireView().findViewById<RecyclerView>(R.id.recycler))
         mAdapter.setOnItemChildClickListener { _, _, position ->
-            val id = (mAdapter.data[position] as FactoryContent).id
+            val id = mAdapter.data[position].id
             ArouterCenter.launchStoreCenter(id!!, 1)
         }
     }
