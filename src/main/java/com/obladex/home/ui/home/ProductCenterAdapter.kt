@@ -33,7 +33,7 @@ class ProductCenterAdapter(data:List<SortBean>):BaseQuickAdapter<SortBean,BaseVi
         }else{
             // The divider shows only when the next item has the same letter. For letters A, A, B,
             // the first divider shows and the second is removed before the B group.
-            helper.setGone(R.id.divider_view,item1.letter == (data[helper.layoutPosition+1] as SortBean).letter)
+            helper.setGone(R.id.divider_view,item1.letter == data[helper.layoutPosition+1].letter)
         }
     }
 
