@@ -79,10 +79,9 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
     }
 
     private fun initTabLayout() {
-        val tl_10 = tb
-        tl_10.removeAllTabs()
+        tb.removeAllTabs()
         for (title in titles) {
-            tl_10.addTab(tl_10.newTab().setText(title))
+            tb.addTab(tb.newTab().setText(title))
         }
 
         // With only two pages, a limit of 3 keeps both fragments alive while switching tabs.
