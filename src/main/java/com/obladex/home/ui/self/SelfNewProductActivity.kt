@@ -299,9 +299,8 @@ class SelfNewProductActivity :
      * With the default index of 0, this scrolls smoothly to the first row.
      */
     private fun smooth(index: Int = 0) {
-        val toSmoothPosition = index
         val liner = TopSmoothScroller(context)
-        liner.targetPosition = toSmoothPosition
+        liner.targetPosition = index
         findViewById<RecyclerView>(R.id.recycler).layoutManager?.startSmoothScroll(liner)
     }
 
