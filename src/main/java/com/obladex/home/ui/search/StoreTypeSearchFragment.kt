@@ -105,7 +105,6 @@ class StoreTypeSearchFragment :
             _post(it)
         }
         rootView?.findViewById<ImageView?>(R.id.iv_back)?.setOnClickListener {
-            val activity = activity
             activity?.finish()
         }
     }
