@@ -140,12 +140,12 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding, SelectA
      */
     private fun location() {
         val rxPermissions = RxPermissions(this)
-        val boolean1 = rxPermissions
+        val coarseGranted = rxPermissions
             .isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val boolean2 = rxPermissions
+        val fineGranted = rxPermissions
             .isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
         //判断定位权限，未授予时申请
-        if (boolean1 && boolean2) {
+        if (coarseGranted && fineGranted) {
             getLocation()
             ll1?.visibility = View.GONE
             ll2?.visibility = View.VISIBLE
@@ -187,11 +187,11 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressBinding, SelectA
     override fun onResume() {
         super.onResume()
         val rxPermissions = RxPermissions(this)
-        val boolean1 = rxPermissions
+        val coarseGranted = rxPermissions
             .isGranted(Manifest.permission.ACCESS_COARSE_LOCATION)
-        val boolean2 = rxPermissions
+        val fineGranted = rxPermissions
             .isGranted(Manifest.permission.ACCESS_FINE_LOCATION)
-        if (boolean1 && boolean2) {
+        if (coarseGranted && fineGranted) {
             getLocation()
             ll1?.visibility = View.GONE
             ll2?.visibility = View.VISIBLE
