@@ -27,8 +27,8 @@ class SearchActivity:
 
 
 
-    lateinit var mAdapter1:SearchAdapter
-    private lateinit var mAdapter2:SearchAdapter
+    lateinit var mHotSearchAdapter:SearchAdapter
+    private lateinit var mHistoryAdapter:SearchAdapter
 
 
 
@@ -40,34 +40,34 @@ class SearchActivity:
     override fun initAdapter() {
 
         //热门搜索适配器
-        mAdapter1= SearchAdapter(ArrayList())
+        mHotSearchAdapter= SearchAdapter(ArrayList())
         val rvHotSearch=rv_hot_search
         rvHotSearch.layoutManager=FlexboxLayoutManager(rvHotSearch.context).apply {
             flexDirection=FlexDirection.ROW
             flexWrap=FlexWrap.WRAP
             justifyContent=JustifyContent.FLEX_START
         }
-        rvHotSearch.adapter=mAdapter1
+        rvHotSearch.adapter=mHotSearchAdapter
 
         //搜索记录适配器
-        mAdapter2= SearchAdapter(ArrayList())
+        mHistoryAdapter= SearchAdapter(ArrayList())
         val rvHistory=rv_history
         rvHistory.layoutManager=FlexboxLayoutManager(rvHistory.context).apply {
             flexDirection=FlexDirection.ROW
             flexWrap=FlexWrap.WRAP
             justifyContent=JustifyContent.FLEX_START
         }
-        rvHistory.adapter=mAdapter2
+        rvHistory.adapter=mHistoryAdapter
 
         //热门搜索
-        mAdapter1.setOnItemClickListener{ adapter, view, position ->
-            viewModel?.setHistoryData(mAdapter1.data[position])
-            launchSearchListActivity(mAdapter1.data[position])
+        mHotSearchAdapter.setOnItemClickListener{ adapter, view, position ->
+            viewModel?.setHistoryData(mHotSearchAdapter.data[position])
+            launchSearchListActivity(mHotSearchAdapter.data[position])
         }
 
         //搜索记录
-        mAdapter2.setOnItemClickListener{ adapter, view, position ->
-            launchSearchListActivity(mAdapter2.data[position])
+        mHistoryAdapter.setOnItemClickListener{ adapter, view, position ->
+            launchSearchListActivity(mHistoryAdapter.data[position])
 
         }
 
@@ -138,13 +138,13 @@ class SearchActivity:
                 //清除搜索记录
                 viewModel?.showHistory?.set(false)
                 // Once history is hidden, the card stays visible only if hot words remain.
-                if (mAdapter1.data.isNullOrEmpty()){
+                if (mHotSearchAdapter.data.isNullOrEmpty()){
                     viewModel?.showCard?.set(false)
                 }else{
                     viewModel?.showCard?.set(true)
                 }
 
-                // Emitting an empty list clears mAdapter2 through the historyListEvent observer.
+                // Emitting an empty list clears mHistoryAdapter through the historyListEvent observer.
                 viewModel?.historyListEvent?.value = ArrayList<String>()
                 _cache().remove("search_history_data")
             }
@@ -154,7 +154,7 @@ class SearchActivity:
 
     override fun initViewObservable() {
         viewModel?.historyListEvent?.observe(this, Observer {
-            mAdapter2.setNewData(it)
+            mHistoryAdapter.setNewData(it)
         })
         viewModel?.hotListEvent?.observe(this, Observer {
 
@@ -164,14 +164,14 @@ class SearchActivity:
             if (wordList.size > 10){
                 wordList=wordList.take(10)
             }
-            mAdapter1.setNewData(wordList)
+            mHotSearchAdapter.setNewData(wordList)
         })
         viewModel?.inWord?.observe(this, Observer {
             et_search.hint=it
         })
         viewModel?.recommandWordListEvent?.observe(this,Observer{
-            // Recommended words replace the hot list in mAdapter1 without the 10-word cap.
-            mAdapter1.setNewData(it)
+            // Recommended words replace the hot list in mHotSearchAdapter without the 10-word cap.
+            mHotSearchAdapter.setNewData(it)
         })
     }
 
