@@ -88,8 +88,7 @@ class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer2Bin
             }
         }
 
-        val recycler2 = requireView().findViewById<RecyclerView>(R.id.recycler)
-        recycler2?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
+        recycler?.addOnScrollListener(object : RecyclerView.OnScrollListener(){
             override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
                 super.onScrollStateChanged(recyclerView, newState)
             }
