@@ -191,9 +191,9 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
     }
 
     override fun initView() {
-        val i = sp().getInt("sys_type")
+        val sysType = sp().getInt("sys_type")
         // This hides the cart only if ivCart has already been set by initToolBar.
-        if (i == 2) {
+        if (sysType == 2) {
             ivCart?.visibility = View.GONE
         }
         initPopup()
