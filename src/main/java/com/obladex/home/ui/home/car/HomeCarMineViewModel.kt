@@ -70,11 +70,11 @@ class HomeCarMineViewModel(application: Application) :
                         val list = ArrayList<CarSeriesDtos>()
                         // Only groups named "mine" contribute, and a null response leaves the list
                         // empty.
-                        val all1 = t?.filter { it.name == "mine" }
-                        if (all1 != null) {
+                        val mineGroups = t?.filter { it.name == "mine" }
+                        if (mineGroups != null) {
                             // Going through a set drops groups that are equal to one another. A
                             // group with null carSeriesDtos adds nothing.
-                            all1.toMutableSet().forEach {
+                            mineGroups.toMutableSet().forEach {
                                 val carSeriesDtos = it.carSeriesDtos
                                 if (carSeriesDtos != null) {
                                     list.addAll(carSeriesDtos)
