@@ -129,19 +129,19 @@ class NewManActivity : BaseActivity<ActivityNewManBinding, NewManViewModel>() {
                     }
                 }
                 R.id.rl_root -> {
-                    val v: ProductEsResultV2 = mAdapter.data[position]
+                    val product: ProductEsResultV2 = mAdapter.data[position]
                     var content = ""
-                    if (!(v.brandName.isNullOrBlank())) {
-                        content = "${v.brandName} "
+                    if (!(product.brandName.isNullOrBlank())) {
+                        content = "${product.brandName} "
                     }
-                    if (!(v.name.isNullOrBlank())) {
-                        content + "${v.name} "
+                    if (!(product.name.isNullOrBlank())) {
+                        content + "${product.name} "
                     }
-                    if (!(v.brandSn.isNullOrBlank())) {
-                        "${v.brandSn} "
+                    if (!(product.brandSn.isNullOrBlank())) {
+                        "${product.brandSn} "
                     }
-                    if (!(v.oems.isNullOrBlank())) {
-                        "${v.oems} "
+                    if (!(product.oems.isNullOrBlank())) {
+                        "${product.oems} "
                     }
                     // Throws if the item id is null. A missing position id becomes 0 and a missing
                     // active id becomes -1.
