@@ -67,8 +67,8 @@ public class Sort {
         }
         int bucketlen = max-min+1;
         int[] bucket = new int[bucketlen];
-        int a = array.length;
-        for (int i=0; i<a; i++){
+        int length = array.length;
+        for (int i=0; i<length; i++){
             bucket[array[i]-min]++;
         }
         int sortedindex =0;
