@@ -43,15 +43,15 @@ class SelectAddressAdapter(
 
     init {
         // 1: location, 2: history, 3: hot cities, 4: city list
-        addItemType(1, R.layout.item_location)
-        addItemType(2, R.layout.item_history)
-        addItemType(3, R.layout.item_hot)
-        addItemType(4, R.layout.item_city)
+        addItemType(SelectAddressItem.TYPE_LOCATION, R.layout.item_location)
+        addItemType(SelectAddressItem.TYPE_HISTORY, R.layout.item_history)
+        addItemType(SelectAddressItem.TYPE_HOT, R.layout.item_hot)
+        addItemType(SelectAddressItem.TYPE_CITY, R.layout.item_city)
     }
 
     override fun convert(helper: BaseViewHolder, item: SelectAddressItem) {
         when (item.type) {
-            1 -> {
+            SelectAddressItem.TYPE_LOCATION -> {
                 refreshImg = helper.getView(R.id.img_refresh)
                 openLocationBtn = helper.getView(R.id.ll_1)
                 openLocationBtn?.setOnClickListener { listener.invoke(0, null) }
@@ -67,7 +67,7 @@ class SelectAddressAdapter(
                     listener.invoke(2, null)
                 }
             }
-            2 -> {
+            SelectAddressItem.TYPE_HISTORY -> {
                 val recycler = helper.getView<RecyclerView>(R.id.recycler)
                 // A new history adapter is created on every bind. The field always points at the
                 // latest one.
@@ -83,7 +83,7 @@ class SelectAddressAdapter(
                     listener.invoke(3, mHistoryAdapter?.data?.get(position))
                 }
             }
-            3 -> {
+            SelectAddressItem.TYPE_HOT -> {
                 val recycler = helper.getView<RecyclerView>(R.id.recycler)
                 val adapter = ItemSelectAddressAdapter(item.hot ?: arrayListOf())
                 val manager = FlexboxLayoutManager(recycler.context)
@@ -97,7 +97,7 @@ class SelectAddressAdapter(
                     listener.invoke(3, adapter.data[position])
                 }
             }
-            4 -> {
+            SelectAddressItem.TYPE_CITY -> {
                 helper.setText(R.id.tv_name, item.city?.cityName)
                         .setGone(R.id.tv_letter, item.isTop)
                         .setText(R.id.tv_letter, item.letter)
