@@ -113,7 +113,7 @@ class SelectAddressViewModel(application: Application) :
         // Each fixed section takes exactly one row, so its range spans one index. With history and
         // hot cities present, "定" is [0,1], "历" is [1,2] and "热" is [2,3].
         sortItems.map["定"] = intArrayOf(sortNum, sortNum + 1)
-        sortItems.sortBeans.add(SelectAddressItem(1).apply {
+        sortItems.sortBeans.add(SelectAddressItem(SelectAddressItem.TYPE_LOCATION).apply {
             letter = "定位"
             isTop = true
         })
@@ -122,7 +122,7 @@ class SelectAddressViewModel(application: Application) :
             letters.add("历")
             sortItems.map["历"] = intArrayOf(sortNum, sortNum + 1)
             sortItems.sortBeans.add(
-                SelectAddressItem(2, history = historyList).apply {
+                SelectAddressItem(SelectAddressItem.TYPE_HISTORY, history = historyList).apply {
                     letter = "历史搜索"
                     isTop = true
                 })
@@ -133,7 +133,7 @@ class SelectAddressViewModel(application: Application) :
             letters.add("热")
             sortItems.map["热"] = intArrayOf(sortNum, sortNum + 1)
             sortItems.sortBeans.add(
-                SelectAddressItem(3, hot = hotList).apply {
+                SelectAddressItem(SelectAddressItem.TYPE_HOT, hot = hotList).apply {
                     letter = "热门城市"
                     isTop = true
                 })
@@ -153,7 +153,7 @@ class SelectAddressViewModel(application: Application) :
             apl.content?.forEachIndexed { p, ac ->
                 sortItems.sortBeans.add(
                     SelectAddressItem(
-                        4, CityEntity().apply {
+                        SelectAddressItem.TYPE_CITY, CityEntity().apply {
                             cityCode = ac.code
                             cityName = ac.name
                             provinceCode = ac.parentCode
