@@ -334,7 +334,7 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                 // wrong rows.
                 viewModel?.letters?.add(1, "历")
                 findViewById<SideBar>(R.id.sb).reset(viewModel?.letters)
-                val model = SelectAddressItem(type = 2, history = it)
+                val model = SelectAddressItem(type = SelectAddressItem.TYPE_HISTORY, history = it)
                 model.letter = "历史搜索"
                 model.isTop = true
                 mAdapter.data.add(1, model)
