@@ -22,7 +22,7 @@ import razerdp.basepopup.BasePopupWindow
  */
 class BatchSearchFilterPopup(val context: BatchSearchResultActivity, popType: Int, marginTop : Float) : BasePopupWindow(context){
 
-    object PopupTYpe {
+    object PopupType {
         const val TYPE_QUALITY = 1
         const val TYPE_DEMAND = 2
     }
@@ -45,11 +45,11 @@ class BatchSearchFilterPopup(val context: BatchSearchResultActivity, popType: In
         qualityRecycler = findViewById(R.id.home_quality_recycler)
         demandRecycler = findViewById(R.id.home_demand_recycler)
 
-        if(popType == PopupTYpe.TYPE_QUALITY){
+        if(popType == PopupType.TYPE_QUALITY){
             qualityRecycler.visibility = View.VISIBLE
             demandRecycler.visibility = View.GONE
             initQuality()
-        } else if (popType == PopupTYpe.TYPE_DEMAND){
+        } else if (popType == PopupType.TYPE_DEMAND){
             qualityRecycler.visibility = View.GONE
             demandRecycler.visibility = View.VISIBLE
             initDemand()

@@ -720,7 +720,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                 }
                 // The popup is rebuilt on every event so it always holds the latest demand list.
                 // Type 2 is the demand popup and type 1 is the quality popup.
-                demandPopup = BatchSearchFilterPopup(this, BatchSearchFilterPopup.PopupTYpe.TYPE_DEMAND, batchSearchFilterMarginTop).apply {
+                demandPopup = BatchSearchFilterPopup(this, BatchSearchFilterPopup.PopupType.TYPE_DEMAND, batchSearchFilterMarginTop).apply {
                     setDemandData(it)
                 }
             }
@@ -742,7 +742,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
                         "screenPoint = [${screenPoint[0]},${screenPoint[1]}]"
                     )
                 }
-                qualityPopup = BatchSearchFilterPopup(this, BatchSearchFilterPopup.PopupTYpe.TYPE_QUALITY, batchSearchFilterMarginTop).apply {
+                qualityPopup = BatchSearchFilterPopup(this, BatchSearchFilterPopup.PopupType.TYPE_QUALITY, batchSearchFilterMarginTop).apply {
                     setQualityData(it)
                 }
             }
