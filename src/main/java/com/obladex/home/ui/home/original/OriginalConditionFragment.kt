@@ -142,7 +142,6 @@ class OriginalConditionFragment :
                 viewModel?.oemBrand = null
             }
             mBrandAdapter.notifyItemChanged(position)
-            mBrandAdapter.notifyItemChanged(position)
             // Single selection for brands: the clicked row is toggled first, then the previously
             // remembered row is cleared if it differs and is still inside the current data.
             if (mBrandAdapter.position != -1) {
