@@ -659,7 +659,7 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             }
         })
         viewModel.listEvent?.observe(this, {
-            val boolean = it?.isNotEmpty() == true
+            val hasResults = it?.isNotEmpty() == true
             if (it?.isNotEmpty() != true) {
                 viewModel.showUnmentDemand.set(false)
             }
@@ -692,9 +692,9 @@ class BatchSearchResultActivity : BaseActivity<ActivityBatchSearchResultBinding,
             } else {
                 updateQuality(false, "")
             }
-            binding.shc.visibility = if (boolean) View.VISIBLE else View.GONE
-            binding.llBottom1.visibility = if (boolean) View.VISIBLE else View.GONE
-            binding.rlNo.visibility = if (boolean) View.GONE else View.VISIBLE
+            binding.shc.visibility = if (hasResults) View.VISIBLE else View.GONE
+            binding.llBottom1.visibility = if (hasResults) View.VISIBLE else View.GONE
+            binding.rlNo.visibility = if (hasResults) View.GONE else View.VISIBLE
             mAdapter.setNewData(it)
             // The list scrolls back to the top only when the search was started as a refresh.
             if (viewModel.isRefresh == 1) {
