@@ -58,8 +58,8 @@ class SearchListViewModel(application: Application) : BaseInjectViewModel<Search
                 for (item in it) {
                     if (item.qualityName == name) {
                         val brandNames = ArrayList<SelectBrandName>()
-                        item.brandNameList?.let { a ->
-                            for (nameItem in a) {
+                        item.brandNameList?.let { brands ->
+                            for (nameItem in brands) {
                                 // Every brand starts unselected.
                                 brandNames.add(SelectBrandName(nameItem.brandName, false))
                             }
@@ -84,8 +84,8 @@ class SearchListViewModel(application: Application) : BaseInjectViewModel<Search
         addSubscribe(
             _bus().toObservableSticky(QualityNameEvent::class.java).subscribe {
 
-                it.qualityNameList?.let { a ->
-                    if (a.isNotEmpty()) {
+                it.qualityNameList?.let { qualities ->
+                    if (qualities.isNotEmpty()) {
                         val qualityNames = ArrayList<SelectQualityName>()
 
                         val brandNames = ArrayList<SelectBrandName>()
@@ -93,11 +93,11 @@ class SearchListViewModel(application: Application) : BaseInjectViewModel<Search
                         // The first brand list is every quality's brands joined in order, with
                         // duplicates kept. For example, qualities A[x, y] and B[y] give brands x,
                         // y, y.
-                        for (qualityName in a) {
+                        for (qualityName in qualities) {
                             qualityNames.add(SelectQualityName(qualityName.qualityName))
-                            qualityName.brandNameList?.let {b ->
+                            qualityName.brandNameList?.let { brands ->
 
-                                for (brand in b) {
+                                for (brand in brands) {
                                     brandNames.add(SelectBrandName(brand.brandName, false))
                                 }
 
