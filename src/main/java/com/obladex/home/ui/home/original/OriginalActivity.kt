@@ -154,8 +154,7 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
         // The condition drawer lives in fl_right. Until this line, fragment is null, so the
         // fragment?. calls above do nothing.
         fragment = OriginalConditionFragment()
-        var fragmentManager = supportFragmentManager;
-        val fragmentTransaction = fragmentManager.beginTransaction()
+        val fragmentTransaction = supportFragmentManager.beginTransaction()
         fragment?.let { fragmentTransaction.replace(R.id.fl_right,it).commit() }
     }
 
