@@ -342,19 +342,19 @@ class SelectAddressActivity : BaseActivity<ActivitySelectAddressV2Binding, Selec
                 // first entry is kept, index 1 becomes "历" spanning (1, 2), and every later range
                 // moves down one row. For example, [5, 9] becomes [6, 10].
                 val mLMap = mutableMapOf<String, IntArray>()
-                sortUtil.mLetterMap?.let { x ->
+                sortUtil.mLetterMap?.let { letterMap ->
                     var i = 0
-                    for ((m, n) in x.entries) {
+                    for ((letter, range) in letterMap.entries) {
                         when (i) {
                             0 -> {
-                                mLMap[m] = n
+                                mLMap[letter] = range
                             }
                             1 -> {
                                 mLMap["历"] = intArrayOf(1, 2)
-                                mLMap[m] = intArrayOf((n[0] + 1), (n[1] + 1))
+                                mLMap[letter] = intArrayOf((range[0] + 1), (range[1] + 1))
                             }
                             else -> {
-                                mLMap[m] = intArrayOf((n[0] + 1), (n[1] + 1))
+                                mLMap[letter] = intArrayOf((range[0] + 1), (range[1] + 1))
                             }
                         }
                         i++
