@@ -36,7 +36,7 @@ class SelectCarBrandPopup(
         val map = HashMap<Long, Result>()
         list.forEach {
             if (!map.containsKey(it.carBrandId)) {
-                it.carBrandId?.let { it1 -> map.put(it1, it) }
+                it.carBrandId?.let { brandId -> map.put(brandId, it) }
             }
         }
         mAdapter.setNewData(map.values.toMutableList())
