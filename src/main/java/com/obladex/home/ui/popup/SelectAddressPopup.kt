@@ -168,7 +168,7 @@ class SelectAddressPopup(
         btConfirm.setOnClickListener {
             // newCode and newName hold whichever province or city was clicked last, so the
             // confirmed value may be either level.
-            newCode.let { it1 -> confirmListener(it1, newName) }
+            newCode.let { code -> confirmListener(code, newName) }
             dismiss()
         }
     }
