@@ -1193,7 +1193,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
      */
     override fun drawCountText(valueOf: String) {
         LogUtils.e("JINJIN", "drawCountText = $valueOf add")
-        startImg?.let { it1 -> cartAnimatorUtil?.addCartAnimator(it1) }
+        startImg?.let { img -> cartAnimatorUtil?.addCartAnimator(img) }
     }
 
     fun initToolBar() {
