@@ -235,7 +235,7 @@ class PromotionActivity : BaseActivity<ActivityPromotionBinding, PromotionViewMo
                 findViewById<SideBar>(R.id.sb).reset(it)
                 tvLetter?.visibility = View.VISIBLE
                 findViewById<SideBar>(R.id.sb).setOnLetterChangedListener { position, s ->
-                    sortUtil?.let { it1 -> it1.onChange(position, s, findViewById(R.id.recycler)) }
+                    sortUtil?.let { util -> util.onChange(position, s, findViewById(R.id.recycler)) }
                 }
             }else{
                 mAdapter.setNewData(mutableListOf())
