@@ -355,8 +355,8 @@ class LovelyCarShoppingMallFragment :
      */
     private fun onRefresh() {
         //刷新发请求前清除下
-        var map = mAdapter.data
-        map.forEachIndexed { i, result ->
+        var products = mAdapter.data
+        products.forEachIndexed { i, result ->
             if (result.num != 0) {
                 hostActivity.map.remove(mAdapter.data[i].id)
                 updateCacheList(false, result)
