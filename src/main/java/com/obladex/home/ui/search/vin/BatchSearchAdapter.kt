@@ -101,8 +101,8 @@ class BatchSearchAdapter(
     }
 
 
-    override fun convert(helper: BaseViewHolder, item1: DemandProductContentItem) {
-        item1.content?.let { itemContent ->
+    override fun convert(helper: BaseViewHolder, item: DemandProductContentItem) {
+        item.content?.let { itemContent ->
             val view = helper.getView<RecyclerView>(R.id.recycler)
             // A new inner adapter is created on every bind; selection and open state live on the
             // item objects, so they survive rebinding.
