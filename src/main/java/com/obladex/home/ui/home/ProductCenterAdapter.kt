@@ -13,17 +13,17 @@ class ProductCenterAdapter(data:List<SortBean>):BaseQuickAdapter<SortBean,BaseVi
     var position = -1
     override fun convert(helper: BaseViewHolder, item: SortBean) {
         // Every element must be a ProductCenterItem, or this cast throws.
-        var item1 = item as ProductCenterItem
-        val name = item1.content.brandName
+        var centerItem = item as ProductCenterItem
+        val name = centerItem.content.brandName
         helper
                 .setText(R.id.tv_title,name)
-                .setText(R.id.letter_text,item1.letter)
-                .setText(R.id.tv_brand,item1.content.categoryNames?.joinToString("、"))
+                .setText(R.id.letter_text,centerItem.letter)
+                .setText(R.id.tv_brand,centerItem.content.categoryNames?.joinToString("、"))
                 .addOnClickListener(R.id.rl_root)
-        helper.getView<ImageView>(R.id.iv_logo).setUrl(item1.content.brandLogo?:"")
+        helper.getView<ImageView>(R.id.iv_logo).setUrl(centerItem.content.brandLogo?:"")
 
         // Only items with isTop show their letter header.
-        if(item1.isTop) {
+        if(centerItem.isTop) {
             helper.setGone(R.id.letter_text,true)
         }else{
             helper.setGone(R.id.letter_text,false)
@@ -33,7 +33,7 @@ class ProductCenterAdapter(data:List<SortBean>):BaseQuickAdapter<SortBean,BaseVi
         }else{
             // The divider shows only when the next item has the same letter. For letters A, A, B,
             // the first divider shows and the second is removed before the B group.
-            helper.setGone(R.id.divider_view,item1.letter == data[helper.layoutPosition+1].letter)
+            helper.setGone(R.id.divider_view,centerItem.letter == data[helper.layoutPosition+1].letter)
         }
     }
 
