@@ -1,6 +1,5 @@
 package com.obladex.home.ui.search.v2
 
-import android.app.Activity
 import android.content.res.ColorStateList
 import android.graphics.Outline
 import android.os.Build
@@ -1203,8 +1202,8 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
             binding.toolBar.setBackgroundColor(ContextCompat.getColor(requireContext(), R.color.cl_white))
         }
         StatusBarUtils()
-                .initToolBar(requireActivity() as Activity, binding.toolBar)
-                .setLightStatusBar(requireActivity() as Activity, viewModel?.type != 2)
+                .initToolBar(requireActivity(), binding.toolBar)
+                .setLightStatusBar(requireActivity(), viewModel?.type != 2)
         // The toolbar stub is chosen by type, and type 2 uses the product-center toolbar. The view
         // fields below stay null until this inflation, so calls through ?. on them before that do
         // nothing.
