@@ -1226,7 +1226,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
             CartAnimatorUtil(it, requireView().findViewById<CoordinatorLayout>(R.id.root_layout), ivCart!!, this)
         }
         cartAnimatorUtil?.isDecorView = true
-        (viewModel as ProductSearchFragmentViewModel).cartAnimatorListener = this
+        viewModel.cartAnimatorListener = this
     }
 
     /**
