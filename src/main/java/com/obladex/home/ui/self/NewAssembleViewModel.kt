@@ -188,8 +188,7 @@ class NewAssembleViewModel(application: Application) : BaseInjectViewModel<HomeP
 
         _bus().toObservable(Event.SelfAddCartEvent::class.java)
             .subscribe {
-                val mReqAdd = it.mReqAdd
-                addCart(mReqAdd)
+                addCart(it.mReqAdd)
             }.also { addSubscribe(it) }
 
         _bus().toObservable(Event.SelfAddCountEvent::class.java)
