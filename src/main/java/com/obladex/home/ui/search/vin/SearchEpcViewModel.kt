@@ -189,8 +189,7 @@ class SearchEpcViewModel(application: Application) : BaseInjectViewModel<HomePag
             // vin has to be set first because setHistoryData copies it onto the entity; a null VIN
             // is stored as an empty string.
             vin = event.mEpcEntity.vin?:""
-            val data = event.mEpcEntity
-            setHistoryData(data)
+            setHistoryData(event.mEpcEntity)
         })
 
     }
