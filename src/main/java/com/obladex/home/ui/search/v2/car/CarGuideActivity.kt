@@ -68,8 +68,7 @@ class CarGuideActivity : BaseActivity<ActivityCarGuideBinding, CarGuideViewModel
         }
         // A limit of 2 keeps both pages alive, so switching tabs never recreates them.
         vp.offscreenPageLimit = 2
-        val mAdapter = BaseFragmentAdapter(supportFragmentManager, fragments, arrayListOf(*titles))
-        vp.adapter = mAdapter
+        vp.adapter = BaseFragmentAdapter(supportFragmentManager, fragments, arrayListOf(*titles))
         vp.currentItem = position
         tb.setupWithViewPager(vp)
         tb.addOnTabSelectedListener(object :  TabLayout.OnTabSelectedListener {
