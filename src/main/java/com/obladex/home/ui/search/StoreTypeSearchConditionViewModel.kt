@@ -45,8 +45,7 @@ class StoreTypeSearchConditionViewModel(application: Application)
             }else{
                 isScopeAllEvent.value = false
                 isScopeAll = 0
-                val split = scope.split("、")
-                brandNames.addAll(split)
+                brandNames.addAll(scope.split("、"))
                 selectBrandNames.addAll(brandNames)
             }
         }
