@@ -855,25 +855,25 @@ class LovelyMainFragment : BaseFragment<HomeLovelyMainFragmentBinding, HomeV4Vie
                         val sn = (adapter.data[position] as ProductEsResultV2).brandSn
                         val oems = (adapter.data[position] as ProductEsResultV2).oems
                         val store = (adapter.data[position] as ProductEsResultV2).storeName
-                        var s = ""
+                        var label = ""
                         if (!brand.isNullOrBlank()) {
-                            s += brand + "  "
+                            label += brand + "  "
                         }
                         if (!name.isNullOrBlank()) {
-                            s += name + "  "
+                            label += name + "  "
                         }
                         if (!sn.isNullOrBlank()) {
-                            s += sn + "  "
+                            label += sn + "  "
                         }
                         if (!oems.isNullOrBlank()) {
-                            s += oems
+                            label += oems
                         }
                         if (!store.isNullOrBlank()) {
-                            s += store
+                            label += store
                         }
-                        UMENGEvent(requireContext(), "zp-recommend", store = s)
+                        UMENGEvent(requireContext(), "zp-recommend", store = label)
                         UMENGEvent(requireContext(), "Product-details",
-                            productDetailsType = "自营专区-推荐好货", store = s)
+                            productDetailsType = "自营专区-推荐好货", store = label)
                         //神策
                         SensorsDataAPI.getInstance()
                             .region(TrackRegionEntity(15, TrackRegionConstants.regionMapping[15], 1))
