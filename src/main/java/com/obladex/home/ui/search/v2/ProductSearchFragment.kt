@@ -548,23 +548,23 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                 // This builds a space-separated summary of the non-blank brand, name, brandSn, OEM
                 // and store fields for the analytics event. Brand "A" and name "B" give "A B ".
                 R.id.ll_root, R.id.rl_root -> {
-                    var sb = ""
+                    var summary = ""
                     if (!mAdapter.data[position].brandName.isNullOrBlank()) {
-                        sb = "${mAdapter.data[position].brandName} "
+                        summary = "${mAdapter.data[position].brandName} "
                     }
                     if (!mAdapter.data[position].name.isNullOrBlank()) {
-                        sb += "${mAdapter.data[position].name} "
+                        summary += "${mAdapter.data[position].name} "
                     }
                     if (!mAdapter.data[position].brandSn.isNullOrBlank()) {
-                        sb += "${mAdapter.data[position].brandSn} "
+                        summary += "${mAdapter.data[position].brandSn} "
                     }
                     if (!mAdapter.data[position].oems.isNullOrBlank()) {
-                        sb += "${mAdapter.data[position].oems} "
+                        summary += "${mAdapter.data[position].oems} "
                     }
                     if (!mAdapter.data[position].storeName.isNullOrBlank()) {
-                        sb += "${mAdapter.data[position].storeName} "
+                        summary += "${mAdapter.data[position].storeName} "
                     }
-                    UMENGEvent(requireContext(), "Product-details", null, null, null, "商品搜索", sb)
+                    UMENGEvent(requireContext(), "Product-details", null, null, null, "商品搜索", summary)
                     // A missing positionsId is sent as 0 and a missing activeId as -1.
                     ArouterCenter.launchItemDetail(
                             mAdapter.data[position].id!!,
