@@ -81,12 +81,12 @@ class StoreTypeSearchConditionViewModel(application: Application)
                         t?.let {
                             //分类
                             t.appCategoryList?.let {
-                                val list= SortItem()
+                                val sortItem= SortItem()
                                 val beans= mutableListOf<SortBean>()
-                                list.sortBeans = beans
+                                sortItem.sortBeans = beans
                                 //字母 -> 该组在列表中的起止位置
                                 val map= LinkedHashMap<String?, IntArray>()
-                                list.map = map
+                                sortItem.map = map
                                 // contactPosition is the running count of names, so each group
                                 // gets an end-exclusive range in beans. For example, groups of 3
                                 // and 2 names map to [0,3] and [3,5].
@@ -117,17 +117,17 @@ class StoreTypeSearchConditionViewModel(application: Application)
                                         }
                                     }
                                 }
-                                categoryItemsEvent.value = list
+                                categoryItemsEvent.value = sortItem
                                 categoryLetterList.value = categoryLetters
                             }
                             //车品牌
                             t.carBrandList?.let {
-                                val list= SortItem()
+                                val sortItem= SortItem()
                                 val beans= mutableListOf<SortBean>()
-                                list.sortBeans = beans
+                                sortItem.sortBeans = beans
                                 //字母 -> 该组在列表中的起止位置
                                 val map= LinkedHashMap<String?, IntArray>()
-                                list.map = map
+                                sortItem.map = map
                                 var contactPosition = 0
                                 var letterPosition: IntArray
 
@@ -165,7 +165,7 @@ class StoreTypeSearchConditionViewModel(application: Application)
                                         }
                                     }
                                 }
-                                brandItemsEvent.value = list
+                                brandItemsEvent.value = sortItem
                                 brandLetterList.value = brandLetters
                             }
 
