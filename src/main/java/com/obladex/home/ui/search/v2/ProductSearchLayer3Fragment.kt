@@ -64,8 +64,8 @@ class ProductSearchLayer3Fragment :
                         .setTextColor(ColorUtils.getColor(R.color.cl_theme_primary))
                 // Tapping "all" while isAll is true drops any selected series.
                 if (mAdapter.position != -1) {
-                    val any = mAdapter.data[mAdapter.position]
-                    (any as CarSeriesItem).carSeriesNameInfo.selected = false
+                    val selectedRow = mAdapter.data[mAdapter.position]
+                    (selectedRow as CarSeriesItem).carSeriesNameInfo.selected = false
                     mAdapter.notifyItemChanged(mAdapter.position)
                     mAdapter.position = -1
                     viewModel?.seriesName = null
@@ -123,8 +123,8 @@ class ProductSearchLayer3Fragment :
             if (mAdapter.position != -1) {
                 if (mAdapter.position < mAdapter.data.size) {
                     if (mAdapter.position != position) {
-                        val any = mAdapter.data[mAdapter.position]
-                        (any as CarSeriesItem).carSeriesNameInfo.selected = false
+                        val selectedRow = mAdapter.data[mAdapter.position]
+                        (selectedRow as CarSeriesItem).carSeriesNameInfo.selected = false
                         mAdapter.notifyItemChanged(mAdapter.position)
                     }
                 }
@@ -190,8 +190,8 @@ class ProductSearchLayer3Fragment :
             // A selection made before the list was replaced may point past the end of the data, so
             // it is bounds-checked before being cleared.
             if (mAdapter.position != -1 && mAdapter.position < mAdapter.data.size) {
-                val any = mAdapter.data[mAdapter.position]
-                (any as CarSeriesItem).carSeriesNameInfo.selected = false
+                val selectedRow = mAdapter.data[mAdapter.position]
+                (selectedRow as CarSeriesItem).carSeriesNameInfo.selected = false
                 mAdapter.notifyItemChanged(mAdapter.position)
             }
             viewModel?.carBrandName = ""
@@ -205,8 +205,8 @@ class ProductSearchLayer3Fragment :
         viewModel?.clearBrandEvent?.observe(this, Observer {
             if (mAdapter.position != -1) {
                 if (mAdapter.position < mAdapter.data.size) {
-                    val any = mAdapter.data[mAdapter.position]
-                    (any as CarSeriesItem).carSeriesNameInfo.selected = false
+                    val selectedRow = mAdapter.data[mAdapter.position]
+                    (selectedRow as CarSeriesItem).carSeriesNameInfo.selected = false
                     mAdapter.notifyItemChanged(mAdapter.position)
                 }
 
