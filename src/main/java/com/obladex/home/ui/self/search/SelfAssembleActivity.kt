@@ -142,14 +142,14 @@ class SelfAssembleActivity :
                     }
                 }
                 R.id.iv_add -> {
-                    val str = sp().getString("PROPRIETARY")
-                    val parenId = sp().getLong("parent_id", -1).toString()
-                    LogUtils.dTag("test44444444", str)
-                    LogUtils.dTag("test44444444", parenId)
+                    val proprietary = sp().getString("PROPRIETARY")
+                    val parentId = sp().getLong("parent_id", -1).toString()
+                    LogUtils.dTag("test44444444", proprietary)
+                    LogUtils.dTag("test44444444", parentId)
                     // parent_id becomes "-1" when unset, so it is never blank. Adding is refused
                     // whenever the stored parent id is one of the ids in the PROPRIETARY string.
-                    if (parenId.isNotBlank() &&
-                            str.split(Regex("\\D+")).contains(parenId)
+                    if (parentId.isNotBlank() &&
+                            proprietary.split(Regex("\\D+")).contains(parentId)
                     ) {
                         toast("自己店铺的商品不能加入购物车~")
                         return@setOnItemChildClickListener
