@@ -75,10 +75,10 @@ class GetCouponCenterActivity : BaseActivity<ActivityGetCouponCenterBinding, Get
                     // Claiming is refused when this account's parent id is one of the ids in the
                     // stored PROPRIETARY string; the early return skips both branches below.
                     val parentId = sp().getLong("parent_id", -1L)
-                    val PROPRIETARY = sp().getString("PROPRIETARY")
+                    val proprietary = sp().getString("PROPRIETARY")
 
                     // a coupon of one's own store cannot be claimed
-                    if (parentId != -1L && PROPRIETARY.split(Regex("\\D+")).contains(parentId.toString())) {
+                    if (parentId != -1L && proprietary.split(Regex("\\D+")).contains(parentId.toString())) {
                         toast("对不起，不能领取自己店铺的优惠券")
                         return@setOnItemChildClickListener
                     }
