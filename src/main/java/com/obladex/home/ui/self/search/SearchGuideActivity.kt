@@ -202,10 +202,10 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
         // alias id. Returning false leaves the action unconsumed.
         et_search.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val s = viewModel.keyStr.get()
+                val key = viewModel.keyStr.get()
                 if (uaType == 3) {
                     val bundle = Bundle()
-                    bundle.putString("search_shop_center_key", s)
+                    bundle.putString("search_shop_center_key", key)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     val intent = Intent(context, SelfAssembleActivity::class.java)
@@ -213,7 +213,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     startActivity(intent)
                 } else {
                     val bundle = Bundle()
-                    bundle.putString("search_shop_center_key", s)
+                    bundle.putString("search_shop_center_key", key)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     val intent = Intent(context, SelfPromotionActivity::class.java)
@@ -225,10 +225,10 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
         })
         et_search_oem.setOnEditorActionListener(TextView.OnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                val s = viewModel?.keyStr?.get()
+                val key = viewModel?.keyStr?.get()
                 if (uaType == 3) {
                     val bundle = Bundle()
-                    bundle.putString("search_shop_center_key", s)
+                    bundle.putString("search_shop_center_key", key)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     val intent = Intent(context, SelfAssembleActivity::class.java)
@@ -236,7 +236,7 @@ class SearchGuideActivity : BaseActivity<ActivitySelfSearchGuideBinding, SearchG
                     startActivity(intent)
                 } else {
                     val bundle = Bundle()
-                    bundle.putString("search_shop_center_key", s)
+                    bundle.putString("search_shop_center_key", key)
                     bundle.putInt("searchtype", position)
                     bundle.putInt("type", uaType)
                     val intent = Intent(context, SelfPromotionActivity::class.java)
