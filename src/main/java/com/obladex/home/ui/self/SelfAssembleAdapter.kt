@@ -88,15 +88,15 @@ class SelfAssembleAdapter(data: MutableList<AssembleProduct>) :
             .hiddenPrice().create()
 
         // leastNum 5 and limit 20 give "5件起购 限购20件". When neither applies, the text is empty.
-        var str = ""
+        var limitText = ""
         if (item.leastNum != null && item.leastNum!! > 1) {
-            str = "${item.leastNum}件起购 "
+            limitText = "${item.leastNum}件起购 "
         }
         if (item.limit != null && item.limit != 0) {
-            str += "限购${item.limit}件"
+            limitText += "限购${item.limit}件"
         }
         // Taps on rl_root and ll_drop are reported through the adapter's child click listener.
-        helper.setText(R.id.tv_limit, str).addOnClickListener(R.id.rl_root)
+        helper.setText(R.id.tv_limit, limitText).addOnClickListener(R.id.rl_root)
             .addOnClickListener(R.id.ll_drop)
     }
 
