@@ -78,10 +78,10 @@ class ProductViewModel(application: Application) : BaseInjectViewModel<HomePageM
      * 获取搜索历史记录
      */
     fun getHistoryData() {
-        val str = _cache().getAsString("search_product_history_data")
-        if (!str.isNullOrBlank()) {
+        val historyJson = _cache().getAsString("search_product_history_data")
+        if (!historyJson.isNullOrBlank()) {
             showHistory.set(true)
-            historyListEvent.value = gson().fromJson<List<String>>(str, object : TypeToken<List<String>>() {}.type)
+            historyListEvent.value = gson().fromJson<List<String>>(historyJson, object : TypeToken<List<String>>() {}.type)
         } else {
             showHistory.set(false)
         }
