@@ -33,13 +33,13 @@ class PartNumberViewModel(application: Application) :
     fun getHistoryData() {
         // History is stored as a JSON array of strings. A missing or blank value hides the
         // section.
-        val s = _cache().getAsString("search_part_number_history_data")
-        if (s.isNullOrBlank()) {
+        val historyJson = _cache().getAsString("search_part_number_history_data")
+        if (historyJson.isNullOrBlank()) {
             showHistory.set(false)
         } else {
             showHistory.set(true)
             historyListEvent.value =
-                gson().fromJson(s, object : TypeToken<List<String>>() {}.type)
+                gson().fromJson(historyJson, object : TypeToken<List<String>>() {}.type)
         }
     }
 
