@@ -83,15 +83,15 @@ class SelectAddressViewModel(application: Application) :
     fun getHistoryData() {
         // If nothing is cached, or the cached text is blank, historyList keeps its contents and no
         // event is sent.
-        var oo = _cache().getAsString("select_city_history_data")
-        if (!oo.isNullOrBlank()) {
-            var s = gson().fromJson<List<CityEntity>>(
-                oo,
+        var historyJson = _cache().getAsString("select_city_history_data")
+        if (!historyJson.isNullOrBlank()) {
+            var cities = gson().fromJson<List<CityEntity>>(
+                historyJson,
                 object : TypeToken<List<CityEntity>>() {}.type
             )
             historyList.clear()
-            historyList.addAll(s)
-            historyListEvent.value = s
+            historyList.addAll(cities)
+            historyListEvent.value = cities
         }
 
     }
