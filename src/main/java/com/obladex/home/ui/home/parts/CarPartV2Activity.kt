@@ -30,7 +30,6 @@ import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivityCarPartV2Binding
 import com.obladex.home.entity.CategoryHashItem
-import com.obladex.home.entity.ProductEsV2Result
 import com.obladex.res.widget.CustomerErrorView
 import com.obladex.res.widget.badge.QBadgeView
 import kotlinx.android.synthetic.main.activity_car_part_v2.*
@@ -222,11 +221,11 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
             clickPosition = position
             when (view.id) {
                 R.id.ll_store -> {
-                    val s = mAdapter.data[clickPosition] as ProductEsV2Result
+                    val s = mAdapter.data[clickPosition]
                     ArouterCenter.launchStoreCenter(s.userId!!, 1)
                 }
                 R.id.rl_root -> {
-                    val s = mAdapter.data[clickPosition] as ProductEsV2Result
+                    val s = mAdapter.data[clickPosition]
                     // Only non-blank fields are joined, each followed by a space.
                     var event = ""
                     if (!s.brandName.isNullOrBlank()) {
@@ -261,7 +260,7 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     )
                 }
                 R.id.iv_add -> {
-                    val s = mAdapter.data[clickPosition] as ProductEsV2Result
+                    val s = mAdapter.data[clickPosition]
                     // A zero price means the item cannot go in the cart. It leads to an arrival
                     // notice (out of stock, not yet subscribed) or an inquiry instead, and the
                     // handler returns either way. Items from the user's own store, matched by the
@@ -340,11 +339,11 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                 }
                 R.id.ll_drop -> {
                     // The popup is only shown when the row has replacement OEM numbers.
-                    if ((mAdapter.data[clickPosition] as ProductEsV2Result).replaceOemsList.isNullOrEmpty())
+                    if (mAdapter.data[clickPosition].replaceOemsList.isNullOrEmpty())
                         return@setOnItemChildClickListener
                     ReplaceOemPopup(
                         this,
-                        (mAdapter.data[clickPosition] as ProductEsV2Result).replaceOemsList ?: ArrayList()
+                        mAdapter.data[clickPosition].replaceOemsList ?: ArrayList()
                     ).showPopupWindow(view)
                 }
             }
@@ -383,8 +382,8 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
         viewModel.noticeEvent?.observe(this, Observer {
             if (it) {
 
-                (mAdapter.data[clickPosition] as ProductEsV2Result).isArrival = 1
-                (mAdapter.data[clickPosition] as ProductEsV2Result).positionsList?.getOrNull(0)?.isArrival = 1
+                mAdapter.data[clickPosition].isArrival = 1
+                mAdapter.data[clickPosition].positionsList?.getOrNull(0)?.isArrival = 1
                 mAdapter.notifyItemChanged(clickPosition)
             }
         })
