@@ -221,27 +221,27 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
             clickPosition = position
             when (view.id) {
                 R.id.ll_store -> {
-                    val s = mAdapter.data[clickPosition]
-                    ArouterCenter.launchStoreCenter(s.userId!!, 1)
+                    val product = mAdapter.data[clickPosition]
+                    ArouterCenter.launchStoreCenter(product.userId!!, 1)
                 }
                 R.id.rl_root -> {
-                    val s = mAdapter.data[clickPosition]
+                    val product = mAdapter.data[clickPosition]
                     // Only non-blank fields are joined, each followed by a space.
                     var event = ""
-                    if (!s.brandName.isNullOrBlank()) {
-                        event += s.brandName + " "
+                    if (!product.brandName.isNullOrBlank()) {
+                        event += product.brandName + " "
                     }
-                    if (!s.name.isNullOrBlank()) {
-                        event += s.name + " "
+                    if (!product.name.isNullOrBlank()) {
+                        event += product.name + " "
                     }
-                    if (!s.brandSn.isNullOrBlank()) {
-                        event += s.brandSn + " "
+                    if (!product.brandSn.isNullOrBlank()) {
+                        event += product.brandSn + " "
                     }
-                    if (!s.oems.isNullOrBlank()) {
-                        event += s.oems + " "
+                    if (!product.oems.isNullOrBlank()) {
+                        event += product.oems + " "
                     }
-                    if (!s.storeName.isNullOrBlank()) {
-                        event += s.storeName + " "
+                    if (!product.storeName.isNullOrBlank()) {
+                        event += product.storeName + " "
                     }
                     val position = if (viewModel.type == 2) "国货爆品" else "大牌特惠"
                     UMENGEvent(
@@ -253,40 +253,40 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                     // The first position's id is used, or 0 when there are no positions. activeId
                     // falls back to -1.
                     ArouterCenter.launchItemDetail(
-                        s.id!!,
-                        s.positionsList?.getOrNull(0)?.id ?: 0,
+                        product.id!!,
+                        product.positionsList?.getOrNull(0)?.id ?: 0,
                         -1L,
-                        s.activeId ?: -1
+                        product.activeId ?: -1
                     )
                 }
                 R.id.iv_add -> {
-                    val s = mAdapter.data[clickPosition]
+                    val product = mAdapter.data[clickPosition]
                     // A zero price means the item cannot go in the cart. It leads to an arrival
                     // notice (out of stock, not yet subscribed) or an inquiry instead, and the
                     // handler returns either way. Items from the user's own store, matched by the
                     // saved "store_name", are refused.
-                    if (s.price == 0.0) {
-                        if (s.positionsList?.getOrNull(0)?.isStock == 0) {
-                            if (s.positionsList!![0]?.isArrival == 0) {
-                                if (s.storeName == sp().getString("store_name")) {
+                    if (product.price == 0.0) {
+                        if (product.positionsList?.getOrNull(0)?.isStock == 0) {
+                            if (product.positionsList!![0]?.isArrival == 0) {
+                                if (product.storeName == sp().getString("store_name")) {
                                     toast("自己店铺的商品不支持到货提醒~")
                                     return@setOnItemChildClickListener
                                 } else {
-                                    viewModel.notice(s.id!!, s.positionsList!![0]?.id!!)
+                                    viewModel.notice(product.id!!, product.positionsList!![0]?.id!!)
                                 }
                             }
                         } else {
-                            if (s.storeName == sp().getString("store_name")) {
+                            if (product.storeName == sp().getString("store_name")) {
                                 toast("不能对自己店铺的商品发起询价~")
                                 return@setOnItemChildClickListener
                             } else {
-                                viewModel.saveinquirybysellerproductid(s.id!!)
+                                viewModel.saveinquirybysellerproductid(product.id!!)
                             }
                         }
                         return@setOnItemChildClickListener
                     }
                     if (mAdapter.data[clickPosition] != null) {
-                        if (s.positionsList?.getOrNull(0)?.isStock == 1) {
+                        if (product.positionsList?.getOrNull(0)?.isStock == 1) {
                             // The second-to-last argument is the 1-based page of the tapped row,
                             // assuming 20 rows per page, which is ceil((clickPosition + 1) / 20).
                             // Position 19 gives 20, and 20 % 20 == 0, so it is page 1. Position 20
@@ -294,15 +294,15 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                             // rank.
                             val datas = arrayListOf(
                                 ReqOrderSumbitData(
-                                    s.id,
-                                    s.userId,
+                                    product.id,
+                                    product.userId,
                                     1,
-                                    s.price.toString(),
+                                    product.price.toString(),
                                     if ((clickPosition + 1) % 20 == 0) (clickPosition + 1) / 20 else (clickPosition + 1) / 20 + 1,
                                     clickPosition + 1
                                 )
                             )
-                            if (s?.storeName == sp().getString("store_name")) {
+                            if (product?.storeName == sp().getString("store_name")) {
                                 toast("自己店铺的商品不能加入购物车~")
                                 //埋点
                                 SensorsDataAPI.getInstance().addToCart(
@@ -316,8 +316,8 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                             // The tapped view is kept so drawCountText can start the fly-to-cart
                             // animation from it.
                             startImg = view
-                            viewModel.reqAdd.positionsId = s.positionsList?.getOrNull(0)?.id
-                            viewModel.reqAdd.sellerProductId = s.id
+                            viewModel.reqAdd.positionsId = product.positionsList?.getOrNull(0)?.id
+                            viewModel.reqAdd.sellerProductId = product.id
                             viewModel.reqAdd.num = 1
                             viewModel.add(
                                 "图标", Gson().toJson(datas)
@@ -325,13 +325,13 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
                         }
                         // This is separate from the in-stock branch above. An out-of-stock row
                         // that is not yet subscribed gets an arrival notice instead of a cart add.
-                        if (s.positionsList?.getOrNull(0)?.isStock == 0 && s.positionsList!![0]?.isArrival == 0) {
-                            if (s.storeName == sp().getString("store_name")) {
+                        if (product.positionsList?.getOrNull(0)?.isStock == 0 && product.positionsList!![0]?.isArrival == 0) {
+                            if (product.storeName == sp().getString("store_name")) {
                                 toast("自己店铺的商品不支持到货提醒~")
                                 return@setOnItemChildClickListener
                             }
                             viewModel.notice(
-                                s.id!!, s.positionsList!![0]
+                                product.id!!, product.positionsList!![0]
                                     ?.id!!
                             )
                         }
