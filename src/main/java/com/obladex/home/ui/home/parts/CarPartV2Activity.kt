@@ -368,8 +368,8 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
         // The saved location is JSON. When it is absent, no locationCode is set on the request.
         val location = sp().getString("location")
         if (!location.isNullOrBlank()) {
-            val s = gson().fromJson(location, SpLocation::class.java)
-            viewModel.reqCarPart?.locationCode = s.cityCode?.toString()
+            val spLocation = gson().fromJson(location, SpLocation::class.java)
+            viewModel.reqCarPart?.locationCode = spLocation.cityCode?.toString()
         }
     }
 
