@@ -105,22 +105,22 @@ class CarPartV2Activity : BaseActivity<ActivityCarPartV2Binding, CarPartViewMode
         tv_search.setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 KeyboardUtils.hideSoftInput(tv_search)
-                val s = tv_search.text.toString()
-                if (s.isNotEmpty()) {
+                val keyword = tv_search.text.toString()
+                if (keyword.isNotEmpty()) {
                     viewModel.trackScope = 2
                 } else {
                     viewModel.trackScope = 1
                 }
                 // Whitespace-only input is sent as no keyword. The category and brand filters are
                 // dropped so the search covers everything.
-                viewModel.reqCarPart?.keyword = if (s.isNullOrBlank()) null else s
+                viewModel.reqCarPart?.keyword = if (keyword.isNullOrBlank()) null else keyword
                 viewModel.categoryName = null
                 viewModel.carName = null
                 viewModel.reqCarPart?.categoryName = null
                 viewModel.reqCarPart?.oemBrand = null
                 onRefresh()
                 // The brand list is filtered by the same search text.
-                viewModel.carBrandParameter.keyword = s
+                viewModel.carBrandParameter.keyword = keyword
                 viewModel.carBrand()
             }
             // Returning false leaves the IME action to its default handling.
