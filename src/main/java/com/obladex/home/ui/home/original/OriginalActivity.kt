@@ -102,8 +102,8 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
         findViewById<EditText>(R.id.et_search).setOnEditorActionListener { v, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 val et = findViewById<EditText>(R.id.et_search)
-                val s = et.text.toString()
-                if(s.isEmpty()){
+                val keyword = et.text.toString()
+                if(keyword.isEmpty()){
                     //选择 取消
                     viewModel.trackScope = 1
                 }else{
@@ -123,12 +123,12 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
                 updateSell(true)
                 selectAddressPopup?.reset()
                 fragment?.reset()
-                viewModel.searchParams = s
-                if (s.isNotBlank()) {
+                viewModel.searchParams = keyword
+                if (keyword.isNotBlank()) {
                     // Typed searches send count 1. Filter and sort changes elsewhere send 0.
                     viewModel.reqSearch?.count = 1
                     KeyboardUtils.hideSoftInput(findViewById<View>(R.id.et_search))
-                    viewModel.reqSearch?.keyword = s
+                    viewModel.reqSearch?.keyword = keyword
                     onRefresh()
                     return@setOnEditorActionListener true
                 } else {
