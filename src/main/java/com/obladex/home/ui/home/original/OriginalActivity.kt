@@ -268,25 +268,25 @@ class OriginalActivity : BaseActivity<HomeActivityOriginalBinding, OriginalViewM
             when (view.id) {
                 R.id.rl_root -> {
                     val entity = mAdapter.data[position]
-                    var s = ""
+                    var description = ""
                     // Builds a space-separated description of the product for the analytics event.
                     // Blank fields are skipped, and the text ends with a space.
                     if (!entity.brandName.isNullOrBlank()) {
-                        s += entity.brandName + " "
+                        description += entity.brandName + " "
                     }
                     if (!entity.name.isNullOrBlank()) {
-                        s += entity.name + " "
+                        description += entity.name + " "
                     }
                     if (!entity.brandSn.isNullOrBlank()) {
-                        s += entity.brandSn + " "
+                        description += entity.brandSn + " "
                     }
                     if (!entity.oems.isNullOrBlank()) {
-                        s += entity.oems + " "
+                        description += entity.oems + " "
                     }
                     if (!entity.storeName.isNullOrBlank()) {
-                        s += entity.storeName + " "
+                        description += entity.storeName + " "
                     }
-                    UMENGEvent(context, "Product-details", null, null, null, "原厂直供", null, null, null, null, null, null, null, s)
+                    UMENGEvent(context, "Product-details", null, null, null, "原厂直供", null, null, null, null, null, null, null, description)
                     // Missing positionsId is sent as 0 and missing activeId as -1. A null id
                     // throws.
                     ArouterCenter.launchItemDetail(mAdapter.data[position].id!!,mAdapter.data[position].positionsId?:0,-1,mAdapter.data[position].activeId?:-1)
