@@ -14,22 +14,22 @@ class CarProductSearchLayer3Adapter(data: MutableList<SortBean>) : BaseQuickAdap
 
     override fun convert(helper: BaseViewHolder, item: SortBean) {
         // Every item given to this adapter must be a CarSeriesItem, or this cast throws.
-        val t = item as CarSeriesItem
-        LogUtils.dTag("testttt", t.carSeriesNameInfo?.brandName.toString())
-        helper.setText(R.id.tv_name, t.carSeriesNameInfo?.brandName)
-                .setText(R.id.letter_text, t.letter)
+        val carSeriesItem = item as CarSeriesItem
+        LogUtils.dTag("testttt", carSeriesItem.carSeriesNameInfo?.brandName.toString())
+        helper.setText(R.id.tv_name, carSeriesItem.carSeriesNameInfo?.brandName)
+                .setText(R.id.letter_text, carSeriesItem.letter)
                 .addOnClickListener(R.id.ll_root)
 
         // The letter header shows only on the first item of each letter group, so every group
         // displays its letter once.
-        if (t.isTop) {
+        if (carSeriesItem.isTop) {
             helper.setGone(R.id.letter_text, true)
 
         } else {
             helper.setGone(R.id.letter_text, false)
         }
         // Both branches set a color because recycled holders keep the previous one.
-        if (t.carSeriesNameInfo.selected) {
+        if (carSeriesItem.carSeriesNameInfo.selected) {
             helper.setTextColor(R.id.tv_name, ColorUtils.getColor(R.color.cl_theme_primary))
         } else {
             helper.setTextColor(R.id.tv_name, ColorUtils.getColor(R.color.cl_292F36))
