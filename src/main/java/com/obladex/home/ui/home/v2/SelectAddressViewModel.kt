@@ -191,8 +191,7 @@ class SelectAddressViewModel(application: Application) :
         // The first entry is only written to the cache. The getHistoryData call at the end loads
         // it back into historyList.
         if (historyList == null || historyList.isEmpty()) {
-            var lsit = arrayListOf(cityEntity)
-            _cache().put("select_city_history_data", gson().toJson(lsit))
+            _cache().put("select_city_history_data", gson().toJson(arrayListOf(cityEntity)))
         } else {
             // The list holds at most five cities. A repeated city moves to the front. When the
             // list is full and the city is new, the last entry is dropped.
