@@ -196,17 +196,17 @@ class SelectAddressViewModel(application: Application) :
             // The list holds at most five cities. A repeated city moves to the front. When the
             // list is full and the city is new, the last entry is dropped.
             if (historyList.size == 5) {
-                var f = false
+                var found = false
                 for (i in historyList) {
                     if (i.cityCode == cityEntity.cityCode) {
-                        f = true
+                        found = true
                         historyList.remove(i)
                         // Breaking right after remove stops the loop before the iterator advances
                         // over the changed list.
                         break
                     }
                 }
-                if (!f) {
+                if (!found) {
                     historyList.removeAt(4)
                 }
                 historyList.add(0, cityEntity)
