@@ -256,29 +256,29 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
     }
 
     private fun initDropMenu() {
-        val view1: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_address, null)
-        val view2: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_in_stock, null)
-        val view3: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_sort, null)
-        val view4: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_content, null)
-        initContent(view4)
+        val addressView: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_address, null)
+        val inStockView: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_in_stock, null)
+        val sortView: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_sort, null)
+        val contentView: View = LayoutInflater.from(activity).inflate(R.layout.item_drop_menu_content, null)
+        initContent(contentView)
 
-        initMenuAddress(view1)
+        initMenuAddress(addressView)
 
-        initMenuInStock(view2)
+        initMenuInStock(inStockView)
 
-        initMenuSort(view3)
+        initMenuSort(sortView)
 
         // The popup order must match heads: address, sort, an empty view for the brand tab, then
         // stock. Swapping entries pairs a tab with the wrong popup.
         popupViews.clear()
-        popupViews.add(view1)
-        popupViews.add(view3)
+        popupViews.add(addressView)
+        popupViews.add(sortView)
         popupViews.add(TextView(activity)) //空View 无效选择
-        popupViews.add(view2)
+        popupViews.add(inStockView)
         requireView().findViewById<DropDownMenu>(R.id.ddm).setDropDownMenu(
             heads.toMutableList(),
             popupViews,
-            view4
+            contentView
         )
         requireView().findViewById<DropDownMenu>(R.id.ddm).setOnTabClickListener {
             val searchSortEvent = Event.SearchSortEvent()
@@ -291,8 +291,8 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         }
     }
 
-    private fun initMenuSort(view3: View) {
-        view3.findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { group, checkedId ->
+    private fun initMenuSort(sortView: View) {
+        sortView.findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { group, checkedId ->
             val ddm = requireView().findViewById<DropDownMenu>(R.id.ddm)
             // Each radio button maps to sortType 1 to 5, and the tab text follows the choice.
             when (checkedId) {
@@ -324,8 +324,8 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         }
     }
 
-    private fun initMenuInStock(view2: View) {
-        view2.findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { group, checkedId ->
+    private fun initMenuInStock(inStockView: View) {
+        inStockView.findViewById<RadioGroup>(R.id.rg).setOnCheckedChangeListener { group, checkedId ->
             val ddm = requireView().findViewById<DropDownMenu>(R.id.ddm)
             when (checkedId) {
                 R.id.rb_4_1 -> {
@@ -344,11 +344,11 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
         }
     }
 
-    private fun initMenuAddress(view1: View) {
-        rvProvince = view1.findViewById<RecyclerView>(R.id.rv_province)
-        val rvCity = view1.findViewById<RecyclerView>(R.id.rv_city)
-        val btReset = view1.findViewById<Button>(R.id.bt_reset)
-        val btConfirm = view1.findViewById<Button>(R.id.bt_confirm)
+    private fun initMenuAddress(addressView: View) {
+        rvProvince = addressView.findViewById<RecyclerView>(R.id.rv_province)
+        val rvCity = addressView.findViewById<RecyclerView>(R.id.rv_city)
+        val btReset = addressView.findViewById<Button>(R.id.bt_reset)
+        val btConfirm = addressView.findViewById<Button>(R.id.bt_confirm)
 
 
         mProvinceAdapter = ItemProvinceAdapter(arrayListOf())
