@@ -587,7 +587,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                             // gives pageIndex 20 and page 1, while position 20 gives pageIndex 21
                             // and page 2.
                             val pageIndex = position + 1
-                            val obj = arrayListOf(
+                            val orderData = arrayListOf(
                                     ReqOrderSumbitData(
                                             item.id,
                                             item.positionsId,
@@ -613,7 +613,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                                 SensorsDataAPI.getInstance().addToCart(
                                         TrackAddCartEntity(
                                                 "图标",
-                                                Gson().toJson(obj),
+                                                Gson().toJson(orderData),
                                                 0,
                                                 "自己店铺的商品不能加入购物车~"
                                         )
@@ -625,7 +625,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
                                 viewModel?.reqAdd?.positionsId = mAdapter.data[position].positionsId
                                 viewModel?.reqAdd?.sellerProductId = mAdapter.data[position].id
                                 viewModel?.reqAdd?.num = 1
-                                viewModel?.add("图标", Gson().toJson(obj))
+                                viewModel?.add("图标", Gson().toJson(orderData))
                             }
                         }
                         // This is checked after the add step, and only out-of-stock items reach
