@@ -84,7 +84,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
 
     private lateinit var tvError: TextView
     private lateinit var tvMsg: TextView
-    lateinit var hv: View
+    lateinit var headView: View
     lateinit var searchBinding: LayoutHeadSearchBinding
     private val images = arrayListOf<String>()
     private val imgList = arrayListOf<BannerEntity>()
@@ -118,10 +118,10 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
     }
 
     fun initHead() {
-        hv =
+        headView =
                 LayoutInflater.from(activity).inflate(R.layout.layout_head_search, null)
-        searchBinding = DataBindingUtil.bind<ViewDataBinding>(hv) as LayoutHeadSearchBinding
-        iv_logo = hv.findViewById(R.id.iv_logo)
+        searchBinding = DataBindingUtil.bind<ViewDataBinding>(headView) as LayoutHeadSearchBinding
+        iv_logo = headView.findViewById(R.id.iv_logo)
         iv_logo?.setOnClickListener {
             viewModel?.myinfo()
         }
@@ -521,7 +521,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
         // The header is added only if the banner already has children when initRV runs and the
         // apply entry is not dismissed.
         if (!isNotShow && searchBinding.banner.childCount != 0)
-            mAdapter.setHeaderView(hv)
+            mAdapter.setHeaderView(headView)
         requireView().findViewById<RecyclerView>(R.id.recycler)?.apply {
             layoutManager = LinearLayoutManager(activity)
             setHasFixedSize(true)
