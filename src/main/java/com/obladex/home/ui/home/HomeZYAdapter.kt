@@ -30,19 +30,19 @@ class HomeZYAdapter(private val mContext: Context, private var mData: List<Produ
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         // Positions run up to Int.MAX_VALUE, so they wrap onto the list. With 5 items, position 12
         // binds index 2.
-        val v = mData[position % mData.size]
+        val product = mData[position % mData.size]
         // Two spaces separate the name from the OEM codes. A blank name leaves only the codes.
-        val brandName = if (v.name.isNullOrBlank()) "" else "${v.name}  "
-        val code = if (v.oems.isNullOrBlank()) "$brandName" else "$brandName${v.oems}"
+        val brandName = if (product.name.isNullOrBlank()) "" else "${product.name}  "
+        val code = if (product.oems.isNullOrBlank()) "$brandName" else "$brandName${product.oems}"
         holder.tv_name.text = code
-        holder.tv_brand.text = v.oneCarName ?: ""
+        holder.tv_brand.text = product.oneCarName ?: ""
         // This is set on every bind because holders are reused across positions.
         holder.tv_brand.visibility = View.VISIBLE
         // Items with an assembleId show originalPrice instead of price.
-        val price = if (v.assembleId != null) v.originalPrice else v.price
-        holder.iv_logo.setUrl("${v.image}")
+        val price = if (product.assembleId != null) product.originalPrice else product.price
+        holder.iv_logo.setUrl("${product.image}")
         holder.ll_root.setOnClickListener {
-            listenre(v)
+            listenre(product)
         }
         holder.priceLayout.setPrice(price)
             .setLogin(sp().getBoolean("is_login"))
