@@ -16,7 +16,7 @@ import com.obladex.base.widget.price.PriceSimpleLayout
 import com.obladex.home.R
 import com.obladex.home.entity.ProductEsResultV2
 
-class HomeZYAdapter(private val mContext: Context, private var mData: List<ProductEsResultV2>, var listenre: (ProductEsResultV2)->Unit) : RecyclerView.Adapter<HomeZYAdapter.BaseViewHolder>(){
+class HomeZYAdapter(private val mContext: Context, private var mData: List<ProductEsResultV2>, var listener: (ProductEsResultV2)->Unit) : RecyclerView.Adapter<HomeZYAdapter.BaseViewHolder>(){
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
         return BaseViewHolder(LayoutInflater.from(mContext).inflate(R.layout.item_home_zy, parent, false))
@@ -42,7 +42,7 @@ class HomeZYAdapter(private val mContext: Context, private var mData: List<Produ
         val price = if (product.assembleId != null) product.originalPrice else product.price
         holder.iv_logo.setUrl("${product.image}")
         holder.ll_root.setOnClickListener {
-            listenre(product)
+            listener(product)
         }
         holder.priceLayout.setPrice(price)
             .setLogin(sp().getBoolean("is_login"))

@@ -17,7 +17,7 @@ import com.obladex.home.entity.ProductEsResultV2
 class RmAdapter(
     private val mContext: Context,
     private var mData: List<ProductEsResultV2>,
-    var listenre: (ProductEsResultV2) -> Unit
+    var listener: (ProductEsResultV2) -> Unit
 ) : RecyclerView.Adapter<RmAdapter.BaseViewHolder>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -36,7 +36,7 @@ class RmAdapter(
                     "${if (!accessory.oems.isNullOrBlank()) accessory.oems else ""}")
         // Appending "" gives setUrl a non-null String even when image is null.
         holder.iv_logo.setUrl(accessory.image + "")
-        holder.ll_root.setOnClickListener { listenre(accessory) }
+        holder.ll_root.setOnClickListener { listener(accessory) }
 
         // Items in an assemble or activity show originalPrice instead of price.
         var totlaPrice =
