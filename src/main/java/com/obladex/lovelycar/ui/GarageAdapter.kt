@@ -15,21 +15,21 @@ class GarageAdapter (data:MutableList<Garage>) : BaseQuickAdapter<Garage,BaseVie
         val defaultBtn = helper.getView<TextView>(R.id.lovely_set_default_btn)
         val deleteBtn = helper.getView<TextView>(R.id.lovely_delete_btn)
         // A null item counts as not default.
-        val isDefalut = (item!=null) && item.isDefault == 1
+        val isDefault = (item!=null) && item.isDefault == 1
         // The default button gets 10dp side padding and others 12dp, with 4dp top and bottom.
-        val padH = ConvertUtils.dp2px(if(isDefalut)10f else 12f)
+        val padH = ConvertUtils.dp2px(if(isDefault)10f else 12f)
         val padV = ConvertUtils.dp2px(4f)
         defaultBtn.apply {
-            setText(if(isDefalut)R.string.lovely_garage_default else R.string.lovely_garage_set_default)
-            setTextColor(ContextCompat.getColor(mContext, if(isDefalut)R.color.fontColorThird else R.color.colorPrimary))
+            setText(if(isDefault)R.string.lovely_garage_default else R.string.lovely_garage_set_default)
+            setTextColor(ContextCompat.getColor(mContext, if(isDefault)R.color.fontColorThird else R.color.colorPrimary))
             setPadding(padH, padV,padH, padV)
-            setBackgroundResource(if(isDefalut)R.drawable.common_shape_disable else R.drawable.common_shape_stroke_05)
+            setBackgroundResource(if(isDefault)R.drawable.common_shape_disable else R.drawable.common_shape_stroke_05)
         }
         helper.getView<ImageView>(R.id.car_cover_img).setUrl(item?.carBrandLogo)
         helper
             .setText(R.id.lovely_car_name_text, item?.brandName())
             .setText(R.id.lovely_car_type_text,item?.carType())
-            .setGone(R.id.default_text,isDefalut)
+            .setGone(R.id.default_text,isDefault)
             .addOnClickListener(R.id.lovely_delete_btn)
             .addOnClickListener(R.id.lovely_set_default_btn)
         // Both branches set the delete style because rows are reused. A single row gets the
