@@ -26,7 +26,7 @@ class StoreTypeSearchSpecialConditionFragment : BaseFragment<FragmentStoreTypeSe
 
     private lateinit var mBrandAdapter: BrandAdapter
     private var sortUtilBrand = SortUtil()
-    private lateinit var mSpecailAdapter: SpecialAdapter
+    private lateinit var mSpecialAdapter: SpecialAdapter
 
     override fun initContentView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): Int {
         return R.layout.fragment_store_type_search_special_condition
@@ -64,11 +64,11 @@ class StoreTypeSearchSpecialConditionFragment : BaseFragment<FragmentStoreTypeSe
             }
             // Reset also drops the special condition: the row is unselected, the adapter position
             // is cleared and specialName is set to null.
-            if (mSpecailAdapter.position != RecyclerView.NO_POSITION) {
-                mSpecailAdapter.data[mSpecailAdapter.position].selected = false
-                mSpecailAdapter.notifyItemChanged(mSpecailAdapter.position)
+            if (mSpecialAdapter.position != RecyclerView.NO_POSITION) {
+                mSpecialAdapter.data[mSpecialAdapter.position].selected = false
+                mSpecialAdapter.notifyItemChanged(mSpecialAdapter.position)
             }
-            mSpecailAdapter.position = RecyclerView.NO_POSITION
+            mSpecialAdapter.position = RecyclerView.NO_POSITION
             viewModel?.specialName = null
         }
         val button = requireView().findViewById<Button>(R.id.bt_confirm)
@@ -146,31 +146,31 @@ class StoreTypeSearchSpecialConditionFragment : BaseFragment<FragmentStoreTypeSe
         /**
          * 综 专项条件
          */
-        mSpecailAdapter = SpecialAdapter(ArrayList())
+        mSpecialAdapter = SpecialAdapter(ArrayList())
         requireView().findViewById<RecyclerView>(R.id.rv_category)?.run {
             setHasFixedSize(true)
             layoutManager = LinearLayoutManager(this.context)
-            adapter = mSpecailAdapter
+            adapter = mSpecialAdapter
         }
-        mSpecailAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val special = mSpecailAdapter.data[position]
+        mSpecialAdapter.setOnItemChildClickListener { adapter, view, position ->
+            val special = mSpecialAdapter.data[position]
             special.selected = !special.selected
             if (special.selected) {
                 viewModel?.specialName = special.specialName
             } else {
                 viewModel?.specialName = null
             }
-            mSpecailAdapter.notifyItemChanged(position)
+            mSpecialAdapter.notifyItemChanged(position)
             // Keeps at most one special condition selected. The previously tapped row is cleared
             // only when a different row is tapped, because a tap on the same row has already
             // toggled it above.
-            if (mSpecailAdapter.position != RecyclerView.NO_POSITION) {
-                if (mSpecailAdapter.position != position) {
-                    mSpecailAdapter.data[mSpecailAdapter.position].selected = false
-                    mSpecailAdapter.notifyItemChanged(mSpecailAdapter.position)
+            if (mSpecialAdapter.position != RecyclerView.NO_POSITION) {
+                if (mSpecialAdapter.position != position) {
+                    mSpecialAdapter.data[mSpecialAdapter.position].selected = false
+                    mSpecialAdapter.notifyItemChanged(mSpecialAdapter.position)
                 }
             }
-            mSpecailAdapter.position = position
+            mSpecialAdapter.position = position
         }
     }
 
@@ -185,7 +185,7 @@ class StoreTypeSearchSpecialConditionFragment : BaseFragment<FragmentStoreTypeSe
 
     override fun initViewObservable() {
         viewModel?.specialListEvent?.observe(this) {
-            mSpecailAdapter.setNewData(it)
+            mSpecialAdapter.setNewData(it)
         }
         viewModel?.brandLetterList?.observe(this) {
             // A null or empty letter list empties both the brand list and the side bar and hides
