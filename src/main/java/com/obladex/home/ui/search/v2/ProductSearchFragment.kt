@@ -36,6 +36,7 @@ import com.obladex.base.base.BaseActivity
 import com.obladex.base.base.BaseFragment
 import com.obladex.base.dialog.ApplyStatusDialogUtil
 import com.obladex.base.entity.BannerEntity
+import com.obladex.base.entity.MineEntity
 import com.obladex.base.entity.ReqOrderSumbitData
 import com.obladex.base.entity.SpLocation
 import com.obladex.base.ext._post
@@ -401,7 +402,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
         initRV()
         // User type 5, when not temporary, sees the logo instead of the banner. The myEvent
         // handler switches to the banner once approval passes.
-        if (viewModel?.userType == 5 && viewModel?.isTemporary != 1) {
+        if (viewModel?.userType == MineEntity.USER_TYPE_VEHICLE && viewModel?.isTemporary != 1) {
             searchBinding.banner.visibility = View.GONE
             iv_logo?.visibility = View.VISIBLE
             viewModel?.getImg()
@@ -1164,7 +1165,7 @@ class ProductSearchFragment : BaseFragment<FragmentProductSearchBinding, Product
         viewModel?.myEvent?.observe(this, {
             // Only user type 5 reacts. Statuses 1 and 2 open the application, 3 opens the failure
             // page, and any other status is treated as approved.
-            if (viewModel?.userType == 5) {
+            if (viewModel?.userType == MineEntity.USER_TYPE_VEHICLE) {
                 when (viewModel?.approveStatus) {
                     1, 2 -> {
                         ArouterCenter.launchApply(1, 0, 3)
