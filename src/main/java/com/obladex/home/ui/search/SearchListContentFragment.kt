@@ -20,6 +20,7 @@ import com.blankj.utilcode.util.LogUtils
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smartrefresh.layout.SmartRefreshLayout
 import com.obladex.base.base.BaseFragment
+import com.obladex.base.entity.MineEntity
 import com.obladex.base.ext.sp
 import com.obladex.base.ext.toast
 import com.obladex.base.ext._post
@@ -177,7 +178,7 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
                     viewModel?.sellerProductId = mAdapter.data[clickPosition].id!!
                     // For user type 5 the inquiry is sent as a product card to the seller over
                     // RongIM. Other users save an inquiry through the view model.
-                    if (sp().getInt("user_type") == 5) {
+                    if (sp().getInt("user_type") == MineEntity.USER_TYPE_VEHICLE) {
                         toast("有货 询价")
                         LogUtils.e("sendMessage", "有货 询价")
                         val productMessage = ConversationProductMessage()
@@ -477,7 +478,7 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
                         tvMsg.text = "\"${viewModel?.key?.get() ?: ""}\""
                         // Users of type 5 do not get the tvError action. For other users the key
                         // is stored under "product_name" and tvError opens the publish screen.
-                        if (sp().getInt("user_type") == 5) {
+                        if (sp().getInt("user_type") == MineEntity.USER_TYPE_VEHICLE) {
                             tvError.visibility = View.GONE
                         } else {
                             tvError.visibility = View.VISIBLE
@@ -521,7 +522,7 @@ class SearchListContentFragment : BaseFragment<FragmentSearchListContentBinding,
                         .isNullOrBlank()
                 ) {
                     tvMsg.text = "\"${viewModel?.key?.get() ?: ""}\""
-                    if (sp().getInt("user_type") == 5) {
+                    if (sp().getInt("user_type") == MineEntity.USER_TYPE_VEHICLE) {
                         tvError.visibility = View.GONE
                     } else {
                         tvError.visibility = View.VISIBLE
