@@ -133,14 +133,14 @@ class GarageManageActivity : BaseActivity<LovelyGarageManageActivityBinding, Lov
         } else {
             val currentLovelyCarId = intent.getLongExtra("CurrentLovelyCarId", -1)
 
-            var flag = true
+            var currentCarGone = true
             mAdapter.data.forEach {
                 if (it.id == currentLovelyCarId) {
-                    flag = false
+                    currentCarGone = false
                 }
             }
 
-            if (flag) {
+            if (currentCarGone) {
                 var index = 0
                 mAdapter.data.forEachIndexed { i, it ->
                     if (it.isDefault == 1) {
