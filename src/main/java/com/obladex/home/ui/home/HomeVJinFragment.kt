@@ -135,7 +135,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
     var applyBinding: HomeApplyLayooutBinding? = null
     private var trackable: Boolean = false
     private lateinit var homeZYAdapter: HomeZYAdapter
-    private lateinit var mNewManAdater: HomeNewManAdapter
+    private lateinit var mNewManAdapter: HomeNewManAdapter
     private lateinit var activity: Activity
     private lateinit var errorView: CustomerErrorView
     private var contentLinePosition: Float = 0f
@@ -461,7 +461,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                         freshBinding?.ivXr?.also { rv ->
                             rv.layoutManager = GridLayoutManager(rv.context, 2)
                             rv.setHasFixedSize(true)
-                            rv.adapter = mNewManAdater
+                            rv.adapter = mNewManAdapter
                         }
                     }
                 }
@@ -502,7 +502,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     }
                     // States 1 and 2 show two new-user products in two columns. State 4 shows four
                     // products in four columns and replaces the image with tvNewFirst.
-                    mNewManAdater.setNewData(viewModel?.newManList?.take(2))
+                    mNewManAdapter.setNewData(viewModel?.newManList?.take(2))
                     freshBinding?.rlXr1?.clicks()?.throttleFirst(3, TimeUnit.SECONDS)
                         ?.subscribe {
                             ArouterCenter.launchLogin(1)
@@ -518,7 +518,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
 
                         }
                     }
-                    mNewManAdater.setNewData(viewModel?.newManList?.take(2))
+                    mNewManAdapter.setNewData(viewModel?.newManList?.take(2))
                     // From state 2, a logged-out user is sent to login. Otherwise the click is
                     // tracked as region 1 and getMyInfo2() is requested.
                     freshBinding?.rlXr1?.clicks()?.throttleFirst(1, TimeUnit.SECONDS)
@@ -558,7 +558,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
                     freshBinding?.ivHNew1?.visibility = View.GONE
                     freshBinding?.tvNewFirst?.visibility = View.VISIBLE
                     freshBinding?.ivXr?.layoutManager = GridLayoutManager(context, 4)
-                    mNewManAdater.setNewData(viewModel?.newManList?.take(4))
+                    mNewManAdapter.setNewData(viewModel?.newManList?.take(4))
                     freshBinding?.rlXr1?.clicks()?.throttleFirst(1, TimeUnit.SECONDS)
                         ?.subscribe {
                             if (viewModel?.isLogin() == false) {
@@ -1043,7 +1043,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
         val menuList = ArrayList<HomeMenuEntity>()
         mHomeMenuAdapter = HomeMenuAdapter(menuList)
 
-        mNewManAdater = HomeNewManAdapter(ArrayList<ProductEsResultV2>())
+        mNewManAdapter = HomeNewManAdapter(ArrayList<ProductEsResultV2>())
 
         binding.rvMenu.also { rv ->
             rv.layoutManager = GridLayoutManager(
@@ -1054,7 +1054,7 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
             rv.setHasFixedSize(true)
             rv.adapter = mHomeMenuAdapter
         }
-        mNewManAdater.setOnItemClickListener { adapter, view, position ->
+        mNewManAdapter.setOnItemClickListener { adapter, view, position ->
             if (viewModel?.isLogin() == false) {
                 ArouterCenter.launchLogin(-1)
                 return@setOnItemClickListener
