@@ -288,11 +288,11 @@ class HomeVJinFragment : BaseFragment<HomeFragmentHomeJinBinding, HomeV4ViewMode
     private fun setImageFile(url: String, iv: ImageView) {
         // A GIF's local file path is cached in shared preferences under its own URL. When the file
         // is still on disk, it is decoded directly without a network call.
-        val imgeUrl = sp().getString(url)
-        LogUtils.dTag("test44", imgeUrl)
-        if (imgeUrl != null && FileUtils.isFileExists(imgeUrl)) {
-            val url1 = File(imgeUrl)
-            val gifFromFile = GifDrawable(url1)
+        val cachedPath = sp().getString(url)
+        LogUtils.dTag("test44", cachedPath)
+        if (cachedPath != null && FileUtils.isFileExists(cachedPath)) {
+            val gifFile = File(cachedPath)
+            val gifFromFile = GifDrawable(gifFile)
             iv.setImageDrawable(gifFromFile)
         } else {
             getImageFile(url, iv)
