@@ -1,6 +1,5 @@
 package com.obladex.home.ui.search
 
-import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.view.inputmethod.EditorInfo
@@ -77,13 +76,12 @@ class SearchActivity:
     // keys. Callers save history first where needed; history taps skip this because the word came
     // from history.
     private fun launchSearchListActivity(key:String){
-        val context: Context = this
         val bundle = Bundle().apply {
             putString("search_key",key)
         }
-        val intent = Intent(context, SearchListActivity::class.java)
+        val intent = Intent(this, SearchListActivity::class.java)
         intent.putExtra("bundle", bundle)
-        context.startActivity(intent)
+        startActivity(intent)
     }
 
 
