@@ -224,8 +224,7 @@ public class SearchProductDescActivity extends BaseActivity<SearchProductDescPre
      * 判断登陆
      */
     private int checkUser() {
-        int key_newuser = DataHelper.getIntergerSF(this, "key_newuser");
-        return key_newuser;
+        return DataHelper.getIntergerSF(this, "key_newuser");
     }
 
     /**
