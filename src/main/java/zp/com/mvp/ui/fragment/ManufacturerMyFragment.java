@@ -101,8 +101,7 @@ public class ManufacturerMyFragment extends BaseFragment<ManufacturerMyPresenter
 
 
     public static ManufacturerMyFragment newInstance() {
-        ManufacturerMyFragment fragment = new ManufacturerMyFragment();
-        return fragment;
+        return new ManufacturerMyFragment();
     }
 
     @Override
