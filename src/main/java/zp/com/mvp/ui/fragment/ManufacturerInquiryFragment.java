@@ -42,8 +42,7 @@ public class ManufacturerInquiryFragment extends BaseFragment<ManufacturerInquir
 	private TabPageAdapter tabPageAdapter;
 
 	public static ManufacturerInquiryFragment newInstance() {
-		ManufacturerInquiryFragment fragment = new ManufacturerInquiryFragment();
-		return fragment;
+		return new ManufacturerInquiryFragment();
 	}
 
 	@Override
