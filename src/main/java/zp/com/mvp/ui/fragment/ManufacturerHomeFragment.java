@@ -91,8 +91,7 @@ public class ManufacturerHomeFragment extends BaseFragment<ManufacturerHomePrese
 	private int StructureNum =0;
 
 	public static ManufacturerHomeFragment newInstance() {
-		ManufacturerHomeFragment fragment = new ManufacturerHomeFragment();
-		return fragment;
+		return new ManufacturerHomeFragment();
 	}
 
 	@Override
