@@ -39,8 +39,7 @@ public class ManufacturerMessageFragment extends BaseFragment<ManufacturerMessag
     private ConversationListFragment mConversationListFragment = null;
 
     public static ManufacturerMessageFragment newInstance() {
-        ManufacturerMessageFragment fragment = new ManufacturerMessageFragment();
-        return fragment;
+        return new ManufacturerMessageFragment();
     }
 
     @Override
