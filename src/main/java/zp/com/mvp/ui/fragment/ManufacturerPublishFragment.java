@@ -25,8 +25,7 @@ import zp.com.mvp.presenter.ManufacturerPublishPresenter;
 public class ManufacturerPublishFragment extends BaseFragment<ManufacturerPublishPresenter> implements ManufacturerPublishContract.View {
 
   public static ManufacturerPublishFragment newInstance() {
-    ManufacturerPublishFragment fragment = new ManufacturerPublishFragment();
-    return fragment;
+    return new ManufacturerPublishFragment();
   }
 
   @Override
