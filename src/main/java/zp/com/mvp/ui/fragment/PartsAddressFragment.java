@@ -67,8 +67,7 @@ public class PartsAddressFragment extends BaseFragment<PartsAddressPresenter> im
     private TextView viewText, nameText;
 
     public static PartsAddressFragment newInstance() {
-        PartsAddressFragment fragment = new PartsAddressFragment();
-        return fragment;
+        return new PartsAddressFragment();
     }
 
     @Override
