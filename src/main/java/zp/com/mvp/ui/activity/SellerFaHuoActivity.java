@@ -306,8 +306,8 @@ public class SellerFaHuoActivity extends BaseActivity<SellerFaHuoPresenter> impl
      * List<PhotoAlbumEntity>. A null or empty list is ignored.
      */
     @Subscriber(tag = "tag_photo", mode = ThreadMode.POST)
-    private void mainEvent(Object str1) {
-        List<PhotoAlbumEntity> photoPaths = (List<PhotoAlbumEntity>) str1;
+    private void mainEvent(Object photos) {
+        List<PhotoAlbumEntity> photoPaths = (List<PhotoAlbumEntity>) photos;
         if (photoPaths != null && photoPaths.size() > 0) {
             List<String> list = addImgAdapter.getList();
             for (PhotoAlbumEntity path : photoPaths) {
