@@ -170,7 +170,7 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
      * ignored.
      */
     @Subscriber(tag = "notice_fahuo_success", mode = ThreadMode.POST)
-    private void mainEvent(Object str1) {
+    private void mainEvent(Object event) {
         onRefresh();
     }
 
