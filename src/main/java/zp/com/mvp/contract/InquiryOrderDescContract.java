@@ -37,13 +37,13 @@ public interface InquiryOrderDescContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int orderId, int id);
+        Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int orderId, int urlType);
 
         /**
-         * This overload adds an int call, and all three arguments are int, so swapped values
+         * This overload adds an int sellerMerchantId, and all three arguments are int, so swapped values
          * compile silently.
          */
-        Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int orderId, int id, int call);
+        Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int orderId, int sellerMerchantId, int urlType);
 
         /**
          * shopId is an int, and the PChatServiceBean result matches callBackPChatServiceSuccess.

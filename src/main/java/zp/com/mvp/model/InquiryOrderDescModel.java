@@ -44,13 +44,13 @@ public class InquiryOrderDescModel extends BaseModel implements InquiryOrderDesc
     }
 
     @Override
-    public Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int id, int id2, int id3) {
-        return mRepositoryManager.obtainRetrofitService(InquiryService.class).findInquiryOrderDetail(id, id2, id3);
+    public Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int id, int sellerMerchantId, int urlType) {
+        return mRepositoryManager.obtainRetrofitService(InquiryService.class).findInquiryOrderDetail(id, sellerMerchantId, urlType);
     }
 
     @Override
-    public Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int id, int id2) {
-        return mRepositoryManager.obtainRetrofitService(InquiryService.class).findInquiryOrderDetail(id, id2);
+    public Observable<BaseResponse<InquiryDescBean>> findInquiryOrderDetail(int id, int urlType) {
+        return mRepositoryManager.obtainRetrofitService(InquiryService.class).findInquiryOrderDetail(id, urlType);
     }
 
     @Override
