@@ -30,10 +30,10 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
         super(data);
         // These numbers must match what RongMessageBeanItem.getItemType() returns. convert casts
         // by the same numbers, so a mismatch throws ClassCastException.
-        addItemType(1, R.layout.message_item_enquiry);
-        addItemType(2, R.layout.message_item_sys);
-        addItemType(3, R.layout.message_item_order);
-        addItemType(4, R.layout.message_item_enquirys);
+        addItemType(RongMessageBeanItem.FIRST_ENQUIRY, R.layout.message_item_enquiry);
+        addItemType(RongMessageBeanItem.SECOND_SYSTEM, R.layout.message_item_sys);
+        addItemType(RongMessageBeanItem.THREE_ORDER, R.layout.message_item_order);
+        addItemType(RongMessageBeanItem.FOUR_ORDER, R.layout.message_item_enquirys);
     }
 
     @Override
@@ -43,7 +43,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
         // text. A case 4 message always resets message_order_content and the image box, but a
         // null one leaves both as an earlier bind left them.
         switch (item.getItemType()) {
-            case 1: {
+            case RongMessageBeanItem.FIRST_ENQUIRY: {
                 //订单询价消息
                 MyCustomEnquiryMessage enquiryMessage = (MyCustomEnquiryMessage) item.getMessage();
                 helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
@@ -68,7 +68,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
             break;
             // This is the same binding as type 1, but on a MyCustomSysMessage and without trimming
             // the title.
-            case 2: {
+            case RongMessageBeanItem.SECOND_SYSTEM: {
                 MyCustomSysMessage enquiryMessage = (MyCustomSysMessage) item.getMessage();
                 helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
                 if (enquiryMessage != null) {
@@ -86,7 +86,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
             }
             break;
             // This is the same binding as type 2, on a MyCustomSysOrderMessage.
-            case 3: {
+            case RongMessageBeanItem.THREE_ORDER: {
                 MyCustomSysOrderMessage enquiryMessage = (MyCustomSysOrderMessage) item.getMessage();
                 helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.m_name, "").setText(R.id.m_details, "");
                 if (enquiryMessage != null) {
@@ -103,7 +103,7 @@ public class RongMessageAdapter extends BaseMultiItemQuickAdapter<RongMessageBea
                 }
             }
             break;
-            case 4: {
+            case RongMessageBeanItem.FOUR_ORDER: {
                 //产品询价消息
                 MyCustomInquiryMessage inquiryMessage = (MyCustomInquiryMessage) item.getMessage();
                 helper.setText(R.id.m_date, "").setText(R.id.m_title, "").setText(R.id.message_order_number, "").setText(R.id.message_order_company, "").setText(R.id.message_order_car, "");
