@@ -100,7 +100,7 @@ public class Message_SysActivity extends BaseActivity<Message_SysPresenter> impl
                 RongMessageBeanItem item = mAdapter.getData().get(position);
                 // Only items of type 1 hold a MyCustomEnquiryMessage and open the order detail.
                 // Taps on other item types do nothing.
-                if(item.getItemType()==1){
+                if(item.getItemType()==RongMessageBeanItem.FIRST_ENQUIRY){
                     MyCustomEnquiryMessage message = (MyCustomEnquiryMessage) mAdapter.getData().get(position).getMessage();
                     Intent intent =new Intent(Message_SysActivity.this, InquiryOrderDescActivity.class);
                     intent.putExtra("Inq_id",message.getInquiryId().intValue());
