@@ -101,7 +101,7 @@ public class Message_SysActivity extends BaseActivity<Message_SysPresenter> impl
                 // Only items of type 1 hold a MyCustomEnquiryMessage and open the order detail.
                 // Taps on other item types do nothing.
                 if(item.getItemType()==RongMessageBeanItem.FIRST_ENQUIRY){
-                    MyCustomEnquiryMessage message = (MyCustomEnquiryMessage) mAdapter.getData().get(position).getMessage();
+                    MyCustomEnquiryMessage message = (MyCustomEnquiryMessage) item.getMessage();
                     Intent intent =new Intent(Message_SysActivity.this, InquiryOrderDescActivity.class);
                     intent.putExtra("Inq_id",message.getInquiryId().intValue());
                     // Every order opened from this screen is sent with a seller merchant id of 0.
