@@ -77,8 +77,7 @@ public class SellerActivity extends BaseActivity<SellerPresenter> implements Swi
         sellerListAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                int views = view.getId();
-                switch (views) {
+                switch (view.getId()) {
                     case R.id.seller_fahuo:
                         // position indexes the adapter's current data, which setNewData replaces
                         // and addData extends, not the sellerList field.
