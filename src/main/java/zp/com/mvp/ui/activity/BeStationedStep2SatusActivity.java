@@ -222,8 +222,7 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                         @Override
                         public void selectOptions(int options1, int option2, int options3) {
                             //返回的分别是三个级别的选中位置
-                            String tx = "options1 " + options1 + " options2 " + option2 + " options3 " + options3;
-                            Timber.e(tx);
+                            Timber.e("options1 " + options1 + " options2 " + option2 + " options3 " + options3);
                             // The three positions index into options1Items, so it must be the same
                             // list the dialog was built from.
                             mProvinceCode = options1Items.get(options1).getCode();
@@ -232,8 +231,7 @@ public class BeStationedStep2SatusActivity extends BaseActivity<BeStationedStep2
                             mAreaCode = noArea ? null : options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getCode();
                             // The three names are joined with no separator.
                             rRegion.setText(new StringBuffer().append(options1Items.get(options1).getPickerViewText()).append(options1Items.get(options1).getCities().get(option2).getPickerViewText()).append(noArea ? "" : options1Items.get(options1).getCities().get(option2).getAreaList().get(options3).getPickerViewText()).toString());
-                            String strX = "mProvinceCode " + mProvinceCode + " mCityCode " + mCityCode + " mAreaCode " + mAreaCode;
-                            Timber.e(strX);
+                            Timber.e("mProvinceCode " + mProvinceCode + " mCityCode " + mCityCode + " mAreaCode " + mAreaCode);
                             bean.setProvinceCode(mProvinceCode);
                             bean.setCityCode(mCityCode);
                             bean.setAreaCode(mAreaCode);
