@@ -116,9 +116,9 @@ public class SettingActivity extends BaseActivity<SettingPresenter> implements S
         if (bean != null) {
             // Dots are stripped and the rest compared as integers: local "1.2.3" becomes 123, and
             // server "1.3.0" becomes 130, which is greater, so the download screen opens.
-            String sV = bean.getAppVersion().getVersion().replace(".", "");
-            String lV = DeviceUtils.getVersionName(this).replace(".", "");
-            if (Integer.valueOf(sV) > Integer.valueOf(lV)) {
+            String serverVersion = bean.getAppVersion().getVersion().replace(".", "");
+            String localVersion = DeviceUtils.getVersionName(this).replace(".", "");
+            if (Integer.valueOf(serverVersion) > Integer.valueOf(localVersion)) {
                 downUrl = bean.getAppVersion().getDownloadAddress();
                 Intent intent = new Intent(this, DownloadAppActivity.class);
                 // DownloadAppActivity receives the address under the "download_url" key.
