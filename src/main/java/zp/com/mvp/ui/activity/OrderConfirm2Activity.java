@@ -377,8 +377,8 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
                             xgzj += odc.getOrders().get(i).getOrderDetails().get(j).getTotalGoodsPrice();
                             // A zero quantity still counts as one piece in the order's total. For
                             // example, quantities 0, 2 and 3 give 6.
-                            int goodsNumList = odc.getOrders().get(i).getOrderDetails().get(j).getGoodsNum() == 0 ? 1 : odc.getOrders().get(i).getOrderDetails().get(j).getGoodsNum();
-                            goodsActNum += goodsNumList;
+                            int goodsCount = odc.getOrders().get(i).getOrderDetails().get(j).getGoodsNum() == 0 ? 1 : odc.getOrders().get(i).getOrderDetails().get(j).getGoodsNum();
+                            goodsActNum += goodsCount;
                         }
                         odc.getOrders().get(i).setTotalGoodsNum(goodsActNum);//更新商品件数
                         // The pay price and price are rounded through doubleRound, while
