@@ -267,8 +267,8 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
     }
 
     private void showPhoto() {
-        Dialog meizuDialog = new Dialog(this);
-        meizuDialog.showSelectPhotoDialog(new Dialog.OnSelectPhotoListener() {
+        Dialog photoDialog = new Dialog(this);
+        photoDialog.showSelectPhotoDialog(new Dialog.OnSelectPhotoListener() {
             @Override
             public void onPhotographClick() {
                 // Each shot gets a new uuid-named file in the image folder; crop later reads
