@@ -334,8 +334,8 @@ public class BeStationedStep2Activity extends BaseActivity<BeStationedStep2Prese
      * the result returns as a "tag_photo" event.
      */
     public void photoSelect(final int type) {
-        Dialog mDialogUtils = new Dialog(this);
-        mDialogUtils.showSelectPhotoDialog(new Dialog.OnSelectPhotoListener() {
+        Dialog photoDialog = new Dialog(this);
+        photoDialog.showSelectPhotoDialog(new Dialog.OnSelectPhotoListener() {
             @Override
             public void onPhotographClick() {
                 if (type == 1) {
