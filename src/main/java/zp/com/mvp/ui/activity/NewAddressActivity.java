@@ -270,11 +270,11 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
 
                 // Codes are read by the same indexes the wheel reports, so they match the names
                 // shown only while the three lists stay parallel.
-                String mProvinceCode = options1Items.get(options1).getCode();
-                String mCityCode = options1Items.get(options1).getCities().get(options2).getCode();
+                String provinceCode = options1Items.get(options1).getCode();
+                String cityCode = options1Items.get(options1).getCities().get(options2).getCode();
                 boolean noArea = options1Items.get(options1).getCities().get(options2).getAreaList() == null
                         || options1Items.get(options1).getCities().get(options2).getAreaList().size() == 0;
-                String mAreaCode = noArea ? "" : options1Items.get(options1).getCities().get(options2)
+                String areaCode = noArea ? "" : options1Items.get(options1).getCities().get(options2)
                         .getAreaList().get(options3).getCode();
 
                 // The label is "province city area" with single spaces between parts, the same
@@ -289,12 +289,12 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 stringBuffer.append(tx).append(tx2).append(tx3);
                 addressProvince.setText(stringBuffer.toString());
 
-                Timber.e("mProvinceCode " + mProvinceCode + " mCityCode " + mCityCode + " mAreaCode " + mAreaCode);
+                Timber.e("mProvinceCode " + provinceCode + " mCityCode " + cityCode + " mAreaCode " + areaCode);
 
                 // Only the codes go into beanBody. The label is for display only.
-                beanBody.setProvinceCode(mProvinceCode);
-                beanBody.setCityCode(mCityCode);
-                beanBody.setAreaCode(mAreaCode);
+                beanBody.setProvinceCode(provinceCode);
+                beanBody.setCityCode(cityCode);
+                beanBody.setAreaCode(areaCode);
             }
         });
     }
