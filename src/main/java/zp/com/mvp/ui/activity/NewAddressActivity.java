@@ -281,12 +281,12 @@ public class NewAddressActivity extends BaseActivity<NewAddressPresenter> implem
                 // format as the edit-mode prefill.
                 StringBuffer stringBuffer = new StringBuffer();
 
-                String tx = options1Items.get(options1).getPickerViewText() + " ";
-                String tx2 = options1Items.get(options1).getCities().get(options2).getPickerViewText() + " ";
-                String tx3 = noArea ? "" : options1Items.get(options1).getCities().get(options2)
+                String provinceName = options1Items.get(options1).getPickerViewText() + " ";
+                String cityName = options1Items.get(options1).getCities().get(options2).getPickerViewText() + " ";
+                String areaName = noArea ? "" : options1Items.get(options1).getCities().get(options2)
                         .getAreaList().get(options3).getPickerViewText();
 
-                stringBuffer.append(tx).append(tx2).append(tx3);
+                stringBuffer.append(provinceName).append(cityName).append(areaName);
                 addressProvince.setText(stringBuffer.toString());
 
                 Timber.e("mProvinceCode " + provinceCode + " mCityCode " + cityCode + " mAreaCode " + areaCode);
