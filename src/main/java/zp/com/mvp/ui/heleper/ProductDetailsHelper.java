@@ -63,18 +63,18 @@ public class ProductDetailsHelper {
      * 0.
      */
     public double getCurrentPrice(Object obj) {
-        double temp = 0.0;
+        double price = 0.0;
         if (null != obj) {
             if (obj instanceof Double) {
-                temp = (Double) obj > 0 ? (Double) obj : temp;
+                price = (Double) obj > 0 ? (Double) obj : price;
             } else if (obj instanceof String) {
-                String tempStr = (String) obj;
-                if (!TextUtils.isEmpty(tempStr)) {
-                    temp = Double.parseDouble(tempStr);
+                String priceText = (String) obj;
+                if (!TextUtils.isEmpty(priceText)) {
+                    price = Double.parseDouble(priceText);
                 }
             }
         }
-        return temp;
+        return price;
     }
 
     public List<ShopCarFactoryBean> setHandleData(ShopCarBean shopCarBean) {
