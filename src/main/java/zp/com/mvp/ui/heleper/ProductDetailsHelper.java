@@ -187,15 +187,15 @@ public class ProductDetailsHelper {
         goodsNoIds = setSelleGoodsId(setList(taxList_OUT));
 
         // 只保留有商品的分类
-        List<ShopCarFactoryBean> temp = new ArrayList<>();
+        List<ShopCarFactoryBean> filledBeans = new ArrayList<>();
         for (int i = 0; i < shopCarFactoryResultBeans.size(); i++) {
             if (shopCarFactoryResultBeans.get(i).getCommpanyBeans().size() > 0) {
-                temp.add(shopCarFactoryResultBeans.get(i));
+                filledBeans.add(shopCarFactoryResultBeans.get(i));
             }
         }
 
-        Timber.e(GsonUtils.objToJson(temp));
-        return temp;
+        Timber.e(GsonUtils.objToJson(filledBeans));
+        return filledBeans;
     }
 
     //    去重
