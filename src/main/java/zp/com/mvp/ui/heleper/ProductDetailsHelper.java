@@ -200,15 +200,15 @@ public class ProductDetailsHelper {
 
     //    去重
     private List<ShopCarFactoryCommpanyBean> setList(List<ShopCarFactoryCommpanyBean> beans) {
-        List<ShopCarFactoryCommpanyBean> strBeans = new ArrayList<>();
-        Set<ShopCarFactoryCommpanyBean> set2 = new HashSet<>();
-        set2.addAll(beans);
-        Iterator iterator2 = set2.iterator();
-        while (iterator2.hasNext()) {
-            ShopCarFactoryCommpanyBean shopCarFactoryCommpanyBean = (ShopCarFactoryCommpanyBean) iterator2.next();
-            strBeans.add(shopCarFactoryCommpanyBean);
+        List<ShopCarFactoryCommpanyBean> uniqueBeans = new ArrayList<>();
+        Set<ShopCarFactoryCommpanyBean> set = new HashSet<>();
+        set.addAll(beans);
+        Iterator iterator = set.iterator();
+        while (iterator.hasNext()) {
+            ShopCarFactoryCommpanyBean shopCarFactoryCommpanyBean = (ShopCarFactoryCommpanyBean) iterator.next();
+            uniqueBeans.add(shopCarFactoryCommpanyBean);
         }
-        return strBeans;
+        return uniqueBeans;
     }
 
     //  缺货商品的
