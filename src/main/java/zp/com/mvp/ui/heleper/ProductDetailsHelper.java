@@ -81,8 +81,8 @@ public class ProductDetailsHelper {
 
         List<ShopCarFactoryBean> shopCarFactoryResultBeans = new ArrayList<>();
 
-        // Indices 0, 1 and 2 stand for no-tax, tax and out-of-stock. The get(0..2) calls at
-        // 161-163 depend on this order.
+        // Indices 0, 1 and 2 stand for no-tax, tax and out-of-stock. The get(0..2) calls below
+        // depend on this order.
         for (int i = 0; i < 3; i++) {
             ShopCarFactoryBean shopCarFactoryBean = new ShopCarFactoryBean();
             shopCarFactoryBean.setTaxState(i);
