@@ -125,12 +125,12 @@ public class SearchFriendActivity extends BaseActivity<SearchFriendPresenter> im
                             }
                         }
                         if (!exists) {
-                            RongInfoBean bean1 = new RongInfoBean();
-                            bean1.setPortrait(bean.getHeadImage());
-                            bean1.setName(bean.getLoginName());
-                            bean1.setMemberId(bean.getMemberId());
-                            bean1.setImAccid(bean.getImAccid());
-                            rongInfoBeans.add(bean1);
+                            RongInfoBean newInfo = new RongInfoBean();
+                            newInfo.setPortrait(bean.getHeadImage());
+                            newInfo.setName(bean.getLoginName());
+                            newInfo.setMemberId(bean.getMemberId());
+                            newInfo.setImAccid(bean.getImAccid());
+                            rongInfoBeans.add(newInfo);
                         }
                         CommonDataHelper.getSingleton().setRongInfoBeans(rongInfoBeans);
                     }
