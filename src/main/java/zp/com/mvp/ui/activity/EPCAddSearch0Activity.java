@@ -247,9 +247,9 @@ public class EPCAddSearch0Activity extends BaseActivity<EPCAddSearch0Presenter> 
 
 
         mButton.setOnClickListener(v -> {
-            Intent intent1 = new Intent(EPCAddSearch0Activity.this, EPCStructure1Activity.class);
-            intent1.putExtra("key_car_name", inquiryCarBean);
-            startActivity(intent1);
+            Intent intent = new Intent(EPCAddSearch0Activity.this, EPCStructure1Activity.class);
+            intent.putExtra("key_car_name", inquiryCarBean);
+            startActivity(intent);
         });
         // Only the IME search action is consumed. An empty query shows a hint instead of opening
         // the search page.
