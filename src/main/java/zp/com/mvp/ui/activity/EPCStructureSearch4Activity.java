@@ -260,15 +260,15 @@ public class EPCStructureSearch4Activity extends BaseActivity<EPCStructureSearch
 
     @Override
     public void CallBackDataSuccess3(String epcImageByPicPath) {
-        Intent intent3=new Intent(this,EPCStructureSearch4_1Activity.class);
-        intent3.putExtra("key_search_car_name_framework",epcImageByPicPath);
-        intent3.putExtra("key_search_car_name_framework_1",rePicNum);
-        intent3.putExtra("key_search_car_name_framework_2",reTid);
-        intent3.putExtra("key_search_car_name_framework_3",reVin);
-        intent3.putExtra("key_search_car_name_framework_4",reCarBrandName);
-        intent3.putExtra("key_search_car_name_framework_5",reCareName);
-        intent3.putExtra("key_search_car_name_framework_6",bodyBean);
-        launchActivity(intent3);
+        Intent intent=new Intent(this,EPCStructureSearch4_1Activity.class);
+        intent.putExtra("key_search_car_name_framework",epcImageByPicPath);
+        intent.putExtra("key_search_car_name_framework_1",rePicNum);
+        intent.putExtra("key_search_car_name_framework_2",reTid);
+        intent.putExtra("key_search_car_name_framework_3",reVin);
+        intent.putExtra("key_search_car_name_framework_4",reCarBrandName);
+        intent.putExtra("key_search_car_name_framework_5",reCareName);
+        intent.putExtra("key_search_car_name_framework_6",bodyBean);
+        launchActivity(intent);
     }
 
     @Override
