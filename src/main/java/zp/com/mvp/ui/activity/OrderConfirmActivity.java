@@ -233,8 +233,8 @@ public    class OrderConfirmActivity  extends BaseActivity<OrderConfirmPresenter
                     }
                     // A zero total falls back to quantity × unit price, with 0 quantity taken as
                     // 1. For example, total 0, goodsNum 3 and unit price 2.0 give 6.0.
-                    double price1 = product.getTotalGoodsPrice() == 0d ? (product.getGoodsNum() == 0?1:product.getGoodsNum())* product.getGoodsPrice():product.getTotalGoodsPrice();
-                    odcDetails.setTotalGoodsPrice(price1);
+                    double totalGoodsPrice = product.getTotalGoodsPrice() == 0d ? (product.getGoodsNum() == 0?1:product.getGoodsNum())* product.getGoodsPrice():product.getTotalGoodsPrice();
+                    odcDetails.setTotalGoodsPrice(totalGoodsPrice);
                     odcDetails.setGoodsPrice(product.getGoodsPrice());
                     odcDetails.setGoodsCode(product.getGoodsCode());
                     if (product.getIsTax() == 1){
