@@ -360,11 +360,11 @@ public class IssueAnInquiry2Activity extends BaseActivity<IssueAnInquiry2Present
      */
     private String getCarName(InquiryCarBean bean) {
         StringBuffer stringBuffer = new StringBuffer();
-        String name1 = TextUtils.isEmpty(bean.getCarBrandName()) ? "" : bean.getCarBrandName() + " ";
-        String name2 = TextUtils.isEmpty(bean.getCarStyleName()) ? "" : bean.getCarStyleName() + " ";
-        String name3 = TextUtils.isEmpty(bean.getYearStyle()) ? "" : bean.getYearStyle() + " ";
-        String name4 = TextUtils.isEmpty(bean.getName()) ? "" : bean.getName() + " ";
-        stringBuffer.append(name1).append(name2).append(name3).append(name4);
+        String brandName = TextUtils.isEmpty(bean.getCarBrandName()) ? "" : bean.getCarBrandName() + " ";
+        String styleName = TextUtils.isEmpty(bean.getCarStyleName()) ? "" : bean.getCarStyleName() + " ";
+        String yearStyle = TextUtils.isEmpty(bean.getYearStyle()) ? "" : bean.getYearStyle() + " ";
+        String modelName = TextUtils.isEmpty(bean.getName()) ? "" : bean.getName() + " ";
+        stringBuffer.append(brandName).append(styleName).append(yearStyle).append(modelName);
         return stringBuffer.toString();
     }
 
