@@ -228,7 +228,7 @@ public    class OrderConfirmActivity  extends BaseActivity<OrderConfirmPresenter
                     // goodsId is copied only when it arrives as a Double, truncated to int. Any
                     // other type leaves the detail's goodsId unset.
                     if (product.getGoodsId() instanceof Double){
-                        int  goodsId  = new Double(((Double)product.getGoodsId()).doubleValue()).intValue();
+                        int  goodsId  = ((Double)product.getGoodsId()).intValue();
                         odcDetails.setGoodsId(goodsId);
                     }
                     // A zero total falls back to quantity × unit price, with 0 quantity taken as
@@ -353,7 +353,7 @@ public    class OrderConfirmActivity  extends BaseActivity<OrderConfirmPresenter
                         // Stock may arrive as Double or Integer. Any other type makes the Integer
                         // cast throw ClassCastException.
                         if (productBean.getStock() instanceof  Double){
-                            num = new Double(((Double)productBean.getStock()).doubleValue()).intValue();
+                            num = ((Double)productBean.getStock()).intValue();
                         }else{
                             num = (Integer)productBean.getStock();
                         }
