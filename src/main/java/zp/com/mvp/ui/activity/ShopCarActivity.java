@@ -424,14 +424,14 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
         // When several addresses are flagged default, the last one wins. A null or empty list
         // leaves the city code from selectOrderLoad.
         if (data != null && data.getMemberAddresstList().size() > 0) {
-            boolean isDefautFlag = true;
+            boolean noDefault = true;
             for (int i = 0; i < data.getMemberAddresstList().size(); i++) {
                 if (data.getMemberAddresstList().get(i).isDefaulted()) {
-                    isDefautFlag = false;
+                    noDefault = false;
                     requestBean.setCityCode(data.getMemberAddresstList().get(i).getCityCode());
                 }
             }
-            if (isDefautFlag) {
+            if (noDefault) {
                 //如果没有默认地址，使用注册公司地址
                 String cityCode = CommonDataHelper.getSingleton().getMemberInfoBean().getCompany().getCityCode();
                 requestBean.setCityCode(cityCode);
