@@ -575,20 +575,20 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
         // True means "use the company's city". It stays true when bean is null, when the list is
         // empty, or when no address is the default. If several addresses are the default, the last
         // one wins.
-        boolean isPProvince = true;
+        boolean useCompanyCity = true;
         if (bean != null) {
             if (bean.getMemberAddresstList().size() > 0) {
                 for (int i = 0; i < bean.getMemberAddresstList().size(); i++) {
                     if (bean.getMemberAddresstList().get(i).isDefaulted()) {
                         requestBean.setCityCode(bean.getMemberAddresstList().get(i).getCityCode());
-                        isPProvince = false;
+                        useCompanyCity = false;
                     }
                 }
             } else {
-                isPProvince = true;
+                useCompanyCity = true;
             }
         }
-        if (isPProvince) {
+        if (useCompanyCity) {
             String cityCode = CommonDataHelper.getSingleton().getMemberInfoBean().getCompany().getCityCode();
             requestBean.setCityCode(cityCode);
         }
