@@ -18,10 +18,9 @@ public interface SearchProductDescContract {
       
       interface Model extends IModel {
           /**
-           * Despite its name, the parameter is a whole Map; its keys and values are unchecked at
-           * compile time.
+           * The parameter is a whole Map; its keys and values are unchecked at compile time.
            */
-          Observable<BaseResponse<List<SearchProductDescBean>>> getSearch(Map<String, Object> subCategoryId);
+          Observable<BaseResponse<List<SearchProductDescBean>>> getSearch(Map<String, Object> params);
 
       }
 }
