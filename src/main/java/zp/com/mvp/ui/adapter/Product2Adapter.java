@@ -31,10 +31,10 @@ public class Product2Adapter {
 
     private void bind() {
 
-        String userList = getFromAssets("load_content.html");
+        String html = getFromAssets("load_content.html");
 
         if (!TextUtils.isEmpty(loadTextUrl)) {
-            userList = userList.replace("<p></p>", loadTextUrl);
+            html = html.replace("<p></p>", loadTextUrl);
         }
 
         mWebView.getSettings().setDatabaseEnabled(true);
@@ -88,7 +88,7 @@ public class Product2Adapter {
             mWebView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
-        mWebView.loadDataWithBaseURL(null, userList, "text/html", "utf-8", null);
+        mWebView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null);
 
     }
 
