@@ -26,9 +26,8 @@ public interface ManufacturerMyContract {
          */
         Observable<BaseResponse<AutCompany>> getCompanyInfo(int type);
         /**
-         * Despite the name, this returns an OrderStatisticsBean, the type callBackOrderStatistics
-         * takes.
+         * Returns an OrderStatisticsBean, the type callBackOrderStatistics takes.
          */
-        Observable<BaseResponse<OrderStatisticsBean>> getOrderList();
+        Observable<BaseResponse<OrderStatisticsBean>> getOrderStatistics();
     }
 }

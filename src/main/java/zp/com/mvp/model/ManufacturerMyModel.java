@@ -49,10 +49,8 @@ public class ManufacturerMyModel extends BaseModel implements ManufacturerMyCont
      * 厂商获取订单统计数据
      */
     @Override
-    public Observable<BaseResponse<OrderStatisticsBean>> getOrderList() {
-        // Despite its name, this returns order statistics as an OrderStatisticsBean, not a list of
-        // orders.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOrderList();
+    public Observable<BaseResponse<OrderStatisticsBean>> getOrderStatistics() {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getOrderStatistics();
     }
 
     /**

@@ -92,7 +92,7 @@ public class ManufacturerMyPresenter extends BasePresenter<ManufacturerMyContrac
     }
 
     public void getOrderStatistics() {
-        mModel.getOrderList()
+        mModel.getOrderStatistics()
                 .subscribeOn(Schedulers.io())
                 .retryWhen(new RetryWithDelay(0, 2))
                 .observeOn(AndroidSchedulers.mainThread())

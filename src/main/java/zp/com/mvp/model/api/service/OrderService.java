@@ -40,7 +40,7 @@ public interface OrderService {
 
     //订单统计
     @GET("/appOrderController/list")
-    Observable<BaseResponse<OrderStatisticsBean>> getOrderList();
+    Observable<BaseResponse<OrderStatisticsBean>> getOrderStatistics();
 
     //更改订单状态
     @GET("/api/memberCenter/order/status")
