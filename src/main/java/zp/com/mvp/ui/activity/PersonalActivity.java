@@ -140,9 +140,9 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
             switch (requestCode) {
                 // The camera wrote to headerImgUrl, which now goes to cropping.
                 case 102:
-                    jumpUp2(headerImgUrl);
+                    cropImage(headerImgUrl);
                     break;
-                // jumpUp2 pointed headerImgUrl at the crop output, so it holds the cropped image.
+                // cropImage pointed headerImgUrl at the crop output, so it holds the cropped image.
                 case 103:
                     GlideUtils.loadImage(PersonalActivity.this, headerImgUrl, pHeader);
                     upToImg();
@@ -157,10 +157,10 @@ public class PersonalActivity extends BaseActivity<PersonalPresenter> implements
         // Only the first selected photo is used; an empty list throws IndexOutOfBoundsException.
         List<PhotoAlbumEntity> photoAlbumEntityList = (List<PhotoAlbumEntity>) object;
         headerImgUrl = photoAlbumEntityList.get(0).getPath();
-        jumpUp2(headerImgUrl);
+        cropImage(headerImgUrl);
     }
 
-    private void jumpUp2(String localPath) {
+    private void cropImage(String localPath) {
         Uri uri = AppUtils.getUri(PersonalActivity.this, new File(localPath));
         // The crop goes to a new file in the image folder, leaving the source untouched.
         headerImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
