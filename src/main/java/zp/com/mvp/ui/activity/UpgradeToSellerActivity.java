@@ -366,7 +366,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
         // a finished crop (103) is shown and uploaded.
         if (resultCode == RESULT_OK) {
             if (requestCode == 102) {
-                jumpUp2(storeImgUrl);
+                cropImage(storeImgUrl);
             } else if (requestCode == 103) {
                 GlideUtils.loadImage(this, storeImgUrl, upsStoreImg);
                 //上传图片 APi
@@ -382,7 +382,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
     @Subscriber(mode = ThreadMode.POST, tag = "tag_photo")
     private void mainEvent(Object object) {
         List<PhotoAlbumEntity> albumEntitys = (List<PhotoAlbumEntity>) object;
-        jumpUp2(albumEntitys.get(0).getPath());
+        cropImage(albumEntitys.get(0).getPath());
     }
 
     /**
@@ -390,7 +390,7 @@ public class UpgradeToSellerActivity extends BaseActivity<UpgradeToSellerPresent
      * leaving the source untouched; storeImgUrl points at it when result 103 arrives. The read and
      * write grants let the crop app open the content uris.
      */
-    private void jumpUp2(String file) {
+    private void cropImage(String file) {
         Uri uri = AppUtils.getUri(this, new File(file));
         storeImgUrl = FileManagerUtils.getInstance().getImgFolder() + AppUtils.uuid() + ".jpg";
         Uri outUri = AppUtils.getUri(this, new File(storeImgUrl));
