@@ -244,7 +244,7 @@ public class IssueAnInquiry2Activity extends BaseActivity<IssueAnInquiry2Present
             bean.setVinCode(vinCode);
             intent.putExtra("inq_parts", bean);
             intent.putExtra("inq_parts_vin", vinCode);
-            saveDefaultList(defaultAdapter.getData().get(0));
+            saveDefaultList(bean);
             launchActivity(intent);
         }
     }
