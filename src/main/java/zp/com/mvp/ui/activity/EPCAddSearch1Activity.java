@@ -205,7 +205,7 @@ public class EPCAddSearch1Activity extends BaseActivity<EPCAddSearch1Presenter> 
                             carId = inquiryCarBean.getTid() + "";
                         }
 
-                        mPresenter.getPartsInfoByLikeName(serchStr, carId + "", inquiryCarBean.getVinCode());
+                        mPresenter.getPartsInfoByLikeName(serchStr, carId, inquiryCarBean.getVinCode());
                     } else {
                         ArmsUtils.makeText(EPCAddSearch1Activity.this, "请输入OEM或配件名");
                     }
