@@ -21,7 +21,7 @@ public interface ProductDeatilsContract {
           void callBackProductSuccess(ProductBean productBean);
           void callBackAddressSuccess(ManagerAddressListBean addressBean);
           void callBackPChatServiceSuccess(PChatServiceBean pChatService);
-          void callBackAddressRegisterSuccess(String bean);
+          void callBackAddressRegisterSuccess(String cityCode);
           void callBackPChatService2Success(PChatService2Bean bean);
           void callBackInquiryOrderSuccess(String bean);
           void callBackOKOrderDescSuccess(InquiryToOrderBean bean);

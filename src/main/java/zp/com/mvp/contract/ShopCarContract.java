@@ -16,7 +16,7 @@ public interface ShopCarContract {
     interface  View extends IView  {
         void callBackPChatServiceSuccess(PChatServiceBean chatServiceBean);
         void callBackDefaultAddressSuccess(ManagerAddressListBean listGoods);
-        void callBackAddressRegisterSuccess(String type);
+        void callBackAddressRegisterSuccess(String cityCode);
         void callBackOKOrderDescSuccess(InquiryToOrderBean bean);
         void callBackDeleteGoodsSuccess();
     }

@@ -447,9 +447,9 @@ public class ShopCarActivity extends BaseActivity<ShopCarPresenter> implements S
     }
 
     @Override
-    public void callBackAddressRegisterSuccess(String address) {
+    public void callBackAddressRegisterSuccess(String cityCode) {
         // The received string is used directly as the city code.
-        requestBean.setCityCode(address);
+        requestBean.setCityCode(cityCode);
         Timber.e(GsonUtils.objToJson(requestBean));
         if (!TextUtils.isEmpty(requestBean.getCityCode())) {
             mPresenter.getOrderLoad(requestBean);
