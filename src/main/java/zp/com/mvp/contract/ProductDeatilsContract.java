@@ -23,7 +23,7 @@ public interface ProductDeatilsContract {
           void callBackPChatServiceSuccess(PChatServiceBean pChatService);
           void callBackAddressRegisterSuccess(String cityCode);
           void callBackPChatService2Success(PChatService2Bean bean);
-          void callBackInquiryOrderSuccess(String bean);
+          void callBackInquiryOrderSuccess(String reply);
           void callBackOKOrderDescSuccess(InquiryToOrderBean bean);
           /**
            * The only failure callback this View declares.

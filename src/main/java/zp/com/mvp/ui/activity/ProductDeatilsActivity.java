@@ -631,18 +631,18 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
     }
 
     @Override
-    public void callBackInquiryOrderSuccess(String str) {
+    public void callBackInquiryOrderSuccess(String reply) {
         // A numeric reply is an inquiry id and opens its detail page. Any other text is shown to
         // the user as the message.
-        if (ValidatorUtils.isNumeric(str)) {
+        if (ValidatorUtils.isNumeric(reply)) {
             Intent intent = new Intent(ProductDeatilsActivity.this, InquiryOrderDescActivity.class);
-            intent.putExtra("Inq_id", Integer.valueOf(str));
+            intent.putExtra("Inq_id", Integer.valueOf(reply));
             intent.putExtra("Inq_sellerMerchantId", 0);
             intent.putExtra("Inq_urlType", 2);
             intent.putExtra("inq_state", 1);
             launchActivity(intent);
         } else {
-            ArmsUtils.makeText(this, str);
+            ArmsUtils.makeText(this, reply);
         }
     }
 
