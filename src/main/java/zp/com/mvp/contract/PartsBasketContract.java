@@ -25,6 +25,6 @@ public interface PartsBasketContract {
          * Same call as in ManufacturerHomeContract, returning a raw BaseResponse.
          */
         Observable<BaseResponse> findAccessoriesCount();
-        Observable<BaseResponse> deleteAccessories(String token, String id);
+        Observable<BaseResponse> deleteAccessories(String basketId, String id);
     }
 }

@@ -47,8 +47,8 @@ public class PartsBasketModel extends BaseModel implements PartsBasketContract.M
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String accessories_id, String basketIds) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(accessories_id, basketIds);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId, id);
     }
 
     @Override
