@@ -45,6 +45,6 @@ public interface EPCIssSearchContract {
         Observable<BaseResponse> getEpcImageByPicPath(String picPath);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
-        Observable<BaseResponse> deleteAccessories(String partId,String id);
+        Observable<BaseResponse> deleteAccessories(String basketId,String id);
     }
 }

@@ -40,6 +40,6 @@ public interface EPCSearchSingleContract {
         Observable<BaseResponse>    getPartsInfoByLikeName(String carId,String groupId,String partName);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
-        Observable<BaseResponse> deleteAccessories(String partId,String id);
+        Observable<BaseResponse> deleteAccessories(String basketId,String id);
     }
 }

@@ -48,6 +48,6 @@ public interface EPCStructure3Contract {
         Observable<BaseResponse> getEpcImageByPicPath(String picPath);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
-        Observable<BaseResponse> deleteAccessories(String partId,String id);
+        Observable<BaseResponse> deleteAccessories(String basketId,String id);
     }
 }

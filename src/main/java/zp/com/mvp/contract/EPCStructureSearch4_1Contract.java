@@ -41,6 +41,6 @@ public interface EPCStructureSearch4_1Contract {
 
         Observable<BaseResponse> getPartsInfoByPicNum(String vin, String tid, String groupId, String subgroupId);
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody  requestBody);
-        Observable<BaseResponse> deleteAccessories(String partId,String id);
+        Observable<BaseResponse> deleteAccessories(String basketId,String id);
     }
 }

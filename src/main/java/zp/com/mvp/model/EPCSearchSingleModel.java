@@ -59,8 +59,8 @@ public class EPCSearchSingleModel extends BaseModel implements EPCSearchSingleCo
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String id, String partsId) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(id,partsId);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId,id);
     }
 
 }

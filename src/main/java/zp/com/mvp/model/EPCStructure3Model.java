@@ -58,8 +58,8 @@ public class EPCStructure3Model extends BaseModel implements EPCStructure3Contra
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String id, String partsId) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(id, partsId);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId, id);
     }
 
     /**
