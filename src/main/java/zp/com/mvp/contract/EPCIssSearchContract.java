@@ -41,7 +41,7 @@ public interface EPCIssSearchContract {
          * Parts lookup returns untyped BaseResponse, while CallBackSuccess takes
          * List<EPCSinglePartsList>, so the payload type is unchecked.
          */
-        Observable<BaseResponse> getPartsInfoByPicNum(String vin, String tid, String groupId, String subgroupId);
+        Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin);
         Observable<BaseResponse> getEpcImageByPicPath(String picPath);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);

@@ -41,10 +41,10 @@ public interface EPCStructure3Contract {
     interface Model extends IModel {
 
          /**
-          * vin, tid, groupId and subgroupId are all Strings, so a swapped argument compiles
+          * picNum, tid, type and vin are all Strings, so a swapped argument compiles
           * silently.
           */
-         Observable<BaseResponse> getPartsInfoByPicNum(String vin, String tid, String groupId, String subgroupId);
+         Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin);
         Observable<BaseResponse> getEpcImageByPicPath(String picPath);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);

@@ -39,7 +39,7 @@ public interface EPCStructureSearch4_1Contract {
      */
     interface Model extends IModel {
 
-        Observable<BaseResponse> getPartsInfoByPicNum(String vin, String tid, String groupId, String subgroupId);
+        Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin);
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody  requestBody);
         Observable<BaseResponse> deleteAccessories(String basketId,String id);
     }

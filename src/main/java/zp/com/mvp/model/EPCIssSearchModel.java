@@ -44,10 +44,10 @@ public class EPCIssSearchModel extends BaseModel implements EPCIssSearchContract
     }
 
     @Override
-    public Observable<BaseResponse> getPartsInfoByPicNum(String brand, String model, String year, String picNum) {
-        // The arguments pass straight through in the order brand, model, year, picNum. Nothing is
+    public Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin) {
+        // The arguments pass straight through in the order picNum, tid, type, vin. Nothing is
         // checked or converted here.
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(brand,model,year,picNum);
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(picNum,tid,type,vin);
     }
 
 

@@ -43,10 +43,10 @@ public class EPCPartsListModel extends BaseModel implements EPCStructureSearch4_
     }
 
     @Override
-    public Observable<BaseResponse> getPartsInfoByPicNum(String brand, String model, String year, String picNum) {
-        // The arguments pass straight through in the order brand, model, year, picNum. Nothing is
+    public Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin) {
+        // The arguments pass straight through in the order picNum, tid, type, vin. Nothing is
         // checked here.
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(brand,model,year,picNum);
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(picNum,tid,type,vin);
     }
 
 

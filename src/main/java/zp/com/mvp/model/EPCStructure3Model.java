@@ -48,8 +48,8 @@ public class EPCStructure3Model extends BaseModel implements EPCStructure3Contra
      * The four values are forwarded unchanged, and nothing here parses or checks them.
      */
     @Override
-    public Observable<BaseResponse> getPartsInfoByPicNum(String id, String type, String picNum, String vin) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(id, type, picNum, vin);
+    public Observable<BaseResponse> getPartsInfoByPicNum(String picNum, String tid, String type, String vin) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByPicNum(picNum, tid, type, vin);
     }
 
     @Override
