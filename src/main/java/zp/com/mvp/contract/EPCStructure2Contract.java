@@ -33,6 +33,6 @@ public interface EPCStructure2Contract {
          * There are six String keys in a row, so swapping two still compiles and the argument
          * order must be kept.
          */
-        Observable<BaseResponse> getSubAssemblyImage(String vin, String carId, String groupId,String subgroupId,String parentid,String typicalcode);
+        Observable<BaseResponse> getSubAssemblyImage(String tid, String type, String vin,String assembly,String subAssembly,String subAssemblyId);
     }
 }

@@ -45,8 +45,8 @@ public class EPCStructure2Model extends BaseModel implements EPCStructure2Contra
      * All six arguments pass through unchanged and unchecked, in the same order.
      */
     @Override
-    public Observable<BaseResponse> getSubAssemblyImage(String vin, String tid, String lang, String subgroupId, String groupId, String subName) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getSubAssemblyImage(vin,tid,lang,subgroupId,groupId,subName);
+    public Observable<BaseResponse> getSubAssemblyImage(String tid, String type, String vin, String assembly, String subAssembly, String subAssemblyId) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getSubAssemblyImage(tid,type,vin,assembly,subAssembly,subAssemblyId);
     }
 
 
