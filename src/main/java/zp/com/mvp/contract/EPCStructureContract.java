@@ -29,6 +29,6 @@ public interface EPCStructureContract {
 
     interface Model extends IModel {
 
-        Observable<BaseResponse> getAssemblyByVinOrTid(String vin, String carId, String groupId);
+        Observable<BaseResponse> getAssemblyByVinOrTid(String tid, String type, String vin);
     }
 }

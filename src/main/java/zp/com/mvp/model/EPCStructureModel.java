@@ -45,8 +45,8 @@ public class EPCStructureModel extends BaseModel implements EPCStructureContract
      * The arguments pass through unchanged, and this method does not check any of them.
      */
     @Override
-    public Observable<BaseResponse> getAssemblyByVinOrTid(String vin, String tid, String lang) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getAssemblyByVinOrTid(vin,tid,lang);
+    public Observable<BaseResponse> getAssemblyByVinOrTid(String tid, String type, String vin) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getAssemblyByVinOrTid(tid,type,vin);
     }
 
 }
