@@ -17,12 +17,12 @@ public interface OrderListContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int status);
+        Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int page);
         /**
          * Overloads the one-argument form with a second int; two ints, so swapped arguments still
          * compile.
          */
-        Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int status, int type);
+        Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int page, int status);
         Observable<BaseResponse> getCancelOrder(String orderID, String source);
     }
 }

@@ -40,13 +40,13 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
     }
 
     @Override
-    public Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int modifyDateFlag, int pageNum) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPurchaseOrderList(modifyDateFlag, pageNum);
+    public Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int page, int status) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPurchaseOrderList(page, status);
     }
 
     @Override
-    public Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int pageNum) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPurchaseOrderList(pageNum);
+    public Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int page) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getPurchaseOrderList(page);
     }
 
 
