@@ -17,9 +17,9 @@ public interface OrderDescContract {
       interface Model extends IModel {
           Observable<BaseResponse<OrderDescBean>> getOrderInfo(String orderNumber);
           /**
-           * Both ids are Strings in this order, so swapping orderID and source still compiles; no
+           * Both ids are Strings in this order, so swapping orderId and status still compiles; no
            * typed payload returns.
            */
-          Observable<BaseResponse> getCancelOrder(String orderID, String source);
+          Observable<BaseResponse> getCancelOrder(String orderId, String status);
       }
 }

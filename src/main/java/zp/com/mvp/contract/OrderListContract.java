@@ -23,6 +23,6 @@ public interface OrderListContract {
          * compile.
          */
         Observable<BaseResponse<OrderBean>> getPurchaseOrderList(int page, int status);
-        Observable<BaseResponse> getCancelOrder(String orderID, String source);
+        Observable<BaseResponse> getCancelOrder(String orderId, String status);
     }
 }

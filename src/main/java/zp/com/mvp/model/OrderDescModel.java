@@ -46,7 +46,7 @@ public class OrderDescModel extends BaseModel implements OrderDescContract.Model
     }
 
     @Override
-    public Observable<BaseResponse> getCancelOrder(String orderNo, String message) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancelOrder(orderNo, message);
+    public Observable<BaseResponse> getCancelOrder(String orderId, String status) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancelOrder(orderId, status);
     }
 }

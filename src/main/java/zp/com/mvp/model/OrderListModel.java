@@ -51,7 +51,7 @@ public class OrderListModel extends BaseModel implements OrderListContract.Model
 
 
     @Override
-    public Observable<BaseResponse> getCancelOrder(String orderNo, String message) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancelOrder(orderNo,message);
+    public Observable<BaseResponse> getCancelOrder(String orderId, String status) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getCancelOrder(orderId,status);
     }
 }
