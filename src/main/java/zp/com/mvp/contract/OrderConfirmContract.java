@@ -43,10 +43,9 @@ public interface OrderConfirmContract {
           Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
           Observable<BaseResponse<OrderConfirmBean>> postOrderInquirySubmit(RequestBody requestBody);
           /**
-           * Province goes by id but city and district by name; all three are Strings, so swapped
-           * arguments still compile.
+           * All three are Strings, so swapped arguments still compile.
            */
-          Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String provinceID, String cityName, String districtName);
+          Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String goodsPrice, String isTax, String merchantId);
 
       }
 }

@@ -78,14 +78,14 @@ public class OrderConfirm2Model extends BaseModel implements OrderConfirm2Contra
         return mRepositoryManager.obtainRetrofitService(CommonService.class).getAddressList();
     }
     /**
-     *@param: ids 购物车ids firmId 厂商企业id districtId 地址id
+     *@param: goodsPrice 商品价格 isTax 是否含税 merchantId 商户id
      *@Description:获取服务费
      */
     @Override
-    public Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String ids, String firmId, String districtId) {
-        // All three ids are Strings passed through untouched, so null or empty values reach the
+    public Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String goodsPrice, String isTax, String merchantId) {
+        // All three are Strings passed through untouched, so null or empty values reach the
         // service unchecked. The result is a list of OderTaxBean.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAppTaxIne(ids,firmId,districtId);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAppTaxIne(goodsPrice,isTax,merchantId);
     }
     /**
     *@Description:获取订单联系人信息

@@ -66,8 +66,8 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
 
 
     @Override
-    public Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String cmInquiryID, String partID, String addressID) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAppTaxIne(cmInquiryID,partID,addressID);
+    public Observable<BaseResponse<List<OderTaxBean>>> getAppTaxIne(String goodsPrice, String isTax, String merchantId) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getAppTaxIne(goodsPrice,isTax,merchantId);
     }
 
     @Override
