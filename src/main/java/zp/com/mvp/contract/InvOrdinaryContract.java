@@ -29,7 +29,7 @@ public interface InvOrdinaryContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int id);
+        Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int type);
 
         /**
          * The save payload is an untyped map, so key names and value types are not checked at

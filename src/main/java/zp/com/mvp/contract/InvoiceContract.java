@@ -15,10 +15,6 @@ public interface InvoiceContract {
     }
 
     interface Model extends IModel {
-        /**
-         * The parameter is named memberId here but id in the invoice contracts, though both are
-         * int.
-         */
-        Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int memberId);
+        Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int type);
     }
 }

@@ -47,8 +47,8 @@ public class InvOrdinaryModel extends BaseModel implements InvOrdinaryContract.M
     }
 
     @Override
-    public Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int i) {
+    public Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int type) {
         // The int is passed straight through to getMemberInvoiceInfo.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getMemberInvoiceInfo(i);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getMemberInvoiceInfo(type);
     }
 }

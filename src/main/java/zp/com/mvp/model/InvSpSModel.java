@@ -50,7 +50,7 @@ public class InvSpSModel extends BaseModel implements InvSpSContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int i) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).getMemberInvoiceInfo(i);
+    public Observable<BaseResponse<VoiceTypeBean>> getMemberInvoiceInfo(int type) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).getMemberInvoiceInfo(type);
     }
 }
