@@ -30,6 +30,6 @@ public interface MainContract {
          * An implementation must use this exact spelling to override it.
          */
         Observable<BaseResponse<AppInfoBean>> getAppVsersion();
-        Observable<BaseResponse<ChatUserSingleBean>> getSingleChatName(String accid);
+        Observable<BaseResponse<ChatUserSingleBean>> getSingleChatName(String imAccid);
     }
 }

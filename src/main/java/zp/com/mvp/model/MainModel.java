@@ -61,8 +61,8 @@ public class MainModel extends BaseModel implements MainContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<ChatUserSingleBean>> getSingleChatName(String name) {
-        return mRepositoryManager.obtainRetrofitService(ChatService.class).getSingleChatName(name);
+    public Observable<BaseResponse<ChatUserSingleBean>> getSingleChatName(String imAccid) {
+        return mRepositoryManager.obtainRetrofitService(ChatService.class).getSingleChatName(imAccid);
     }
 
     /**
