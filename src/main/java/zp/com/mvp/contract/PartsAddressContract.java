@@ -18,9 +18,8 @@ public interface PartsAddressContract {
 
     interface Model extends IModel {
         /**
-         * Returns a PrpDataBean, while the View takes a List of Address_AreaBean; the token is
-         * passed explicitly.
+         * Returns a PrpDataBean, while the View takes a List of Address_AreaBean.
          */
-        Observable<BaseResponse<PrpDataBean>> getProuinceInfo(String goodsId, String token);
+        Observable<BaseResponse<PrpDataBean>> getProuinceInfo(String pid, String type);
     }
 }

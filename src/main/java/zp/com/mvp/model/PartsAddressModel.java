@@ -39,7 +39,7 @@ public class PartsAddressModel extends BaseModel implements PartsAddressContract
     }
 
     @Override
-    public Observable<BaseResponse<PrpDataBean>>  getProuinceInfo(String stateID, String cityID) {
-        return mRepositoryManager.obtainRetrofitService(InquiryService.class).getProuinceInfo(stateID,cityID);
+    public Observable<BaseResponse<PrpDataBean>>  getProuinceInfo(String pid, String type) {
+        return mRepositoryManager.obtainRetrofitService(InquiryService.class).getProuinceInfo(pid,type);
     }
 }
