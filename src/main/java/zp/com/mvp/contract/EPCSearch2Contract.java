@@ -47,7 +47,7 @@ public interface EPCSearch2Contract {
          */
         Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> categoryIds, long carId, String partName);
 
-        Observable<BaseResponse> getPartsInfoByLikeName(String carId,String groupId,String partName);
+        Observable<BaseResponse> getPartsInfoByLikeName(String keyWord,String tid,String vin);
 
         /**
          * This returns untyped BaseResponse, so the image payload type is unchecked.

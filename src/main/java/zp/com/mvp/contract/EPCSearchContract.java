@@ -42,7 +42,7 @@ public interface EPCSearchContract {
 
     interface Model extends IModel {
         Observable<BaseResponse<EPCGetImgAndType>>   getEpcModel();
-        Observable<BaseResponse>    getPartsInfoByLikeName(String carId,String groupId,String partName);
+        Observable<BaseResponse>    getPartsInfoByLikeName(String keyWord,String tid,String vin);
 
         Observable<BaseResponse>    postMatching( @Body RequestBody requestBody);
     }

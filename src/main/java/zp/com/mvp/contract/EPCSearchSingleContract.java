@@ -37,7 +37,7 @@ public interface EPCSearchSingleContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse>    getPartsInfoByLikeName(String carId,String groupId,String partName);
+        Observable<BaseResponse>    getPartsInfoByLikeName(String keyWord,String tid,String vin);
 
         Observable<BaseResponse<EPCAccessoriesBasket>> postAccessoriesBasket(RequestBody requestBody);
         Observable<BaseResponse> deleteAccessories(String basketId,String id);

@@ -45,10 +45,10 @@ public class EPCSearch2Model extends BaseModel implements EPCSearch2Contract.Mod
 
 
     @Override
-    public Observable<BaseResponse> getPartsInfoByLikeName(String likeName, String brand, String language) {
-        // brand is parsed before any request is made, so "12" becomes 12L. Null, empty or
+    public Observable<BaseResponse> getPartsInfoByLikeName(String keyWord, String tid, String vin) {
+        // tid is parsed before any request is made, so "12" becomes 12L. Null, empty or
         // non-numeric text throws NumberFormatException right here, not through the Observable.
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(likeName, Long.valueOf(brand), language);
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(keyWord, Long.valueOf(tid), vin);
     }
 
 

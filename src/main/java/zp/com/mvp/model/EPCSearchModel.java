@@ -52,15 +52,15 @@ public class EPCSearchModel extends BaseModel implements EPCSearchContract.Model
 
     /**
      * 按配件名查询配件信息
-     * @param likeName 配件名
-     * @param brand 品牌,转为数字
-     * @param language 语言
+     * @param keyWord 配件名
+     * @param tid 车型id,转为数字
+     * @param vin 车架号
      */
     @Override
-    public Observable<BaseResponse> getPartsInfoByLikeName(String likeName, String brand, String language) {
+    public Observable<BaseResponse> getPartsInfoByLikeName(String keyWord, String tid, String vin) {
         // Long.valueOf runs before the request, so "12" becomes 12L. A null, empty or non-numeric
-        // brand throws NumberFormatException synchronously to the caller.
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(likeName, Long.valueOf(brand), language);
+        // tid throws NumberFormatException synchronously to the caller.
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(keyWord, Long.valueOf(tid), vin);
     }
 
     /**

@@ -45,12 +45,12 @@ public class EPCSearchSingleModel extends BaseModel implements EPCSearchSingleCo
     }
 
     /**
-     * subId must be a decimal long, for example "42" becomes 42L. A null or non-numeric value
+     * tid must be a decimal long, for example "42" becomes 42L. A null or non-numeric value
      * throws NumberFormatException before any request is built.
      */
     @Override
-    public Observable<BaseResponse> getPartsInfoByLikeName(String likeName, String subId, String type) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(likeName, Long.valueOf(subId), type);
+    public Observable<BaseResponse> getPartsInfoByLikeName(String keyWord, String tid, String vin) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeName(keyWord, Long.valueOf(tid), vin);
     }
 
     @Override
