@@ -42,10 +42,10 @@ public interface EPCSearch2Contract {
 
     interface Model extends IModel {
         /**
-         * This takes a list of category ids and a long carId, while getPartsInfoByLikeName takes
-         * carId as a String.
+         * This takes a list of ids and a long tid, while getPartsInfoByLikeName takes
+         * tid as a String.
          */
-        Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> categoryIds, long carId, String partName);
+        Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> timerIds, long tid, String vin);
 
         Observable<BaseResponse> getPartsInfoByLikeName(String keyWord,String tid,String vin);
 

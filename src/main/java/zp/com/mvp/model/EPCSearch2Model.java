@@ -70,11 +70,11 @@ public class EPCSearch2Model extends BaseModel implements EPCSearch2Contract.Mod
     }
 
     /**
-     * brandId is already a long, so unlike getPartsInfoByLikeName nothing is parsed and no
+     * tid is already a long, so unlike getPartsInfoByLikeName nothing is parsed and no
      * NumberFormatException can occur here.
      */
     @Override
-    public Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> ids, long brandId, String likename) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeNames(ids, brandId, likename);
+    public Observable<BaseResponse> getPartsInfoByLikeNames(List<Integer> timerIds, long tid, String vin) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getPartsInfoByLikeNames(timerIds, tid, vin);
     }
 }
