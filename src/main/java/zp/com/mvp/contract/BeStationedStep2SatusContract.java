@@ -31,7 +31,7 @@ public interface BeStationedStep2SatusContract {
     }
 
     interface Model extends IModel {
-        Observable<BaseResponse<AutCompany>> getCompanyInfo(int authStatus);
+        Observable<BaseResponse<AutCompany>> getCompanyInfo(int memberId);
 
         /**
          * verifyCompanyName and registerFreshUserTwo repeat the BeStationedStep2Contract.Model

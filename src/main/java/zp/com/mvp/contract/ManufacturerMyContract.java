@@ -22,9 +22,9 @@ public interface ManufacturerMyContract {
         Observable<BaseResponse<MemberInfoBean>> memberInfo();
         /**
          * Returns AutCompany, a different declared type from the AutCompanyBean that
-         * callBackCompanyInfo takes; type is a plain int.
+         * callBackCompanyInfo takes; memberId is a plain int.
          */
-        Observable<BaseResponse<AutCompany>> getCompanyInfo(int type);
+        Observable<BaseResponse<AutCompany>> getCompanyInfo(int memberId);
         /**
          * Returns an OrderStatisticsBean, the type callBackOrderStatistics takes.
          */

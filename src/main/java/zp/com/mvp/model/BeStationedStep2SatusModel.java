@@ -49,12 +49,12 @@ public class BeStationedStep2SatusModel extends BaseModel implements BeStationed
 
 
     /**
-     * The contract method getCompanyInfo maps to RegisterService.getCompany. The companyId is
+     * The contract method getCompanyInfo maps to RegisterService.getCompany. The memberId is
      * forwarded as given, with no range or zero check.
      */
     @Override
-    public Observable<BaseResponse<AutCompany>> getCompanyInfo(int companyId) {
-        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getCompany(companyId);
+    public Observable<BaseResponse<AutCompany>> getCompanyInfo(int memberId) {
+        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getCompany(memberId);
     }
 
     @Override

@@ -62,13 +62,13 @@ public class ManufacturerMyModel extends BaseModel implements ManufacturerMyCont
     }
 
     /**
-    *@param: [firmId 公司ID]
+    *@param: [memberId 会员ID]
     *@Description:获取渠道商与厂商的公司信息
     */
     @Override
-    public Observable<BaseResponse<AutCompany>> getCompanyInfo(int firmId) {
-        // firmId is passed straight to RegisterService.getCompany. Zero or negative ids are not
+    public Observable<BaseResponse<AutCompany>> getCompanyInfo(int memberId) {
+        // memberId is passed straight to RegisterService.getCompany. Zero or negative ids are not
         // rejected here.
-        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getCompany(firmId);
+        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getCompany(memberId);
     }
 }
