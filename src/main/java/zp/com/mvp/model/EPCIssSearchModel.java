@@ -62,7 +62,7 @@ public class EPCIssSearchModel extends BaseModel implements EPCIssSearchContract
     }
 
     @Override
-    public Observable<BaseResponse> getEpcImageByPicPath(String picNum){
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getEpcImageByPicPath(picNum);
+    public Observable<BaseResponse> getEpcImageByPicPath(String picPath){
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getEpcImageByPicPath(picPath);
     }
 }

@@ -54,8 +54,8 @@ public class EPCSearch2Model extends BaseModel implements EPCSearch2Contract.Mod
 
 
     @Override
-    public Observable<BaseResponse> getEpcImageByPicPath(String url){
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).getEpcImageByPicPath(url);
+    public Observable<BaseResponse> getEpcImageByPicPath(String picPath){
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).getEpcImageByPicPath(picPath);
     }
 
 
