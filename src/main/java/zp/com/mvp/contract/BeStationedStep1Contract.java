@@ -33,6 +33,6 @@ public interface BeStationedStep1Contract {
         /**
          * This returns untyped BaseResponse, while agreementStr takes a String.
          */
-        Observable<BaseResponse> getAgreement(String code);
+        Observable<BaseResponse> getAgreement(String type);
     }
 }

@@ -53,7 +53,7 @@ public class BeStationedStep1Model extends BaseModel implements BeStationedStep1
     }
 
     @Override
-    public Observable<BaseResponse> getAgreement(String params) {
-        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getAgreement(params);
+    public Observable<BaseResponse> getAgreement(String type) {
+        return mRepositoryManager.obtainRetrofitService(RegisterService.class).getAgreement(type);
     }
 }
