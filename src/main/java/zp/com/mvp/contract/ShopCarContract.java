@@ -32,14 +32,14 @@ public interface ShopCarContract {
         Observable<BaseResponse<InquiryToOrderBean>> postOrderProductSubmit(RequestBody params);
 
         /**
-         * Two overloads share this name: this one takes an id array plus an isAll flag.
+         * Two overloads share this name: this one takes an id array plus a type.
          */
-        Observable<BaseResponse> deleteShopCartGoods(Integer[] ids, int isAll);
+        Observable<BaseResponse> deleteShopCartGoods(Integer[] ids, int type);
 
         /**
          * Picked by argument types. Two ints select this single-id form, so passing them in the
          * wrong order still compiles.
          */
-        Observable<BaseResponse> deleteShopCartGoods(int id, int userId);
+        Observable<BaseResponse> deleteShopCartGoods(int id, int type);
     }
 }
