@@ -37,7 +37,7 @@ public interface ProductDeatilsContract {
            */
           Observable<BaseResponse<ProductBean>> getProductInfo(int carModelID, int carStyleId, int categoryID);
           Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
-          Observable<BaseResponse<PChatServiceBean>> getChatService(int productId);
+          Observable<BaseResponse<PChatServiceBean>> getChatService(int sellerId);
           Observable<BaseResponse> addSellerGoods(AddSellerGoodsRequestBean requestBean);
           /**
            * Five int arguments, so argument order is the only guard against mixing them up.

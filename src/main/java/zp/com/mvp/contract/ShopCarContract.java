@@ -22,7 +22,7 @@ public interface ShopCarContract {
     }
 
     interface Model extends IModel  {
-        Observable<BaseResponse<PChatServiceBean>> getChatService(int userId);
+        Observable<BaseResponse<PChatServiceBean>> getChatService(int shopId);
 
         Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
 

@@ -59,8 +59,8 @@ public class ShopCarModel extends BaseModel implements ShopCarContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse<PChatServiceBean>> getChatService(int id) {
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).getChatService(id);
+    public Observable<BaseResponse<PChatServiceBean>> getChatService(int shopId) {
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getChatService(shopId);
     }
 
     /**
