@@ -33,9 +33,9 @@ public interface ProductDeatilsContract {
       
       interface Model extends IModel {
           /**
-           * Three int ids in this order; swapping carModelID and carStyleId still compiles.
+           * Three ints in this order; swapping sellerGoodsId and isTax still compiles.
            */
-          Observable<BaseResponse<ProductBean>> getProductInfo(int carModelID, int carStyleId, int categoryID);
+          Observable<BaseResponse<ProductBean>> getProductInfo(int sellerGoodsId, int isTax, int type);
           Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
           Observable<BaseResponse<PChatServiceBean>> getChatService(int sellerId);
           Observable<BaseResponse> addSellerGoods(AddSellerGoodsRequestBean requestBean);

@@ -53,10 +53,10 @@ public class ProductDeatilsModel extends BaseModel implements ProductDeatilsCont
     }
 
     @Override
-    public Observable<BaseResponse<ProductBean>> getProductInfo(int productId, int userType, int merchantId) {
-        // The three int arguments go through by position. Swapping productId, userType or
-        // merchantId still compiles but sends the wrong values.
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).getProductInfo( productId,userType, merchantId);
+    public Observable<BaseResponse<ProductBean>> getProductInfo(int sellerGoodsId, int isTax, int type) {
+        // The three int arguments go through by position. Swapping sellerGoodsId, isTax or
+        // type still compiles but sends the wrong values.
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).getProductInfo( sellerGoodsId,isTax, type);
     }
 
     @Override
