@@ -17,6 +17,6 @@ public interface ProductDetails2Contract {
           /**
            * Returns a ServiceLabel2Bean, while the View receives only a String.
            */
-          Observable<BaseResponse<ServiceLabel2Bean>> productInfo(int carId);
+          Observable<BaseResponse<ServiceLabel2Bean>> productInfo(int goodsId);
       }
 }

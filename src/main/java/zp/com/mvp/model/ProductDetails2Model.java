@@ -40,7 +40,7 @@ public class ProductDetails2Model extends BaseModel implements ProductDetails2Co
     }
 
     @Override
-    public Observable<BaseResponse<ServiceLabel2Bean>> productInfo(int productId) {
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).productInfo(productId);
+    public Observable<BaseResponse<ServiceLabel2Bean>> productInfo(int goodsId) {
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).productInfo(goodsId);
     }
 }
