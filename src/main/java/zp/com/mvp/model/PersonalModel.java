@@ -40,7 +40,7 @@ public class PersonalModel extends BaseModel implements PersonalContract.Model {
     }
 
     @Override
-    public Observable<BaseResponse> updateHeadImage(String filepath) {
-        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateHeadImage(filepath);
+    public Observable<BaseResponse> updateHeadImage(String headImage) {
+        return mRepositoryManager.obtainRetrofitService(CommonService.class).updateHeadImage(headImage);
     }
 }
