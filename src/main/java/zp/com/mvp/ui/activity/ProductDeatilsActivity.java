@@ -667,19 +667,19 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
      * @param s
      */
     @Override
-    public void callBackNumSuccestt(int s) {
+    public void callBackNumSuccestt(int num) {
         // The count is saved under the same key that is used as the event tag, so other screens
         // can read it or receive it.
-        DataHelper.setIntergerSF(this, "shopcar_home_toast_refresh", s);
-        EventBusUtils.getInstance().sendEventBus(s, "shopcar_home_toast_refresh");
+        DataHelper.setIntergerSF(this, "shopcar_home_toast_refresh", num);
+        EventBusUtils.getInstance().sendEventBus(num, "shopcar_home_toast_refresh");
         shopCarlNum.setEnable(false);
         // A count of 0 hides the badge, 1 to 99 shows the number, and 100 or more (or a negative
         // count) shows R.string.no_read_message.
-        if (s == 0) {
+        if (num == 0) {
             shopCarlNum.setVisibility(View.GONE);
-        } else if (s > 0 & s < 100) {
+        } else if (num > 0 & num < 100) {
             shopCarlNum.setVisibility(View.VISIBLE);
-            shopCarlNum.setText(String.valueOf(s));
+            shopCarlNum.setText(String.valueOf(num));
         } else {
             shopCarlNum.setVisibility(View.VISIBLE);
             shopCarlNum.setText(R.string.no_read_message);
