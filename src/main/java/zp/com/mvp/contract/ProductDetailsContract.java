@@ -21,6 +21,6 @@ public interface ProductDetailsContract {
            * Returns a ServiceLabelBean, while the View receives a List of ServiceLabelListBean;
            * the argument is one int.
            */
-          Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(int brandId);
+          Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(int goodsId);
       }
 }

@@ -42,9 +42,9 @@ public class ProductDetailsModel extends BaseModel implements ProductDetailsCont
     }
 
     @Override
-    public Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(int id) {
+    public Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(int goodsId) {
         // Obtains HomeService on each call. The request runs only when the returned Observable is
         // subscribed.
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).findCarStyleByGoodsId(id);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).findCarStyleByGoodsId(goodsId);
     }
 }

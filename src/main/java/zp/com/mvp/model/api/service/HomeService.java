@@ -79,7 +79,7 @@ public interface HomeService {
     Observable<BaseResponse<PChatServiceBean>> getChatService(@Query("memberId") int memberId);
 
     @GET("/api/carbrands/findCarStyleByGoodsId")
-    Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(@Query("goodsId") int member);
+    Observable<BaseResponse<ServiceLabelBean>> findCarStyleByGoodsId(@Query("goodsId") int goodsId);
 
     @GET("/rongCloudApi/creatorDialogueTwo")
     Observable<BaseResponse<PChatService2Bean>> creatorDialogueTwo(@Query("creatorType") int creatorType,
