@@ -15,7 +15,7 @@ public interface SearchFriendContract {
       }
       
       interface Model extends IModel {
-          Observable<BaseResponse<ChatListBean>> getMemberList(String name, int chatType);
+          Observable<BaseResponse<ChatListBean>> getMemberList(String loginName, int page);
           /**
            * Two int arguments in this order; swapping tagId and entrantId still compiles.
            */

@@ -41,10 +41,10 @@ public class SearchFriendModel extends BaseModel implements SearchFriendContract
     }
 
     @Override
-    public Observable<BaseResponse<ChatListBean>> getMemberList(String query, int page) {
-        // Always passes the fixed value 10 between query and page, so callers can only choose the
-        // query and the page.
-        return mRepositoryManager.obtainRetrofitService(ChatService.class).getMemberList(query,10,page);
+    public Observable<BaseResponse<ChatListBean>> getMemberList(String loginName, int page) {
+        // Always passes the fixed value 10 between loginName and page, so callers can only choose the
+        // loginName and the page.
+        return mRepositoryManager.obtainRetrofitService(ChatService.class).getMemberList(loginName,10,page);
     }
 
     @Override
