@@ -17,8 +17,8 @@ public interface SearchFriendContract {
       interface Model extends IModel {
           Observable<BaseResponse<ChatListBean>> getMemberList(String loginName, int page);
           /**
-           * Two int arguments in this order; swapping tagId and entrantId still compiles.
+           * Two int arguments in this order; swapping targetId and memberId still compiles.
            */
-          Observable<BaseResponse> getChatName(int tagId, int entrantId);
+          Observable<BaseResponse> getChatName(int targetId, int memberId);
       }
 }

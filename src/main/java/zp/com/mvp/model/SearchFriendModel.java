@@ -48,8 +48,8 @@ public class SearchFriendModel extends BaseModel implements SearchFriendContract
     }
 
     @Override
-    public Observable<BaseResponse> getChatName(int toManagerId, int page) {
-        // Forwards toManagerId and page unchanged. The response is the raw BaseResponse type.
-        return mRepositoryManager.obtainRetrofitService(ChatService.class).getChatName(toManagerId, page);
+    public Observable<BaseResponse> getChatName(int targetId, int memberId) {
+        // Forwards targetId and memberId unchanged. The response is the raw BaseResponse type.
+        return mRepositoryManager.obtainRetrofitService(ChatService.class).getChatName(targetId, memberId);
     }
 }
