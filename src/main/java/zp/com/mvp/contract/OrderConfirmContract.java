@@ -39,7 +39,7 @@ public interface OrderConfirmContract {
       interface Model extends IModel {
           Observable<BaseResponse<VoiceTypeBean>> getLasttimeVoiceInfo();
           Observable<BaseResponse<ContactInfoBean>> getContactInfo();
-          Observable<BaseResponse> updateContactInfo(String phone, String linkName);
+          Observable<BaseResponse> updateContactInfo(String buyerName, String buyerPhone);
           Observable<BaseResponse<ManagerAddressListBean>> getAddressList();
           Observable<BaseResponse<OrderConfirmBean>> postOrderInquirySubmit(RequestBody requestBody);
           /**

@@ -95,13 +95,13 @@ public class OrderConfirm2Model extends BaseModel implements OrderConfirm2Contra
         return mRepositoryManager.obtainRetrofitService(OrderService.class).getContactInfo();
     }
     /**
-    *@param: [email, phone]
+    *@param: [buyerName, buyerPhone]
     *@Description:修改订单联系人信息
     */
     @Override
-    public Observable<BaseResponse> updateContactInfo(String email, String phone) {
-        // email and phone go to the service as separate arguments with no format check here. The
+    public Observable<BaseResponse> updateContactInfo(String buyerName, String buyerPhone) {
+        // buyerName and buyerPhone go to the service as separate arguments with no format check here. The
         // response is an untyped BaseResponse.
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).updateContactInfo(email,phone);
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).updateContactInfo(buyerName,buyerPhone);
     }
 }

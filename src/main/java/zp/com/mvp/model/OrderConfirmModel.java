@@ -76,7 +76,7 @@ public class OrderConfirmModel extends BaseModel implements OrderConfirmContract
     }
 
     @Override
-    public Observable<BaseResponse> updateContactInfo(String contact, String phoneNo) {
-        return mRepositoryManager.obtainRetrofitService(OrderService.class).updateContactInfo(contact,phoneNo);
+    public Observable<BaseResponse> updateContactInfo(String buyerName, String buyerPhone) {
+        return mRepositoryManager.obtainRetrofitService(OrderService.class).updateContactInfo(buyerName,buyerPhone);
     }
 }
