@@ -19,7 +19,7 @@ public interface SellerContract {
         /**
          * Returns a raw BaseResponse, while the View expects a List of SellerListBean.
          */
-        Observable<BaseResponse> getSellerList(int status);
+        Observable<BaseResponse> getSellerList(int page);
 
     }
 }
