@@ -42,7 +42,7 @@ public interface ProductDeatilsContract {
           /**
            * Five int arguments, so argument order is the only guard against mixing them up.
            */
-          Observable<BaseResponse<PChatService2Bean>> creatorDialogueTwo(int tagId, int type, int hzId, int entrantId, int productId);
+          Observable<BaseResponse<PChatService2Bean>> creatorDialogueTwo(int creatorType, int isTax, int sellerGoodsId, int targetId, int type);
           /**
            * Returns a raw BaseResponse, while callBackInquiryOrderSuccess takes a String.
            */

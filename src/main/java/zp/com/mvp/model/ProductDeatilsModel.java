@@ -65,10 +65,10 @@ public class ProductDeatilsModel extends BaseModel implements ProductDeatilsCont
     }
 
     @Override
-    public Observable<BaseResponse<PChatService2Bean>> creatorDialogueTwo(int selleId, int userId, int userTpye, int sellerType, int productId) {
+    public Observable<BaseResponse<PChatService2Bean>> creatorDialogueTwo(int creatorType, int isTax, int sellerGoodsId, int targetId, int type) {
         // The five int arguments are passed by position in this method's parameter order, which
         // must stay matched to the service signature.
-        return mRepositoryManager.obtainRetrofitService(HomeService.class).creatorDialogueTwo(selleId, userId, userTpye, sellerType, productId);
+        return mRepositoryManager.obtainRetrofitService(HomeService.class).creatorDialogueTwo(creatorType, isTax, sellerGoodsId, targetId, type);
     }
 
     @Override
