@@ -177,7 +177,7 @@ class CarGroupFragment : BaseFragment<FragmentCarGroupBinding, CarGroupViewModel
             if ((requireActivity() as CarStep1V2Activity).isFromEPC()) View.VISIBLE else View.GONE
         // This loads the DTO from the cache into the view model and must run before the getEpcDTO
         // reads below. Otherwise they see null and show "未知".
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         requireView().findViewById<TextView>(R.id.tv_name).text =
             viewModel?.getEpcDTO()?.epcEntity?.carBrandSeries() ?: "未知"
         requireView().findViewById<TextView>(R.id.tv_name_sub).text =

@@ -38,7 +38,7 @@ class CarGroupViewModel(application: Application) :
      * This reads the cache on each call. The result is null if nothing is stored under "epc_dto"
      * or the stored object is not an EpcDTO.
      */
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
     }
 

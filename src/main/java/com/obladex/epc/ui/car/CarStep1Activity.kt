@@ -147,7 +147,7 @@ class CarStep1Activity : BaseActivity<ActivityCarStep1Binding, CarStep1ViewModel
             }
         }
 
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         viewModel?.list()
 
         // Guide shows only while the flag is false; showPopupWindow sets it, so it appears once.

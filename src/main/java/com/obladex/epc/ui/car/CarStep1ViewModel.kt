@@ -66,7 +66,7 @@ class CarStep1ViewModel(application: Application) : BaseInjectViewModel<EpcModel
         )
     }
 
-    fun getEpcDTO_2(){
+    fun loadEpcDTO(){
         // The safe cast leaves epcDTO null when nothing is cached or the cached object is another
         // type.
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO

@@ -182,7 +182,7 @@ class CarStep2Activity : BaseActivity<ActivityCarStep2Binding, CarStep2ViewModel
     }
 
     override fun initData() {
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         // Falls back to a fixed title when no EpcDTO title is available.
         setTitle(viewModel?.epcDTO?.title ?: "未知")
         intent.getBundleExtra("bundle")?.let {

@@ -101,7 +101,7 @@ class CarStep2ViewModel(application: Application) : BaseInjectViewModel<EpcModel
         enabled.set(count.get() != 0)
     }
 
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         // With nothing cached, entity keeps its previous tid and vin.
         epcDTO?.let {

@@ -86,8 +86,8 @@ class CarStep3Activity : BaseActivity<ActivityCarStep3Binding, CarStep3ViewModel
 
     override fun initData() {
         viewModel?.count()
-        viewModel?.getEpcDTO_2()
-        // Read after getEpcDTO_2() so the title comes from the freshly loaded DTO; falls back when
+        viewModel?.loadEpcDTO()
+        // Read after loadEpcDTO() so the title comes from the freshly loaded DTO; falls back when
         // it is null.
         title = viewModel?.epcDTO?.title ?: "未知"
         intent.getBundleExtra("bundle")?.run {

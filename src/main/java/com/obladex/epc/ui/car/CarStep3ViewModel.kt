@@ -28,7 +28,7 @@ class CarStep3ViewModel(
     ) {
 
     /**
-     * vin and tid are set by getEpcDTO_2. tid becomes -1 when the cached DTO has no epcEntity.
+     * vin and tid are set by loadEpcDTO. tid becomes -1 when the cached DTO has no epcEntity.
      */
     var vin: String? = null
     var tid: Long = 0
@@ -45,7 +45,7 @@ class CarStep3ViewModel(
     var timerIds = mutableListOf<Long>()
 
     /**
-     * getEpcDTO_2 fills tid and vin. add() posts the whole object as a JSON body.
+     * loadEpcDTO fills tid and vin. add() posts the whole object as a JSON body.
      */
     var reqAdd: ReqAdd = ReqAdd()
 
@@ -148,7 +148,7 @@ class CarStep3ViewModel(
     /**
      * If the cache has no EpcDTO under "epc_dto", tid, vin and reqAdd stay unchanged.
      */
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
 
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
 

@@ -112,7 +112,7 @@ class CarStep4Activity : BaseActivity<ActivityCarStep4Binding, CarStep4ViewModel
         }
         //初始化购物车数量
         viewModel?.count()
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         // The caller passes the part under "single_epc" and the FromPart flag inside a bundle
         // stored under "bundle". Without that bundle the screen loads no part.
         val bundle: Bundle? = intent.getBundleExtra("bundle")

@@ -52,7 +52,7 @@ class CarStep4ViewModel(application: Application) : BaseInjectViewModel<EpcModel
     }
 
     // Loads the cached EPC data and copies its tid and vin into the add request
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
 
         // The safe cast yields null for a missing or differently typed entry, so the current tid,
         // vin and reqAdd stay unchanged.

@@ -49,7 +49,7 @@ class StructureAllFragment : BaseFragment<FragmentStructureAllBinding, Structure
         binding.epcTextview.visibility =if ((requireActivity()as CarStep1V2Activity).isFromEPC()) View.VISIBLE else View.GONE
         // Must run first: it loads epcDTO for the header below and sets the vin and tid that
         // findbyassembly2 sends.
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         // The fallback text shows when there is no cached DTO or entity.
         requireView().findViewById<TextView>(R.id.tv_name).text = viewModel?.epcDTO?.epcEntity?.carBrandSeries() ?:"未知"
         requireView().findViewById<TextView>(R.id.tv_name_sub).text = viewModel?.epcDTO?.epcEntity?.carType() ?:"未知"

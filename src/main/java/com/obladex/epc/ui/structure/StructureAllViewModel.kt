@@ -42,7 +42,7 @@ class StructureAllViewModel(application: Application) : BaseInjectViewModel<EpcM
             .inject(this)
     }
 
-    fun getEpcDTO_2(){
+    fun loadEpcDTO(){
         // With no cached DTO, vin and tid keep their previous values (null and 0 at first).
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let {  dto ->

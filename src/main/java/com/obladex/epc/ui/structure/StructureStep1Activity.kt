@@ -30,10 +30,10 @@ class StructureStep1Activity : BaseActivity<ActivityStructureStep1Binding, Struc
 
     override fun initVariableId(): Int = BR.viewModel
 
-    // getEpcDTO_2 runs first so the title can be read from viewModel.epcDTO; the title falls back to
+    // loadEpcDTO runs first so the title can be read from viewModel.epcDTO; the title falls back to
     // "未知" when there is no DTO or no title.
     override fun initData() {
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         title = viewModel?.epcDTO?.title ?: "未知"
         viewModel?.findbyassembly()
     }

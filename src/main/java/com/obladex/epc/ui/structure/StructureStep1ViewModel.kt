@@ -44,7 +44,7 @@ class StructureStep1ViewModel(application: Application) : BaseInjectViewModel<Ep
             .inject(this)
     }
 
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         // A missing or non-EpcDTO cache entry leaves epcDTO null and keeps tid and vin as they
         // were.
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO

@@ -44,7 +44,7 @@ class StructureStep2Activity : BaseActivity<ActivityStructureStep2Binding, Struc
 
     override fun initData() {
         // Must run before the title is read, because it fills epcDTO from the cache.
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         title = viewModel?.epcDTO?.title ?: "未知"
         // Without a "bundle" extra nothing is requested and the grid stays empty.
         val bundle: Bundle? = intent.getBundleExtra("bundle")

@@ -39,7 +39,7 @@ class StructureStep2ViewModel(application: Application)
             .inject(this)
     }
 
-    fun getEpcDTO_2(){
+    fun loadEpcDTO(){
         // The as? cast yields null when nothing is cached under "epc_dto" or the object is another
         // type, and then tid and vin keep their current values.
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
@@ -52,7 +52,7 @@ class StructureStep2ViewModel(application: Application)
         }
     }
     fun findsubassemblyimage(assembly: String?,subAssembly: String?,subAssemblyId: Long?){
-        // Sends the current type, tid and vin, so getEpcDTO_2 should run first for them to reflect
+        // Sends the current type, tid and vin, so loadEpcDTO should run first for them to reflect
         // the cached DTO.
         _model.findsubassemblyimage(type,tid,vin,assembly, subAssembly, subAssemblyId)
             .compose(RxUtils.schedulersTransformer())

@@ -112,7 +112,7 @@ class StructureStep3Activity : BaseActivity<ActivityStructureStep3Binding, Struc
             this).also { it.isDecorView = true }
         viewModel.cartAnimalListener = this
         viewModel?.count()
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         intent.getBundleExtra("bundle")?.also {
             //subassembly_image_entity
             val entity = it.getSerializable("subassembly_image_entity") as? SubassemblyImageEntity

@@ -52,7 +52,7 @@ class StructureStep3ViewModel(application: Application) :
      * Call before any request, otherwise tid stays 0 and vin null in queries and reqAdd. A missing
      * or non-EpcDTO cache entry leaves previous values untouched.
      */
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
 
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         if (epcDTO != null) {

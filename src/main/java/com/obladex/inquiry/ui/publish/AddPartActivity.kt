@@ -118,7 +118,7 @@ class AddPartActivity : BaseActivity<ActivityAddPartBinding, AddPartViewModel>()
     private fun loadData(intent: Intent?) {
         viewModel?.findinquiryaddress()
         viewModel?.findallquality()
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         if (intent != null) {
             // launch_type defaults to -1, and "id" and inquiry_id default to -1. Type 1 loads by
             // id only when an id was passed. Type 3 loads the inquiry detail. Type 4 adds one row

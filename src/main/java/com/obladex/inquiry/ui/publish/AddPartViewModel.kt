@@ -235,7 +235,7 @@ class AddPartViewModel(application: Application) :
     /**
      * 获取 epc 缓存数据
      */
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         // Anything other than an EpcDTO under "epc_dto" leaves the vehicle fields untouched.
         val asObject = _cache().getAsObject("epc_dto")
         epcDTO = if (asObject is EpcDTO) asObject else null

@@ -129,7 +129,7 @@ class CarStep1V2Activity : BaseActivity<ActivityCarStep1Binding, CarStep1ViewMod
         }
 
         // 获取汽车信息
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
 
         // 加载数据
         viewModel?.list()

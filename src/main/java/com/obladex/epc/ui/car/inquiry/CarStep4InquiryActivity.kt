@@ -74,7 +74,7 @@ class CarStep4InquiryActivity : BaseActivity<ActivityCarStep4InquiryBinding, Car
     }
 
     override fun initData() {
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         val mBundle: Bundle? = intent.getBundleExtra("bundle")
         if (null != mBundle) {
             (mBundle.getSerializable("single_epc") as? PartInfoEntity)?.let {

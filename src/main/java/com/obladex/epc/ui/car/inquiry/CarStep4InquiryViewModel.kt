@@ -46,7 +46,7 @@ class CarStep4InquiryViewModel(application: Application) : BaseInjectViewModel<E
     var thumbEvent = SingleLiveEvent<String>()
     var imgEvent = SingleLiveEvent<String>()
 
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         // as? gives null when nothing is cached or the object is another type; tid, vin and reqAdd
         // then keep their previous values.
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO

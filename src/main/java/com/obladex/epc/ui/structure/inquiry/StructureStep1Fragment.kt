@@ -44,7 +44,7 @@ class StructureStep1Fragment : BaseActivity<ActivityStructureStep1Binding, Struc
     override fun initData() {
         // Runs before the title is read from viewModel.epcDTO. If that is still null, the title
         // shows the placeholder instead.
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
 
         setTitle(viewModel?.epcDTO?.title ?: "未知")
 

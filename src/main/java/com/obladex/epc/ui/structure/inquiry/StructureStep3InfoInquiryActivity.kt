@@ -56,7 +56,7 @@ class StructureStep3InfoInquiryActivity : BaseActivity<ActivityStructureStep3Inf
     }
 
     override fun initData() {
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
         if (intent != null) {
             // A missing "type" reads as -1, so only type 1 loads a picture's parts; any other
             // value skips straight to getCount_2.

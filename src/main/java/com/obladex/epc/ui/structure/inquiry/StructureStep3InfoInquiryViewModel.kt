@@ -55,7 +55,7 @@ class StructureStep3InfoInquiryViewModel(application: Application) :
             .inject(this)
     }
 
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let {
             // A cached DTO with no entity or tid gives -1. With no cached DTO at all, tid stays 0

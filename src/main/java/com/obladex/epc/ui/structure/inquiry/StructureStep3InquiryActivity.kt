@@ -72,7 +72,7 @@ class StructureStep3InquiryActivity : BaseActivity<ActivityStructureStep3Inquiry
     }
 
     override fun initData() {
-        viewModel?.getEpcDTO_2()
+        viewModel?.loadEpcDTO()
 
         intent.getBundleExtra("bundle")?.let { bundle ->
             (bundle.getSerializable("subassembly_image_entity") as? SubassemblyImageEntity)?.let { entity ->

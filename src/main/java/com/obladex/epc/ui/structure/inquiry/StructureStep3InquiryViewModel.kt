@@ -43,7 +43,7 @@ class StructureStep3InquiryViewModel(application: Application) : BaseInjectViewM
     var price = ObservableField<String>()
     var oem = ""
 
-    fun getEpcDTO_2() {
+    fun loadEpcDTO() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.let { dto ->
             tid = dto.epcEntity?.tid ?: -1L
