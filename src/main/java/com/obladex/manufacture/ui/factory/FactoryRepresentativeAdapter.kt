@@ -14,7 +14,7 @@ import com.obladex.res.widget.round.RoundedImageView
 
 class FactoryRepresentativeAdapter(
     private val mContext: Context, private var mData: List<FactoryBrand>,
-    var listenre: (FactoryBrand) -> Unit,
+    var listener: (FactoryBrand) -> Unit,
 ) :
     RecyclerView.Adapter<FactoryRepresentativeAdapter.BaseViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder {
@@ -32,7 +32,7 @@ class FactoryRepresentativeAdapter(
         holder.partsNameTextView.text = brand.companyName ?: ""
         holder.coverImg.setUrl("${brand.companyLogo}")
         holder.rootLayout.setOnClickListener {
-            listenre.invoke(
+            listener.invoke(
                 brand
             )
         }

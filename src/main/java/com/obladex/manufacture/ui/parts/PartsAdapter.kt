@@ -15,7 +15,7 @@ import com.obladex.manufacture.entity.PartsRecommend
 import com.obladex.res.widget.round.RoundedImageView
 
 class PartsAdapter(
-    private val mContext: Context, private var mData: MutableList<PartsRecommend>, var listenre: (item: PartsRecommend) -> Unit
+    private val mContext: Context, private var mData: MutableList<PartsRecommend>, var listener: (item: PartsRecommend) -> Unit
 ) :
     RecyclerView.Adapter<PartsAdapter.BaseViewHolder>() {
 
@@ -34,7 +34,7 @@ class PartsAdapter(
             holder.coverImg.setUrl("$picture")
             // The listener gets the wrapped data item, not the adapter position, which can be far
             // beyond mData.size.
-            holder.rootLayout.setOnClickListener { listenre(this) }
+            holder.rootLayout.setOnClickListener { listener(this) }
         }
 
     }
