@@ -23,7 +23,7 @@ public class TrackAuth {
      */
     public TrackAuth(int authType, String name) {
         this.authType = authType;
-        if (authType == 3)
+        if (authType == AUTH_DISTRIBUTOR_SELLER)
            this.storeName = name;
         else
             this.companyName = name;
@@ -35,7 +35,7 @@ public class TrackAuth {
      */
     public TrackAuth(int authType, String name, String failReason) {
         this.authType = authType;
-        if (authType == 3)
+        if (authType == AUTH_DISTRIBUTOR_SELLER)
             this.storeName = name;
         else
             this.companyName = name;
