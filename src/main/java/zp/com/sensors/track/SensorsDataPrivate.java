@@ -796,8 +796,8 @@ public class SensorsDataPrivate {
         String activityName = activity.getClass().getCanonicalName();
         final JSONObject properties = new JSONObject();
         if (activityName.contains("InquiryDetailActivity")) {
-            if (activity.getIntent().getBundleExtra("bundle") != null) {
-                final Bundle bundle = activity.getIntent().getBundleExtra("bundle");
+            final Bundle bundle = activity.getIntent().getBundleExtra("bundle");
+            if (bundle != null) {
                 String inquiryId = bundle.getString("inquiry_buyer_ORDER");
                 properties.put("page_title_desc", inquiryId);
             }
