@@ -87,7 +87,7 @@ public class ConversationCommunityMessageProvider extends BaseMessageItemProvide
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder viewHolder, ConversationCommunityMessage message, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ConversationCommunityMessage message, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         ConversationPurchaseViewHolder purchaseViewHolder = (ConversationPurchaseViewHolder) holder;
         // Expects a non-null transaction type. "6" drives the extra rows, the price mode and the
         // click target below.

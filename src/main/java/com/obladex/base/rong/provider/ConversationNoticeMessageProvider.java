@@ -47,7 +47,7 @@ public class ConversationNoticeMessageProvider extends BaseMessageItemProvider<C
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, ConversationNoticeMessage noticeMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ConversationNoticeMessage noticeMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // The cast holds only while the holder comes from onCreateMessageContentViewHolder above.
         // Any other holder type throws ClassCastException.
         ConversationNoticeViewHolder viewHolder = (ConversationNoticeViewHolder) holder;

@@ -46,7 +46,7 @@ public class ConversationOrderMessageProvider extends BaseMessageItemProvider<Co
     }
 
     @Override
-    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder holder1, ConversationOrderMessage orderMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
+    protected void bindMessageContentViewHolder(ViewHolder holder, ViewHolder parentHolder, ConversationOrderMessage orderMessage, UiMessage uiMessage, int i, List<UiMessage> list, IViewProviderListener<UiMessage> iViewProviderListener) {
         // Relies on the holder created above; any other type throws ClassCastException.
         ConversationOrderViewHolder viewHolder = (ConversationOrderViewHolder) holder;
         // Reset on each bind because holders are recycled across send and receive directions.
