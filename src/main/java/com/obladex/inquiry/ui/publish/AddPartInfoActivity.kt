@@ -49,7 +49,7 @@ class AddPartInfoActivity : BaseActivity<ActivityAddPartInfoBinding, AddPartInfo
                 viewModel?.countSelect?.set("已添加配件（${viewModel?.count}）")
             }
         }
-        viewModel?.getEpcDTO()
+        viewModel?.loadEpcDTO()
     }
 
     override fun initAdapter() {

@@ -107,7 +107,7 @@ class AddPartInfoViewModel(application: Application) :
      * Must run before the searches: tid and vin are only set here, so until then they are sent as
      * 0 and null. A missing cache entry, or one that is not an EpcDTO, keeps the current values.
      */
-    fun getEpcDTO() {
+    fun loadEpcDTO() {
         val obj = _cache().getAsObject("epc_dto")
         epcDTO = obj as? EpcDTO
         tid = epcDTO?.epcEntity?.tid ?: tid

@@ -29,7 +29,7 @@ class SelectShopActivity : BaseActivity<ActivitySelectShopBinding, SelectShopVie
     // Order matters: tid comes from the cache and the bundle sets isInvoice and cityCode, and the
     // first query at the end reads all three.
     override fun initData() {
-        viewModel?.getEpcDTO()
+        viewModel?.loadEpcDTO()
         intent.getBundleExtra("bundle")?.let {
             viewModel?.isInvoice = it.getInt("is_invoice")
             viewModel?.cityCode = it.getLong("city_code")

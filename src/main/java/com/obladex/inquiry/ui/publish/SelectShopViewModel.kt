@@ -41,7 +41,7 @@ class SelectShopViewModel(application: Application) :
     /**
      * tid stays null when the cache has no usable entry, and the query then gets null.
      */
-    fun getEpcDTO() {
+    fun loadEpcDTO() {
         epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
         epcDTO?.epcEntity?.let {
             tid = it.tid
