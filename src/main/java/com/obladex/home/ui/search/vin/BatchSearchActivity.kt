@@ -221,7 +221,7 @@ class BatchSearchActivity : BaseActivity<ActivityBatchSearchBinding, BatchSearch
     }
 
     fun initBatchSearchType() {
-        viewModel.getEpcDTO()
+        viewModel.loadEpcDTO()
         binding.carImg.setUrl(viewModel.carImage.get())
         val type = viewModel.batchSearchType
         // Type 6 is a store-page type but uses the OEM number field, unlike types 4, 5, 7 and 11.

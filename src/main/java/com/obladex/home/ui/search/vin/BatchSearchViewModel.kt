@@ -366,7 +366,7 @@ class BatchSearchViewModel(application: Application) : BaseInjectViewModel<HomeP
             }
     }
 
-    fun getEpcDTO() {
+    fun loadEpcDTO() {
         val dto = _cache().getAsObject("epc_dto")
         if (dto is EpcDTO) {
             dto.vin?.let {

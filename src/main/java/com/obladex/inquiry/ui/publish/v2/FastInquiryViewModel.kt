@@ -169,7 +169,7 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
         }))
   }
 
-  fun getEpcDTO() {
+  fun loadEpcDTO() {
     val epcDTO = _cache().getAsObject("epc_dto") as? EpcDTO
     LogUtils.e("EpcDTO", "getEpcDTO")
     if (epcDTO != null) {

@@ -160,7 +160,7 @@ class FastInquiryActivity : AppCompatActivity() {
             } else {
                 binding.inquiryTextview.visibility = View.GONE
                 binding.tvBrandLine.visibility = View.VISIBLE
-                viewModel.getEpcDTO()
+                viewModel.loadEpcDTO()
                 binding.ivHead.setUrl(viewModel.carImage)
             }
         }
