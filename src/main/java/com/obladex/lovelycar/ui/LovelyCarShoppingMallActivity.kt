@@ -171,7 +171,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
                 return@subscribe
             }
             val goodsIdNum = ArrayList<GoodsIdNum>()
-            cList.values.forEach { result ->
+            selectedProducts.values.forEach { result ->
                 val positionId = result.positionsList?.firstOrNull()?.id
 
                 goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))
@@ -190,7 +190,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
                 return@subscribe
             }
             val addCartList: MutableList<ReqAdd> = mutableListOf()
-            cList.values.forEach { result ->
+            selectedProducts.values.forEach { result ->
                 addCartList.add(ReqAdd(result.id, result.num, position = result.positionsList?.firstOrNull()?.id, price = result.price))
                 // Each round sets the counter to the list size so far, so before any
                 // addCartMultiple call starts it holds the total number of requests, one per
@@ -207,7 +207,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
     var provinceCode: Long? = null
     //记录现有分类添加的商品
     var map: MutableMap<Long, Int> = mutableMapOf()
-    var cList: MutableMap<Long, ProductEsV2Result> = mutableMapOf()
+    var selectedProducts: MutableMap<Long, ProductEsV2Result> = mutableMapOf()
     override fun initViewObservable() {
         super.initViewObservable()
         viewModel.categoryListEvent.observe(this, {
@@ -244,7 +244,7 @@ class LovelyCarShoppingMallActivity : BaseActivity<LovelyShoppingMallActivityBin
 
         viewModel.submitEvent.observe(this, { submitStr ->
             val goodsIdNum = ArrayList<GoodsIdNum>()
-            cList.values.forEach { result ->
+            selectedProducts.values.forEach { result ->
                 val positionId = result.positionsList?.firstOrNull()?.id
 
                 goodsIdNum.add(GoodsIdNum(positionId, result.id, null, sellerProductNum = result.num, promotionId = result.activeId))

@@ -25,7 +25,7 @@ import java.util.ArrayList
 
 /**
  * One product page for a single category. Cart state is shared with the host activity: map holds
- * product id to quantity, and cList holds product id to a product snapshot. Every fragment that
+ * product id to quantity, and selectedProducts holds product id to a product snapshot. Every fragment that
  * edits them changes the host's totals.
  */
 class LovelyCarShoppingMallFragment :
@@ -484,7 +484,7 @@ class LovelyCarShoppingMallFragment :
             }
         }
         var listCacheSku = ArrayList<ProductEsV2Result>(
-            hostActivity.cList.map {
+            hostActivity.selectedProducts.map {
                 it.value
             }
         )
@@ -496,10 +496,10 @@ class LovelyCarShoppingMallFragment :
      */
     private fun updateCacheList(isAdd: Boolean, entity: ProductEsV2Result) {
         if (isAdd) {
-            if (hostActivity.cList.containsKey(entity.id)) {
-                hostActivity.cList[entity.id]?.num = entity.num
+            if (hostActivity.selectedProducts.containsKey(entity.id)) {
+                hostActivity.selectedProducts[entity.id]?.num = entity.num
             }
-            hostActivity.cList[entity.id!!] =
+            hostActivity.selectedProducts[entity.id!!] =
                 ProductEsV2Result().apply {
                     num = entity.num
                     id = entity.id
@@ -537,7 +537,7 @@ class LovelyCarShoppingMallFragment :
                     firstCoupon = entity.firstCoupon
                 }
         } else {
-            hostActivity.cList.remove(entity.id)
+            hostActivity.selectedProducts.remove(entity.id)
         }
     }
 
@@ -561,7 +561,7 @@ class LovelyCarShoppingMallFragment :
             else -> {
                 var listDiscount = arrayListOf<FormContent>()
                 var listCacheSku = ArrayList<ProductEsV2Result>(
-                    hostActivity.cList.map {
+                    hostActivity.selectedProducts.map {
                         it.value
                     }
                 )
@@ -601,7 +601,7 @@ class LovelyCarShoppingMallFragment :
         var totalPrice = 0.0
         var resultPrice = 0.0
         var listCacheSku = ArrayList<ProductEsV2Result>(
-            hostActivity.cList.map {
+            hostActivity.selectedProducts.map {
                 it.value
             }
         )
