@@ -616,7 +616,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
             message = intent.getParcelableExtra("message")
         }
         val mPushFlag = intent?.getStringExtra("pushFlag")
-        if (mPushFlag != null && mPushFlag == "fromLocation") {
+        if (mPushFlag == "fromLocation") {
             val locationToIm = intent!!.getBooleanExtra("locationToIm", false)
             if (locationToIm) {
                 btv_main.selectedItemId = R.id.i_msg
