@@ -131,18 +131,18 @@ class SelectNewProductAdapter(data:List<ProductEsResult>) :
         // Tags from the previously bound item are cleared first, or they would pile up on the
         // recycled row.
         layout.removeAllViews()
-        if (item.servicelList.isNullOrEmpty() == false) {
+        if (!item.servicelList.isNullOrEmpty()) {
             mContext.setServiceTag2(layout, item.servicelList!!.toMutableList())
         }
         //返利
-        helper.setGone(R.id.status_rebate, item.rebateGroupId?.let { true } ?: false)
+        helper.setGone(R.id.status_rebate, item.rebateGroupId != null)
         val tvStatus: TextView = helper.getView(R.id.status_rebate)
-        if (item.isRebate != null && item.isRebate == 1) {
+        if (item.isRebate == 1) {
             tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.colorPrimary))
             tvStatus.setBackgroundResource(R.drawable.shape_coupon_des)
         }
         //全场返利
-        if (item.isRebate != null && item.isRebate == 2) {
+        if (item.isRebate == 2) {
             tvStatus.setTextColor(ContextCompat.getColor(mContext, R.color.rebate_all_store))
             tvStatus.setBackgroundResource(R.drawable.shape_rebate_all_store)
         }
