@@ -161,7 +161,7 @@ class AllV2Fragment : BaseFragment<FragmentStoreAllV2Binding, AllV2FragmentViewM
                             } else {
                                 if (listAdapter.data[position].isStock == 0) {
                                     //无货可预约
-                                    if (listAdapter.data[position].isArrival == 0 && listAdapter.data[position].isStock == 0) {
+                                    if (listAdapter.data[position].isArrival == 0) {
                                         if (listAdapter.data[position].storeName == sp().getString(
                                                 "store_name"
                                             )

@@ -215,7 +215,7 @@ class SelfCarArriveActivity :
                             if (mListAdapter.data[position]?.isStock == 0) {
                                 // This asks for an arrival notice only while the item is out of
                                 // stock and not yet flagged.
-                                if (mListAdapter.data[position].isArrival == 0 && mListAdapter.data[position]?.isStock == 0) {
+                                if (mListAdapter.data[position].isArrival == 0) {
                                     // 订货提醒
                                     if (mListAdapter.data[position].storeName == sp().getString("store_name")) {
                                         toast("自己店铺的商品不支持到货提醒~")
@@ -311,7 +311,7 @@ class SelfCarArriveActivity :
                             }
 
                             if (mAdapter.data[position]?.isStock == 0) {
-                                if (mAdapter.data[position].isArrival == 0 && mAdapter.data[position]?.isStock == 0) {
+                                if (mAdapter.data[position].isArrival == 0) {
                                     // 订货提醒
                                     if (mAdapter.data[position].storeName == sp().getString("store_name")) {
                                         toast("自己店铺的商品不支持到货提醒~")

@@ -109,8 +109,7 @@ class StoreCenterSearchActivity : BaseActivity<ActivityStoreCenterSearchBinding,
                             viewModel?.saveinquirybysellerproductid(
                                 mAdapter.data[clickPosition].id !!
                             )
-                        else if (mAdapter.data[clickPosition].isArrival == 0
-                            && mAdapter.data[clickPosition].isStock == 0)
+                        else if (mAdapter.data[clickPosition].isArrival == 0)
                             viewModel?.notice(
                                 mAdapter.data[clickPosition].id !!,
                                 mAdapter.data[clickPosition].positionsId !!
