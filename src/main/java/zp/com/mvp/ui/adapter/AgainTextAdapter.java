@@ -89,7 +89,7 @@ public class AgainTextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, Bas
         keywordEdit.setTag(keywordWatch);
 
         final EditText numEdit = helper.getView(R.id.parts_productNum);
-        if (numEdit.getTag() != null && numEdit.getTag() instanceof TextWatcher) {
+        if (numEdit.getTag() instanceof TextWatcher) {
             numEdit.removeTextChangedListener((TextWatcher) numEdit.getTag());
         }
         TextWatcher numWatch = new TextWatcher() {

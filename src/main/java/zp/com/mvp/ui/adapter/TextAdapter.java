@@ -88,7 +88,7 @@ public class TextAdapter extends BaseQuickAdapter<InquiryPartsBodyBean, BaseView
         nameView.setTag(nameWatcher);
         final EditText numView = helper.getView(R.id.parts_productNum);
         // 去除上一次的监听器
-        if (numView.getTag() != null && numView.getTag() instanceof TextWatcher) {
+        if (numView.getTag() instanceof TextWatcher) {
             numView.removeTextChangedListener((TextWatcher) numView.getTag());
         }
         // 设置最新的监听器
