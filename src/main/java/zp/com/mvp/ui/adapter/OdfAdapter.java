@@ -239,7 +239,7 @@ public class OdfAdapter extends
                     // A Double stock is truncated, so 4.9 gives 4. A null stock counts as 0.
                     if (bean.getStock() != null) {
                         if (bean.getStock() instanceof Double) {
-                            stockNum = new Double((double) bean.getStock()).intValue();
+                            stockNum = ((Double) bean.getStock()).intValue();
                         } else {
                             stockNum = (int) bean.getStock();
                         }

@@ -111,7 +111,7 @@ public class OdfProductDescAdapter extends
                         int maxNum = 0;
                         //库存即最大可选数量
                         if (item.getStock() instanceof Double) {
-                            maxNum = new Double((double) item.getStock()).intValue();
+                            maxNum = ((Double) item.getStock()).intValue();
                         } else {
                             maxNum = (int) item.getStock();
                         }
