@@ -57,8 +57,8 @@ public class EPCIssSearchModel extends BaseModel implements EPCIssSearchContract
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String accessoriesBasketId, String accessoriesId){
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(accessoriesBasketId, accessoriesId);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id){
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId, id);
     }
 
     @Override

@@ -56,7 +56,7 @@ public class EPCPartsListModel extends BaseModel implements EPCStructureSearch4_
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String accessoriesBasketId, String accessoriesId){
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(accessoriesBasketId, accessoriesId);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id){
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId, id);
     }
 }

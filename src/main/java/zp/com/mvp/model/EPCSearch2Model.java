@@ -65,8 +65,8 @@ public class EPCSearch2Model extends BaseModel implements EPCSearch2Contract.Mod
     }
 
     @Override
-    public Observable<BaseResponse> deleteAccessories(String accessoriesBasketId, String accessoriId) {
-        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(accessoriesBasketId, accessoriId);
+    public Observable<BaseResponse> deleteAccessories(String basketId, String id) {
+        return mRepositoryManager.obtainRetrofitService(EPCService.class).deleteAccessories(basketId, id);
     }
 
     /**
