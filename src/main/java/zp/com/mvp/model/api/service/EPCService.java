@@ -68,7 +68,7 @@ public interface EPCService {
 
 
     @GET(" /appZhengShiApi/getPartsInfoByLikeNames")
-    Observable<BaseResponse> getPartsInfoByLikeNames(@Query("timerIds") List<Integer> keyWord,
+    Observable<BaseResponse> getPartsInfoByLikeNames(@Query("timerIds") List<Integer> timerIds,
                                                      @Query("tid") long tid,
                                                      @Query("vin") String vin);
 
@@ -95,7 +95,7 @@ public interface EPCService {
 
     @GET("/api/shopDetail/deleteAccessories")
     Observable<BaseResponse> deleteAccessories(@Query("basketId") String basketId,
-                                               @Query("id") String skuId);
+                                               @Query("id") String id);
 
 
     /*获取配件数量*/
