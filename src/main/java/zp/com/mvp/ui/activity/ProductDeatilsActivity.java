@@ -664,7 +664,7 @@ public class ProductDeatilsActivity extends BaseActivity<ProductDeatilsPresenter
     /**
      * 设置购物车数量
      *
-     * @param s
+     * @param num
      */
     @Override
     public void callBackNumSuccestt(int num) {
