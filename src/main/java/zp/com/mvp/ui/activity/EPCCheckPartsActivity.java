@@ -500,10 +500,11 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
         // A single match is saved to history and opened straight away. Several matches stay in the
         // result list for the user to choose from.
         if (defaultAdapter.getData().size() == 1) {
-            defaultAdapter.getData().get(0).setVinCode(vinCode);
-            saveDefaultList(defaultAdapter.getData().get(0));
+            InquiryCarBean bean = defaultAdapter.getData().get(0);
+            bean.setVinCode(vinCode);
+            saveDefaultList(bean);
             Intent intent = new Intent(this, EPCAddSearch0Activity.class);
-            intent.putExtra("key_car_name", (Serializable) defaultAdapter.getData().get(0));
+            intent.putExtra("key_car_name", (Serializable) bean);
             launchActivity(intent);
         }
     }
