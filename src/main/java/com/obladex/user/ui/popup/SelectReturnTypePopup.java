@@ -55,10 +55,10 @@ public class SelectReturnTypePopup extends BasePopupWindow implements View.OnCli
         int viewId = v.getId();
         if (viewId == R.id.ll_camera) {
             // Camera reports 1 and gallery reports 0, as OnSelectTypeListener documents.
-            notifyListener(1);
+            listener(1);
             dismiss();
         } else if (viewId == R.id.ll_photo) {
-            notifyListener(0);
+            listener(0);
             dismiss();
         } else if (viewId == R.id.ll_cancel) {
             // Cancel dismisses without calling the listener, so callers get no callback for it.
@@ -73,7 +73,7 @@ public class SelectReturnTypePopup extends BasePopupWindow implements View.OnCli
     /**
      * Skips the callback when no listener is set. The popup still dismisses in the click handler.
      */
-    private void notifyListener(int type) {
+    private void listener(int type) {
         if (listener != null) {
             listener.onSelected(type);
         }
