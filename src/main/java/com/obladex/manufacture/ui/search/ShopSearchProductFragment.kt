@@ -217,16 +217,16 @@ class ShopSearchProductFragment : BaseFragment<MfShopSearchProductFragmentBindin
                         clickPosition = position
                         when (view.id) {
                             R.id.rl_root -> {
-                                val id = (mAdapter!!.data[position] as ProductEsResult).id ?: -1L
-                                val sellerId = (mAdapter!!.data[position] as ProductEsResult).userId ?: -1L
-                                val positionId = (mAdapter!!.data[position] as ProductEsResult).positionsList?.firstOrNull()?.id ?: -1L
-                                val activeId = (mAdapter!!.data[position] as ProductEsResult).activeId ?: -1L
+                                val id = mAdapter!!.data[position].id ?: -1L
+                                val sellerId = mAdapter!!.data[position].userId ?: -1L
+                                val positionId = mAdapter!!.data[position].positionsList?.firstOrNull()?.id ?: -1L
+                                val activeId = mAdapter!!.data[position].activeId ?: -1L
                                 ArouterCenter.launchProductDetail(id, positionId, sellerId, activeId)
                             }
                             R.id.mf_shop_name -> {
                                 // Opens the factory using sellerUserId, unlike the item row, which
                                 // passes userId.
-                                val sellerId = (mAdapter!!.data[position] as ProductEsResult).sellerUserId ?: -1L
+                                val sellerId = mAdapter!!.data[position].sellerUserId ?: -1L
                                 ArouterCenter.launchFactoryDetail(sellerId)
                             }
                         }
