@@ -144,8 +144,8 @@ class OrderDetailActivity : BaseActivity<ActivityOrderDetailBinding, OrderDetail
                         // isRealProduct() returns 1 open the item page. A null id is passed as 0.
                         if (bean.isRealProduct == 1) {
                             ArouterCenter.launchItemDetail(
-                                mAdapter.data[position].sellerProductId ?: 0,
-                                mAdapter.data[position].positionsId ?: 0
+                                bean.sellerProductId ?: 0,
+                                bean.positionsId ?: 0
                             )
                         }
                     }
