@@ -217,7 +217,7 @@ class WebCRMActivity : BaseActivity<ActivityInvitationBinding, WebCRMViewModel>(
             }
         }
 
-        (popup as? SelectImgV2Popup)?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
+        popup?.setOnDismissListener(object : BasePopupWindow.OnDismissListener() {
             override fun onDismiss() {
                 try {
                     if (isOpen == 1) isOpen = 0
