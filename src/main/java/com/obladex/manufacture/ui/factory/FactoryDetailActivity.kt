@@ -40,6 +40,7 @@ import com.obladex.manufacture.databinding.MfFactoryDetailActivityBinding
 import com.obladex.manufacture.entity.CategoryName
 import com.obladex.manufacture.entity.FactoryFile
 import com.obladex.manufacture.entity.MultiFactoryFile
+import com.obladex.manufacture.entity.PurchasePostEntity
 import com.obladex.manufacture.entity.StoreCarBrand
 import com.obladex.manufacture.ui.popup.MFCarBrandPopup
 import com.obladex.manufacture.ui.popup.PhoneMessagePopup
@@ -347,7 +348,7 @@ class FactoryDetailActivity :
                     return@setOnClickListener
                 }
                 val bundle = Bundle()
-                bundle.putInt("type", 2)
+                bundle.putInt("type", PurchasePostEntity.TYPE_FACTORY)
                 // "id" and "seller_id" both carry the same intent extra. userId was read from it
                 // in initView.
                 bundle.putLong("id", intent.getLongExtra("id", -1L))

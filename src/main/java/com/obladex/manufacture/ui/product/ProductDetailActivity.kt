@@ -34,6 +34,7 @@ import com.obladex.base.utils.status.StatusBarUtils
 import com.obladex.manufacture.BR
 import com.obladex.manufacture.R
 import com.obladex.manufacture.databinding.MfProductDetailActivityBinding
+import com.obladex.manufacture.entity.PurchasePostEntity
 import com.obladex.manufacture.ui.purchase.PurchaseByProductActivity
 import com.obladex.res.widget.dialog.image.YImagesDialog
 import com.obladex.res.widget.marque.Utils
@@ -150,7 +151,7 @@ class ProductDetailActivity : BaseActivity<MfProductDetailActivityBinding, Produ
                     val showFastPurchaseDialog = ApplyStatusDialogUtil().showFastPurchaseDialog(this)
                     if (showFastPurchaseDialog) {
                         val bundle = Bundle().apply {
-                            putInt("type", 3)
+                            putInt("type", PurchasePostEntity.TYPE_PRODUCT)
                             putLong("id", viewModel.itemDetail?.id ?: -1)
                             putLong("seller_id", viewModel.itemDetail?.userId ?: -1)
                             // The detail must be loaded here, or !! throws.

@@ -417,7 +417,7 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
     }
 
 
-    var purchaseType = 1
+    var purchaseType = PurchasePostEntity.TYPE_NOTHING
     var validCodeCount = 60
     var enabledValid = ObservableBoolean(true)
     var validCodeText = androidx.databinding.ObservableField("获取验证码")
