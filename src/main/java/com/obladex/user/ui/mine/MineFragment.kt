@@ -853,8 +853,8 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
     private fun initToolView() {
 
         val toolbarGroup = Utils.dip2px(context, 60f)
-        binding.scrollView.setOnScrollChangeListener { _, _, i1, _, i3 ->
-            initToolViewScroll(i1, i3)
+        binding.scrollView.setOnScrollChangeListener { _, _, scrollY, _, oldScrollY ->
+            initToolViewScroll(scrollY, oldScrollY)
         }
     }
 
