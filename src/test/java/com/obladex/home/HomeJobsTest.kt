@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.ext.sp
+import com.obladex.base.http.HttpConstants
 import com.obladex.home.ui.assemble.AssembleActivity
 import com.obladex.home.ui.first.NewManActivity
 import com.obladex.home.ui.home.ProductCenterActivity
@@ -44,6 +45,7 @@ import com.obladex.home.ui.self.search.SelfPromotionActivity
 import com.obladex.main.ui.main.MainActivity
 import com.minovel.activity.ScanVinActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -149,6 +151,13 @@ class HomeJobsTest {
         assertEquals("无法识别", Host.lastToast())
         scanner.onScanQRCodeSuccess("http://web.example/p/1")
         app.settle().on(WebScanV2Activity::class.java).back()
+        // a page code hands the login token only to the app's own web host
+        scanner.onScanQRCodeSuccess("http://web.example/h5/pg?data=1")
+        assertFalse(app.settle().on(WebScanV2Activity::class.java).top().intent.getStringExtra("url")!!.contains("token="))
+        app.back()
+        scanner.onScanQRCodeSuccess("${HttpConstants.API_WEB_TEST}/h5/pg?data=1")
+        assertTrue(app.settle().on(WebScanV2Activity::class.java).top().intent.getStringExtra("url")!!.contains("token="))
+        app.back()
         scanner.onScanQRCodeSuccess("obladexScanLogin:PC-0001")
         app.settle().on(ScanActivity::class.java).click("tv_3")
         assertEquals(4, rows("scanLogins", "token", "obladexScanLogin:PC-0001").single().get("status").asInt)

@@ -10,6 +10,7 @@ import com.obladex.base.base.BaseActivity
 import com.obladex.base.ext.isURL
 import com.obladex.base.ext.sp
 import com.obladex.base.ext.toast
+import com.obladex.base.http.HttpConstants
 import com.obladex.home.BR
 import com.obladex.home.R
 import com.obladex.home.databinding.ActivityScanCodeBinding
@@ -105,7 +106,7 @@ class ScanCodeActivity :
                         url.protocol + "://" + url.host + "/h5/pg?data=$encryption&token=${sp().getString("my_token")}"
                     val urlN =
                         url.protocol + "://" + url.host + "/h5/pg?data=$encryption"
-                    intent.putExtra("url", urlToken)
+                    intent.putExtra("url", if (url.host == URL(HttpConstants.API_WEB_TEST).host) urlToken else urlN)
                     intent.putExtra("noTokenUrl", urlN)
                     startActivity(intent)
                 }
