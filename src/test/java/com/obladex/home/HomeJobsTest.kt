@@ -43,6 +43,7 @@ import com.obladex.home.ui.self.SelfNewProductActivity
 import com.obladex.home.ui.self.search.SearchGuideActivity
 import com.obladex.home.ui.self.search.SelfPromotionActivity
 import com.obladex.main.ui.main.MainActivity
+import com.obladex.res.widget.side.SideBar
 import com.minovel.activity.ScanVinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -267,7 +268,10 @@ class HomeJobsTest {
     fun browseTheProductCentre() {
         val app = buyer("13800000002").click("产品中心").on(ProductCenterActivity::class.java).shows("滤清器", "博世", "火花塞、点火系统")
         // the filter's drawer: the scope's 大众 and 丰田 ticked off, 本田 on
-        app.click("tv_confirm").click("大众").click("丰田").click("本田").click("确定").shows("精工")
+        app.click("tv_confirm")
+        // the drawer's letter index holds the brands' first letters
+        assertEquals(listOf("B", "D", "F"), (app.find("rv_brand")!!.parent as View).findViewById<SideBar>(R.id.sb)?.letters)
+        app.click("大众").click("丰田").click("本田").click("确定").shows("精工")
         assertNull(app.find("博世"))
     }
 

@@ -54,6 +54,7 @@ class ProductCenterActivity : BaseActivity<ActivityProductCenterBinding, Product
         btConfirm = findViewById(R.id.bt_confirm)
         tvLetter = findViewById(R.id.letter_text)
         llTin = findViewById(R.id.ll_tin)
+        sb = findViewById(R.id.sb)
         selectAll = findViewById(R.id.select_all)
         llAll = findViewById(R.id.ll_all)
         LogUtils.e("scopeAll", "scopeAll = ${viewModel?.scopeAll}")
