@@ -13,7 +13,7 @@ import com.obladex.base.base.BaseFragment
 import com.obladex.base.ext._post
 import com.obladex.home.BR
 import com.obladex.home.R
-import com.obladex.home.databinding.FragmentProductSearchLayer2Binding
+import com.obladex.home.databinding.FragmentProductSearchLayer21Binding
 import com.obladex.home.event.Event
 import com.obladex.res.widget.side.SideBar
 import com.obladex.res.widget.side.SideBarCallback
@@ -21,7 +21,7 @@ import com.obladex.res.widget.side.SortItem
 import com.obladex.res.widget.side.SortUtil
 import com.obladex.base.entity.BrandItem
 
-class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer2Binding, ProductSearchLayer21ViewModel>() {
+class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer21Binding, ProductSearchLayer21ViewModel>() {
 
     private lateinit var mAdapter: ProductSearchLayer21Adapter
     var tvLetter: TextView? = null
