@@ -19,6 +19,7 @@ import com.obladex.home.ui.home.ScanActivity
 import com.obladex.home.ui.home.ScanCodeActivity
 import com.obladex.home.ui.home.WebScanV2Activity
 import com.obladex.home.ui.home.advantage.AdvantageActivity
+import com.obladex.home.ui.home.advantage.AdvantageGuideActivity
 import com.obladex.home.ui.home.car.HomeCarBrandActivity
 import com.obladex.home.ui.home.oem.AvailableCarActivity
 import com.obladex.home.ui.home.oem.OemReplaceActivity
@@ -44,6 +45,7 @@ import com.obladex.home.ui.self.search.SearchGuideActivity
 import com.obladex.home.ui.self.search.SelfPromotionActivity
 import com.obladex.main.ui.main.MainActivity
 import com.obladex.res.widget.side.SideBar
+import com.obladex.res.widget.tab.TabLayout
 import com.minovel.activity.ScanVinActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -277,7 +279,13 @@ class HomeJobsTest {
 
     @Test
     fun browseBigBrandDeals() {
-        buyer().click("iv_cs").on(AdvantageActivity::class.java).shows("博远 机油滤清器 BY-0101")
+        val app = buyer().click("iv_cs").on(AdvantageActivity::class.java).shows("博远 机油滤清器 BY-0101")
+        // the search guide's part-number tab puts the cursor in the part-number field it shows
+        val field = app.click("tv_search").on(AdvantageGuideActivity::class.java).find("et_search_oem") as EditText
+        field.setText("06A")
+        (app.find("tb") as TabLayout).getTabAt(1)!!.select()
+        app.settle()
+        assertTrue(app.screen(), field.isFocused && field.selectionStart == 3)
     }
 
     @Test

@@ -73,26 +73,26 @@ class AdvantageGuideActivity :
                 position = tab?.position ?: 0
                 when (position) {
                     0 -> {
-                        et_search.clearFocus()
+                        et_search_oem.clearFocus()
                         et_search_oem.visibility = View.GONE
 
                         et_search.visibility = View.VISIBLE
-                        et_search_oem.isFocusable = true
-                        et_search_oem.isFocusableInTouchMode = true
-                        et_search_oem.requestFocus()
-                        et_search_oem.requestFocusFromTouch()
-                        et_search_oem.setSelection(et_search_oem.text?.length ?: 0)
-                    }
-                    1 -> {
-                        et_search_oem.clearFocus()
-                        et_search_oem.visibility = View.VISIBLE
-
-                        et_search.visibility = View.GONE
                         et_search.isFocusable = true
                         et_search.isFocusableInTouchMode = true
                         et_search.requestFocus()
                         et_search.requestFocusFromTouch()
                         et_search.setSelection(et_search.text?.length ?: 0)
+                    }
+                    1 -> {
+                        et_search.clearFocus()
+                        et_search_oem.visibility = View.VISIBLE
+
+                        et_search.visibility = View.GONE
+                        et_search_oem.isFocusable = true
+                        et_search_oem.isFocusableInTouchMode = true
+                        et_search_oem.requestFocus()
+                        et_search_oem.requestFocusFromTouch()
+                        et_search_oem.setSelection(et_search_oem.text?.length ?: 0)
                     }
                 }
             }
