@@ -325,7 +325,10 @@ class HomeJobsTest {
 
     @Test
     fun claimACouponInTheCouponCentre() {
-        val app = buyer("13800000001").click("rl_yh").on(GetCouponCenterActivity::class.java).shows("店铺券", "满200元可用")
+        val app = buyer("13800000001")
+        val coupon = (Host.server().store().where("coupons", "id", 1) as List<*>).single()!!
+        coupon.javaClass.getMethod("remove", String::class.java).invoke(coupon, "endTime") // a coupon with no end is valid for good
+        app.click("rl_yh").on(GetCouponCenterActivity::class.java).shows("店铺券", "满200元可用", "有效期永久有效")
         app.click("立即领取")
         assertEquals("领取成功", Host.lastToast())
         assertEquals(1, rows("couponPackages", "userId", 1001).count { it.get("couponId").asInt == 1 })

@@ -73,10 +73,11 @@ class GetCouponCenterAdapter(data: List<StoreCouponV2Entity>) :
             )
 
         // timeMode 2 shows the relative validity, e.g. validDay 7 gives "领取后7天有效". Other modes
-        // show the date range, and a null start or end is formatted as millis 0.
+        // show the date range when there is an end (a null start is formatted as millis 0); with
+        // no end the "有效期永久有效" set above stays.
         when (item.timeMode) {
             2 -> helper.setText(R.id.tv_time, "领取后" + item.validDay + "天有效")
-            else -> helper.setText(
+            else -> if (item.endTime != null) helper.setText(
                 R.id.tv_time,
                 TimeUtils.millis2String(
                     item.startTime ?: 0,
