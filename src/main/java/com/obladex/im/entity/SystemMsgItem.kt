@@ -7,6 +7,6 @@ import com.chad.library.adapter.base.entity.MultiItemEntity
  */
 class SystemMsgItem(any: Any):MultiItemEntity {
     override fun getItemType(): Int {
-        return itemType
+        return 0
     }
 }
