@@ -11,6 +11,8 @@ import com.obladex.base.ext.sp
 import com.obladex.base.module.arouter.ArouterCenter
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import androidx.viewpager.widget.ViewPager
+import com.obladex.base.base.BaseFragmentAdapter
 import com.obladex.im.SignedIn
 import com.obladex.im.frame
 import com.obladex.im.tap
@@ -27,6 +29,7 @@ import com.obladex.item.ui.store.SelfStoreAllActivity
 import com.obladex.item.ui.store.StoreCenterInfoActivity
 import com.obladex.item.ui.store.StoreCenterSearchV3Activity
 import com.obladex.item.ui.store.StoreCenterV6Activity
+import com.obladex.item.ui.store.StoreProductFragment
 import com.obladex.item.ui.store.SupportCouponV2Activity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.main.ui.main.MainActivity
@@ -265,6 +268,7 @@ class ItemJobsTest {
     fun searchInsideAStore() {
         val app = buyer().go { ArouterCenter.launchStoreCenter(1002L, 1) }.click("tv_search_line")
         assertTrue(app.screen(), app.top() is SearchGuideActivity)
+        assertTrue(((app.find("vp") as ViewPager).adapter as BaseFragmentAdapter).getItem(0) is StoreProductFragment)
         val field = app.type("et_search", "机油").find("et_search") as EditText
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         app.settle()

@@ -148,8 +148,8 @@ class SearchGuideActivity : BaseActivity<ActivitySearchGuideBinding, SearchGuide
         // Clearing first keeps a repeated call from adding duplicate pages. The list must be
         // filled before initTabLayout builds the adapter.
         fragments.clear()
-        fragments.add(StorePartNumberFragment())
         fragments.add(StoreProductFragment())
+        fragments.add(StorePartNumberFragment())
     }
 
     override fun initData() {
