@@ -35,6 +35,7 @@ import com.obladex.main.ui.main.PublishScanListActivity
 import com.obladex.order.ui.confirm.OrderV2Activity
 import com.obladex.order.ui.confirm.RecommendOrderActivity
 import com.obladex.order.ui.list.OrderDetailActivity
+import com.obladex.res.widget.ProgressWebView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import io.rong.imkit.RongIM
@@ -348,12 +349,14 @@ class MainJobsTest {
         assertTrue(app.screen(), app.top() is RecommendOrderActivity && app.screen().contains("该推荐订单已下单"))
     }
 
-    /** A link in a chat message opens its H5 page, whose script bridge opens the product the page names. */
+    /** A link in a chat message opens its H5 page, whose script bridge opens the product the page names; the activity-page route shows its page too. */
     @Test
     fun linkInChatOpensItsPage() {
         val app = sellerChat().tap("本店活动商品")
         assertTrue(app.screen(), app.top() is WebActivity && app.top()!!.intent.getStringExtra("url") == "https://h5.app.example/goods-list.html")
         app.bridge("callGoToGoodsDetail", """{"title":"铱金火花塞","id":104}""")
         assertTrue(app.screen(), app.top() is ItemDetailV4Activity && app.top()!!.intent.getLongExtra("id", -1) == 104L)
+        ArouterCenter.launchActivityWeb("https://h5.app.example/goods-list.html")
+        assertTrue(app.screen(), (app.settle().find("fl_web_view") as ViewGroup?)?.getChildAt(0) is ProgressWebView)
     }
 }

@@ -1,6 +1,7 @@
 package com.obladex.main.app
 
 import android.os.Bundle
+import android.widget.FrameLayout
 import android.widget.ImageView
 import android.widget.LinearLayout
 
@@ -37,6 +38,7 @@ class WebActivityActivity : AppCompatActivity() {
         mYWebView.layoutParams = LinearLayout.LayoutParams(-1, -1)
         mYWebView.loadUrl(url)
         webView = mYWebView
+        findViewById<FrameLayout>(R.id.fl_web_view).addView(mYWebView)
 
         val mIvBack = findViewById<ImageView>(R.id.iv_back)
         mIvBack.setOnClickListener { finish() }
