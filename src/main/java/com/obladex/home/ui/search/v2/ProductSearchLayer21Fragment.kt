@@ -180,6 +180,7 @@ class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer21Bi
                 if (viewModel?.brands!![0] == "全部汽车品牌") {
                     mAdapter.data.forEach {
                         (it as BrandItem).carBrand.selected = true
+                        viewModel?.selectList?.add(it.carBrand.brandName!!)
                     }
                     viewModel?.selectAll = true
                 } else {
@@ -213,6 +214,7 @@ class ProductSearchLayer21Fragment : BaseFragment<FragmentProductSearchLayer21Bi
                     if (viewModel?.brands!![0] == "全部汽车品牌") {
                         mAdapter.data.forEach {
                             (it as BrandItem).carBrand.selected = true
+                            viewModel?.selectList?.add(it.carBrand.brandName!!)
                         }
                         viewModel?.selectAll = true
                     } else {
