@@ -48,11 +48,11 @@ public class ForgetModel extends BaseModel implements ForgetContract.Model {
 
     @Override
     public Observable<BaseResponse> stepTwoSubmit(String userName, String code) {
-        return mRepositoryManager.obtainRetrofitService(ForgetService.class).stepTwoSubmit(userName,code);
+        return mRepositoryManager.obtainRetrofitService(ForgetService.class).stepTwoSubmit(code,userName);
     }
 
     @Override
     public Observable<BaseResponse> subChangePwd(String phone, String pwd) {
-        return mRepositoryManager.obtainRetrofitService(ForgetService.class).subChangePwd(phone,pwd);
+        return mRepositoryManager.obtainRetrofitService(ForgetService.class).subChangePwd(pwd,phone);
     }
 }
