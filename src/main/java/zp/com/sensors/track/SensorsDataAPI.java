@@ -547,8 +547,8 @@ public class SensorsDataAPI {
         JSONObject variable = new JSONObject();
         try {
             variable.put("auth_user_type", auth.authType);
-            // Auth type 3 reports the store name. Every other type reports the company name.
-            if (auth.authType == 3) {
+            // Auth type 3 (AUTH_DISTRIBUTOR_SELLER) reports the store name. Every other type reports the company name.
+            if (auth.authType == TrackAuth.AUTH_DISTRIBUTOR_SELLER) {
                 variable.put("auth_store_name", auth.storeName);
             } else {
                 variable.put("auth_company_name", auth.companyName);
