@@ -98,7 +98,7 @@ class SelectedFactoryFragment : BaseFragment<MfSelectedFactoryFragmentBinding, M
             // (member) tab is always added before the type 1 (certified) tab, so type 2 is at
             // index 0.
             val removePosition = if (removedType == ManufactureViewModel.TYPE_LEAST_JOIN || fragments.size == 1) 0 else 1
-            LogUtils.e("removePosition", "removePosition = $removedType")
+            LogUtils.e("removePosition", "removedType = $removedType")
             // Fragments, titles and tabs are removed at the same index so the three lists stay
             // aligned with the pager adapter.
             fragments.removeAt(removePosition)
