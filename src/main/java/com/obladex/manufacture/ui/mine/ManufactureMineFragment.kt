@@ -376,7 +376,7 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
                         // Height is 46dp plus the status bar, matching the top padding, so the
                         // 46dp bar sits below the status bar.
                         var toolbarParams = binding.toolbar.getLayoutParams()
-                        toolbarParams.height = Utils.dip2px(context, 46f) + BarUtils.getStatusBarHeight()
+                        toolbarParams.height = Utils.dip2px(context, 46f) + statusBarHeight
                     }
                 }
             } catch (e: java.lang.Exception) {
