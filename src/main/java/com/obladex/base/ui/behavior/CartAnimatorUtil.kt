@@ -243,7 +243,6 @@ class CartAnimatorUtil(
     /**
      * Uses the display height in pixels and returns half of it. For example, 1920 gives 960.
      */
-    @SuppressLint("WrongConstant")
     private fun windowHalfHeight(context: Context): Float {
         val wm = context.applicationContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
         val outMetrics = DisplayMetrics()
