@@ -501,7 +501,6 @@ public class EPCCheckPartsActivity extends BaseActivity<CheckPartsPresenter> imp
         // result list for the user to choose from.
         if (defaultAdapter.getData().size() == 1) {
             InquiryCarBean bean = defaultAdapter.getData().get(0);
-            bean.setVinCode(vinCode);
             saveDefaultList(bean);
             Intent intent = new Intent(this, EPCAddSearch0Activity.class);
             intent.putExtra("key_car_name", (Serializable) bean);
