@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.obladex.home.R;
 import com.obladex.home.ui.home.ProductCenterViewModel;
+import com.obladex.res.widget.side.SideBar;
 
 /**
  * Typed holder for the views of R.layout.activity_product_center: one final field per view with an id, set once
@@ -53,6 +54,9 @@ public abstract class ActivityProductCenterBinding extends ViewDataBinding {
   public final RecyclerView rvCategory;
 
   @NonNull
+  public final SideBar sb;
+
+  @NonNull
   public final ImageView selectAll;
 
 
@@ -70,6 +74,7 @@ public abstract class ActivityProductCenterBinding extends ViewDataBinding {
       LinearLayout llTin,
       RecyclerView rvBrand,
       RecyclerView rvCategory,
+      SideBar sb,
       ImageView selectAll) {
     super(_bindingComponent, _root, _localFieldCount);
     this.btConfirm = btConfirm;
@@ -81,6 +86,7 @@ public abstract class ActivityProductCenterBinding extends ViewDataBinding {
     this.llTin = llTin;
     this.rvBrand = rvBrand;
     this.rvCategory = rvCategory;
+    this.sb = sb;
     this.selectAll = selectAll;
   }
 

@@ -29,13 +29,14 @@ public class ActivityProductCenterBindingImpl extends ActivityProductCenterBindi
     sViewsWithIds.put(R.id.rv_brand, 8);
     sViewsWithIds.put(R.id.rv_category, 9);
     sViewsWithIds.put(R.id.fl_content, 10);
+    sViewsWithIds.put(R.id.sb, 11);
   }
   // views
   @NonNull
   private final android.widget.LinearLayout mboundView0;
 
   public ActivityProductCenterBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private ActivityProductCenterBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +50,7 @@ public class ActivityProductCenterBindingImpl extends ActivityProductCenterBindi
         , (android.widget.LinearLayout) bindings[4]
         , (androidx.recyclerview.widget.RecyclerView) bindings[8]
         , (androidx.recyclerview.widget.RecyclerView) bindings[9]
+        , (com.obladex.res.widget.side.SideBar) bindings[11]
         , (android.widget.ImageView) bindings[5]
         );
     this.mboundView0 = (android.widget.LinearLayout) bindings[0];
