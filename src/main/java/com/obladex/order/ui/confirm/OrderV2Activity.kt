@@ -872,9 +872,11 @@ class OrderV2Activity : BaseActivity<ActivityOrderV2Binding, OrderV2ViewModel>()
                 etName.element = customView?.findViewById<EditText>(R.id.et_name)
             }
         }
-        // The reloaded lists are written into the row at clickPosition, so clickPosition must
-        // still point at the row whose reload was requested.
+        // The reloaded lists are written into the row of the reply's seller, which clickPosition
+        // is moved to first, since invoicePopup reloads every seller at once.
         viewModel!!.oneloadEvent.observe(this) {
+            val row = mAdapter.data.indexOfFirst { entity -> entity.sellerId == it.sellerId }
+            if (row != -1) clickPosition = row
             val data = mAdapter.data[clickPosition]
             data.tempCouponResults = it.tempCouponResults
             data.tempTaxCouponResults = it.tempTaxCouponResults
