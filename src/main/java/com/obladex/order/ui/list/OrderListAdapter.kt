@@ -160,7 +160,7 @@ class OrderListAdapter(
             helper.setGone(R.id.ll_more, true)
             list.addAll(item.productDetailsList!!.take(3))
         } else {
-            list.addAll(item.productDetailsList!!)
+            list.addAll(item.productDetailsList ?: emptyList())
             helper.setGone(R.id.ll_more, false)
         }
         val recycler = helper.getView<RecyclerView>(R.id.recycler)
