@@ -48,6 +48,12 @@ import kotlin.concurrent.thread
 class InquiryDetailContentFragment :
     BaseFragment<FragmentInquiryDetailContentBinding, InquiryDetailContentViewModel>() {
     var mp: MediaPlayer? = null
+
+    /**
+     * Clears the item whose voice the sticky header plays: its isPlay flag, its animation and its
+     * icon.
+     */
+    private var stopPlayingHead: (() -> Unit)? = null
     private var tvNum: TextView? = null
     private var tvName: TextView? = null
     private var tvTitleNum: TextView? = null
@@ -170,9 +176,16 @@ class InquiryDetailContentFragment :
 
                                 }
                             }
+                            // The item that played before is cleared first.
+                            stopPlayingHead?.invoke()
                             item.isPlay = true
                             inquiryVoice?.setImageDrawable(d)
                             d.start()
+                            stopPlayingHead = {
+                                item.isPlay = false
+                                d.stop()
+                                inquiryVoice?.setBackgroundResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                            }
                         } else {
                             d.stop()
                             mp?.stop()

@@ -136,10 +136,16 @@ class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listene
                     if (!response.isPlay) {
                         // prepare() blocks while loading the remote file, so loading uses
                         // prepareAsync on the main thread. Failures are logged, and the flag and the
-                        // idle icon are restored.
+                        // idle icon are restored. The header that played before is cleared first.
+                        stopPlayingHeader?.invoke()
                         response.isPlay = true
                         helper.setImageDrawable(R.id.inquiry_voice, draw)
                         draw.start()
+                        stopPlayingHeader = {
+                            response.isPlay = false
+                            draw.stop()
+                            inquiry_voice.setImageResource(R.mipmap.icon_bofangyuying_you_3_48_dark)
+                        }
                         mp?.reset()
                         mp?.setOnErrorListener { _, what, extra ->
                             LogUtils.e("InquiryDetailContentAdapter", what, extra)
@@ -333,5 +339,10 @@ class InquiryDetailContentV2Adapter(data: List<InquiryItem>, private val listene
         }
     }
     var mp: MediaPlayer? = null
+
+    /**
+     * Clears the header whose voice is playing: its isPlay flag, its animation and its icon.
+     */
+    private var stopPlayingHeader: (() -> Unit)? = null
 
 }

@@ -38,6 +38,11 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
      * One player is shared by all rows and created on the first voice tap.
      */
     var mp: MediaPlayer? = null
+
+    /**
+     * Clears the row whose voice is playing: its isPlay flag, its animation and its icon.
+     */
+    private var stopPlayingRow: (() -> Unit)? = null
     override fun convert(helper: BaseViewHolder, item: InquirySellerDetail) {
 
         // Pads to two digits: position 0 gives "01", 8 gives "09", 9 gives "10".
@@ -147,11 +152,17 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                             } catch (e: java.lang.Exception) {
                             }
                         }
-                        // isPlay and the animation are set at once, without waiting for
-                        // preparation to finish.
+                        // The row that played before is cleared first. isPlay and the animation
+                        // are set at once, without waiting for preparation to finish.
+                        stopPlayingRow?.invoke()
                         item.isPlay = true
                         helper.setImageDrawable(R.id.inquiry_voice, voiceAnimation) // 背景音频动画
                         voiceAnimation.start()
+                        stopPlayingRow = {
+                            item.isPlay = false
+                            voiceAnimation.stop()
+                            img.setBackgroundResource(R.drawable.rc_voice_receive_play3)
+                        }
                     } else {
                         voiceAnimation.stop()
                         mp?.stop()
