@@ -36,15 +36,26 @@ public class FactoryPreviewVideoFragment extends Fragment {
     private Uri videoUri;
     private String videoPath;
 
-    public FactoryPreviewVideoFragment(String videoPath) {
+    /**
+     * The framework recreates the fragment through this constructor; the path comes back from the
+     * arguments.
+     */
+    public FactoryPreviewVideoFragment() {
         super(R.layout.mf_preview_video_layout);
-        this.videoPath = videoPath;
-        this.videoUri = Uri.parse("http://media.example" + this.videoPath);
+    }
+
+    public FactoryPreviewVideoFragment(String videoPath) {
+        this();
+        Bundle arguments = new Bundle();
+        arguments.putString("VideoPath", videoPath);
+        setArguments(arguments);
     }
 
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        videoPath = requireArguments().getString("VideoPath", "");
+        videoUri = Uri.parse("http://media.example" + videoPath);
 
         coverImg = view.findViewById(R.id.mf_cover_img);
         loadingProgressBar = view.findViewById(R.id.mf_loading);
