@@ -129,7 +129,8 @@ public class FactoryPreviewVideoFragment extends Fragment {
     public void onDestroyView() {
         super.onDestroyView();
         // The player cannot be used after release. onViewCreated builds a new one if the view is
-        // recreated.
+        // recreated, and the new one loads the video again when shown.
         simpleExoPlayer.release();
+        isPrepared = false;
     }
 }
