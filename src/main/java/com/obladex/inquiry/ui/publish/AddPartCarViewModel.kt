@@ -40,11 +40,13 @@ class AddPartCarViewModel(
     var dismissEvent: MutableLiveData<Boolean> = MutableLiveData()
 
     /**
-     * Posts upImgs to listeners as the result, then closes the screen.
+     * Posts the uploaded paths of upImgs to listeners as the result, then closes the screen. An
+     * image still uploading, or whose upload failed, holds its local path there, as in carImgs, and is
+     * left out.
      */
     var onClickSaveCommand = BindingCommand<Any>(BindingAction {
         Event.AddCarImgsEvent().apply {
-            imgs = upImgs
+            imgs = upImgs.filter { it !in carImgs }
         }._post()
         finish()
     })
@@ -58,6 +60,9 @@ class AddPartCarViewModel(
 
     fun uploadImg(filePath: String) {
         showDialog()
+        // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+        // order of carImgs whatever order the uploads finish in.
+        upImgs.add(filePath)
         UploadFileUtils.getInstance()
             .uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
                 override fun onSuccess(fileUrl: String) {
@@ -68,12 +73,13 @@ class AddPartCarViewModel(
                         dismissEvent.postValue(true)
                     }
                     // Stored with a leading slash, the same form initData receives and prefixes
-                    // with the host.
-                    upImgs.add("/$fileUrl")
+                    // with the host, in the place the image still holds.
+                    upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/$fileUrl" }
                 }
 
                 override fun onFailure() {
-                    // Any failure closes the dialog at once and leaves count unchanged.
+                    // Any failure closes the dialog at once and leaves count unchanged. The image
+                    // keeps its local path in upImgs, which save leaves out.
                     dismissEvent.postValue(true)
                 }
 

@@ -52,8 +52,9 @@ class AddPartRemarksViewModel :
     var onClickSaveCommand =
         BindingCommand<Any?>(object : BindingAction {
             override fun call() {
-                // Uploaded paths are joined with commas, for example "/a.jpg,/b.jpg".
-                inquiryDetail.images = upImgs.joinToString(",")
+                // Uploaded paths are joined with commas, for example "/a.jpg,/b.jpg". An image still
+                // uploading, or whose upload failed, holds its local path, as in carImgs, and is left out.
+                inquiryDetail.images = upImgs.filter { it !in carImgs }.joinToString(",")
                 inquiryDetail.remark = remark.get()
                 inquiryDetail.voiceTime = countTime.toInt()
                 val event = Event.AddRemarksEvent()
@@ -81,6 +82,9 @@ class AddPartRemarksViewModel :
 
     fun uploadImg(filePath: String) {
         showDialog()
+        // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+        // order of carImgs whatever order the uploads finish in.
+        upImgs.add(filePath)
         UploadFileUtils.getInstance()
             .uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
                 override fun onFailure() {
@@ -97,8 +101,9 @@ class AddPartRemarksViewModel :
                     if (count.get() <= 0) {
                         dismissEvent.postValue(true)
                     }
-                    // Each entry is the returned path with a leading "/".
-                    upImgs.add("/${fileUrl}")
+                    // Each entry is the returned path with a leading "/", in the place the image
+                    // still holds.
+                    upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/${fileUrl}" }
                 }
 
                 override fun onProgress(currentSize: Long, totalSize: Long) {
