@@ -312,7 +312,7 @@ class ItemDetailActivity : BaseActivity<ActivitySellerItemDetailBinding, ItemDet
                 findViewById<TextView>(R.id.tv_o_price).visibility = View.GONE
             }
 
-            if (itemDetail.positionsList!!.size == 1) {
+            if (itemDetail.positionsList?.size == 1) {
                 findViewById<ImageView>(R.id.iv_more).visibility = View.GONE
             } else {
                 findViewById<ImageView>(R.id.iv_more).visibility = View.VISIBLE
