@@ -281,17 +281,20 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
       if (!(it.productInfo.isNullOrBlank() && it.voice.isNullOrBlank() && it.images.isNullOrBlank()))
         curList.add(it)
     }
-    // All uploaded images travel as one extra detail row, with their paths comma-joined.
-    if (upImgs.isNotEmpty()) {
+    // All uploaded images travel as one extra detail row, with their paths comma-joined. An image
+    // still uploading, or whose upload failed, holds its local path in upImgs, as in carImgs, and
+    // is left out.
+    val uploaded = upImgs.filter { it !in carImgs }
+    if (uploaded.isNotEmpty()) {
       val inquiryDetail = InquiryDetail().apply {
-        images = upImgs.joinToString(",")
+        images = uploaded.joinToString(",")
       }
       curList.add(inquiryDetail)
     }
     val brandId = reqSaveInquiry.carBrandId != null
     val address = !reqSaveInquiry.addressName.isNullOrBlank()
     // Uploaded images alone are enough, even with no filled rows.
-    val size = curList.size != 0 || upImgs.isNotEmpty()
+    val size = curList.size != 0 || uploaded.isNotEmpty()
     val quality = selectQualityList.isNotEmpty()
     enablePublish.set(brandId && address && size && quality)
 
@@ -314,8 +317,10 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
       if (!(it.productInfo.isNullOrBlank() && it.voice.isNullOrBlank() && it.images.isNullOrBlank()))
         curList.add(it)
     }
-    if (upImgs.isNotEmpty()) {
-      val inquiryDetail = InquiryDetail().apply { images = upImgs.joinToString(",") }
+    // Only uploaded paths are sent, as in enablePublishBtn.
+    val uploaded = upImgs.filter { it !in carImgs }
+    if (uploaded.isNotEmpty()) {
+      val inquiryDetail = InquiryDetail().apply { images = uploaded.joinToString(",") }
       curList.add(inquiryDetail)
     }
 
@@ -423,6 +428,9 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
 
   fun uploadImg(filePath: String) {
     showDialog()
+    // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+    // order of carImgs whatever order the uploads finish in.
+    upImgs.add(filePath)
     UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
       override fun onProgress(currentSize: Long, totalSize: Long) {
       }
@@ -434,12 +442,13 @@ class FastInquiryViewModel(application: Application) : BaseInjectViewModel<Inqui
         if (count.get() <= 0) {
           dismissEvent.postValue(true)
         }
-        // Stored paths always get a leading "/".
-        upImgs.add("/" + fileUrl)
+        // Stored paths always get a leading "/", in the place the image still holds.
+        upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/" + fileUrl }
       }
 
       override fun onFailure() {
-        // A single failure dismisses the dialog at once, whatever count holds.
+        // A single failure dismisses the dialog at once, whatever count holds. The image keeps
+        // its local path in upImgs, which publishing leaves out.
         dismissEvent.postValue(true)
       }
     })
