@@ -294,6 +294,8 @@ class PurchaseFragment : BaseFragment<MfPurchaseFragmentBinding, PurchaseViewMod
                                         viewModel?.selectImgs?.add(it.absolutePath)
                                         mAdapter.notifyDataSetChanged()
                                         viewModel?.tempImgs?.add(it.absolutePath)
+                                        // Its place in upImgs, filled when its upload succeeds.
+                                        viewModel?.upImgs?.add(it.absolutePath)
                                         if (viewModel?.tempCount?.get() == 0) {
                                             viewModel?.uploads(viewModel?.tempImgs!!)
                                         }

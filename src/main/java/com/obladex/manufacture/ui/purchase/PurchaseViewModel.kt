@@ -83,10 +83,13 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
     var categoryIdList = arrayListOf<Long>()
     fun upload(filePath: String) {
         showDialog()
+        // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+        // order of selectImgs whatever order the uploads finish in; a failed one keeps its local path.
+        upImgs.add(filePath)
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
                 count.decrementAndGet()
-                upImgs.add("/$fileUrl")
+                upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/$fileUrl" }
                 Log.d("myimg", "${count.get()}:$fileUrl" + "\n")
                 if (count.get() <= 0) {
                     dismissEvent.postValue(true)
@@ -131,7 +134,8 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
                 count.decrementAndGet()
-                upImgs.add("/$fileUrl")
+                // The picked image holds its place in upImgs from the time it was shown.
+                upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/$fileUrl" }
                 if (count.get() <= 0) {
                     dismissEvent.postValue(true)
                 }
@@ -545,7 +549,9 @@ class PurchaseViewModel(application: Application) : BaseInjectViewModel<Purchase
     }
 
     fun purchase(context: Context) {
-        purchasePostEntity.productPicture = upImgs.joinToString(",")
+        // An image not uploaded (still uploading, failed or skipped) holds its local path, as in
+        // selectImgs, and is left out.
+        purchasePostEntity.productPicture = upImgs.filter { it !in selectImgs }.joinToString(",")
 
         LogUtils.e("Purchase", purchasePostEntity.toString())
         if (purchasePostEntity.type == PurchasePostEntity.TYPE_NOTHING || purchasePostEntity.type == PurchasePostEntity.TYPE_FACTORY) {
