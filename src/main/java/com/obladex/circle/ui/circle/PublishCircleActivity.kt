@@ -106,7 +106,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
         // A three second throttle keeps a double tap from sending the same post twice.
         tv_publish.clicks().throttleFirst(3, TimeUnit.SECONDS).subscribe {
             // A post is rejected only when the text is blank and no image has been uploaded.
-            if (et_content.text.isNullOrBlank() && viewModel?.upImgs.isNullOrEmpty()) {
+            if (et_content.text.isNullOrBlank() && viewModel?.uploadedImgs().isNullOrEmpty()) {
                 "内容不能为空".toast()
                 return@subscribe
             }
@@ -114,7 +114,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
             viewModel?.reqAdd?.content = et_content.text.toString()
             // Uploaded image paths are sent as one comma-separated string, e.g. ["a", "b"] becomes
             // "a,b".
-            viewModel?.reqAdd?.images = viewModel?.upImgs?.joinToString(",")
+            viewModel?.reqAdd?.images = viewModel?.uploadedImgs()?.joinToString(",")
             viewModel?.add()
         }
 
@@ -164,7 +164,7 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
             },
             cancelListener = {
                 viewModel?.upImgs?.removeAt(it)
-                if (viewModel?.upImgs.isNullOrEmpty() && textLen !in 1..200) {
+                if (viewModel?.uploadedImgs().isNullOrEmpty() && textLen !in 1..200) {
                     viewModel?.showPublish?.set(false)
                 }
             },
@@ -241,6 +241,8 @@ class PublishCircleActivity : BaseActivity<ActivityPublishCircleBinding, Publish
                                 viewModel?.selectImgs?.add(file.absolutePath)
                                 mAdapter.notifyDataSetChanged()
                                 viewModel?.tempImgs?.add(file.absolutePath)
+                                // Its place in upImgs, filled when its upload succeeds.
+                                viewModel?.upImgs?.add(file.absolutePath)
                                 if (viewModel?.tempCount?.get() == 0) {
                                     viewModel?.uploads(viewModel?.tempImgs!!)
                                 }

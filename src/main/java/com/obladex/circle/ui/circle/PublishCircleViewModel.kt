@@ -38,6 +38,12 @@ class PublishCircleViewModel(application: Application) : BaseInjectViewModel<Cir
     var reqAdd: ReqBlob
 
     /**
+     * The uploaded paths of upImgs. An image still uploading, or whose upload failed, holds its
+     * local path there, as in selectImgs, so upImgs keeps the order of selectImgs.
+     */
+    fun uploadedImgs() = upImgs.filter { it !in selectImgs }
+
+    /**
      * Every blog sent through add() goes out with blogType 1. Injection runs here so that _model
      * is set before add() can be called.
      */
@@ -82,14 +88,16 @@ class PublishCircleViewModel(application: Application) : BaseInjectViewModel<Cir
 
     fun upload(filePath: String) {
         showDialog()
+        // filePath holds the image's place in upImgs until its upload returns.
+        upImgs.add(filePath)
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
                 // count must hold the number of pending files beforehand. With 3 pending files,
                 // the third success reaches 0 and posts dismissEvent. If count starts at 0, the
                 // first success already dismisses.
                 count.decrementAndGet()
-                // A returned "a.jpg" is stored as "/a.jpg".
-                upImgs.add("/$fileUrl")
+                // A returned "a.jpg" is stored as "/a.jpg", in the place the image still holds.
+                upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/$fileUrl" }
                 Log.d("myimg", "${count.get()}:${fileUrl}\n")
                 if (count.get() <= 0) {
                     // postValue, because this callback need not run on the main thread.
@@ -135,7 +143,8 @@ class PublishCircleViewModel(application: Application) : BaseInjectViewModel<Cir
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), item, object : UploadFileCallback {
             override fun onSuccess(fileUrl: String) {
                 count.decrementAndGet()
-                upImgs.add("/$fileUrl")
+                // The picked image holds its place in upImgs from the time it was shown.
+                upImgs.indexOf(item).let { if (it != -1) upImgs[it] = "/$fileUrl" }
                 if (count.get() <= 0) {
                     dismissEvent.postValue(true)
                 }
