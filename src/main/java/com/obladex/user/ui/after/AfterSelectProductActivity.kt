@@ -262,8 +262,9 @@ class AfterSelectProductActivity :
                         viewModel?.reqApplyAfter?.details = list
                         viewModel?.upImgs?.let {
                             // Uploaded image paths are sent as one comma-separated string. When
-                            // upImgs is null, image is left unchanged.
-                            viewModel?.reqApplyAfter?.image = it.joinToString(",")
+                            // upImgs is null, image is left unchanged. An image still uploading, or
+                            // whose upload failed, holds its local path, as in imgs, and is left out.
+                            viewModel?.reqApplyAfter?.image = it.filter { path -> path !in checkNotNull(viewModel?.imgs) }.joinToString(",")
                         }
                         if (viewModel?.isAgain == true) {
                             //再次申请售后

@@ -102,6 +102,9 @@ class AfterSelectProductViewModel(application: Application) : BaseInjectViewMode
 
     fun uploadImg(filePath: String) {
         this.showDialog()
+        // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+        // order of imgs whatever order the uploads finish in; a failed one keeps its local path.
+        this.upImgs.add(filePath)
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
             override fun onProgress(currentSize: Long, totalSize: Long) = Unit
 
@@ -113,8 +116,9 @@ class AfterSelectProductViewModel(application: Application) : BaseInjectViewMode
                     this@AfterSelectProductViewModel.dismissEvent.postValue(true)
                 }
                 // The stored path gets a leading slash so it can be appended straight to the file
-                // host, which is how againindex rebuilds display URLs from saved paths.
-                this@AfterSelectProductViewModel.upImgs.add("/${fileUrl}")
+                // host, which is how againindex rebuilds display URLs from saved paths. It goes in
+                // the place the image still holds.
+                this@AfterSelectProductViewModel.upImgs.let { val i = it.indexOf(filePath); if (i != -1) it[i] = "/${fileUrl}" }
 
             }
 
