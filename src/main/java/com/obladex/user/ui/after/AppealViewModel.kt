@@ -66,9 +66,11 @@ class  AppealViewModel(application: Application) : BaseInjectViewModel<AfterMode
         }
 
         // Uploaded paths are sent as one comma-separated string. With no uploads, image is left as
-        // it was.
-        if (upImgs.isNotEmpty()){
-            reqApplyAppeal.image=upImgs.joinToString (",")
+        // it was. An image still uploading, or whose upload failed, holds its local path in upImgs,
+        // as in carImgs, and is left out.
+        val uploaded = upImgs.filter { it !in carImgs }
+        if (uploaded.isNotEmpty()){
+            reqApplyAppeal.image=uploaded.joinToString (",")
         }
         addSubscribe(
              _model.applyappeal(reqApplyAppeal)
@@ -92,6 +94,9 @@ class  AppealViewModel(application: Application) : BaseInjectViewModel<AfterMode
 
     fun uploadImg(filePath: String) {
         showDialog()
+        // filePath holds the image's place in upImgs until its upload returns, so upImgs keeps the
+        // order of carImgs whatever order the uploads finish in.
+        upImgs.add(filePath)
         UploadFileUtils.getInstance().uploadImg(Utils.getApp(), filePath, object : UploadFileCallback {
 
 
@@ -102,12 +107,13 @@ class  AppealViewModel(application: Application) : BaseInjectViewModel<AfterMode
             if(count.get()<=0){
                 upImgEvent.postValue(true)
             }
-            // Stored paths get a leading "/", so "a.jpg" becomes "/a.jpg".
-            upImgs?.let { it.add("/"+fileUrl) }
+            // Stored paths get a leading "/", so "a.jpg" becomes "/a.jpg", in the place the image
+            // still holds.
+            upImgs.indexOf(filePath).let { if (it != -1) upImgs[it] = "/"+fileUrl }
         }
 
         // A failure posts the same event without touching count, so listeners cannot tell failure
-        // from completion.
+        // from completion. The image keeps its local path in upImgs, which the appeal leaves out.
         override fun onFailure() {
             upImgEvent.postValue(true)
         }
