@@ -149,8 +149,8 @@ class SelectAddressPopup(
         // then fires provinceListener and clickListener again so dependent lists reload for the
         // restored choice.
         btReset.setOnClickListener {
-            mProvinceAdapter.data[oldPosition].selected = true
             mProvinceAdapter.data[mProvinceAdapter.position].selected = false
+            mProvinceAdapter.data[oldPosition].selected = true
             mProvinceAdapter.notifyItemChanged(oldPosition)
             mProvinceAdapter.notifyItemChanged(mProvinceAdapter.position)
             newName = oldName
