@@ -393,7 +393,10 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
                             // Set before any upload starts. Each successful upload increments
                             // upImgFlag, and addImg submits only when the two are equal. For
                             // example, with 3 images the submit happens on the third onSuccess.
+                            // Every round counts and collects from zero.
                             upImgMaxNum = imgAdapter.getList().size();
+                            upImgFlag = 0;
+                            imgUpStr.clear();
                             for (String str : imgAdapter.getList()) {
                                 upImg(str);
                             }
