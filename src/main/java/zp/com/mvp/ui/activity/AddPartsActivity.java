@@ -587,6 +587,9 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
 
                 @Override
                 public void onFailure() {
+                    // The upload may report failure off the main thread. Nothing is submitted for
+                    // this round; the next submit uploads every image again.
+                    runOnUiThread(() -> ArmsUtils.makeText(AddPartsActivity.this, "图片上传失败"));
                 }
 
                 @Override
