@@ -59,9 +59,9 @@ public class OrderAdapter extends BaseMultiItemQuickAdapter<OrderListBean, BaseV
             case 4:
                 loadView(helper, item.getDetails(), item.getCode(), helper.getAdapterPosition());
                 if (item.isAbleReturned()) {
-                    helper.getView(R.id.item_order_retreta).setVisibility(View.GONE);
-                } else {
                     helper.getView(R.id.item_order_retreta).setVisibility(View.VISIBLE);
+                } else {
+                    helper.getView(R.id.item_order_retreta).setVisibility(View.GONE);
                 }
                 helper.addOnClickListener(R.id.item_order_retreta);
                 helper.addOnClickListener(R.id.item_order_collect_retreta);
