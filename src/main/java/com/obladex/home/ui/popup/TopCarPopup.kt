@@ -80,6 +80,9 @@ class TopCarPopup(context: Context, var listener: (tabPos: Int) -> Unit) : BaseP
             tvLetter?.visibility = View.GONE
         }
         sortUtil.setDatas(si.sortBeans, si.map)
+        // The old pick indexes the old rows; the new rows start with none picked.
+        mAdapter.pos = -1
+        mAdapter.itemPos = -1
         // Runs in both branches, so with no letters the list still ends up showing si.sortBeans.
         mAdapter.setNewData(si.sortBeans as MutableList<CarBrandContentItem>)
     }

@@ -92,6 +92,9 @@ class TopCategoryPopup(context: Context, var listener: ((tabPos: Int) -> Unit))
         }
 
         sortUtil.setDatas(si.sortBeans, si.map)
+        // The old pick indexes the old rows; the new rows start with none picked.
+        mAdapter.pos = -1
+        mAdapter.itemPos = -1
         // The cast does not check element types; each item must be a CategoryContentItem or
         // binding fails later.
         mAdapter.setNewData(si.sortBeans as MutableList<CategoryContentItem>)
