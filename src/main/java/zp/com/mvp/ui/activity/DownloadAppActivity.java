@@ -30,6 +30,7 @@ import me.jessyan.progressmanager.ProgressManager;
 import me.jessyan.progressmanager.body.ProgressInfo;
 
 import okhttp3.Request;
+import okhttp3.Response;
 
 import timber.log.Timber;
 
@@ -125,7 +126,13 @@ public class DownloadAppActivity extends BaseActivity<DownloadAppPresenter> impl
             public void run() {
                 try {
                     Request request = new Request.Builder().url(url).build();
-                    InputStream ins = ArmsUtils.obtainAppComponentFromContext(DownloadAppActivity.this).okHttpClient().newCall(request).execute().body().byteStream();
+                    Response response = ArmsUtils.obtainAppComponentFromContext(DownloadAppActivity.this).okHttpClient().newCall(request).execute();
+                    // An error status carries an error page, not the package: nothing is saved or installed.
+                    if (!response.isSuccessful()) {
+                        response.close();
+                        throw new IOException("HTTP " + response.code());
+                    }
+                    InputStream ins = response.body().byteStream();
                     FileOutputStream fos = new FileOutputStream(apkFile);
                     BufferedInputStream bis = new BufferedInputStream(ins);
                     byte[] buffer = new byte[1024];
