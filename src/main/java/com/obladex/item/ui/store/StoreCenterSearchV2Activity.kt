@@ -571,6 +571,8 @@ class StoreCenterSearchV2Activity : BaseActivity<ActivityStoreCenterSearchV2Bind
                 val start = findViewById<TextView>(R.id.tv_start).text.toString() + " 00时00分00秒"
                 viewModel?.reqStoreCenter?.run {
                     startTime = TimeUtils.string2Millis(start, "yyyy年MM月dd日 00时00分00秒")
+                    // tv_end was cleared when tv_start was tapped, so the old end goes too.
+                    endTime = null
                 }
 
             } else {

@@ -89,6 +89,9 @@ class StoreSelectFragment :
                 val startTime = "${requireView().findViewById<TextView>(R.id.tv_start).text} 00时00分00秒"
                 viewModel?.timeEvent?.startTime =
                     TimeUtils.string2Millis(startTime, "yyyy年MM月dd日 00时00分00秒")
+                // tv_end was cleared when tv_start was tapped; the end it showed is dropped too,
+                // since it may fall outside the new range.
+                viewModel?.timeEvent?.endTime = null
             } else {
                 requireView().findViewById<TextView>(R.id.tv_end).text = TimeUtils.millis2String(endTime, "yyyy年MM月dd日")
                 // The end is stored as the last second of the picked day, like the start is
