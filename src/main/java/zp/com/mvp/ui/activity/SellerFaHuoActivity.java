@@ -340,7 +340,7 @@ public class SellerFaHuoActivity extends BaseActivity<SellerFaHuoPresenter> impl
 
     /**
      * On failure, partsImgUrl keeps its previous value, either a local path or an earlier URL, but
-     * isUpImg blocks submitting.
+     * isUpImg blocks submitting, and the user is told to pick the image again.
      */
     private void upImg(String paths) {
         UploadFileUtils.getInstance().uploadImg(this, paths, new UploadFileCallback() {
@@ -357,6 +357,8 @@ public class SellerFaHuoActivity extends BaseActivity<SellerFaHuoPresenter> impl
             @Override
             public void onFailure() {
                 isUpImg = false;
+                // The upload may report failure off the main thread.
+                runOnUiThread(() -> ArmsUtils.makeText(SellerFaHuoActivity.this, "图片上传失败，请重新选择！"));
             }
         });
     }
