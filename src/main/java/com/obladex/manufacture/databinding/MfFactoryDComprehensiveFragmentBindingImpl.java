@@ -210,8 +210,8 @@ public class MfFactoryDComprehensiveFragmentBindingImpl extends MfFactoryDCompre
         }
         if((dirtyFlags & 0x5L) != 0) {
           if(detailInfoHaveDevice) {
-                // 0x2000, set when there is no device, is what later enables formatting the device
-                // number.
+                // haveDevice() is true when the equipment adds up to 0. Otherwise 0x2000 is set, which
+                // later enables formatting the device number.
                 dirtyFlags |= 0x4000L;
               }
             else {
@@ -315,7 +315,7 @@ public class MfFactoryDComprehensiveFragmentBindingImpl extends MfFactoryDCompre
     if ((dirtyFlags & 0x5L) != 0) {
         oemTextValue = detailInfoPlantAreaNull ? this.oemText.getResources().getString(R.string.mf_default_string) : plantAreaText;
         addressTextValue = detailInfoSupportProofingInt1 ? this.addressText.getResources().getString(R.string.mf_proofing) : proofingText;
-        // When there is a device, the line shows the default string instead of a count.
+        // With no equipment (haveDevice() true), the line shows the default string instead of a count.
         if (detailInfoHaveDevice) {
           deviceNumberText = this.deviceText.getResources().getString(R.string.mf_default_string);
         }
