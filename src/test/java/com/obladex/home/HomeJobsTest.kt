@@ -1,5 +1,6 @@
 package com.obladex.home
 
+import com.obladex.home.ui.search.ItemProvinceAdapter
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
@@ -300,7 +301,9 @@ class HomeJobsTest {
 
     @Test
     fun browsePlatformFlashSales() {
-        buyer().tap("rv_discount_1", "rl_root").on(PromotionActivity::class.java).shows("抢购中", "博世 铱金火花塞 FR7KI332S 101905601F")
+        val app = buyer().tap("rv_discount_1", "rl_root").on(PromotionActivity::class.java).shows("抢购中", "博世 铱金火花塞 FR7KI332S 101905601F")
+        app.click("ll_position").click("bt_reset") // the province popup's reset keeps 全国 picked
+        assertTrue(app.screen(), ((app.find("rv_province") as RecyclerView).adapter as ItemProvinceAdapter).data[0].selected)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.obladex.inquiry
 
+import android.net.ConnectivityManager
 import com.obladex.base.module.arouter.ArouterCenter
 import com.obladex.epc.buyer
 import com.obladex.epc.drawn
@@ -77,6 +78,16 @@ class InquiryJobsTest {
         app.click("iv_add#2").click("iv_img").click("ll_camera").takePicture().click("1/3").click("保存") // 1/3: the upload is done
         assertTrue(app.screen(), app.top() is AddPartActivity)
         assertNotNull(app.screen(), app.find("x1"))
+        // The car's pictures: one whose upload failed (no network), then one uploaded; deleting the failed one keeps the other.
+        val connectivity = RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager::class.java)
+        val online = connectivity.activeNetworkInfo
+        val network = shadowOf(connectivity)
+        network.setActiveNetworkInfo(null)
+        app.click("iv_add").click("iv_img").click("ll_camera").takePicture()
+        network.setActiveNetworkInfo(online)
+        app.click("iv_img#2").click("ll_camera").takePicture().click("iv_cancel_bg").click("保存")
+        val saved = (app.top() as AddPartActivity).viewModel!!.carImgs.value!!
+        assertTrue(saved.toString(), saved.size == 1 && saved[0].startsWith("/img/android/"))
     }
 
     @Test

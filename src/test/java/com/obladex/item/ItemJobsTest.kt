@@ -1,5 +1,7 @@
 package com.obladex.item
 
+import org.junit.Assert.assertNull
+import com.obladex.item.ui.store.StoreSelectFragment
 import com.alibaba.android.arouter.core.LogisticsCenter
 import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
@@ -211,6 +213,12 @@ class ItemJobsTest {
         app.click("全部商品")
         assertNotNull(app.screen(), app.find("ll_sort"))
         assertTrue(app.screen(), app.screen().contains("曼牌 W68/3 机油滤清器"))
+        app.click("ll_sort").click("tv_start").click("确定").click("tv_end").click("确定")
+        val filter = (app.top() as StoreCenterV6Activity).supportFragmentManager.fragments.filterIsInstance<StoreSelectFragment>().single()
+        assertNotNull(filter.viewModel!!.timeEvent!!.endTime)
+        Thread.sleep(1100) // tv_start takes one tap a second
+        app.click("tv_start").click("确定") // a new start drops the old end
+        assertNull(app.screen(), filter.viewModel!!.timeEvent!!.endTime)
     }
 
     /** A store's coupon sheet (its more button) opens with a tab for each kind of coupon, the store's coupons in them; one is claimed. */

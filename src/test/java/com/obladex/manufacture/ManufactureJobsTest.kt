@@ -1,5 +1,13 @@
 package com.obladex.manufacture
 
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
+import com.obladex.manufacture.ui.factory.FactoryPreviewVideoFragment
+import com.obladex.manufacture.ui.factory.FactoryFilePreviewActivity
+import com.obladex.manufacture.entity.MultiFactoryFile
+import com.obladex.manufacture.entity.FactoryFile
+import android.os.Bundle
+import android.content.Intent
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.obladex.base.ext.sp
@@ -100,6 +108,13 @@ class ManufactureJobsTest {
         assertEquals(1L, row("factories", "userId", 1005)!!.get("visitCount").asLong)
         app.click("OEM：04152-YZZA6") // one of its goods, below its profile
         assertTrue(app.screen(), app.top() is ProductDetailActivity)
+        // A video page of the card's preview outlives a configuration change.
+        val video = MultiFactoryFile().apply { fileInfo = FactoryFile().apply { type = FactoryFile.TYPE_PRODUCT_VIDEO; fileType = FactoryFile.FILE_TYPE_VIDEO; fileUrl = "/file/video/line.mp4" } }
+        val intent = Intent(RuntimeEnvironment.getApplication(), FactoryFilePreviewActivity::class.java)
+            .putExtra("bundle", Bundle().apply { putSerializable("FileList", arrayListOf(video)) })
+        val preview = Robolectric.buildActivity(FactoryFilePreviewActivity::class.java, intent).setup().recreate()
+        val page = preview.get().supportFragmentManager.fragments.filterIsInstance<FactoryPreviewVideoFragment>().single()
+        assertEquals("/file/video/line.mp4", page.requireArguments().getString("VideoPath"))
     }
 
     @Test

@@ -1,5 +1,7 @@
 package com.obladex.order
 
+import com.obladex.order.ui.list.OrderListFragment
+import com.obladex.order.entity.Content
 import android.Manifest
 import android.view.View
 import android.view.ViewGroup
@@ -96,6 +98,11 @@ class OrderJobsTest {
     @Test
     fun theOrderFormPricesAsTheCart() {
         val app = buyer("13800000001")
+        // Two sellers, one invoicing by default: each seller's reloaded form stays in its own row.
+        ArouterCenter.launchOrder(arrayListOf(GoodsIdNum(sellerProductId = 501, sellerProductNum = 500), GoodsIdNum(sellerProductId = 104, sellerProductNum = 1)), 1)
+        val form = app.settle().top() as OrderV2Activity
+        assertEquals(listOf(listOf(501L), listOf(104L)), form.mAdapter.data.map { r -> r.productDetailsList!!.map { it.sellerProductId } })
+        form.finish()
         ArouterCenter.launchItemDetail(101L)
         app.settle().click("bt_plus").click("加入购物车").click("iv_circle_cart").click("cart_cb_body")
         assertTrue(app.screen(), app.screen().contains("¥58 | .00 | 共2件商品"))
@@ -131,6 +138,13 @@ class OrderJobsTest {
         val app = myOrders()
         fun shows(row: String) = assertTrue(row + "\n" + app.screen(), app.screen().contains(row))
         shows("待收货 | 申请售后 | 延迟收货 | 确认收货") // the newest, first of all
+        // An order sent without its product list still shows its row.
+        val list = (app.top() as OrderListActivity).supportFragmentManager.fragments.filterIsInstance<OrderListFragment>().first { it.isResumed }
+        list.mAdapter.data.add(0, com.google.gson.Gson().fromJson("""{"code":"DD9","sellerName":"空单店","status":1}""", Content::class.java))
+        list.mAdapter.notifyDataSetChanged()
+        assertTrue(app.screen(), app.settle().screen().contains("空单店"))
+        list.mAdapter.data.removeAt(0)
+        list.mAdapter.notifyDataSetChanged()
         app.click("待付款")
         shows("待支付 | 取消订单 | 立即支付")
         app.click("待发货")

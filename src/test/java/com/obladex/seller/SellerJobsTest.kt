@@ -269,6 +269,9 @@ class SellerJobsTest {
         assertTrue(app.screen(), app.top() is StoreCenterV6Activity && app.find("李记汽配商行") != null)
         app.click("全部商品").click("博世 FR7KI332S 铱金火花塞 101905601F")
         assertTrue(app.screen(), app.top() is SellerItemDetailActivity && app.screen().contains("库存：杭州市仓有货"))
+        val shown = app.top() as SellerItemDetailActivity // a detail without positions shows the more arrow
+        shown.viewModel!!.itemDetailEvent.value = shown.viewModel!!.itemDetail!!.apply { positionsList = null }
+        assertEquals(View.VISIBLE, app.settle().find("iv_more")!!.visibility)
         app.click("编辑图片")
         row(app, com.obladex.seller.user.R.id.recycler, 1, com.obladex.seller.user.R.id.iv_img).performClick() // the add slot
         app.settle().photo().click("保存")
