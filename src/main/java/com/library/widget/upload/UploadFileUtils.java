@@ -17,6 +17,7 @@ import com.jess.arms.utils.DeviceUtils;
 import com.library.R;
 import com.library.utils.DateUtils;
 
+import java.io.File;
 import java.util.UUID;
 
 public class UploadFileUtils {
@@ -139,8 +140,9 @@ public class UploadFileUtils {
             }
             return;
         }
-        // 构造上传请求
-        PutObjectRequest put = new PutObjectRequest(bucket, objectKey, BitmapUtil.compressImage(filePath));
+        // 构造上传请求; a compressed copy written for it is deleted once the upload ends
+        String uploadPath = BitmapUtil.compressImage(filePath);
+        PutObjectRequest put = new PutObjectRequest(bucket, objectKey, uploadPath);
         put.setProgressCallback(new OSSProgressCallback<PutObjectRequest>() {
             @Override
             public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
@@ -154,6 +156,7 @@ public class UploadFileUtils {
         oss.asyncPutObject(put, new OSSCompletedCallback<PutObjectRequest, PutObjectResult>() {
             @Override
             public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+                if (!uploadPath.equals(filePath)) new File(uploadPath).delete();
                 if (uploadFileCallback != null) {
                     // Reports the generated key rather than anything from the result.
                     uploadFileCallback.onSuccess(objectKey);
@@ -162,6 +165,7 @@ public class UploadFileUtils {
 
             @Override
             public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+                if (!uploadPath.equals(filePath)) new File(uploadPath).delete();
                 if (uploadFileCallback != null) {
                     uploadFileCallback.onFailure();
                 }
