@@ -551,6 +551,13 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
 
             @Override
             public void onFailure() {
+                // The upload may report failure off the main thread. The image would not be sent,
+                // so it leaves the list and the user is told to pick it again.
+                runOnUiThread(() -> {
+                    imgAdapter.getList().remove(imgPath);
+                    imgAdapter.notifyDataSetChanged();
+                    ArmsUtils.makeText(AgainPartsActivity.this, "图片上传失败，请重新选择！");
+                });
             }
 
             @Override
@@ -566,10 +573,10 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
             List<String> strings = imgAdapter.getList();
             for (PhotoAlbumEntity entity : list) {
                 // Each picked path is shown at once and uploaded in the background. imgUpStr gains
-                // the server's value only when the upload succeeds. If it fails, the image stays
-                // displayed but is not added to imgUpStr.
-                upImg(entity.getPath());
+                // the server's value only when the upload succeeds. If it fails, the image is
+                // taken off the list again and the user is told.
                 strings.add(entity.getPath());
+                upImg(entity.getPath());
             }
             imgAdapter.setList(strings);
         }
@@ -593,7 +600,7 @@ public class AgainPartsActivity extends BaseActivity<AgainPartsPresenter> implem
 
     /**
      * The new photo is shown before its upload starts, and it only reaches imgUpStr once the
-     * upload succeeds.
+     * upload succeeds; a failed upload takes it off the list again.
      */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
