@@ -341,7 +341,7 @@ public class BeStationedStep1Activity extends BaseActivity<BeStationedStep1Prese
             return false;
         }
         // The invitation field is optional, and an empty value skips this check.
-        if (!TextUtils.isEmpty(mInvitation) && !ValidatorUtils.isContainChinese(mInvitation)) {
+        if (!TextUtils.isEmpty(mInvitation) && ValidatorUtils.isContainChinese(mInvitation)) {
             ArmsUtils.makeText(this, ArmsUtils.getString(this, R.string.r_Invitation2));
             return false;
         }
