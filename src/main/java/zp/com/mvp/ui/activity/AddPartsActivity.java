@@ -418,7 +418,8 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
             case R.id.parts_addItem://添加配件信息
                 List<InquiryPartsBodyBean> sewList = new ArrayList<>();
                 // The loop runs one step past the end (<=) so that the last pass appends a blank
-                // row with num 1. The existing rows are copied into new beans first.
+                // row with num 1. The existing rows are copied into new beans first, keeping num,
+                // keyword, oems and detailId.
                 for (int i = 0; i <= textAdapter.getData().size(); i++) {
                     InquiryPartsBodyBean bodyBean = new InquiryPartsBodyBean();
                     if (i == textAdapter.getData().size()) {
@@ -429,6 +430,7 @@ public class AddPartsActivity extends BaseActivity<AddPartsPresenter> implements
                         bodyBean.setNum(textAdapter.getData().get(i).getNum());
                         bodyBean.setKeyword(textAdapter.getData().get(i).getKeyword());
                         bodyBean.setOems(textAdapter.getData().get(i).getOems());
+                        bodyBean.setDetailId(textAdapter.getData().get(i).getDetailId());
                     }
                     sewList.add(bodyBean);
                 }
