@@ -342,9 +342,9 @@ public class OrderConfirm2Activity extends BaseActivity<OrderConfirm2Presenter> 
             }
 
             @Override
-            public void callBackDistributionType(int type) {
+            public void callBackDistributionType(int position, int type) {
                 //回传配送方式
-                odcOrders.setDistributionType(type);
+                odc.getOrders().get(position).setDistributionType(type);
             }
 
             // The row's subtotals are recomputed as num × price. For example, with new num 4 at

@@ -337,8 +337,8 @@ public    class OrderConfirmActivity  extends BaseActivity<OrderConfirmPresenter
 
 
             @Override
-            public void callBackDistributionType(int DistributionType) {
-                odcOrders.setDistributionType(DistributionType);
+            public void callBackDistributionType(int position, int DistributionType) {
+                odc.getOrders().get(position).setDistributionType(DistributionType);
             }
 
             @Override

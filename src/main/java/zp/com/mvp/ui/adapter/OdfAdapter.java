@@ -303,7 +303,7 @@ public class OdfAdapter extends
                         dialog.showLogisticsView(mContext, item.getDistributionType(), new OrderConfirmDialog.onClickListener() {
                             @Override
                             public void callBackState(int state) {
-                                listener.callBackDistributionType(state);
+                                listener.callBackDistributionType(position, state);
                                 // State 3 is freight shipping, paid on receipt; any other state is
                                 // self pickup. The listener hears the state before the bean is
                                 // updated.
@@ -407,7 +407,7 @@ public class OdfAdapter extends
 
         void OnChangePriceListener(int position, double payPrice, int payNum, double toatalPrice, double toatalNum);
 
-        void callBackDistributionType(int type);
+        void callBackDistributionType(int position, int type);
 
         void OnChangAccountPayListener(int position, int paytype);
 
