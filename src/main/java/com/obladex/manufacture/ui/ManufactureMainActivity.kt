@@ -447,7 +447,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
 
 
     override fun onNewIntent(intent: Intent?) {
-
+        setIntent(intent)
         if (binding.btvMain.currentItem == 4) {
             binding.btvMain.setCurrentItem(0)
         }
