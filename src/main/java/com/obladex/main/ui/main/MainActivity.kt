@@ -608,9 +608,9 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
     }
 
     override fun onNewIntent(intent: Intent?) {
-
         // The push is handled before super.onNewIntent. rongParameters reads the activity's intent
-        // property, not the intent passed in here.
+        // property, which setIntent makes the intent passed in here.
+        setIntent(intent)
         var message: Message? = null
         if (intent != null) {
             message = intent.getParcelableExtra("message")
