@@ -586,7 +586,7 @@ class ManufactureMainActivity : BaseActivity<MfMainActivityBinding, MainViewMode
                                 }
 
                                 NotificationClickIntent.instance
-                                    .notificationIntentPrivate(conversationType, senderId, rc.getString("targetId"))
+                                    .notificationIntentPrivate(conversationType, senderId, targetId)
 
                                 if (rc.has("ext") && rc.getJSONObject("ext") != null) {
                                     val extrasBean = rc.getJSONObject("ext")

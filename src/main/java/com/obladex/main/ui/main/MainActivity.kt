@@ -725,8 +725,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                 }
                 LogUtils.d("RongClient", "options2: $pushData")
                 // Each getString or getJSONObject throws JSONException on a missing key, and that
-                // ends the whole block. A payload without targetId still records the notification
-                // event but never opens the chat.
+                // ends the whole block. The target is read from tId, the key rc carries it under.
                 try {
                     val jsonObject = JSONObject(pushData)
                     if (jsonObject.has("appData")) {
@@ -749,7 +748,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>() {
                         NotificationClickIntent.instance.notificationIntentPrivate(
                             conversationTypePrivate,
                             fromUserIdPrivate,
-                            rcData.getString("targetId")
+                            pushIdPrivate
                         )
 
                         if (rcData.has("ext") && rcData.getJSONObject("ext") != null) {
