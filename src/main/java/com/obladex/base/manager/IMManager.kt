@@ -94,8 +94,8 @@ object IMManager {
                     .build())
                 .build()
             RongIM.getInstance().sendMessage(msg, null, null, object : IRongCallback.ISendMessageCallback {
-                    // On success the listener fires twice: first with false once the message is
-                    // attached, then with true on delivery; it is never called on error.
+                    // The listener fires with false once the message is attached, then with true
+                    // on delivery; an error calls it with false too.
                     override fun onAttached(message: io.rong.imlib.model.Message) {
                         listener(false, message)
                     }
@@ -103,6 +103,7 @@ object IMManager {
                         listener(true, msg)
                     }
                     override fun onError(message: io.rong.imlib.model.Message, code: RongIMClient.ErrorCode) {
+                        listener(false, message)
                     }
                 })
         }
