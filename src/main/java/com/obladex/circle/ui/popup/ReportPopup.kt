@@ -258,6 +258,7 @@ class ReportPopup(
 
     fun setCountData(count: Int) {
         tvCount?.text = count.toString()
+        binding.commentNumber = count.toString()
         if (count > 0) {
             tvNo?.visibility = View.GONE
             recycler?.visibility = View.VISIBLE
@@ -271,8 +272,6 @@ class ReportPopup(
     }
 
     fun updateAdapter(it: List<ReplyContentContent>?) {
-        // This is set from the size of the list passed in, not from a total.
-        binding.commentNumber = if (it.isNullOrEmpty()) "0" else it.size.toString()
         tvNo?.visibility = View.GONE
         if (it.isNullOrEmpty()) {
             if (reqList.currentPage == 1) {
