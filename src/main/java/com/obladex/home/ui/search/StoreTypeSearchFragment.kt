@@ -201,6 +201,8 @@ class StoreTypeSearchFragment :
         // Stops the refresh spinner whatever value arrives.
         viewModel?.finishTaskEvent?.observe(this, Observer<Boolean> {
             requireView().findViewById<SmartRefreshLayout>(R.id.refresh).finishRefresh()
+            // false is a failed request: a failed load-more lets the footer offer a retry.
+            if (!it && !viewModel?.refreshing!!) mAdapter.loadMoreFail()
         })
     }
 }

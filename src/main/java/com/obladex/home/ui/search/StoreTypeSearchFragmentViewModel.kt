@@ -112,8 +112,8 @@ class StoreTypeSearchFragmentViewModel(application: Application) : BaseInjectVie
             .doOnSubscribe { showDialog() }
             .doFinally { dismissDialog() }
             .subscribeWith(object : ApiSubscriber<StoreTypeSearchEntity>() {
-                // Success and failure both emit finishTaskEvent(true) and clear refreshing, so the
-                // page finishes its refresh or load either way.
+                // Success emits finishTaskEvent(true) and failure false, and both clear refreshing,
+                // so the page finishes its refresh or load either way.
                 override fun onResult(t: StoreTypeSearchEntity?, msg: String?) {
                     finishTaskEvent.value = true
                     storeTypeSearchEvent.value = t
@@ -124,7 +124,7 @@ class StoreTypeSearchFragmentViewModel(application: Application) : BaseInjectVie
                     if (msg != null) {
                         toast(msg)
                     }
-                    finishTaskEvent.value = true
+                    finishTaskEvent.value = false
                     refreshing = false
                 }
             })

@@ -2,8 +2,9 @@
  *  over a data list, one layout per row, with an optional header row and footer row (each a
  *  vertical LinearLayout holding the added views), an empty view shown instead of everything while
  *  the data is empty, a load-more row after the footer that asks its RequestLoadMoreListener for
- *  the next page when it is bound, item / child / long click listeners that get the data position
- *  (adapter position less the header row), and expand/collapse of AbstractExpandableItem rows.
+ *  the next page when it is bound (after a failed page, when it is tapped), item / child / long
+ *  click listeners that get the data position (adapter position less the header row), and
+ *  expand/collapse of AbstractExpandableItem rows.
  *  Row order: header, data, footer, load-more. */
 package com.chad.library.adapter.base;
 
@@ -276,6 +277,16 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         loadMoreEnd(false);
     }
 
+    /** The page asked for has failed: the row shows its failed view, and a tap on it asks again. */
+    public void loadMoreFail() {
+        if (getLoadMoreViewCount() == 0) {
+            return;
+        }
+        loading = false;
+        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_FAIL);
+        notifyItemChanged(getLoadMoreViewPosition());
+    }
+
     /** Whether the load-more row has asked for a page that has not arrived yet. */
     public boolean isLoading() {
         return loading;
@@ -484,6 +495,12 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         switch (viewType) {
             case LOADING_VIEW:
                 holder = createBaseViewHolder(loadMoreView.createView(parent));
+                holder.itemView.setOnClickListener(v -> {
+                    if (loadMoreView.getLoadMoreStatus() == LoadMoreView.STATUS_FAIL) {
+                        loadMoreView.setLoadMoreStatus(LoadMoreView.STATUS_DEFAULT);
+                        notifyItemChanged(getLoadMoreViewPosition());
+                    }
+                });
                 break;
             case HEADER_VIEW:
                 detach(headerLayout);
