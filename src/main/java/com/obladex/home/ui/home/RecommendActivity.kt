@@ -113,6 +113,8 @@ class RecommendActivity : BaseActivity<ActivityRecommendBinding, RecommendViewMo
         viewModel?.finishTaskEvent?.observe(this, Observer {
             // Sent on success and failure alike, so the refresh indicator stops in both cases.
             refresh.finishRefresh()
+            // false is a failed request: a failed load-more lets the footer offer a retry.
+            if (it == false && !viewModel!!.refreshing) mAdapter.loadMoreFail()
         })
     }
 }

@@ -48,9 +48,9 @@ class RecommendViewModel(application: Application) : BaseInjectViewModel<HomePag
                     }
 
                     // No list is emitted, so currentPage is not advanced and the next load more
-                    // asks for the same page again.
+                    // asks for the same page again; false tells the activity the request failed.
                     override fun onFailure(code: Int?, msg: String?) {
-                        finishTaskEvent.value = true
+                        finishTaskEvent.value = false
                         msg?.let { toast(msg) }
                         refreshing = false
                     }
