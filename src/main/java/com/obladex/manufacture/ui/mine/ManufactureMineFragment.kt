@@ -261,9 +261,9 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
                 if (it.isNullOrEmpty()) {
                     return@observe
                 }
-                setUrl(binding.iv1, it[26])
-                setUrl(binding.iv2, it[24])
-                setUrl(binding.iv3, it[25])
+                setUrl(binding.iv1, it.getOrNull(26))
+                setUrl(binding.iv2, it.getOrNull(24))
+                setUrl(binding.iv3, it.getOrNull(25))
             })
 
             viewModel?.joinBannerData?.observe(this, {
@@ -328,19 +328,19 @@ class ManufactureMineFragment : BaseFragment<MfMineFragmentBinding, MineViewMode
             )
             // Icon URLs are set before any removal, so each URL stays attached to its entry object
             // whatever positions are removed later.
-            viewModel?.listEmenuEvent?.value?.get(23)?.let {
+            viewModel?.listEmenuEvent?.value?.getOrNull(23)?.let {
                 list[0].imgUrl = (it)
             }
-            viewModel?.listEmenuEvent?.value?.get(20)?.let {
+            viewModel?.listEmenuEvent?.value?.getOrNull(20)?.let {
                 list[1].imgUrl = (it)
             }
-            viewModel?.listEmenuEvent?.value?.get(14)?.let {
+            viewModel?.listEmenuEvent?.value?.getOrNull(14)?.let {
                 list[2].imgUrl = (it)
             }
-            viewModel?.listEmenuEvent?.value?.get(17)?.let {
+            viewModel?.listEmenuEvent?.value?.getOrNull(17)?.let {
                 list[3].imgUrl = (it)
             }
-            viewModel?.listEmenuEvent?.value?.get(18)?.let {
+            viewModel?.listEmenuEvent?.value?.getOrNull(18)?.let {
                 list[4].imgUrl = (it)
             }
             // Items 2 and 3 are only shown for approved users

@@ -610,12 +610,12 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
             // Only a null or empty list is skipped. Indexes 0–4 fill the order-row icons and 19
             // the invitation icon.
             if (it == null || it.isEmpty()) return@observe
-            setUrl(requireView().findViewById(R.id.iv_1), it[0])
-            setUrl(requireView().findViewById(R.id.iv_2), it[1])
-            setUrl(requireView().findViewById(R.id.iv_3), it[2])
-            setUrl(requireView().findViewById(R.id.iv_4), it[3])
-            setUrl(requireView().findViewById(R.id.iv_5), it[4])
-            setUrl(requireView().findViewById(R.id.iv_invitation), it[19])
+            setUrl(requireView().findViewById(R.id.iv_1), it.getOrNull(0))
+            setUrl(requireView().findViewById(R.id.iv_2), it.getOrNull(1))
+            setUrl(requireView().findViewById(R.id.iv_3), it.getOrNull(2))
+            setUrl(requireView().findViewById(R.id.iv_4), it.getOrNull(3))
+            setUrl(requireView().findViewById(R.id.iv_5), it.getOrNull(4))
+            setUrl(requireView().findViewById(R.id.iv_invitation), it.getOrNull(19))
         }
 
         //头部背景和企业用户展示
@@ -798,7 +798,7 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
         }
 
         mapOf(11 to 0, 12 to 1, 13 to 2, 16 to 3, 17 to 4, 18 to 5).forEach {
-            viewModel?.listEmenuEvent?.value?.get(it.key)?.let { data1 -> data[it.value].imgUrl = data1 }
+            viewModel?.listEmenuEvent?.value?.getOrNull(it.key)?.let { data1 -> data[it.value].imgUrl = data1 }
         }
 
         return data
@@ -819,8 +819,8 @@ class MineFragment : BaseFragment<FragmentMine2Binding, MineViewModel>() {
         // Normal menu: icon keys 11–18 fill positions 0–7 in order. Entries without a loaded icon
         // keep their local resource.
         mapOf(11 to 0, 12 to 1, 13 to 2, 14 to 3, 15 to 4, 16 to 5, 17 to 6, 18 to 7).forEach {
-            if ((viewModel?.listEmenuEvent?.value?.get(it.key) != null)) {
-                viewModel?.listEmenuEvent?.value?.get(it.key)?.let { data1 -> data[it.value].imgUrl = data1 }
+            if ((viewModel?.listEmenuEvent?.value?.getOrNull(it.key) != null)) {
+                viewModel?.listEmenuEvent?.value?.getOrNull(it.key)?.let { data1 -> data[it.value].imgUrl = data1 }
             }
         }
         return data

@@ -533,10 +533,10 @@ class MineViewModel(application: Application) :
                             )
                         )
                         // This only applies once the config list has arrived; while listEmenuEvent
-                        // is null the bundled icon stays. It needs at least 6 entries, or the
-                        // index throws. A blank entry still replaces the icon.
+                        // is null, or the list has no entry at the index, the bundled icon stays.
+                        // A blank entry still replaces the icon.
                         listEmenuEvent.value?.apply {
-                            this[5]?.let { cardEntity.imgUrl = it }
+                            this.getOrNull(5)?.let { cardEntity.imgUrl = it }
                         }
 
                         val couponEntity = MyCardEntity(
@@ -544,8 +544,7 @@ class MineViewModel(application: Application) :
                             "我的券包", "${t?.couponCount}张"
                         )
                         listEmenuEvent.value?.apply {
-                            // Needs at least 7 config entries.
-                            this[6]?.let { couponEntity.imgUrl = it }
+                            this.getOrNull(6)?.let { couponEntity.imgUrl = it }
                         }
                         val integeralEntity = MyCardEntity(
                             3,
@@ -554,8 +553,7 @@ class MineViewModel(application: Application) :
                             "${t?.integralCount ?: 0}"
                         )
                         listEmenuEvent.value?.apply {
-                            // Needs at least 8 config entries.
-                            this[7]?.let { integeralEntity.imgUrl = it }
+                            this.getOrNull(7)?.let { integeralEntity.imgUrl = it }
                         }
 
                         // The rebate and credit-term cards are built only when isTemporary is null
@@ -573,9 +571,8 @@ class MineViewModel(application: Application) :
                                         )
                                     )
                                     listEmenuEvent.value?.apply {
-                                        // Needs at least 9 config entries; only reached for
-                                        // userType 3.
-                                        this[8]?.let { extraInfoEntity.imgUrl = it }
+                                        // Only reached for userType 3.
+                                        this.getOrNull(8)?.let { extraInfoEntity.imgUrl = it }
                                     }
                                 }
                             }
@@ -588,7 +585,7 @@ class MineViewModel(application: Application) :
                                     if (t?.isOverdue == 1) "逾期账期" else ""
                                 )
                                 listEmenuEvent.value?.apply {
-                                    this[9]?.let { creditTermEntity.imgUrl = it }
+                                    this.getOrNull(9)?.let { creditTermEntity.imgUrl = it }
                                 }
                             }
                         }
@@ -601,9 +598,7 @@ class MineViewModel(application: Application) :
                             "${t?.bankCardCount}张"
                         )
                         listEmenuEvent.value?.apply {
-                            // Needs at least 11 config entries. This index is read for every user,
-                            // so a shorter list throws even when the other cards are skipped.
-                            this[10]?.let { bankCardEntity.imgUrl = it }
+                            this.getOrNull(10)?.let { bankCardEntity.imgUrl = it }
                         }
 
 
