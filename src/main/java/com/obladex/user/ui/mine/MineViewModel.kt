@@ -665,9 +665,8 @@ class MineViewModel(application: Application) :
                                 over.set("逾期账期")
                             }
 
-                            // Requires phone in every non-null response. A null throws here, after
-                            // the fields above have already been applied.
-                            phone = t.phone!!
+                            // A missing phone is stored as "".
+                            phone = t.phone ?: ""
                             mainAccount = t.isMain ?: 0
 
                             waitSureOrderCount.value = t.waitSureOrderCount ?: 0

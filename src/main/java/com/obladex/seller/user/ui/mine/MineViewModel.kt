@@ -86,7 +86,7 @@ class MineViewModel : BaseInjectViewModel<MineModel> {
                             showLv.set(true)
                         }
                         userType = it.userType!!
-                        phone = it.phone!!
+                        phone = it.phone ?: ""
                         // A missing isMain is treated as 0.
                         mainAccount = it.isMain?.toInt() ?: 0
                         businessName.set("${it.companyName}")
