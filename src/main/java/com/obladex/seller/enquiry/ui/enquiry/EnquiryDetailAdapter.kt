@@ -134,10 +134,11 @@ class EnquiryDetailAdapter : BaseQuickAdapter<InquirySellerDetail, BaseViewHolde
                         mp = MediaPlayer()
                         if (tappedIsPlaying) return@setOnClickListener
                     }
-                    // Completion clears isPlay and restores the icon, so the next tap starts
-                    // playback again.
+                    // Completion clears isPlay, stops the animation and restores the icon, so the
+                    // next tap starts playback again.
                     mp?.setOnCompletionListener {
                         item.isPlay = false
+                        voiceAnimation.stop()
                         img.setBackgroundResource(R.drawable.rc_voice_receive_play3)
                     }
                     if (!item.isPlay) {
