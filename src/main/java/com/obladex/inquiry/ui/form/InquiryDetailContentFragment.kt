@@ -527,8 +527,11 @@ class InquiryDetailContentFragment :
     override fun onDestroy() {
         super.onDestroy()
         try {
-            // The adapter's player is stopped, reset, released and cleared. Exceptions from a
+            // The sticky header's player is released first, as release never throws. The
+            // adapter's player is stopped, reset, released and cleared. Exceptions from a
             // player in an invalid state are ignored during teardown.
+            mp?.release()
+            mp = null
             if (mAdapter?.mp != null) {
                 mAdapter?.mp?.stop()
 

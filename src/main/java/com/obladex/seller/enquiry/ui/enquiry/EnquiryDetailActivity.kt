@@ -403,6 +403,8 @@ class EnquiryDetailActivity : BaseActivity<ActivityEnquiryDetailBinding, Enquiry
         // Clearing the bus subscription stops SelectProductEvent from reaching the adapter after
         // the activity is gone.
         mCompositeDisposable.clear()
+        // The rows' voice player is released with the screen.
+        mAdapter.mp?.release()
     }
 
     override fun initViewObservable() {
