@@ -207,6 +207,7 @@ class ReportPopup(
             else R.mipmap.icon_dianzan_24_nor
         )
         reqList.commentId = contentInfo.id
+        reqList.currentPage = 1
         nc = contentInfo.userNickname ?: ""
         // 0 stands in for a missing author id. The head and name clicks pass it on as it is.
         createBy = contentInfo.createBy ?: 0L
