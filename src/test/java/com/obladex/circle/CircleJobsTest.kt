@@ -83,8 +83,18 @@ class CircleJobsTest {
     /** A comment's reply button on the post opens its replies, where one answers it. */
     @Test
     fun replyToACommentFromItsPost() {
-        val app = circle().tap("新到一批").click("comment_layout").frame()
+        val store = Host.server().store()
+        val reply = (store.where("blogReplies", "commentId", 1) as List<*>).first()!!
+        val app = circle()
+        repeat(20) { // 21 replies: the count shown is their total, not the 20 of the first page, and each is listed once
+            val copy = reply.javaClass.getMethod("deepCopy").invoke(reply)!!
+            copy.javaClass.getMethod("remove", String::class.java).invoke(copy, "id")
+            store.javaClass.methods.first { it.name == "insert" }.invoke(store, "blogReplies", copy)
+        }
+        app.tap("新到一批").click("comment_layout").frame()
         sees(app, "有朗逸的吗？", "有的，欢迎到店")
+        assertEquals("21", (app.find("tv_count") as android.widget.TextView).text.toString())
+        assertEquals(21, ((app.find("recycler") as androidx.recyclerview.widget.RecyclerView).adapter as com.chad.library.adapter.base.BaseQuickAdapter<*, *>).data.size)
         val text = "周末到店 ${System.nanoTime()}"
         app.click("et_content").type("et_content", text).click("tv_publish").frame()
         assertTrue(row("blogReplies", "content" to text, "commentId" to 1, "createBy" to 1001) != null)

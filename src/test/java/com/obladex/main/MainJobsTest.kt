@@ -293,6 +293,17 @@ class MainJobsTest {
         assertEquals("再返回退出智配", toast())
     }
 
+    /** A chat's push tapped while the shell is open: the shell reads the new intent and opens the sender's chat. */
+    @Test
+    fun aPushTappedWhileTheShellIsOpenOpensItsChat() {
+        val app = loggedIn("13800000003")
+        RuntimeEnvironment.getApplication().startActivity(android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .setData(android.net.Uri.parse("rong://zp.com/conversationlist?isFromPush=true")).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("options", """{"rc":{"conversationType":"1","tId":"1003","fromUserId":"1002","id":"7"}}"""))
+        app.settle()
+        assertTrue(app.screen(), app.top() is ConversationActivity && app.top()!!.intent.getStringExtra("targetId") == "1002")
+    }
+
     /** A shared inquiry link opened while the app is closed: it starts the app, whose shell opens the inquiry. */
     @Test
     fun openSharedInquiryLink() {

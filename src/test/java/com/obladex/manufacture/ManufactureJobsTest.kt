@@ -117,6 +117,17 @@ class ManufactureJobsTest {
         assertEquals("/file/video/line.mp4", page.requireArguments().getString("VideoPath"))
     }
 
+    /** A chat's push tapped while the factory shell is open opens the sender's chat. */
+    @Test
+    fun aPushTappedWhileTheFactoryShellIsOpenOpensItsChat() {
+        val app = factory()
+        RuntimeEnvironment.getApplication().startActivity(Intent(RuntimeEnvironment.getApplication(), ManufactureMainActivity::class.java)
+            .setData(android.net.Uri.parse("rong://zp.com/conversationlist?isFromPush=true")).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+            .putExtra("options", """{"rc":{"conversationType":"1","tId":"1005","fromUserId":"1002","id":"7"}}"""))
+        app.settle()
+        assertEquals("1002", app.top()!!.takeIf { it is com.obladex.im.ui.msg.ConversationActivity }?.intent?.getStringExtra("targetId"))
+    }
+
     @Test
     fun followAFactoryThenFindItInTheFollowList() {
         val app = factory().click("甄选工厂").click("台州精工制动系统有限公司")

@@ -73,6 +73,21 @@ class UserJobsTest {
         sees(mine(), "广州王师傅汽车维修厂", "积分 300", "智配金", "我的索赔", "员工管理")
     }
 
+    /** A profile without a phone and an icon list shorter than the places that read it: the Mine tab still fills. */
+    @Test
+    fun accountCentreFillsWithoutAPhoneOrAFullIconList() {
+        val app = buyer("13800000003")
+        val store = Host.server().store()
+        val icons = (store.where("sysConfigs", "configCode", "APPUserCenter") as List<*>).single()!!
+        val list = icons.javaClass.getMethod("getAsJsonArray", String::class.java).invoke(icons, "list")!!
+        while (list.javaClass.getMethod("size").invoke(list) as Int > 5) list.javaClass.getMethod("remove", Int::class.javaPrimitiveType).invoke(list, 5)
+        val user = (store.where("users", "id", 1003) as List<*>).single()!!
+        user.javaClass.getMethod("remove", String::class.java).invoke(user, "phone")
+        RuntimeEnvironment.getApplication().startActivity(android.content.Intent(RuntimeEnvironment.getApplication(), MainActivity::class.java)
+            .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK or android.content.Intent.FLAG_ACTIVITY_CLEAR_TASK))
+        sees(app.settle().click("我的"), "广州王师傅汽车维修厂", "积分 300", "智配金", "员工管理")
+    }
+
     @Test
     fun dailySignInEarnsPointsAndOpensThePointsPage() {
         val app = mine().click("签到")
